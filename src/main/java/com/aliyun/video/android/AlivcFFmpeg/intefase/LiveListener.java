@@ -1,0 +1,27 @@
+package com.aliyun.video.android.AlivcFFmpeg.intefase;
+
+/**
+ * Implementers must define every callback, because the interface has no default methods.
+ */
+public interface LiveListener {
+
+    void liveonPrepared();
+
+    void liveEnd();
+
+    void liveonSeekComplete();
+
+    void liveonfull();
+    void liveonback();
+    void  liveonshare();
+
+    void liveonCurentPostion(long cpostion);
+
+    void liveonCompletion();
+
+    void liveonError();
+
+    void liveonLoadingBegin();
+
+    void liveonLoadingEnd();
+}

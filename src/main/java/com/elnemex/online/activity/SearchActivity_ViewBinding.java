@@ -1,0 +1,136 @@
+package com.elnemex.online.activity;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.annotation.f1;
+import androidx.annotation.i_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.c.c_2;
+import butterknife.c.g_2;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.elnemex.online.R;
+import com.elnemex.online.activity.view.ZFlowLayout;
+
+/**
+ * Attaches SearchActivity's views and click handlers; one instance is meant to be unbound exactly
+ * once.
+ */
+public class SearchActivity_ViewBinding implements Unbinder {
+  private SearchActivity target;
+
+  private View etClickView;
+
+  private View ivBackClickView;
+
+  private View searchClassClickView;
+
+  private View ivQuxiaoClickView;
+
+  private View ivChaClickView;
+
+  private View ivDeletClickView;
+
+  @f1
+  public SearchActivity_ViewBinding(SearchActivity target) {
+    // Uses the window's decor view as the root for every id below.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @f1
+  public SearchActivity_ViewBinding(final SearchActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.shousuoRecyclerView = g_2.f(source, R.id.shousuo_recyclerView, "field 'shousuoRecyclerView'", RecyclerView.class);
+    target.refreshLayout = g_2.f(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    view = g_2.e(source, R.id.et, "field 'et' and method 'onClick'");
+    // et is both a bound field and a click target, so its view is also kept in etClickView for
+    // unbind.
+    target.et = g_2.c(view, R.id.et, "field 'et'", EditText.class);
+    etClickView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    // Each click view is stored in its own field so unbind can detach it; all of them call the
+    // same onClick.
+    target.historyFl = g_2.f(source, R.id.history_fl, "field 'historyFl'", ZFlowLayout.class);
+    view = g_2.e(source, R.id.iv_back, "method 'onClick'");
+    ivBackClickView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = g_2.e(source, R.id.search_class, "method 'onClick'");
+    searchClassClickView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = g_2.e(source, R.id.iv_quxiao, "method 'onClick'");
+    ivQuxiaoClickView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = g_2.e(source, R.id.iv_cha, "method 'onClick'");
+    ivChaClickView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = g_2.e(source, R.id.iv_delet, "method 'onClick'");
+    ivDeletClickView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    SearchActivity target = this.target;
+    // target is cleared first, so a second unbind throws instead of running again.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Field references are cleared before listeners, leaving the activity with no views from this
+    // binding.
+    target.shousuoRecyclerView = null;
+    target.refreshLayout = null;
+    target.et = null;
+    target.historyFl = null;
+
+    // Each listener captures target, so detaching all six stops these views from keeping the
+    // activity reachable.
+    etClickView.setOnClickListener(null);
+    etClickView = null;
+    ivBackClickView.setOnClickListener(null);
+    ivBackClickView = null;
+    searchClassClickView.setOnClickListener(null);
+    searchClassClickView = null;
+    ivQuxiaoClickView.setOnClickListener(null);
+    ivQuxiaoClickView = null;
+    ivChaClickView.setOnClickListener(null);
+    ivChaClickView = null;
+    ivDeletClickView.setOnClickListener(null);
+    ivDeletClickView = null;
+  }
+}

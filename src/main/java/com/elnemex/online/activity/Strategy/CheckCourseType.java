@@ -1,0 +1,10 @@
+package com.elnemex.online.activity.Strategy;
+
+import com.elnemex.online.bean.CourseDetail;
+
+/**
+ * Strategy that derives a course type label from a course detail.
+ */
+public interface CheckCourseType {
+    public String  getCoursetype(CourseDetail courseDetail);
+}

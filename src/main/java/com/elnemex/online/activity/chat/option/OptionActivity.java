@@ -1,0 +1,98 @@
+package com.elnemex.online.activity.chat.option;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.annotation.o0;
+import androidx.databinding.m_2;
+import androidx.lifecycle.c0;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.elnemex.online.R;
+import com.elnemex.online.activity.chat.viewModel.OptionViewModel;
+import com.elnemex.online.databinding.ActivityChatOptionBinding;
+import com.elnemex.online.module.base.utils.system.SystemFactory;
+import com.elnemex.online.net.bean.ParcelableBean;
+
+@Route(path = "/module_chat/activity/chat_option")
+public class OptionActivity extends androidx.appcompat.app.e_2 {
+    private OptionViewModel optionViewModel;
+    private ActivityChatOptionBinding binding;
+    private ParcelableBean parcelableBean;
+
+
+    /**
+     * Returns null when there is no intent, no extra under "extra_key_data", or an extra of
+     * another Parcelable type; onStart closes the screen on null.
+     */
+    private ParcelableBean getParcelable() {
+        Intent intent = getIntent();
+        if (intent == null) return null;
+        Parcelable parcelableExtra = intent.getParcelableExtra("extra_key_data");
+        if (parcelableExtra == null) return null;
+        if (!(parcelableExtra instanceof ParcelableBean)) {
+            return null;
+        }
+
+        return (ParcelableBean) parcelableExtra;
+    }
+
+
+
+
+    @Override
+    protected void onCreate(@o0 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        SystemFactory.cleanStatusBar(this);
+        binding = m_2.l(this, R.layout.activity_chat_option);
+
+        optionViewModel = new c0(this).a(OptionViewModel.class);
+        binding.exit.setOnClickListener(v -> {
+            finish();
+        });
+
+        binding.noticeBut.setOnClickListener(v -> {
+            // parcelableBean is only set in onStart, so a tap before it has a value does nothing.
+            if (parcelableBean == null) return;
+            ARouter.getInstance().build("/module_chat/activity/chat_notice")
+                    .withInt("extra_key_data", parcelableBean.getChatId()).navigation();
+        });
+
+        binding.notifition.setOnCheckedChangeListener((button, checked) -> {
+            optionViewModel.getOptionRepositry().setDisturb(checked);
+        });
+
+        optionViewModel.getOptionRepositry().getDisturb().j(this, integer -> {
+            // A null disturb value counts as on, as does 1; any other value unchecks the switch.
+            // setChecked fires the listener above when the state changes, so the shown value is
+            // also passed to setDisturb.
+            binding.notifition.setChecked(integer==null||integer==1);
+        });
+
+        optionViewModel.getOptionRepositry().getSessionName().j(this, s -> {
+            binding.title.setText(s);
+        });
+
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // Read again on every start, so a missing or wrong extra closes the screen before any
+        // session lookup.
+        parcelableBean = getParcelable();
+        if (parcelableBean == null) {
+            finish();
+            return;
+        }
+
+        optionViewModel.getOptionRepositry().getSessionInfo(parcelableBean.getChatId());
+    }
+}

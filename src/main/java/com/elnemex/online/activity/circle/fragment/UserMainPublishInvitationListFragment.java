@@ -1,0 +1,218 @@
+package com.elnemex.online.activity.circle.fragment;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.m0;
+import androidx.annotation.o0;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.elnemex.online.activity.circle.enent.InvitationInfoEvent;
+import com.elnemex.online.activity.circle.presenter.topic.strategy.TopicInvitationMainActivityFromObjectStrategy;
+import com.elnemex.online.activity.circle.widget.InvitationInfoView;
+import com.elnemex.online.activity.circle.widget.UserPublishInvitationView;
+import com.elnemex.online.module.api.ApiManager;
+import com.elnemex.online.module.api.vo.circle.CircleInvitationRecordVo;
+import com.elnemex.online.module.api.vo.circle.CircleItemInfoVo;
+import com.elnemex.online.module.base.http.retrofit.ApiRepository;
+import com.elnemex.online.module.base.utils.rxevent.AbstractRxEventListener;
+import com.elnemex.online.module.base.utils.rxevent.RxEvent;
+import com.elnemex.online.module.base.widget.StatusView;
+import com.elnemex.online.module.base.widget.list.AbstractRefreshLoadMoreListFragment;
+import com.elnemex.online.module.base.widget.list.LoadMoreItemHolder;
+import com.elnemex.online.utils.ScreenUtil;
+
+import g.a.b0;
+import g.a.x0.o_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the user's own published invitations, 20 per page, and keeps rows in step with
+ * InvitationInfoEvent posts.
+ */
+@Route(path = "/module_circle/fragment/user_main_publish_invitation_list")
+public class UserMainPublishInvitationListFragment extends AbstractRefreshLoadMoreListFragment {
+
+
+    @Override
+    public LoadMoreItemHolder<CircleInvitationRecordVo> getItemHolder(View itemView, int viewType) {
+        return new ViewItemHolder(itemView);
+    }
+
+    @Override
+    public View getItemView(Context context, int viewType) {
+        // Rows are UserPublishInvitationView. ViewItemHolder casts itemView to that type, so both
+        // must change together.
+        LinearLayout layout = new UserPublishInvitationView(context);
+        layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return layout;
+    }
+
+    @Override
+    public int getItemLayoutRes(int viewType) {
+        return 0;
+    }
+
+    /**
+     * Total record count from the latest page response, compared with adapter position to place
+     * the footer.
+     */
+    private int mCommentTotalCount;
+
+    @Override
+    public void onViewCreated(View view, @o0 Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        view.setBackgroundColor(getResources().getColor(com.elnemex.online.R.color.color_ffffff));
+        this.setStatusViewDelegate(new StatusView.StatusViewDelegateInterface() {
+            @Override
+            public void setup(String state, StatusView statusView) {
+                if ("empty".equals(state)) {
+                    statusView.setEmptyStatus("无内容~\n快去发条动态吧");
+                }
+            }
+        });
+
+        RxEvent.getInstance().subscribe(this, new AbstractRxEventListener<InvitationInfoEvent>() {
+            @Override
+            public void accept(InvitationInfoEvent invitationInfoEvent, AbstractRxEventListener<InvitationInfoEvent> dispatcher) throws Throwable {
+                super.accept(invitationInfoEvent, dispatcher);
+                // Events that arrive while isFirstLoad() is true are dropped.
+                if (isFirstLoad()) return;
+                // Events from these sources, including the liked list's
+                // "user_main_like_invitation", are applied to the remembered row. This fragment's
+                // own source "user_main_publish_invitation" is in neither branch, so its own posts
+                // are ignored.
+                if ("invitation_details".equals(invitationInfoEvent.getSource())
+                        || "user_main_like_invitation".equals(invitationInfoEvent.getSource())
+                        || "topic_invitation_list".equals(invitationInfoEvent.getSource())
+                ) {
+                    if (invitationInfoEvent.getCircleInvitationRecordVo() != null) {
+                        // The last clicked item is no longer where it was: reload everything
+                        if (getDataList().size() <= getLastPosition()
+                                || !(getDataList().get(getLastPosition()) instanceof CircleInvitationRecordVo)) {
+                            loadFirstData(true);
+                            return;
+                        }
+                        CircleInvitationRecordVo circleItemInfoVo = (CircleInvitationRecordVo) getDataList().get(getLastPosition());
+                        // A different id at the remembered position means the list has shifted, so
+                        // it reloads instead of patching.
+                        if (circleItemInfoVo.getId() == invitationInfoEvent.getCircleInvitationRecordVo().getId()) {
+                            if (invitationInfoEvent.isDelete()) {
+                                notifyItemRemoved(getLastPosition());
+                            } else {
+                                // Only the counters and flags another screen can change are
+                                // copied. Every other field stays as loaded.
+                                circleItemInfoVo.setLikeNum(invitationInfoEvent.getCircleInvitationRecordVo().getLikeNum());
+                                circleItemInfoVo.setLike(invitationInfoEvent.getCircleInvitationRecordVo().getLike());
+                                circleItemInfoVo.setCommentNum(invitationInfoEvent.getCircleInvitationRecordVo().getCommentNum());
+                                circleItemInfoVo.setIsPass(invitationInfoEvent.getCircleInvitationRecordVo().getIsPass());
+                                notifyItemChanged(getLastPosition());
+                            }
+                        } else {
+                            loadFirstData(true);
+                        }
+                    }
+                } else if ("publish_invitation".equals(invitationInfoEvent.getSource())
+                        || "invitation_comment_list".equals(invitationInfoEvent.getSource())
+                        || "comment_details_list".equals(invitationInfoEvent.getSource())) {
+                    // These sources are not matched to a row, so the whole list reloads.
+                    loadFirstData(true);
+                }
+            }
+        });
+    }
+
+    @Override
+    protected b0<List<Object>> requestData(int page) {
+        return ApiManager.getInstance().getCircleApi()
+                .myPageFromInvitationCircle(page, 20)
+                .compose(ApiRepository.unpack(CircleItemInfoVo.class))
+                .map(new o_2<CircleItemInfoVo, List<Object>>() {
+                    @Override
+                    public List<Object> apply(CircleItemInfoVo circleItemInfoVo) throws Exception {
+                        // With a total of 45 and 20 per page, pages is 3 and the footer check
+                        // targets position 44.
+                        setMaxPage(circleItemInfoVo.getPages());
+                        mCommentTotalCount = circleItemInfoVo.getTotal();
+                        // A null records list makes this constructor throw, which fails the
+                        // request.
+                        return new ArrayList<>(circleItemInfoVo.getRecords());
+                    }
+                });
+    }
+
+
+    @Override
+    public void setLayoutManager(RecyclerView recyclerView) {
+        final int size10 = ScreenUtil.dp2px(10);
+        recyclerView.setBackgroundColor(getResources().getColor(com.elnemex.online.R.color.color_f8f8f8));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL,
+                false));
+        recyclerView.addItemDecoration(new RecyclerView.o_2() {
+            @Override
+            public void getItemOffsets(@m0 Rect outRect, @m0 View view, @m0 RecyclerView parent, @m0 RecyclerView.c0 state) {
+                super.getItemOffsets(outRect, view, parent, state);
+                // Every row, the last one included, gets a 10dp bottom gap.
+                outRect.set(0, 0, 0, size10);
+            }
+        });
+    }
+
+
+    private class ViewItemHolder extends LoadMoreItemHolder<CircleInvitationRecordVo> implements InvitationInfoView.IListener {
+
+        protected ViewItemHolder(View itemView) {
+            super(itemView);
+            // The listener is set once per holder. Callbacks read mData, the record currently
+            // bound.
+            mUserPublishInvitationView = (UserPublishInvitationView) itemView;
+            mUserPublishInvitationView.setListener(this);
+        }
+
+        private final UserPublishInvitationView mUserPublishInvitationView;
+
+        @Override
+        public void setData(CircleInvitationRecordVo data) {
+            super.setData(data);
+            // The footer is shown only under the very last item of the last page
+            mUserPublishInvitationView.setup(data,
+                    getCurrentPage() >= getMaxPage() && getAbsoluteAdapterPosition() == mCommentTotalCount - 1);
+        }
+
+        @Override
+        public void onTopicClick(CircleInvitationRecordVo circleInvitationRecordVo) {
+            // Remember the row before leaving, so an event that comes back can be matched against
+            // it.
+            setLastPosition(getAbsoluteAdapterPosition());
+            new TopicInvitationMainActivityFromObjectStrategy(getContext(), circleInvitationRecordVo).execute();
+        }
+
+        @Override
+        public void onUpdateLikeState() {
+            // Unlike the liked list, an unliked post stays in this list, so the row is only
+            // redrawn.
+            notifyItemChanged(getAbsoluteAdapterPosition());
+            // The liked list reloads on this source.
+            RxEvent.getInstance().post(new InvitationInfoEvent(mData, "user_main_publish_invitation",
+                    false));
+        }
+
+        @Override
+        public void onItemClickCallback() {
+            setLastPosition(getAbsoluteAdapterPosition());
+        }
+
+        @Override
+        public void onLogin() {
+            handleTokenFails();
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.elnemex.online.activity.course.viewMode.repositry;
+
+import androidx.lifecycle.s;
+
+import com.zalvelix.base.util.thread.ThreadUtils;
+import com.elnemex.online.base.ResponseCallback;
+import com.elnemex.online.model.handle.CLiveModel;
+import com.elnemex.online.model.interfase.CLiveContract;
+import com.elnemex.online.net.bean.CourseDetail;
+import com.elnemex.online.repository.base.AbstractBaseRepository;
+
+import org.greenrobot.eventbus.c_2;
+
+public class LiveCourseDetailRepositry extends AbstractBaseRepository<CLiveContract.Model> {
+
+    private s<Boolean> isShield = new s<>();
+
+    public LiveCourseDetailRepositry() {
+    }
+
+    @Override
+    protected CLiveContract.Model createModule() {
+        return new CLiveModel();
+    }
+
+    /**
+     * 获取课程详情
+     */
+    public void getCourseInfo(String chapterId, String itemId) {
+        // The request is sent from a sub thread. On success the work moves to another sub thread,
+        // and only a response with non-null data is passed on. Errors show a toast and failures
+        // are dropped.
+        ThreadUtils.runOnSubThread(() -> getModel().getinfo(chapterId, itemId, new ResponseCallback<CourseDetail>() {
+            @Override
+            public void error(String msg) {
+                toast(msg);
+            }
+
+            @Override
+            public void fail(String msg) {
+            }
+
+            @Override
+            public void success(CourseDetail bean) {
+                ThreadUtils.runOnSubThread(() -> {
+                    if (bean != null && bean.getData() != null) {
+                        analysis(bean);
+                    }
+                });
+            }
+        }));
+    }
+
+    protected void analysis(CourseDetail bean) {
+
+    }
+
+    public s<Boolean> getIsShield() {
+
+        return isShield;
+    }
+
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Registration here is paired with the A call in onCleared, so every onCreate must be
+        // matched by onCleared.
+        c_2.f().v(this);
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        c_2.f().A(this);
+    }
+}

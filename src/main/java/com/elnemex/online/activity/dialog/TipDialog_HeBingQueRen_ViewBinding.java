@@ -1,0 +1,88 @@
+package com.elnemex.online.activity.dialog;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.f1;
+import androidx.annotation.i_2;
+
+import butterknife.Unbinder;
+import butterknife.c.c_2;
+import butterknife.c.g_2;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.elnemex.online.R;
+
+/**
+ * Binds the two avatars, two names and both buttons of TipDialog_HeBingQueRen to the given root
+ * view.
+ */
+public class TipDialog_HeBingQueRen_ViewBinding implements Unbinder {
+  private TipDialog_HeBingQueRen target;
+
+  private View tvquxiaoView;
+
+  private View tvqeudingView;
+
+  /**
+   * Uses the dialog window's decor view as the root for every lookup.
+   */
+  @f1
+  public TipDialog_HeBingQueRen_ViewBinding(TipDialog_HeBingQueRen target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @f1
+  public TipDialog_HeBingQueRen_ViewBinding(final TipDialog_HeBingQueRen target, View source) {
+    this.target = target;
+
+    target.touxian1 = g_2.f(source, R.id.touxian1, "field 'touxian1'", SimpleDraweeView.class);
+    target.touxian2 = g_2.f(source, R.id.touxian2, "field 'touxian2'", SimpleDraweeView.class);
+    target.name1 = g_2.f(source, R.id.name1, "field 'name1'", TextView.class);
+    target.name2 = g_2.f(source, R.id.name2, "field 'name2'", TextView.class);
+    View view;
+    view = g_2.e(source, R.id.tvquexiao, "field 'tvquexiao' and method 'onViewClicked'");
+    target.tvquexiao = g_2.c(view, R.id.tvquexiao, "field 'tvquexiao'", TextView.class);
+    tvquxiaoView = view;
+    // The clicked view is passed through so onViewClicked can branch on its id.
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = g_2.e(source, R.id.tvqeuding, "field 'tvqeuding' and method 'onViewClicked'");
+    target.tvqeuding = g_2.c(view, R.id.tvqeuding, "field 'tvqeuding'", TextView.class);
+    tvqeudingView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  /**
+   * A second call throws, because target is read and nulled before anything else. The button click
+   * listeners are removed as well as the fields.
+   */
+  @Override
+  @i_2
+  public void unbind() {
+    TipDialog_HeBingQueRen target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.touxian1 = null;
+    target.touxian2 = null;
+    target.name1 = null;
+    target.name2 = null;
+    target.tvquexiao = null;
+    target.tvqeuding = null;
+
+    tvquxiaoView.setOnClickListener(null);
+    tvquxiaoView = null;
+    tvqeudingView.setOnClickListener(null);
+    tvqeudingView = null;
+  }
+}

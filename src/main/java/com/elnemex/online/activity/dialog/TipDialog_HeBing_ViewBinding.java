@@ -1,0 +1,90 @@
+package com.elnemex.online.activity.dialog;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.f1;
+import androidx.annotation.i_2;
+
+import butterknife.Unbinder;
+import butterknife.c.c_2;
+import butterknife.c.g_2;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.elnemex.online.R;
+
+/**
+ * Binds the avatar, name, phone, time, title and both buttons of TipDialog_HeBing. The time field
+ * comes from the updata_time id, and the title from tvttile.
+ */
+public class TipDialog_HeBing_ViewBinding implements Unbinder {
+  private TipDialog_HeBing target;
+
+  private View tvfouView;
+
+  private View tvshiView;
+
+  /**
+   * Uses the dialog window's decor view as the root for every lookup.
+   */
+  @f1
+  public TipDialog_HeBing_ViewBinding(TipDialog_HeBing target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @f1
+  public TipDialog_HeBing_ViewBinding(final TipDialog_HeBing target, View source) {
+    this.target = target;
+
+    target.meAvatorSimg = g_2.f(source, R.id.me_avator_simg, "field 'meAvatorSimg'", SimpleDraweeView.class);
+    target.tvname = g_2.f(source, R.id.tvname, "field 'tvname'", TextView.class);
+    target.tvphone = g_2.f(source, R.id.tvphone, "field 'tvphone'", TextView.class);
+    target.tvtime = g_2.f(source, R.id.updata_time, "field 'tvtime'", TextView.class);
+    View view;
+    view = g_2.e(source, R.id.tvfou, "field 'tvfou' and method 'onViewClicked'");
+    target.tvfou = g_2.c(view, R.id.tvfou, "field 'tvfou'", TextView.class);
+    tvfouView = view;
+    // The clicked view is forwarded so onViewClicked can tell tvfou from tvshi by id.
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = g_2.e(source, R.id.tvshi, "field 'tvshi' and method 'onViewClicked'");
+    target.tvshi = g_2.c(view, R.id.tvshi, "field 'tvshi'", TextView.class);
+    tvshiView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tvtitle = g_2.f(source, R.id.tvttile, "field 'tvtitle'", TextView.class);
+  }
+
+  /**
+   * Calling this twice throws, since target is nulled first. It clears every bound field and
+   * detaches both click listeners.
+   */
+  @Override
+  @i_2
+  public void unbind() {
+    TipDialog_HeBing target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.meAvatorSimg = null;
+    target.tvname = null;
+    target.tvphone = null;
+    target.tvtime = null;
+    target.tvfou = null;
+    target.tvshi = null;
+    target.tvtitle = null;
+
+    tvfouView.setOnClickListener(null);
+    tvfouView = null;
+    tvshiView.setOnClickListener(null);
+    tvshiView = null;
+  }
+}

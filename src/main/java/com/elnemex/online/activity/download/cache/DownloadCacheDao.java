@@ -1,0 +1,13 @@
+package com.elnemex.online.activity.download.cache;
+
+import androidx.room.e1;
+
+import com.elnemex.online.activity.download.vo.CourseFileDownloadVo;
+import com.elnemex.online.module.base.utils.cache.room.AbstractBaseDao;
+
+/**
+ * Data access for CourseFileDownloadVo rows; all operations come from AbstractBaseDao.
+ */
+@e1
+public abstract class DownloadCacheDao extends AbstractBaseDao<CourseFileDownloadVo> {
+}

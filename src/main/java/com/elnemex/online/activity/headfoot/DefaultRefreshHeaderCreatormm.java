@@ -1,0 +1,24 @@
+package com.elnemex.online.activity.headfoot;
+
+import android.content.Context;
+
+import androidx.annotation.m0;
+
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
+/**
+ * 默认刷新头部接口
+ */
+public interface DefaultRefreshHeaderCreatormm {
+
+    /**
+     * 创建 RefreshHeader
+     * @param context 上下文
+     * @param layout 刷新布局
+     * @return 刷新头部
+     */
+    @m0
+    RefreshHeader createRefreshHeader(@m0 Context context, @m0 RefreshLayout layout);
+
+}

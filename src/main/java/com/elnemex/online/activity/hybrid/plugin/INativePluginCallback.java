@@ -1,0 +1,5 @@
+package com.elnemex.online.activity.hybrid.plugin;
+
+public interface INativePluginCallback<T> {
+    void handle(T vo);
+}

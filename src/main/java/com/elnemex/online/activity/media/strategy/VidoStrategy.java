@@ -1,0 +1,32 @@
+package com.elnemex.online.activity.media.strategy;
+
+import android.view.ViewGroup;
+
+import com.elnemex.online.activity.media.view.VidoPlayter;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
+
+public class VidoStrategy extends BaseMediaStrategy {
+    private VidoPlayter playview;
+    /**
+     * The player is built on the application context and given to the base class as mediaview.
+     */
+    public VidoStrategy() {
+        playview = new VidoPlayter(ApplicationUtils.getApplication());
+        super.mediaview = playview;
+    }
+    public void play(String imgUrl,String url,String title){
+        playview.setCoverImage(imgUrl).startplay(url,title);
+    }
+
+    @Override
+    public void refreshUI(ViewGroup viewGroup) {
+        super.refreshUI(viewGroup);
+    }
+
+    /**
+     * Stops this strategy's own player instance.
+     */
+    public void stop(){
+        playview.stop();
+    }
+}

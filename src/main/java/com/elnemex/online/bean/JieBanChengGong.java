@@ -1,0 +1,9 @@
+package com.elnemex.online.bean;
+
+/**
+ * Declares nothing of its own and carries only what Baseinfo provides.
+ */
+public class JieBanChengGong extends Baseinfo {
+
+
+}

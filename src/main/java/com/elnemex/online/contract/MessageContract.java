@@ -1,0 +1,21 @@
+package com.elnemex.online.contract;
+
+import com.elnemex.online.base.IBaseModel;
+import com.elnemex.online.base.IBaseView;
+import com.elnemex.online.base.ResponseCallback;
+import com.elnemex.online.bean.Messageinfo;
+
+public interface MessageContract {
+    interface Model extends IBaseModel{
+        /**
+         * Token comes before id; keep this order in both layers.
+         */
+        void getmesage(String token, String id, ResponseCallback<Messageinfo> callback);
+    }
+    interface View extends IBaseView{
+        void getmesageSucess(Messageinfo messageinfo);
+    }
+    interface Presenter{
+        void getmesage(String token, String id);
+    }
+}

@@ -1,0 +1,21 @@
+package com.elnemex.online.contract;
+
+import com.elnemex.online.base.IBaseModel;
+import com.elnemex.online.base.IBaseView;
+import com.elnemex.online.base.ResponseCallback;
+import com.elnemex.online.bean.UpdateBen;
+
+public interface SettingContract {
+    interface Model extends IBaseModel{
+        /**
+         * Same signature as MainContract.Model.updateapk.
+         */
+        void updateapk(String android, ResponseCallback<UpdateBen> callback);
+    }
+    interface View extends IBaseView{
+        void updateapkSucess(UpdateBen updateBen);
+    }
+    interface Presenter{
+        void updateapk(String android);
+    }
+}

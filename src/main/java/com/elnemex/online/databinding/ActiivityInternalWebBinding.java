@@ -1,0 +1,76 @@
+package com.elnemex.online.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.m0;
+import androidx.annotation.o0;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m_2;
+
+import com.elnemex.online.R;
+import com.elnemex.online.activity.hybrid.jsbridge.JsBridgeWebView;
+import com.elnemex.online.module.base.widget.StatusView;
+
+/**
+ * Binding for R.layout.actiivity_internal_web that exposes the status view and the
+ * JsBridgeWebView.
+ */
+public abstract class ActiivityInternalWebBinding extends ViewDataBinding {
+  @m0
+  public final StatusView viewStatus;
+
+  @m0
+  public final JsBridgeWebView viewWeb;
+
+  /**
+   * Parameters come status first and web second, which is the reverse of their slot numbers in the
+   * Impl.
+   */
+  protected ActiivityInternalWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      StatusView viewStatus, JsBridgeWebView viewWeb) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.viewStatus = viewStatus;
+    this.viewWeb = viewWeb;
+  }
+
+  /**
+   * Binds a view that is already inflated, using m_2.i() as the binding component.
+   */
+  public static ActiivityInternalWebBinding bind(@m0 View view) {
+    return bind(view, m_2.i());
+  }
+
+  @m0
+  public static ActiivityInternalWebBinding inflate(@m0 LayoutInflater inflater,
+      @o0 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, m_2.i());
+  }
+
+  @m0
+  public static ActiivityInternalWebBinding inflate(@m0 LayoutInflater inflater) {
+    return inflate(inflater, m_2.i());
+  }
+
+  @Deprecated
+  public static ActiivityInternalWebBinding bind(@m0 View view, @o0 Object _bindingComponent) {
+    // The cast holds only if the view came from actiivity_internal_web.
+    return (ActiivityInternalWebBinding)bind(_bindingComponent, view, R.layout.actiivity_internal_web);
+  }
+
+  @Deprecated
+  @m0
+  public static ActiivityInternalWebBinding inflate(@m0 LayoutInflater inflater,
+      @o0 ViewGroup root, boolean attachToRoot, @o0 Object _bindingComponent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.actiivity_internal_web, root, attachToRoot, _bindingComponent);
+  }
+
+  @Deprecated
+  @m0
+  public static ActiivityInternalWebBinding inflate(@m0 LayoutInflater inflater,
+      @o0 Object _bindingComponent) {
+    // Because the parent is null and attachToRoot is false, the root comes back detached.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.actiivity_internal_web, null, false, _bindingComponent);
+  }
+}

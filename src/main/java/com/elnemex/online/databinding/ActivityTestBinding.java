@@ -1,0 +1,82 @@
+package com.elnemex.online.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.m0_2;
+import androidx.annotation.o0_2;
+import androidx.databinding.ViewDataBinding;
+
+import com.elnemex.online.R;
+
+/**
+ * Base binding for activity_test. The view fields are set once in the constructor from the slots
+ * mapped by ActivityTestBindingImpl.
+ */
+public abstract class ActivityTestBinding extends ViewDataBinding {
+  @m0_2
+  public final ImageView exit;
+
+  @m0_2
+  public final View lineDemarcation;
+
+  @m0_2
+  public final Button test1;
+
+  @m0_2
+  public final TextView title;
+
+  /**
+   * _localFieldCount is the number of observed fields. The subclass passes 0.
+   */
+  protected ActivityTestBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView exit, View lineDemarcation, Button test1, TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.exit = exit;
+    this.lineDemarcation = lineDemarcation;
+    this.test1 = test1;
+    this.title = title;
+  }
+
+  public static ActivityTestBinding bind(@m0_2 View view) {
+    // Uses the default component from m_2.i(). Use the two-argument overload to pass another.
+    return bind(view, androidx.databinding.m_2.i());
+  }
+
+  @m0_2
+  public static ActivityTestBinding inflate(@m0_2 LayoutInflater inflater,
+      @o0_2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+  }
+
+  @Deprecated
+  public static ActivityTestBinding bind(@m0_2 View view, @o0_2 Object component) {
+    // The cast relies on the binding built for R.layout.activity_test being this type.
+    return (ActivityTestBinding)bind(component, view, R.layout.activity_test);
+  }
+
+  @Deprecated
+  @m0_2
+  public static ActivityTestBinding inflate(@m0_2 LayoutInflater inflater,
+      @o0_2 ViewGroup root, boolean attachToRoot, @o0_2 Object component) {
+    return (ActivityTestBinding)inflateInternal(inflater, R.layout.activity_test, root, attachToRoot, component);
+  }
+
+  @m0_2
+  public static ActivityTestBinding inflate(@m0_2 LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.m_2.i());
+  }
+
+  @Deprecated
+  @m0_2
+  public static ActivityTestBinding inflate(@m0_2 LayoutInflater inflater,
+      @o0_2 Object component) {
+    // With no parent and attachToRoot false, the root comes back detached and its layout_
+    // attributes are not applied.
+    return (ActivityTestBinding)inflateInternal(inflater, R.layout.activity_test, null, false, component);
+  }
+}

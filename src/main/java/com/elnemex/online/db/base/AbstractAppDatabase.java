@@ -1,0 +1,73 @@
+package com.elnemex.online.db.base;
+
+import androidx.room.f1;
+import androidx.room.l3;
+import androidx.room.x2;
+
+import com.elnemex.online.db.dao.course.UploadReportFailsDao;
+import com.elnemex.online.module.file.cache.DownloadCacheDao;
+import com.elnemex.online.module.file.cache.DownloadTaskDao;
+import com.elnemex.online.module.file.vo.CourseFileDownloadVo;
+import com.elnemex.online.net.strategy.api.vo.UploadReportWatchTimeVo;
+import com.elnemex.online.net.vo.FileApiResultVo;
+
+@f1(
+        entities = {CourseFileDownloadVo.class, FileApiResultVo.class, UploadReportWatchTimeVo.class},
+        version = 4,
+        exportSchema = false)
+@l3({EntitiesConverter.class})
+public abstract class AbstractAppDatabase extends x2 {
+
+    private static final String DB_NAME = "database-hxwk.db";
+
+    // Every caller gets the database through RoomHelper with the migrations chained 1→2, 2→3 and
+    // 3→4. A new schema version needs its migration added here, and it must end at the version in
+    // the annotation above.
+    public static AbstractAppDatabase getInstance() {
+        return RoomHelper.getInstance().obtainDatabase(
+                AbstractAppDatabase.class,
+                DB_NAME,
+                MIGRATION_1_2,
+                MIGRATION_2_3,
+                MIGRATION_3_4
+        );
+    }
+
+    public abstract DownloadCacheDao daoCourseDownloadCache();
+
+    public abstract DownloadTaskDao daoDownloadTask();
+
+    public abstract UploadReportFailsDao daoUploadReportFailsCache();
+
+    static final androidx.room.n3.c_2 MIGRATION_1_2 = new androidx.room.n3.c_2(1, 2) {
+        @Override
+        public void migrate(r.l.a.e_2 database) {
+            // SQLite only accepts ADD COLUMN with NOT NULL when a non-null default is given, so
+            // existing rows get user_id 0.
+            database.execSQL(String.format("ALTER TABLE `CourseFileDownloadVo` ADD COLUMN `%s` INTEGER NOT NULL DEFAULT 0",
+                    "user_id"));
+
+            database.execSQL(String.format("ALTER TABLE `FileApiResultVo` ADD COLUMN `%s` INTEGER NOT NULL DEFAULT 0",
+                    "user_id"));
+        }
+    };
+
+    static final androidx.room.n3.c_2 MIGRATION_2_3 = new androidx.room.n3.c_2(2, 3) {
+        @Override
+        public void migrate(r.l.a.e_2 database) {
+            database.execSQL(String.format("ALTER TABLE `FileApiResultVo` ADD COLUMN `%s` INTEGER NOT NULL DEFAULT 0",
+                    "TOTAL_BYTES"));
+        }
+    };
+    static final androidx.room.n3.c_2 MIGRATION_3_4 = new androidx.room.n3.c_2(3, 4) {
+        @Override
+        public void migrate(r.l.a.e_2 database) {
+            // origin_id is nullable TEXT with no default, so rows from version 3 read it as NULL.
+            database.execSQL(String.format("ALTER TABLE `CourseFileDownloadVo` ADD COLUMN `%s` TEXT ",
+                    "origin_id"));
+
+            database.execSQL(String.format("ALTER TABLE `FileApiResultVo` ADD COLUMN `%s` TEXT ",
+                    "origin_id"));
+        }
+    };
+}

@@ -1,0 +1,8 @@
+package com.elnemex.online.fragment;
+
+/**
+ * Callback carrying a page index. Implementers define what the index means.
+ */
+public interface IMXiakeListener {
+    void onXiakeim(int page);
+}

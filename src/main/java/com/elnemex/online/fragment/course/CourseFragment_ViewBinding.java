@@ -1,0 +1,35 @@
+package com.elnemex.online.fragment.course;
+
+import android.view.View;
+import android.widget.ExpandableListView;
+
+import androidx.annotation.f1;
+import androidx.annotation.i_2;
+
+import butterknife.Unbinder;
+import butterknife.c.g_2;
+
+import com.elnemex.online.R;
+
+public class CourseFragment_ViewBinding implements Unbinder {
+  private CourseFragment target;
+
+  @f1
+  public CourseFragment_ViewBinding(CourseFragment target, View source) {
+    this.target = target;
+
+    // Fills the muluRecyclerView field with the view of id mulu_recyclerView found in source.
+    target.muluRecyclerView = g_2.f(source, R.id.mulu_recyclerView, "field 'muluRecyclerView'", ExpandableListView.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    CourseFragment target = this.target;
+    // A second unbind throws, because target is cleared on the first one.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.muluRecyclerView = null;
+  }
+}

@@ -1,0 +1,7 @@
+package com.elnemex.online.fragment.vido;
+
+/**
+ * An empty class with no fields or methods.
+ */
+public class AliyunRenderViewVideoPlayer  {
+}

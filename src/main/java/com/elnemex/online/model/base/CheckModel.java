@@ -1,0 +1,49 @@
+package com.elnemex.online.model.base;
+
+import com.elnemex.online.bean.Baseinfo;
+import com.elnemex.online.bean.eventbus.UserLoginState;
+import com.elnemex.online.module.base.servicer.ServiceFactory;
+
+import n.t;
+
+import org.greenrobot.eventbus.c_2;
+
+/**
+ * 登录token过期检查
+ */
+public class CheckModel<T> {
+    /**
+     * Baseinfo code that clears the saved token and announces a logged-out state.
+     */
+    private final int LOGIN_FAIL = 50008;
+
+    private void loginstatefail() {
+        ServiceFactory.getInstance().getAppDomainConfigService().saveToken("");
+        c_2.f().q(
+                new UserLoginState(false));
+    }
+
+    /**
+     * Returns false for a null response.a() or any exception, and true for results that are not a
+     * Baseinfo. It also returns true for any Baseinfo code other than LOGIN_FAIL, and false for
+     * LOGIN_FAIL.
+     */
+    public boolean checkOk(t<T> response) {
+        try {
+            if (response.a() == null) {
+                return false;
+            } else if (!(response.a() instanceof Baseinfo))
+                return true;
+            else if (((Baseinfo)response.a()).getCode() != LOGIN_FAIL) {
+                return true;
+            } else {
+                // The token is cleared before the UserLoginState(false) event is posted, so
+                // subscribers see the empty token.
+                loginstatefail();
+                return false;
+            }
+        } catch (Exception e) {
+            return false;
+        }
+    }
+}

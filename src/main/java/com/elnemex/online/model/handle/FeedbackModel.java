@@ -1,0 +1,38 @@
+package com.elnemex.online.model.handle;
+
+import com.elnemex.online.base.ResponseCallback;
+import com.elnemex.online.model.base.Checkmodle;
+import com.elnemex.online.model.interfase.IFeedbackContract;
+import com.elnemex.online.net.RetrofitUtil;
+import com.elnemex.online.net.bean.FeedBackConfigBean;
+
+import n.d_2;
+import n.f_2;
+import n.t;
+
+/**
+ * Loads the feedback configuration through feedbackConfig().
+ */
+public class FeedbackModel extends Checkmodle implements IFeedbackContract {
+    @Override
+    public void getFeedback(ResponseCallback<FeedBackConfigBean> callback) {
+        RetrofitUtil.getIApiService().feedbackConfig().L(new f_2<FeedBackConfigBean>() {
+            @Override
+            public void onFailure(d_2<FeedBackConfigBean> call, Throwable throwable) {
+                throwable.printStackTrace();
+                callback.fail(checkError(throwable));
+            }
+
+            @Override
+            public void onResponse(d_2<FeedBackConfigBean> call, t<FeedBackConfigBean> response) {
+                // Only a response that passes checkOk reaches success. Any other response gets the
+                // fixed retry message.
+                if(checkOk(response)){
+                    callback.success(response.a());
+                }else {
+                    callback.error("网络通信异常，请重试");
+                }
+            }
+        });
+    }
+}

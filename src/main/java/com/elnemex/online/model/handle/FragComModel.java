@@ -1,0 +1,41 @@
+package com.elnemex.online.model.handle;
+
+import com.elnemex.online.base.ResponseCallback;
+import com.elnemex.online.model.base.Checkmodle;
+import com.elnemex.online.model.interfase.FragComContract;
+import com.elnemex.online.net.RetrofitUtil;
+import com.elnemex.online.net.annotate.BindString;
+import com.elnemex.online.net.bean.IndexCourseBean;
+
+import n.d_2;
+import n.f_2;
+import n.t;
+
+/**
+ * Loads a course list from four string query values.
+ */
+public class FragComModel extends Checkmodle implements FragComContract.Model {
+    @Override
+    public void getCourse(String papem, String l, String idpage, String keyword, final ResponseCallback<IndexCourseBean> callback) {
+        // The four strings go to getcourse in the order they arrive. Swapping papem, l, idpage or
+        // keyword changes the query that is sent.
+        RetrofitUtil.getIApiService().getcourse(papem, l, idpage, keyword).L(new f_2<IndexCourseBean>() {
+            @Override
+            public void onFailure(d_2<IndexCourseBean> call, @BindString Throwable throwable) {
+                throwable.printStackTrace();
+
+                callback.fail(checkError(throwable));
+            }
+
+            @Override
+            public void onResponse(d_2<IndexCourseBean> call, t<IndexCourseBean> response) {
+                if (checkOk(response)) {
+                    callback.success(response.a());
+                } else {
+                    callback.error("网络通信异常，请重试");
+                }
+
+            }
+        });
+    }
+}

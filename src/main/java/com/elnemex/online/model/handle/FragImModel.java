@@ -1,0 +1,43 @@
+package com.elnemex.online.model.handle;
+
+import com.elnemex.online.base.ResponseCallback;
+import com.elnemex.online.model.base.Checkmodle;
+import com.elnemex.online.model.interfase.FragImContract;
+import com.elnemex.online.module.base.utils.LogUtils;
+import com.elnemex.online.net.RetrofitUtil;
+import com.elnemex.online.net.bean.HistoryMsg;
+
+import n.d_2;
+import n.f_2;
+import n.t;
+
+/**
+ * Loads chat history between two ids, one page at a time.
+ */
+public class FragImModel extends Checkmodle implements FragImContract.Model {
+    @Override
+    public void gethistory(int toid, int pageNo, int pageSize, int fromid, String key, final ResponseCallback<HistoryMsg> callback) {
+        // Ints are sent as decimal strings, so pageNo 2 becomes "2". Note that key comes before
+        // fromid in this call, which differs from the parameter order of gethistory.
+        RetrofitUtil.getIApiService().gethistory(toid+"",pageNo+"",pageSize+"",key,fromid+"").L(new f_2<HistoryMsg>() {
+            @Override
+            public void onFailure(d_2<HistoryMsg> call, Throwable throwable) {
+                throwable.printStackTrace();
+
+                callback.fail(checkError(throwable));
+            }
+
+            @Override
+            public void onResponse(d_2<HistoryMsg> call, t<HistoryMsg> response) {
+                if (checkOk(response)) {
+
+                    callback.success(response.a());
+                } else {
+                    LogUtils.e("FragOtherModel", response.h());
+                    callback.error("网络通信异常，请重试");
+                }
+
+            }
+        });
+    }
+}

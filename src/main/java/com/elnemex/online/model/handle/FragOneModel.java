@@ -1,0 +1,39 @@
+package com.elnemex.online.model.handle;
+
+import com.elnemex.online.base.ResponseCallback;
+import com.elnemex.online.model.base.Checkmodle;
+import com.elnemex.online.model.interfase.FragOneContract;
+import com.elnemex.online.net.RetrofitUtil;
+import com.elnemex.online.net.bean.CourseNameBean;
+
+import n.d_2;
+import n.f_2;
+import n.t;
+
+/**
+ * Loads course names through getCoureType2(). Each request ends in one callback call: fail,
+ * success or error.
+ */
+public class FragOneModel extends Checkmodle implements FragOneContract.Model {
+    @Override
+    public void getpage(final ResponseCallback<CourseNameBean> callback) {
+        RetrofitUtil.getIApiService().getCoureType2().L(new f_2<CourseNameBean>() {
+            @Override
+            public void onFailure(d_2<CourseNameBean> call, Throwable throwable) {
+                throwable.printStackTrace();
+
+                callback.fail(checkError(throwable));
+            }
+
+            @Override
+            public void onResponse(d_2<CourseNameBean> call, t<CourseNameBean> response) {
+                if (checkOk(response)) {
+                    callback.success(response.a());
+                } else {
+                    callback.error("网络通信异常，请重试");
+                }
+
+            }
+        });
+    }
+}

@@ -1,0 +1,93 @@
+package com.elnemex.online.model.handle;
+
+import androidx.annotation.o0;
+
+import com.elnemex.online.base.ResponseCallback;
+import com.elnemex.online.base.ResponseCallback2;
+import com.elnemex.online.model.base.Checkmodle;
+import com.elnemex.online.model.interfase.MuluContract;
+import com.elnemex.online.module.base.utils.LogUtils;
+import com.elnemex.online.net.RetrofitUtil;
+import com.elnemex.online.net.bean.CourseDetail;
+import com.elnemex.online.net.bean.MuluBean;
+
+import n.d_2;
+import n.f_2;
+import n.t;
+
+/**
+ * @Package: com.elnemex.online.model.handle
+ * @ClassName: MuluModel
+ */
+
+public class MuluModel extends Checkmodle implements MuluContract.Model{
+
+    /**
+     * checkOk alone is not enough here. The body's code is checked afterwards, and code -1 or 800
+     * turns a passing response into fail.
+     */
+    @Override
+    public void getinfo(final String id, @o0 String studentId, final ResponseCallback<CourseDetail>
+                                                                                                    callback) {
+
+        d_2<CourseDetail> call = RetrofitUtil.getIApiService().getcourseInfo2(id,studentId);
+        call.L(new f_2<CourseDetail>() {
+            @Override
+            public void onFailure(d_2<CourseDetail> call, Throwable t) {
+                t.printStackTrace();
+                callback.fail(checkError(t));
+
+            }
+
+            @Override
+            public void onResponse(d_2<CourseDetail> call, t<CourseDetail> response) {
+                LogUtils.e("CourseDetail",response.a()+"");
+                if(checkOk(response)) {
+                    // -1 forwards the server's message to fail. 800 sends the literal "800", which
+                    // callers must compare as a string.
+                    if(response.a().getCode()==-1){
+                        callback.fail( response.a().getMsg());
+                    }else if(response.a().getCode()==800){
+                        callback.fail("800");
+                    }else {
+                        callback.success(response.a());
+                    }
+
+                }else {
+                    callback.error("\u7f51\u7edc\u94fe\u63a5\u9519\u8bef\uff0c\u8bf7\u91cd\u8bd5");
+                }
+            }
+        });
+    }
+
+    /**
+     * Uses ResponseCallback2, which adds retry. Code 50008 on a response failing checkOk triggers
+     * retry instead of error.
+     */
+    @Override
+    public void getmulu(String courseId, final ResponseCallback2<MuluBean> callback) {
+        d_2<MuluBean> call = RetrofitUtil.getIApiService().getmulu2(courseId);
+        call.L(new f_2<MuluBean>() {
+            @Override
+            public void onFailure(d_2<MuluBean> call, Throwable t) {
+                t.printStackTrace();
+                callback.fail(checkError(t));
+            }
+
+            @Override
+            public void onResponse(d_2<MuluBean> call, t<MuluBean> response) {
+                LogUtils.e("sendcode",""+response.a());
+                if(checkOk(response)) {
+                    callback.success(response.a());
+                } else if(response.a().getCode() == 50008){
+                    callback.retry();
+                } else {
+                    // Other rejected responses pass the server's own message, not a fixed one.
+                    callback.error(response.a().getMsg());
+                }
+            }
+        });
+    }
+
+
+}

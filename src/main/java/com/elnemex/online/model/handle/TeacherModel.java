@@ -1,0 +1,45 @@
+package com.elnemex.online.model.handle;
+
+import com.elnemex.online.base.ResponseCallback;
+import com.elnemex.online.model.base.Checkmodle;
+import com.elnemex.online.model.interfase.TeacherContract;
+import com.elnemex.online.net.RetrofitUtil;
+import com.elnemex.online.net.bean.Teacherinfo;
+
+import n.d_2;
+import n.f_2;
+import n.t;
+
+/**
+ * @Package: com.elnemex.online.model.handle
+ * @ClassName: TeacherModel
+ */
+
+public class TeacherModel extends Checkmodle implements TeacherContract.Model{
+
+
+    /**
+     * id is passed unchanged to getteacherinfo. Failures are printed then sent to fail; a response
+     * failing checkOk goes to error with a fixed message.
+     */
+    @Override
+    public void getinfo(String id, final ResponseCallback<Teacherinfo> callback) {
+        d_2<Teacherinfo> call = RetrofitUtil.getIApiService().getteacherinfo(id);
+        call.L(new f_2<Teacherinfo>() {
+            @Override
+            public void onFailure(d_2<Teacherinfo> call, Throwable t) {
+                t.printStackTrace();
+                callback.fail(checkError(t));
+            }
+
+            @Override
+            public void onResponse(d_2<Teacherinfo> call, t<Teacherinfo> response) {
+                if(checkOk(response)) {
+                    callback.success(response.a());
+                } else {
+                    callback.error("\u7f51\u7edc\u94fe\u63a5\u9519\u8bef\uff0c\u8bf7\u91cd\u8bd5");
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,83 @@
+package com.elnemex.online.model.handle;
+
+import com.elnemex.online.base.ResponseCallback;
+import com.elnemex.online.model.base.Checkmodle;
+import com.elnemex.online.model.interfase.UserUpdateContract;
+import com.elnemex.online.net.RetrofitService;
+import com.elnemex.online.net.RetrofitUtil;
+import com.elnemex.online.net.bean.UpimageBean;
+import com.elnemex.online.net.bean.userupdateinfo;
+
+import j.e0;
+import j.x;
+import j.y;
+
+import java.io.File;
+
+import n.d_2;
+import n.f_2;
+import n.t;
+
+/**
+ * @Package: com.elnemex.online.model.handle
+ * @ClassName: UpdateModel
+ */
+
+public class UpdateModel extends Checkmodle implements UserUpdateContract.Model {
+
+    /**
+     * Unlike most of these models, this one does not print failures before fail. A response
+     * failing checkOk goes to error with a fixed message.
+     */
+    @Override
+    public void update(String userId, String token, String url, final ResponseCallback<userupdateinfo> callback) {
+        d_2<userupdateinfo> call = RetrofitUtil.getIApiService().userupdate(userId,token,url);
+        call.L(new f_2<userupdateinfo>() {
+            @Override
+            public void onFailure(d_2<userupdateinfo> call, Throwable t) {
+                callback.fail(checkError(t));
+            }
+
+            @Override
+            public void onResponse(d_2<userupdateinfo> call, t<userupdateinfo> response) {
+                if(checkOk(response)) {
+                    callback.success(response.a());
+                } else {
+                    callback.error("\u7f51\u7edc\u901a\u4fe1\u5f02\u5e38\uff0c\u8bf7\u91cd\u8bd5");
+                }
+            }
+        });
+    }
+    /**
+     * url is a local file path: it is opened as a File and uploaded under the form field "file".
+     */
+    @Override
+    public void upimage(String url, final ResponseCallback<UpimageBean> callback) {
+        RetrofitService apiService = RetrofitUtil.getIApiService();
+        // multipart form builder
+        y.a builder = new y.a().g(y.j_4);
+            File file = new File(url);
+            e0 imageBody = e0.create(x.j("multipart/form-data"), file);
+            // The part's file name is the last path segment, e.g. "/sdcard/a.jpg" gives "a.jpg".
+            builder.b("file", file.getName(), imageBody);
+
+
+        apiService.upimage(builder.f().g()).L(new f_2<UpimageBean>() {
+            @Override
+            public void onFailure(d_2<UpimageBean> call, Throwable t) {
+                callback.fail(checkError(t));
+            }
+
+            @Override
+            public void onResponse(d_2<UpimageBean> call, t<UpimageBean> response) {
+                // Branches on response.g(), not on checkOk as update does.
+                if (response.g()) {
+                    callback.success(response.a());
+                } else {
+                    callback.error("\u7f51\u7edc\u901a\u4fe1\u5f02\u5e38\uff0c\u8bf7\u91cd\u8bd5");
+                }
+            }
+
+        });
+    }
+}

@@ -1,0 +1,77 @@
+package com.elnemex.online.module.api;
+
+import com.elnemex.online.module.base.http.retrofit.strategy.IRetrofitStrategy;
+import com.elnemex.online.module.base.http.retrofit.strategy.RetrofitHelper;
+import com.elnemex.online.module.base.servicer.IAppDomainConfigService;
+import com.elnemex.online.module.base.servicer.ServiceFactory;
+
+import java.io.ObjectStreamException;
+import java.io.Serializable;
+
+import n.u;
+
+/**
+ * Serializable singleton whose fields are final and set once; readResolve below makes
+ * deserialization return the existing instance instead of a second one.
+ */
+public class ApiManager implements Serializable {
+
+    private final IAppApi mAppApi;
+
+    private final ICircleApi mCircleApi;
+
+    private final IRetrofitStrategy mRetrofitStrategy;
+
+    /**
+     * JVM class initialization of the holder creates INSTANCE once, on the first getInstance call,
+     * and is thread-safe without locking.
+     */
+    private static class SingletonHolder {
+        private static final ApiManager INSTANCE = new ApiManager();
+    }
+
+    public static final ApiManager getInstance() {
+        return SingletonHolder.INSTANCE;
+    }
+
+    private Object readResolve() throws ObjectStreamException {
+        // 反序列化时返回的始终是单例
+        return getInstance();
+    }
+
+    public IAppApi getAppApi() {
+        return mAppApi;
+    }
+
+    public ICircleApi getCircleApi() {
+        return mCircleApi;
+    }
+
+    /**
+     * 切换域名配置，并更新 IAppApi 使用的域名
+     *
+     * @param config 新的域名配置
+     */
+    public void toggleConfig(IAppDomainConfigService config) {
+        ServiceFactory.getInstance().setAppDomainConfigService(config);
+        // The service is swapped first because AppRetrofitConfig's token and hostname checks read
+        // it on every call. Only the IAppApi key is re-registered here; the circle domain keeps
+        // its constructor value.
+        mRetrofitStrategy.addDomainName(IAppApi.class.getSimpleName(), config.getGlobalDomainName());
+    }
+
+    private ApiManager() {
+        IAppDomainConfigService serviceConfig = ServiceFactory.getInstance().getAppDomainConfigService();
+        // Keys are the interfaces' simple names; ICircleApi.DOMAIN_NAME ends with that same
+        // string.
+        mRetrofitStrategy = RetrofitHelper.getInstance()
+                .setStrategy("api")
+                .setRetrofitConfig(new AppRetrofitConfig())
+                .addDomainName(IAppApi.class.getSimpleName(), serviceConfig.getGlobalDomainName())
+                .addDomainName(ICircleApi.class.getSimpleName(), serviceConfig.getCircleDomainName());
+        u retrofit = mRetrofitStrategy.build();
+        mAppApi = retrofit.g(IAppApi.class);
+        mCircleApi = retrofit.g(ICircleApi.class);
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.elnemex.online.module.base.http;
+
+import j.v;
+
+/**
+ * @desc: 动态Url解析
+ */
+public interface IUrlParser {
+    /**
+     * 解析URL
+     *
+     * @param domainUrl   域名
+     * @param relativeUrl 相对地址
+     * @return 解析后的地址
+     */
+    v parseUrl(v domainUrl, v relativeUrl);
+}

@@ -1,0 +1,15 @@
+package com.elnemex.online.module.base.http.retrofit;
+
+import com.elnemex.online.module.base.utils.LogUtils;
+
+import g.a.t0.f_2;
+
+/**
+ * Errors are only logged by their message; subclasses override onError to react to a failure.
+ */
+public abstract class AbstractAutoObserver<T> extends AbstractBaseObserver<T> {
+    @Override
+    public void onError(@f_2 Throwable e) {
+        LogUtils.e("onError: " + e.getMessage());
+    }
+}

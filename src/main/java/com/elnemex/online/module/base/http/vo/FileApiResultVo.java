@@ -1,0 +1,251 @@
+package com.elnemex.online.module.base.http.vo;
+
+import androidx.annotation.m0;
+import androidx.room.d1;
+import androidx.room.h2;
+import androidx.room.o1;
+import androidx.room.y1;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.File;
+
+@o1
+public class FileApiResultVo {
+    
+    @SerializedName("addTime")
+    @d1(name = IColumnName.ADD_TIME)
+    private String mAddTime;
+
+    @SerializedName("downloadId")
+    @d1(name = IColumnName.DOWNLOAD_ID)
+    private int mDownloadId;
+
+    @SerializedName("downloadStatus")
+    @d1(name = IColumnName.DOWNLOAD_STATUS)
+    private String mDownloadStatus;
+    
+    @y1
+    private int mDownloadTaskPosition;
+
+    @SerializedName("error")
+    @d1(name = IColumnName.ERROR)
+    private String mError;
+    
+    @SerializedName("data")
+    @d1(name = IColumnName.FILE)
+    private File mFile;
+
+    @SerializedName("fileName")
+    @d1(name = IColumnName.FILE_NAME)
+    private String mFileName;
+    
+    @SerializedName("fileSize")
+    @d1(name = IColumnName.FILE_SIZE)
+    private String mFileSize;
+    @m0
+    @SerializedName("id")
+    @d1(name = IColumnName.ID)
+    @h2
+    private String mId;
+
+    @SerializedName("originId")
+    @d1(name = IColumnName.ORIGIN_ID)
+    private String mOriginId;
+    
+    @y1
+    private int mPosition;
+    @SerializedName("progress")
+    @d1(name = IColumnName.PROGRESS)
+    private int mProgress;
+    
+    @SerializedName("totalBytes")
+    @d1(name = IColumnName.TOTAL_BYTES)
+    private long mTotalBytes;
+    
+    @SerializedName("updateTime")
+    @d1(name = IColumnName.UPDATE_TIME)
+    private long mUpdateTime;
+    
+    @SerializedName("url")
+    @d1(name = IColumnName.URL)
+    private String mUrl;
+    
+    @SerializedName("userId")
+    @d1(name = IColumnName.USER_ID)
+    private int mUserId;
+    
+    public String getAddTime() {
+        return mAddTime;
+    }
+    
+    public int getDownloadId() {
+        return mDownloadId;
+    }
+
+    public String getDownloadStatus() {
+        return mDownloadStatus;
+    }
+
+    public int getDownloadTaskPosition() {
+        return mDownloadTaskPosition;
+    }
+    
+    public String getError() {
+        return mError;
+    }
+    
+    public File getFile() {
+        return mFile;
+    }
+
+    public String getFileName() {
+        return mFileName;
+    }
+
+    public String getFileSize() {
+        return mFileSize;
+    }
+
+    @m0
+    public String getId() {
+        return mId;
+    }
+
+    public String getOriginId() {
+        return mOriginId;
+    }
+
+    public int getPosition() {
+        return mPosition;
+    }
+
+    public int getProgress() {
+        return mProgress;
+    }
+    
+    public long getTotalBytes() {
+        return mTotalBytes;
+    }
+    
+    public long getUpdateTime() {
+        return mUpdateTime;
+    }
+    
+    public String getUrl() {
+        return mUrl;
+    }
+    
+    public int getUserId() {
+        return mUserId;
+    }
+    
+    public void setAddTime(String addTime) {
+        mAddTime = addTime;
+    }
+
+    public void setDownloadId(int downloadId) {
+        mDownloadId = downloadId;
+    }
+
+    public void setDownloadStatus(String downloadStatus) {
+        mDownloadStatus = downloadStatus;
+    }
+    
+    public void setDownloadTaskPosition(int downloadTaskPosition) {
+        mDownloadTaskPosition = downloadTaskPosition;
+    }
+    
+    public void setError(String error) {
+        mError = error;
+    }
+    
+    public void setFile(File file) {
+        mFile = file;
+    }
+
+    public void setFileName(String fileName) {
+        mFileName = fileName;
+    }
+
+    public void setFileSize(String fileSize) {
+        mFileSize = fileSize;
+    }
+
+    public void setId(@m0 String id) {
+        mId = id;
+    }
+
+    public void setOriginId(String originId) {
+        mOriginId = originId;
+    }
+
+    public void setPosition(int position) {
+        mPosition = position;
+    }
+
+    public void setProgress(int progress) {
+        mProgress = progress;
+    }
+    
+    public void setTotalBytes(long totalBytes) {
+        mTotalBytes = totalBytes;
+    }
+    
+    public void setUpdateTime(long updateTime) {
+        mUpdateTime = updateTime;
+    }
+    
+    public void setUrl(String url) {
+        mUrl = url;
+    }
+    
+    public void setUserId(int userId) {
+        mUserId = userId;
+    }
+    
+    @Override
+    public String toString() {
+        return "FileApiResultVo{" +
+                "mOriginId='" + mOriginId + '\'' +
+                ", mId='" + mId + '\'' +
+                ", mUserId=" + mUserId +
+                ", mUrl='" + mUrl + '\'' +
+                ", mFileName='" + mFileName + '\'' +
+                ", mDownloadId=" + mDownloadId +
+                ", mFile=" + mFile +
+                ", mProgress=" + mProgress +
+                ", mError='" + mError + '\'' +
+                ", mDownloadStatus='" + mDownloadStatus + '\'' +
+                ", mFileSize='" + mFileSize + '\'' +
+                ", mTotalBytes=" + mTotalBytes +
+                ", mAddTime='" + mAddTime + '\'' +
+                ", mUpdateTime=" + mUpdateTime +
+                ", mPosition=" + mPosition +
+                ", mDownloadTaskPosition=" + mDownloadTaskPosition +
+                '}';
+    }
+    
+    public interface IColumnName {
+        String USER_ID = "user_id";
+        String ID = "id";
+        String URL = "url";
+        String FILE_NAME = "file_name";
+        String COPY_FILE_NAME = "copy_file_name";
+        String DOWNLOAD_ID = "download_id";
+        String FILE = "file";
+        String PROGRESS = "progress";
+        String ERROR = "error";
+        String DOWNLOAD_STATUS = "download_status";
+        String FILE_SIZE = "file_size";
+        String TOTAL_BYTES = "TOTAL_BYTES";
+        String ADD_TIME = "add_time";
+        String CREATE_TIME = "create_time";
+        String CREATE_USER_ID = "create_user_id";
+        String CREATE_USER_NAME = "create_user_name";
+        String UPDATE_TIME = "update_time";
+        String ORIGIN_ID = "origin_id";
+
+
+    }
+}

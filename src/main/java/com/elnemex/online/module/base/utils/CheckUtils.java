@@ -1,0 +1,41 @@
+package com.elnemex.online.module.base.utils;
+
+import com.elnemex.online.module.base.http.exception.InvalidUrlException;
+
+import j.v;
+
+public class CheckUtils {
+
+    /**
+     * This is a static helper class, and any instantiation, even by reflection, throws.
+     */
+    private CheckUtils() {
+        throw new IllegalStateException("不可实例化！");
+    }
+
+    /**
+     * 检查非空
+     */
+    public static <T> T checkNotNull(T reference, String msg) {
+        if (reference == null) {
+            throw new NullPointerException(msg);
+        } else {
+            return reference;
+        }
+    }
+
+    /**
+     * 校验 Url 可解析
+     */
+    public static v checkUrl(String urlStr) {
+        // A null result from v.J is reported as InvalidUrlException carrying the raw input.
+        v url = v.J(urlStr);
+
+        if (url == null) {
+            throw new InvalidUrlException(urlStr);
+        } else {
+            return url;
+        }
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.elnemex.online.module.base.utils;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.didichuxing.doraemonkit.DoKit;
+import com.didichuxing.doraemonkit.kit.AbstractKit;
+
+import g.a.b0;
+import g.a.s0.e.a;
+
+public class DoKitUtil {
+
+    /**
+     * An empty stream completes at once, so its completion callback runs the DoKit setup on the
+     * scheduler given to observeOn. Errors are routed through the global error transformer.
+     */
+    public static void init(Application application, String projectId) {
+
+        b0.empty()
+                .compose(RxJavaUtil.globalErrorTransformer(null))
+                .observeOn(a.b())
+                .doOnComplete(() -> {
+                    LogUtils.d("DoKitUtil");
+                    new DoKit.Builder(application).productId(projectId).build();
+                }).subscribe();
+    }
+
+    private static class DemoKit extends AbstractKit {
+
+        @Override
+        public int getIcon() {
+            return 0;
+        }
+
+        @Override
+        public int getName() {
+            return 0;
+        }
+
+        @Override
+        public void onAppInit(@NonNull Context context) {
+
+        }
+
+        @Override
+        public void onClick(@NonNull Context context) {
+        }
+    }
+}

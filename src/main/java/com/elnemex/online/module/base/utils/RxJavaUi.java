@@ -1,0 +1,48 @@
+package com.elnemex.online.module.base.utils;
+
+import android.view.View;
+
+import androidx.annotation.m0;
+
+import com.jakewharton.rxbinding2.view.RxView;
+
+import g.a.i0;
+import g.a.u0.c_2;
+
+import java.util.concurrent.TimeUnit;
+
+public class RxJavaUi {
+    public static void preventRepeatedClick(View view, View.OnClickListener listener) {
+        preventRepeatedClick(1L, TimeUnit.SECONDS, view, listener);
+    }
+
+    /**
+     * Only the first click in each wait window reaches the listener. With the default one second,
+     * taps at 0 ms and 400 ms give one call. A null listener leaves the view unsubscribed.
+     */
+    public static void preventRepeatedClick(long wait, TimeUnit timeUnit,View view, View.OnClickListener listener) {
+        if (listener == null) {
+            return;
+        }
+        RxView.clicks(view).throttleFirst(wait, timeUnit).subscribe(new i0<Object>() {
+            @Override
+            public void onSubscribe(@m0 c_2 d) {
+            }
+
+            @Override
+            public void onNext(Object o) {
+                listener.onClick(view);
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                LogUtils.e("点击事件出现异常 " + e.toString());
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+}

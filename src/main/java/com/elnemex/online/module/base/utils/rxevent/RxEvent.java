@@ -1,0 +1,172 @@
+package com.elnemex.online.module.base.utils.rxevent;
+
+import android.view.View;
+
+import com.elnemex.online.module.base.mvp.AbstractBaseActivity;
+import com.elnemex.online.module.base.mvp.AbstractBaseDialogFragment;
+import com.elnemex.online.module.base.mvp.AbstractBaseFragment;
+import com.elnemex.online.module.base.utils.LogUtils;
+import com.elnemex.online.module.base.utils.RxJavaUtil;
+import com.elnemex.online.utils.TypeUtil;
+
+import d.b.g_2;
+
+import g.a.b0;
+import g.a.f1.b;
+import g.a.u0.c_2;
+
+import java.io.ObjectStreamException;
+import java.io.Serializable;
+import java.lang.reflect.Type;
+import java.util.Map;
+
+/**
+ * 通信
+ */
+public class RxEvent implements Serializable {
+
+  /**
+   * volatile makes the double-checked locking in getInstance publish a fully built instance.
+   */
+  private static volatile RxEvent mInstance;
+
+
+  public static RxEvent getInstance() {
+    if (mInstance == null) {
+      synchronized (RxEvent.class) {
+        if (mInstance == null) {
+          mInstance = new RxEvent();
+        }
+      }
+
+    }
+    return mInstance;
+  }
+
+  /**
+   * Deserialization returns the shared instance, so only one event bus exists.
+   */
+  private Object readResolve() throws ObjectStreamException {
+    return getInstance();
+  }
+
+  private final int MAX_CACHE_SIZE = 100;
+  private final g_2<String, b<Object>> mMapCacheSubject;
+
+  private RxEvent() {
+    mMapCacheSubject = new g_2<>(MAX_CACHE_SIZE);
+  }
+
+  /**
+   * Every registered subject receives every event. Each subscriber then drops events whose class
+   * does not match its listener's type argument.
+   */
+  public <T> void post(T event) {
+    Map<String, b<Object>> snapshot = mMapCacheSubject.q();
+    for (String key : snapshot.keySet()) {
+      b<Object> cacheSubject = mMapCacheSubject.f(key);
+      if (cacheSubject != null) {
+        cacheSubject.onNext(event);
+      }
+    }
+  }
+
+  /**
+   * The key is the class name, so all instances of one page class share the same key.
+   */
+  public <T> void subscribe(AbstractBaseActivity activity, AbstractRxEventListener<T> eventListener) {
+    b0<T> observable =
+      createObservable(activity.getClass().getName(), eventListener);
+    observable.compose(RxJavaUtil.bindToLifecycle(activity)).subscribe();
+  }
+
+  public <T> void subscribe(AbstractBaseFragment fragment, AbstractRxEventListener<T> eventListener) {
+    b0<T> observable =
+      createObservable(fragment.getClass().getName(), eventListener);
+    observable.compose(RxJavaUtil.bindToLifecycle(fragment)).subscribe();
+  }
+
+  public <T> void subscribe(AbstractBaseDialogFragment fragment, AbstractRxEventListener<T> eventListener) {
+    b0<T> observable =
+      createObservable(fragment.getClass().getName(), eventListener);
+    observable.compose(RxJavaUtil.bindToLifecycle(fragment)).subscribe();
+  }
+
+  public <T> void subscribe(View view, AbstractRxEventListener<T> eventListener) {
+    b0<T> observable =
+      createObservable(view.getClass().getName(), eventListener);
+    observable.compose(RxJavaUtil.bindToLifecycle(view)).subscribe();
+  }
+  /**
+   * The caller owns the returned disposable and must dispose it. This overload has no lifecycle
+   * binding.
+   */
+  public <T> c_2 subscribe(String key, AbstractRxEventListener<T> eventListener) {
+    b0<T> observable =
+            createObservable(key, eventListener);
+    return observable.subscribe();
+  }
+
+
+
+  private <T> b0<T> createObservable(String key, AbstractRxEventListener<T> eventListener) {
+    b<T> cacheSubject = null;
+    cacheSubject = (b<T>) mMapCacheSubject.f(key);
+    LogUtils.w("subject:" + cacheSubject);
+    if (cacheSubject == null) {
+      cacheSubject = b.h();
+      mMapCacheSubject.j(key, (b<Object>) cacheSubject);
+    }
+    LogUtils.d("cacheSize:" + mMapCacheSubject.o());
+    // Type filtering runs on the IO thread and the listener runs on the main thread.
+    return cacheSubject.compose(RxJavaUtil.globalErrorTransformer(null))
+      .compose(RxJavaUtil.observeOnIOThread())
+      .flatMap(value -> {
+        LogUtils.d(String.format("thread:%s", Thread.currentThread().getName()));
+        // Only an exact class match is delivered, so a subtype of the declared type is not. If the
+        // type argument cannot be read, nothing is delivered.
+        Type[] parameterizedType = TypeUtil.getParameterizedType(eventListener.getClass());
+        if (parameterizedType != null) {
+          Type type = parameterizedType[0];
+          if (type != null && ((Class) type).getName().equals(value.getClass().getName())) {
+            return b0.just(value);
+          }
+        }
+        return b0.empty();
+      })
+      .compose(RxJavaUtil.observeOnMainThread())
+      .doOnNext(value -> {
+        if (eventListener != null) {
+          LogUtils.d(String.format("thread:%s next:%s disposable:%s", Thread.currentThread().getName(), eventListener, eventListener.getDisposable()));
+          // A throwing listener is logged and skipped, so the stream keeps delivering later
+          // events.
+          try {
+            eventListener.accept(value, eventListener);
+          } catch (Throwable e) {
+            LogUtils.e(e);
+          }
+        }
+      })
+      .doOnComplete(() -> {
+        LogUtils.d("doOnComplete");
+      })
+      .doFinally(() -> {
+        LogUtils.d("doFinally key:" + key);
+      })
+      .doOnDispose(() -> {
+        LogUtils.d("doOnDispose key:" + key);
+        mMapCacheSubject.l(key);
+      })
+      .doOnError(LogUtils::e)
+      .doOnSubscribe(disposable -> {
+        LogUtils.d("doOnSubscribe");
+        if (eventListener != null) {
+          eventListener.setDisposable(disposable);
+        }
+      })
+      ;
+  }
+
+
+
+}

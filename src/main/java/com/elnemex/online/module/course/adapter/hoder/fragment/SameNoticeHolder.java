@@ -1,0 +1,40 @@
+package com.elnemex.online.module.course.adapter.hoder.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.zalvelix.base.list.AbstractViewHolder;
+import com.elnemex.online.R;
+import com.elnemex.online.net.strategy.api.vo.im.ReceiverMsg;
+
+public class SameNoticeHolder extends AbstractViewHolder<ReceiverMsg> {
+    private final TextView tv;
+
+    public SameNoticeHolder(@NonNull View itemView) {
+        super(itemView);
+        tv=itemView.findViewById(R.id.wenzi);
+    }
+    @Override
+    public void setData(ReceiverMsg data) throws Exception {
+        super.setData(data);
+        String s1 = data.getMessage().getBody();
+// A null body would throw in the string switch. Returning leaves the text from the previous
+// binding in place.
+if (s1==null){
+    return;
+}
+        switch (s1) {
+            case "1":
+                tv.setText("讲师开启了学员连麦申请");
+                break;
+            case "0":
+                tv.setText("讲师关闭了学员连麦申请");
+                break;
+            default:
+                tv.setText(data.getMessage().getBody());
+                break;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.elnemex.online.module.course.fragment;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.m0_2;
+import androidx.annotation.o0_2;
+import androidx.databinding.m_2;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.elnemex.online.R;
+import com.elnemex.online.databinding.FragmentCourseFreeCategoryBinding;
+import com.elnemex.online.module.base.mvvm.AbstractMvvmFragment;
+import com.elnemex.online.module.course.adapter.CourseCategoryAdapter;
+import com.elnemex.online.module.course.adapter.FreeCourseDirectoryAdapter;
+import com.elnemex.online.module.home.viewModel.HomeViewModel;
+
+import net.lucode.hackware.magicindicator.e_2;
+import net.lucode.hackware.magicindicator.g.d.a;
+
+/**
+ * Free course screen: category tabs above a pager with one directory page per category.
+ */
+@Route(path = "/module_course/fragment/free_course_category")
+public class FragmentFreeCourseCategory extends AbstractMvvmFragment<HomeViewModel> {
+    private FragmentCourseFreeCategoryBinding binding;
+    private CourseCategoryAdapter categoryAdapter;
+    private FreeCourseDirectoryAdapter directoryAdapter;
+
+    @Override
+    protected Class<HomeViewModel> createViewModel() {
+        return HomeViewModel.class;
+    }
+
+
+    @Override
+    public void onCreate(@androidx.annotation.o0_2 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+
+        // The same list feeds the tabs and the pages, so a tab index maps to the same pager index
+        // in setCurrentItem.
+        mViewModel.getFreeCourseCategoryRepository().getCategoryList().j(this, list -> {
+            if (list == null) return;
+            categoryAdapter.setData(list);
+            directoryAdapter.setData(list);
+        });
+
+        mViewModel.getFreeCourseCategoryRepository().getBannerSize().j(this, size -> {
+            // Expects exactly two values, width then height, applied as the banner's layout size.
+            // Lists of any other size are ignored.
+            if (size == null || size.size() != 2) return;
+            ViewGroup.LayoutParams params = binding.banercom.getLayoutParams();
+            params.width = size.get(0);
+            params.height = size.get(1);
+            binding.banercom.setLayoutParams(params);
+        });
+        // Requested after both observers are registered.
+        mViewModel.getFreeCourseCategoryRepository().requestFreeCourse();
+    }
+
+    @Override
+    @androidx.annotation.o0_2
+    public View onCreateView(@androidx.annotation.m0_2 LayoutInflater inflater, @androidx.annotation.o0_2 ViewGroup container, @androidx.annotation.o0_2 Bundle savedInstanceState) {
+        binding = m_2.j(inflater, R.layout.fragment_course_free_category, container, false);
+        return binding.getRoot();
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public void onViewCreated(@androidx.annotation.m0_2 View view, @androidx.annotation.o0_2 Bundle savedInstanceState) {
+
+        categoryAdapter = new CourseCategoryAdapter();
+        categoryAdapter.setOnClickListener(index -> {
+            binding.viewPager.setCurrentItem(index);
+        });
+        a commonNavigator = new a(getContext());
+        commonNavigator.setAdapter(categoryAdapter);
+        commonNavigator.a();
+        binding.mTablayout.setNavigator(commonNavigator);
+        e_2.a(binding.mTablayout, binding.viewPager);
+
+        // Keeps up to five pages on each side of the current one alive instead of recreating them
+        // on swipe.
+        binding.viewPager.setOffscreenPageLimit(5);
+        directoryAdapter = new FreeCourseDirectoryAdapter(getChildFragmentManager());
+        binding.viewPager.setAdapter(directoryAdapter);
+
+    }
+}

@@ -1,0 +1,253 @@
+package com.elnemex.online.module.course.viewModel;
+
+import android.util.Log;
+
+import androidx.annotation.m0_2;
+import androidx.lifecycle.s_2;
+
+import com.elnemex.online.db.base.MySql;
+import com.elnemex.online.db.enty.course.CourseCacheRecord;
+import com.elnemex.online.module.base.viewModel.AbstractBaseViewModel;
+import com.elnemex.online.module.course.inter.IDeleteInterface;
+import com.elnemex.online.net.strategy.api.ApiManager;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
+import com.elnemex.online.net.strategy.api.vo.course.CourseMinorityVo;
+import com.elnemex.online.net.strategy.api.vo.course.CourseProductVo;
+import com.elnemex.online.net.vo.ApiResultVo;
+import com.elnemex.online.utils.file.FileUtil;
+import com.elnemex.online.utils.rxjava.RxJavaUtil;
+
+import d0.a.b0_2;
+import d0.a.d0_2;
+import d0.a.e0_2;
+import d0.a.g0_2;
+import d0.a.u0.c_2;
+import d0.a.x0.a;
+import d0.a.x0.o_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 课程缓存模型
+ */
+public abstract class AbstractCourseCacheViewModel extends AbstractBaseViewModel implements IDeleteInterface {
+
+    private final String TAG = "课程缓存抽象模块";
+
+    /**
+     * 编辑状态
+     * true 编辑状态
+     */
+    private final s_2<Boolean> editState = new s_2<>(false);
+
+    /**
+     * 组装正序删除执行方法
+     */
+    private b0_2<Boolean> orderDeleteFile(String hostPath, List<CourseCacheRecord> delete) {
+        // The files are deleted only when this is subscribed. It always emits true once all files
+        // are done; an exception from FileUtil ends it with an error instead.
+        return b0_2
+                .create(new e0_2<Boolean>() {
+                    @Override
+                    public void subscribe(@m0_2 d0_2<Boolean> d) throws Exception {
+                        for (int i = 0; i < delete.size(); i++) {
+                            String fileInfo = hostPath + '/' + delete.get(i).getLocalName();
+                            FileUtil.orderDeleteFile(fileInfo);
+                        }
+                        d.onNext(true);
+                        d.onComplete();
+                    }
+                });
+    }
+
+    /**
+     * 组装逆序删除执行方法
+     */
+    private b0_2<Boolean> reverseDeleteFile(String hostPath, List<CourseCacheRecord> delete) {
+        return b0_2
+                .create(new e0_2<Boolean>() {
+                    @Override
+                    public void subscribe(@m0_2 d0_2<Boolean> d) throws Exception {
+                        // Walks the same list from last to first.
+                        for (int i = delete.size() - 1; i >= 0; i--) {
+                            String fileInfo = hostPath + '/' + delete.get(i).getLocalName();
+                            FileUtil.reverseDeleteFile(fileInfo);
+                        }
+                        d.onNext(true);
+                        d.onComplete();
+                    }
+                });
+    }
+
+    /**
+     * 取消加载中的弹窗
+     */
+    protected a cancelLoadingFlow() {
+        return new a() {
+            @Override
+            public void run() throws Exception {
+                cancelLoading();
+                Log.d(TAG, "关闭加载弹窗");
+            }
+        };
+    }
+
+    protected c_2 editStateTask;
+
+    /**
+     * 全选
+     */
+    public abstract void allSelect();
+
+    public void cancellationAllEdit() {
+        // While editStateTask is still running, edit changes are ignored.
+        if (editStateTask != null && !editStateTask.isDisposed()) {
+            return;
+        }
+        getEditState().q(false);
+        postEditState(false);
+    }
+
+    /**
+     * 根据courseId清理课程文件
+     * 同步调用
+     */
+    protected void deleteCacheFile(int courseId, int subId) {
+        // Records are looked up by the logged-in user's id, so only that user's cache is deleted
+        // here.
+        int id = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId();
+        List<CourseCacheRecord> dbs;
+        // -26298807：清理整个课程的缓存
+        if (subId == -26298807) {
+            dbs = MySql.getDb().courseCacheRecordDao().findByIdsSyn(id, courseId);
+        } else {
+            dbs = MySql.getDb().courseCacheRecordDao().findByIdSubsSyn(id, courseId, subId);
+        }
+
+        // A null or empty result deletes nothing.
+        if (dbs != null && !dbs.isEmpty()) {
+            String hostPath = FileUtil.obtainUserCachePath();
+            for (CourseCacheRecord db : dbs) {
+                String fileName = hostPath + '/' + db.getLocalName();
+                // A failed file is logged and skipped, so the remaining files are still tried and
+                // the records are deleted even if some files remain.
+                try {
+                    FileUtil.reverseDeleteFile(fileName);
+                    Log.e("文件删除 ", "FileUtil.deleteFolderFile 已经执行");
+                }
+                catch (Exception e)
+                {
+                    Log.e("文件删除 ", e.toString());
+                }
+            }
+            MySql.getDb().courseCacheRecordDao().delete(dbs);
+        }
+    }
+
+    /**
+     * 删除本地缓存文件及记录
+     * 删除方式 正序+逆序
+     */
+    protected g0_2<Boolean> deleteFile(List<CourseCacheRecord> delete) {
+        // Both passes use the same list, front to back and back to front. Records are removed only
+        // after both have emitted; an exception from either pass leaves them in the database.
+        return b0_2
+                .just(delete)
+                .flatMap(new o_2<List<CourseCacheRecord>, g0_2<Boolean>>() {
+                    @Override
+                    public g0_2<Boolean> apply(@m0_2 List<CourseCacheRecord> d) throws Exception {
+                        String hostPath = FileUtil.obtainUserCachePath();
+                        return b0_2
+                                .zip(orderDeleteFile(hostPath, delete), reverseDeleteFile(hostPath, delete), new d0.a.x0.c_2<Boolean, Boolean, Boolean>() {
+                                    @Override
+                                    public Boolean apply(@m0_2 Boolean aBoolean, @m0_2 Boolean aBoolean2) throws Exception {
+                                        // Both passes only ever emit true, so this is true
+                                        // whenever the combiner runs.
+                                        Boolean is = aBoolean || aBoolean2;
+                                        if (is) {
+                                            MySql.getDb().courseCacheRecordDao().delete(delete);
+                                        }
+                                        return is;
+                                    }
+                                });
+                    }
+                });
+    }
+
+    public abstract void obtainCourseCache();
+
+
+    public s_2<Boolean> getEditState() {
+        return editState;
+    }
+
+    /**
+     * 是否编辑状态
+     * false 不是
+     * true 是
+     */
+    public boolean isEdit() {
+        return getEditState().f();
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (editStateTask != null && !editStateTask.isDisposed()) {
+            editStateTask.dispose();
+        }
+    }
+
+    protected abstract void postEditState(boolean editState);
+
+    public void reversalEdit() {
+        if (editStateTask != null && !editStateTask.isDisposed()) {
+            return;
+        }
+        boolean t=!isEdit();
+        getEditState().q(t);
+        postEditState(t);
+    }
+
+
+    /**
+     * 向后端接口查询我的课程
+     * 按courseId整理，重复的取第一个
+     */
+    protected b0_2<Map<Integer, CourseMinorityVo>> serverData() {
+        return ApiManager
+                .getInstance()
+                .getSchoolApi()
+                .queryMyCourseTab()
+                .compose(RxJavaUtil.observeOnIOThread())
+                .map(new o_2<ApiResultVo<List<CourseProductVo>>, Map<Integer, CourseMinorityVo>>() {
+                    @Override
+                    public Map<Integer, CourseMinorityVo> apply(@m0_2 ApiResultVo<List<CourseProductVo>> o) throws Exception {
+                        // A failed response or null data gives an empty map rather than an error.
+                        if (o.isSuccess() && o.getData() != null) {
+                            List<CourseMinorityVo> productVos = new ArrayList<>();
+                            for (CourseProductVo courseProductVo : o.getData()) {
+                                // Products without a course list add nothing.
+                                if (courseProductVo.getCourseList() != null) {
+                                    productVos.addAll(courseProductVo.getCourseList());
+                                }
+                            }
+                            // A HashMap, so callers get the courses in no particular order.
+                            Map<Integer, CourseMinorityVo> m = new HashMap<>();
+                            for (int i = 0; i <productVos.size(); i++) {
+                                if (m.get(productVos.get(i).getCourseId())==null){
+                                    m.put(productVos.get(i).getCourseId(),productVos.get(i));
+                                }
+                            }
+                            return m;
+                        }
+                        return new HashMap<>();
+                    }
+                });
+    }
+
+
+}

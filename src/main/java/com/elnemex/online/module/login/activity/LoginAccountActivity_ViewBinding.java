@@ -1,0 +1,117 @@
+package com.elnemex.online.module.login.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.f1;
+import androidx.annotation.i_2;
+
+import butterknife.Unbinder;
+import butterknife.c.c_2;
+import butterknife.c.g_2;
+
+import com.elnemex.online.R;
+
+/**
+ * Puts the layout's views into LoginAccountActivity's fields and sends four views' clicks to
+ * target.onClick.
+ */
+public class LoginAccountActivity_ViewBinding implements Unbinder {
+  private LoginAccountActivity target;
+
+  private View btLoginView;
+
+  private View tvhuoquView;
+
+  private View tvQuhaoView;
+
+  private View tvBgBackView;
+
+  @f1
+  public LoginAccountActivity_ViewBinding(LoginAccountActivity target) {
+    // The decor view is the search root, so ids are found anywhere in the window.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @f1
+  public LoginAccountActivity_ViewBinding(final LoginAccountActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = g_2.e(source, R.id.bt_login, "field 'btLogin' and method 'onClick'");
+    target.btLogin = g_2.c(view, R.id.bt_login, "field 'btLogin'", Button.class);
+    btLoginView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.phoneno = g_2.f(source, R.id.phoneno, "field 'phoneno'", EditText.class);
+    target.tvcode = g_2.f(source, R.id.tvcode, "field 'tvcode'", EditText.class);
+    view = g_2.e(source, R.id.tvhuoqu, "field 'tvhuoqu' and method 'onClick'");
+    target.tvhuoqu = g_2.c(view, R.id.tvhuoqu, "field 'tvhuoqu'", TextView.class);
+    tvhuoquView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.ll = g_2.f(source, R.id.ll, "field 'll'", LinearLayout.class);
+    view = g_2.e(source, R.id.tv_quhao, "field 'tvQuhao' and method 'onClick'");
+    target.tvQuhao = g_2.c(view, R.id.tv_quhao, "field 'tvQuhao'", TextView.class);
+    tvQuhaoView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.tvtile = g_2.f(source, R.id.tvtile, "field 'tvtile'", TextView.class);
+    target.tvtip = g_2.f(source, R.id.tvtip, "field 'tvtip'", TextView.class);
+    target.banben = g_2.f(source, R.id.banben, "field 'banben'", TextView.class);
+    // tv_bg_back gets a click handler only. No field holds it.
+    view = g_2.e(source, R.id.tv_bg_back, "method 'onClick'");
+    tvBgBackView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    LoginAccountActivity target = this.target;
+    // Unbinding is allowed once. A second call throws because target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.btLogin = null;
+    target.phoneno = null;
+    target.tvcode = null;
+    target.tvhuoqu = null;
+    target.ll = null;
+    target.tvQuhao = null;
+    target.tvtile = null;
+    target.tvtip = null;
+    target.banben = null;
+
+    // The listeners capture target, so they are removed and the views dropped so the views cannot
+    // keep the activity alive.
+    btLoginView.setOnClickListener(null);
+    btLoginView = null;
+    tvhuoquView.setOnClickListener(null);
+    tvhuoquView = null;
+    tvQuhaoView.setOnClickListener(null);
+    tvQuhaoView = null;
+    tvBgBackView.setOnClickListener(null);
+    tvBgBackView = null;
+  }
+}

@@ -1,0 +1,229 @@
+package com.elnemex.online.module.userInfo.viewModel;
+
+import android.util.Log;
+
+import androidx.annotation.m0_2;
+import androidx.lifecycle.s_2;
+
+import com.google.gson.Gson;
+import com.elnemex.online.module.base.viewModel.AbstractBaseViewModel;
+import com.elnemex.online.module.login.vo.LoginUserVo;
+import com.elnemex.online.module.userInfo.vo.UpdataUserInfoVo;
+import com.elnemex.online.net.strategy.ApiRepository;
+import com.elnemex.online.net.strategy.api.ApiManager;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
+import com.elnemex.online.net.strategy.api.vo.user.UpdateTimeVo;
+import com.elnemex.online.net.vo.ApiResultVo;
+import com.elnemex.online.utils.rxjava.RxJavaUi;
+
+import d0.a.b0_2;
+import d0.a.e1.b;
+import d0.a.g0_2;
+import d0.a.u0.c_2;
+import d0.a.x0.g_2;
+import d0.a.x0.o_2;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+
+import m0.e0_2;
+import m0.x_2;
+
+/**
+ * View model for editing the user's nickname: holds the login user, the result of the last
+ * nickname change and the formatted date of the previous change.
+ */
+public class EditUserViewModel extends AbstractBaseViewModel {
+
+    private final s_2<LoginUserVo>    userLogin = new s_2<>();
+    private final s_2<UpdataUserInfoVo> updataUser = new s_2<>();
+
+    private final s_2<String> lastUpdataName = new s_2<>();
+
+    /**
+     *上一次更新用户名时间
+     */
+    private long lastUpdataLong=-26298807L;
+
+    /**
+     * 请求上一次用户名更新的时间
+     */
+    private c_2 requestLastTime;
+
+    /**
+     * Fetches the last nickname change time for the logged-in user and formats it as a
+     * year-month-day date. It also stores the time in lastUpdataLong, which isUpdataImg reads.
+     */
+    private b0_2<String> httpApiTime(){
+        return ApiManager.getInstance().getUserServerApi().getLastUpdataUser(ServiceFactory
+                .getInstance().getAppDomainConfigService().getLoginUserVo().getId()).compose(ApiRepository.unpack(UpdateTimeVo.class)).map(new o_2<UpdateTimeVo, String>() {
+            @Override
+            public String apply(@m0_2 UpdateTimeVo updateTimeVo) throws Exception {
+                EditUserViewModel.this.lastUpdataLong =updateTimeVo.getNameTime();
+                // Zero or negative means no change on record: an empty string is published and
+                // lastUpdataLong keeps that value, so isUpdataImg returns true.
+                if(lastUpdataLong<=0){
+                    return "";
+                }
+                String time=""+lastUpdataLong;
+                // Values shorter than 13 digits are scaled to milliseconds by appending zeros. For
+                // example, the 10-digit seconds value 1600000000 becomes 1600000000000.
+                if(time.length()<13){
+                    final int max=13-time.length();
+
+                    for (int i=0;i<max;i++){
+                        lastUpdataLong*=10;
+                    }
+                }
+                return new SimpleDateFormat("yyyy年MM月dd日").format(new Date(lastUpdataLong));
+            }
+        });
+    }
+    private b0_2<String> localityTime(){
+        return b0_2.just(Long.valueOf(1698298453L)).map(new o_2<Long, String>() {
+            @Override
+            public String apply(@m0_2 Long aLong) throws Exception {
+                EditUserViewModel.this.lastUpdataLong =aLong;
+                if(lastUpdataLong<=0){
+                    return "";
+                }
+                String time=""+lastUpdataLong;
+                if(time.length()<13){
+                    final int max=13-time.length();
+
+                    for (int i=0;i<max;i++){
+                        lastUpdataLong*=10;
+                    }
+                }
+                return new SimpleDateFormat("yyyy年MM月dd日").format(new Date(lastUpdataLong));
+            }
+        });
+    }
+
+
+    /**
+     * 判断是否距离上次修改已满60天，满60天才可更新
+     * 返回true 执行更新
+     * 返回false 无法更新
+     * @return
+     */
+
+    public boolean isUpdataImg(){
+        // 60*24*3600 is 5,184,000 and fits an int. The trailing 1000L makes the product long,
+        // giving 5,184,000,000, which would overflow an int.
+        final long day=60*24*3600*1000L;
+        final long nowDay=System.currentTimeMillis();
+        // Reads lastUpdataLong as it is now. Until requestLastTime has delivered a value, this is
+        // the field's initial value.
+        return (nowDay-lastUpdataLong )>=day;
+    }
+    /*
+     * 请求上一次更新用户名的时间
+     * */
+    public void requestLastTime(){
+        // Skipped when no user is logged in, because the request needs the login user's id.
+        if(!ServiceFactory.getInstance().getAppDomainConfigService().isLogin()){
+            return;
+        }
+        // A request that is still running is not started a second time.
+        if(requestLastTime!=null&&!requestLastTime.isDisposed()){
+            return;
+        }
+        requestLastTime=httpApiTime().subscribeOn(b.d())
+                .observeOn(b.d())
+                .doOnNext(new g_2<String>() {
+                    @Override
+                    public void accept(String s) throws Exception {
+                        getLastUpdataName().n(s);
+                    }
+                }).doOnError(new g_2<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // Failures are only logged; the date holder keeps its previous value.
+                        Log.e("获取上次修改时间","用户");
+                    }
+                })
+                .subscribe();
+    }
+
+    public void init(){
+        LoginUserVo vo=ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo();
+        getUserLogin().n(vo);
+    }
+
+
+
+    public s_2<LoginUserVo> getUserLogin() {
+        return userLogin;
+    }
+
+
+    private c_2 updataTask;
+
+    /**
+     * Returns false and does nothing while an earlier update is still running. Returns true once a
+     * new update has been subscribed.
+     */
+    public boolean updataUserName(final String userName){
+        if(updataTask!=null&&!updataTask.isDisposed()){
+            return false;
+        }
+        updataTask=b0_2.just(userName).flatMap(new o_2<String, g0_2<UpdataUserInfoVo>>() {
+                    @Override
+                    public g0_2<UpdataUserInfoVo> apply(@m0_2 final String name) throws Exception {
+                        final LoginUserVo vo = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo();
+                        final Map<String,Object> map=new HashMap<>();
+                        map.put("id",vo.getId());
+                        map.put("name",name);
+                        // The request body is JSON with the keys "id" (the login user's id) and
+                        // "name".
+                        final String json=new Gson().toJson(map);
+                        e0_2 body =e0_2.create(x_2.j("application/json; charset=utf-8"),json);
+                        return ApiManager.getInstance().getUserServerApi().updateUserName(body).map(new o_2<ApiResultVo, UpdataUserInfoVo>() {
+                            @Override
+                            public UpdataUserInfoVo apply(@m0_2 ApiResultVo apiResultVo) throws Exception {
+                                final UpdataUserInfoVo data=new UpdataUserInfoVo();
+                                data.setSucc(apiResultVo.isSuccess());
+                                data.setMsg(apiResultVo.getMessage());
+                                // The result carries the new name only when the server reports
+                                // success, and an empty string otherwise.
+                                data.setValue(apiResultVo.isSuccess()?name:"");
+                                return data;
+                            }
+                        });
+                    }
+                })
+                .doOnNext(new g_2<UpdataUserInfoVo>() {
+                    @Override
+                    public void accept(UpdataUserInfoVo data) throws Exception {
+                        // Only a successful change is written back to the stored login user. The
+                        // result is published in both cases.
+                        if(data.isSucc()){
+                            LoginUserVo vo= ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo();
+                            vo.setNickName(data.getValue());
+                            ServiceFactory.getInstance().getAppDomainConfigService().setLoginUserVo(vo);
+                            Log.e("用户信息"," 修改用户名："+data.getValue());
+                        }
+                        getUpdataUser().n(data);
+                    }
+                }).doOnError(RxJavaUi.showError("更新用户信息失败"))
+                .subscribe();
+        return true;
+    }
+
+    public s_2<UpdataUserInfoVo> getUpdataUser() {
+        return updataUser;
+    }
+
+    public void consumption(){
+        // Resets the update result to null, so observers of getUpdataUser must handle a null
+        // value.
+        getUpdataUser().n(null);
+    }
+
+    public s_2<String> getLastUpdataName() {
+        return lastUpdataName;
+    }
+}

@@ -1,0 +1,5 @@
+package com.elnemex.online.module.web.hybrid.plugin;
+
+public interface INativePluginCallback<T> {
+    void handle(T t);
+}

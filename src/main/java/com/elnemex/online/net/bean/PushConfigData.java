@@ -1,0 +1,7 @@
+package com.elnemex.online.net.bean;
+
+/**
+ * Has no fields or methods, so instances carry no data.
+ */
+public class PushConfigData {
+}

@@ -1,0 +1,30 @@
+package com.elnemex.online.net.interceptor;
+
+import android.os.Build;
+
+import com.elnemex.online.module.login.vo.LoginUserVo;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
+import com.elnemex.online.utils.system.SystemFactory;
+
+import java.io.IOException;
+
+import m0.Request;
+import m0.Response;
+
+public class HeadUrlInterceptor extends AbstractBaseInterceptor {
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Request.Builder builder = chain.S().n();
+        LoginUserVo loginUserVo = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo();
+
+        // The user id header is sent only when a login user exists.
+        if(loginUserVo!=null) builder.a("log-user-id",loginUserVo.getId()+"");
+        // User-Agent has the form BRAND[MODEL].
+        builder
+                .a("Connection", "close")
+                .a("phoneModel", "android")
+                .a("version", SystemFactory.getAppVersionName())
+                .a("User-Agent",Build.BRAND+"["+Build.MODEL+"]");
+        return chain.c(builder.b());
+    }
+}

@@ -1,0 +1,170 @@
+package com.elnemex.online.net.strategy;
+
+import android.view.View;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.elnemex.online.module.base.mvp.AbstractBaseDialogFragment;
+import com.elnemex.online.module.base.mvp.MvpViewInterface;
+import com.elnemex.online.net.exception.ApiException;
+import com.elnemex.online.net.vo.ApiResultVo;
+import com.elnemex.online.utils.gson.JsonUtils;
+import com.elnemex.online.utils.rxjava.RxJavaUtil;
+
+import d0.a.b0_2;
+import d0.a.g0_2;
+import d0.a.h0_2;
+import d0.a.t0.f_2;
+import d0.a.x0.o_2;
+
+/**
+ * Static helpers that wrap the RxJavaUtil transformers and unwrap the data field of ApiResultVo
+ * responses.
+ */
+public abstract  class ApiRepository {
+
+
+
+    /**
+     * 绑定生命周期
+     */
+    public static <T> LifecycleTransformer<T> bindToLifecycle(View view) {
+        return RxJavaUtil.bindToLifecycle(view);
+    }
+
+    /**
+     * 绑定生命周期
+     */
+    public static <T> LifecycleTransformer<T> bindToLifecycle(AbstractBaseDialogFragment fragment) {
+        return RxJavaUtil.bindToLifecycle(fragment);
+    }
+
+
+    /**
+     * 统一处理错误信息
+     * 注意：所有网络层的请求都要调用该方法，
+     */
+    public static <T> h0_2<T, T> globalErrorTransformer(final MvpViewInterface iLoadView) {
+        // Every network request is expected to go through this, so failures are handled in one
+        // place.
+        return RxJavaUtil.globalErrorTransformer(iLoadView);
+    }
+
+    public static <T> h0_2<T, T> observeOnMainThread() {
+        return RxJavaUtil.observeOnMainThread();
+    }
+
+    /**
+     * 切换到子线程
+     */
+    public static <T> h0_2<T, T> observeOnIOThread() {
+        return RxJavaUtil.observeOnIOThread();
+    }
+
+    public static <T> h0_2<T, T> subscribeOnMainThread() {
+        return RxJavaUtil.subscribeOnMainThread();
+    }
+
+
+    /**
+     * <p>Description: 拆包，获取data真实数据 </p>
+     * <p>调用场景：拆包，获取data真实数据
+     */
+    public static <T> h0_2<ApiResultVo<T>, T> unpack(final Class<T> clazz) {
+        return new h0_2<ApiResultVo<T>, T>() {
+            @Override
+            @f_2
+            public g0_2<T> apply(@f_2 b0_2<ApiResultVo<T>> upstream) {
+                return upstream.flatMap(new o_2<ApiResultVo<T>, g0_2<T>>() {
+                    @Override
+                    public g0_2<T> apply(ApiResultVo<T> tApiResultVo) {
+                        T data = null;
+                        try {
+                            // A null data is not an error here; data stays null and is passed
+                            // downstream as it is.
+                            if (tApiResultVo.getData() != null) {
+                                data = tApiResultVo.getData();
+                            }
+                        } catch (Exception e) {
+                            // The code is set to "2" on the same result object before the
+                            // ApiException is built from it.
+                            tApiResultVo.setCode("2");
+                            return b0_2.error(new ApiException(tApiResultVo));
+                        }
+                        return b0_2.just(data);
+                    }
+                });
+            }
+        };
+    }
+
+    /**
+     * <p>Description: 拆包，获取data真实数据 </p>
+     * <p>调用场景：拆包，获取data真实数据
+     */
+    public static <T> h0_2<ApiResultVo<T>, T> unpack(final TypeToken<T> typeToken) {
+        return new h0_2<ApiResultVo<T>, T>() {
+            @Override
+            @f_2
+            public g0_2<T> apply(@f_2 b0_2<ApiResultVo<T>> upstream) {
+                return upstream.flatMap(new o_2<ApiResultVo<T>, g0_2<T>>() {
+                    @Override
+                    public g0_2<T> apply(ApiResultVo<T> tApiResultVo) {
+                        T data;
+                        try {
+                            // Unlike the Class overload, nothing checks for null; whatever getData
+                            // returns is emitted.
+                            data = tApiResultVo.getData();
+                        } catch (Exception e) {
+                            tApiResultVo.setCode("2");
+                            return b0_2.error(new ApiException(tApiResultVo));
+                        }
+                        return b0_2.just(data);
+                    }
+                });
+            }
+        };
+    }
+
+    /**
+     * <p>Description: 拆包，获取data真实数据 </p>
+     * <p>调用场景：拆包，获取data真实数据
+     */
+    public static <T> h0_2<ApiResultVo<JsonElement>, T> unpack(final String unpackKey, final TypeToken<T> typeToken) {
+        return new h0_2<ApiResultVo<JsonElement>, T>() {
+            @Override
+            @f_2
+            public g0_2<T> apply(@f_2 b0_2<ApiResultVo<JsonElement>> upstream) {
+                return upstream.flatMap(new o_2<ApiResultVo<JsonElement>, g0_2<T>>() {
+                    @Override
+                    public g0_2<T> apply(final ApiResultVo<JsonElement> jsonElementApiResultVo) {
+                        JsonElement data = jsonElementApiResultVo.getData();
+                        // A JSON null payload is reported as an error, and the response's own code
+                        // is kept unchanged.
+                        if (data.isJsonNull()) {
+                            return b0_2.error(new ApiException(jsonElementApiResultVo));
+                        }
+                        T dataResult = null;
+                        try {
+                            // Arrays go through getList and everything else through getObject,
+                            // both reading unpackKey from data.
+                            if (data.isJsonArray()) {
+                                dataResult = JsonUtils.getList(data, unpackKey, typeToken.getType());
+                            }else {
+                                dataResult = JsonUtils.getObject(data,unpackKey,typeToken.getType());
+                            }
+                            return b0_2.just(dataResult);
+                        }catch (JsonSyntaxException e){
+                            jsonElementApiResultVo.setCode("2");
+                            return b0_2.error(new ApiException(jsonElementApiResultVo));
+                        }
+
+                    }
+                });
+            }
+        };
+    }
+
+}

@@ -1,0 +1,134 @@
+package com.elnemex.online.net.strategy.api;
+
+import android.os.Build;
+import android.text.TextUtils;
+
+import com.elnemex.online.module.login.vo.LoginUserVo;
+import com.elnemex.online.net.DefaultRetrofitConfig;
+import com.elnemex.online.net.interceptor.AbstractBaseInterceptor;
+import com.elnemex.online.net.interceptor.HeadUrlInterceptor;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
+import com.elnemex.online.utils.LogUtils;
+import com.elnemex.online.utils.system.SystemFactory;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLPeerUnverifiedException;
+import javax.net.ssl.SSLSession;
+
+import m0.d0_2;
+import m0.f0_2;
+import m0.w_2;
+
+public class AppRetrofitConfig extends DefaultRetrofitConfig {
+
+    @Override
+    public HostnameVerifier createHostnameVerifier() {
+
+        // Both checks below read domains from the current config on every call, so a toggled
+        // config takes effect without a rebuild.
+        return new HostnameVerifier() {
+            @Override
+            public boolean verify(String hostname, SSLSession session) {
+                // If the peer is unverified, the exception is only logged and principalName stays
+                // "".
+                String principalName = "";
+                try {
+                    principalName = session.getPeerPrincipal().getName();
+                    LogUtils.d(String.format("hostname:%s principalName:%s", hostname, principalName));
+                } catch (SSLPeerUnverifiedException e) {
+                    LogUtils.e(e);
+                }
+                // The platform's default check must pass first. A false from it ends the call.
+                if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session)) {
+                    return false;
+                }
+                // 自己定义校验证书规则
+                List<String> filterList = new ArrayList<>();
+                // Eight entries, covering the six API domains plus the web socket and card
+                // domains.
+                filterList.add(ServiceFactory.getInstance().getAppDomainConfigService().getGlobalDomainName());
+                filterList.add(ServiceFactory.getInstance().getAppDomainConfigService().getCircleDomainName());
+                filterList.add(ServiceFactory.getInstance().getAppDomainConfigService().getSmsDomainName());
+                filterList.add(ServiceFactory.getInstance().getAppDomainConfigService().getYiSouMaoDomainName());
+                filterList.add(ServiceFactory.getInstance().getAppDomainConfigService().getBusinessDomainName());
+                filterList.add(ServiceFactory.getInstance().getAppDomainConfigService().getUserServerDomainName());
+                filterList.add(ServiceFactory.getInstance().getAppDomainConfigService().getWebSocketDomainName());
+
+                filterList.add(ServiceFactory.getInstance().getAppDomainConfigService().getCardDomainName());
+
+                // 校验域名
+                boolean isSaved = false;
+                for (String s : filterList) {
+                    // This tests substring containment, not equality: a configured value
+                    // containing the hostname counts as a match.
+                    isSaved = s.contains(hostname);
+                    if (isSaved) {
+                        break;
+                    }
+                }
+
+
+                boolean isLimitDomain = false;
+                // Everything from the first "." of the principal name onward. For
+                // "CN=*.example.com" this gives ".example.com".
+                String substring = principalName.substring(principalName.indexOf("."));
+
+                for (String s : filterList) {
+                    isLimitDomain = s.contains(substring);
+                    if (isLimitDomain) {
+                        break;
+                    }
+                }
+
+
+                // The result is true only when both the hostname and the principal suffix matched
+                // some configured domain.
+                return !isSaved || !isLimitDomain ? false : true;
+            }
+        };
+    }
+
+
+    @Override
+    public AbstractBaseInterceptor createHeadUrlInterceptor() {
+        return new HeadUrlInterceptor() {
+            @Override
+            public f0_2 intercept(w_2.a chain) throws IOException {
+
+
+                // 获取request
+                d0_2.a requestBuilder = chain.S().n();
+
+                // 设置 Token
+                String token = ServiceFactory.getInstance().getAppDomainConfigService().getToken();
+                // The token is read per request, so login or config changes apply at once.
+                // TextUtils.isEmpty treats both null and "" as empty, and the Authorization entry
+                // is then skipped.
+                if (!TextUtils.isEmpty(token)) {
+                    requestBuilder.a("Authorization", token);
+                }
+
+                // 日志埋点，传userId
+                LoginUserVo loginUserVo = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo();
+                // The user id entry appears only once a login user exists.
+                if (loginUserVo != null) {
+                    requestBuilder.a("log-user-id", "" + loginUserVo.getId());
+                }
+
+                // 设置其他 head
+                requestBuilder.a("Connection", "close")
+                        .a("phoneModel", "android")
+                        .a("version", SystemFactory.getAppVersionName())
+                        .a("User-Agent", Build.BRAND + "[" + Build.MODEL + "]");
+
+                // 返回
+                return chain.c(requestBuilder.b());
+            }
+        };
+    }
+}

@@ -1,0 +1,25 @@
+package com.elnemex.online.net.strategy.api;
+
+import com.elnemex.online.net.strategy.api.vo.external.CountryDataVo;
+import com.elnemex.online.net.vo.ApiResultVo;
+
+import d0.a.Observable;
+
+import java.util.List;
+
+import t0.b0.GET;
+import t0.b0.Headers;
+
+/**
+ * Its path has no /business/v1 prefix, and it is tagged with its own DOMAIN_NAME value.
+ */
+public interface ISmsApi
+{
+
+    String DOMAIN_NAME = "DOMAIN_NAME:ISmsApi";
+
+
+    @GET("/wksms/areaCode")
+    @Headers(DOMAIN_NAME)
+    Observable<ApiResultVo<List<CountryDataVo>>> queryCountryInfo();
+}

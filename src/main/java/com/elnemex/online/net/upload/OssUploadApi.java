@@ -1,0 +1,137 @@
+package com.elnemex.online.net.upload;
+
+import com.elnemex.online.net.bean.OssPolicyBean;
+
+import j.b0;
+import j.d0;
+import j.e0;
+import j.e_2;
+import j.f0;
+import j.x;
+import j.y;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * OssApi 执行工具类
+ */
+
+public class OssUploadApi {
+    /**
+     * One shared instance. getInstance creates it lazily and checks again for null inside the
+     * class lock, so concurrent first calls build only one object.
+     */
+    private static OssUploadApi instance;
+    private final static int TAG = 1;
+    private e_2 call;
+    /**
+     * Kept as a field so cance() can close a response that is still open.
+     */
+    private f0 responses = null;
+    private b0 client;
+
+    private OssUploadApi() {
+    }
+
+    public static OssUploadApi getInstance() {
+        if (instance != null) {
+            return instance;
+        } else {
+            synchronized (OssUploadApi.class) {
+                if (instance == null) {
+                    instance = new OssUploadApi();
+                }
+            }
+        }
+
+
+        return instance;
+    }
+
+    private b0 getOkHttpClient() {
+        if (client == null) {
+            client = new b0();
+        }
+        return client;
+    }
+
+    /**
+     * Cancels the current call, closes any open response and tears down the client. Each teardown
+     * step has its own try so one failure does not skip the rest. client is set to null, so the
+     * next upload builds a new one through getOkHttpClient.
+     */
+    public void cance() {
+        if (call != null) {
+            call.cancel();
+            call = null;
+        }
+
+        if (responses != null) {
+            responses.close();
+            responses = null;
+        }
+
+        if (client != null) {
+            try {
+                client.P().b();
+            } catch (Exception e) {
+            }
+            try {
+                client.M().b();
+            } catch (Exception e) {
+            }
+            try {
+
+                client.P().e().shutdown();
+            } catch (Exception e) {
+            }
+            client = null;
+        }
+    }
+
+    /*Post发送 表单数据给指定的Action*/
+    public String upload(String mtype, OssPolicyBean policyBean, File file) {
+        // The object key is dir + "/" + file name. On success the returned address is host + "/" +
+        // key, e.g. host "H", dir "d", file "a.png" gives "H/d/a.png".
+        y requestBody = new y.a()
+                .g(y.j_4)         /* 以表单的形式提交*/
+                .a("key", policyBean.getData().getDir() + "/" + file.getName())   /*必填，键*/
+                .a("success_action_status", "200")  /*200，表示回传200内容，要求提供的数据必须是XML或JSON格式*/
+                .a("OSSAccessKeyId", policyBean.getData().getAccessid())  /*OSS账号AccessKeyId*/
+                .a("policy", policyBean.getData().getPolicy()) /*policy规定了请求的表单域的合法性*/
+                .a("signature", policyBean.getData().getSignature()) /*根据Access Key Secret和policy计算的签名信息*/
+                .b("file", file.getName(), e0.create(x.j(mtype), file))  /*文件的名称以及文件的类型*/
+                .f();
+        d0 request = new d0.a()
+                /*设置host*/
+                .B(policyBean.getData().getHost())                      /*服务器的host*/
+                .r(requestBody).A(TAG).b();
+
+        StringBuilder sb = null;
+        try {
+            call = getOkHttpClient().a(request);
+            responses = call.execute();
+            // Only an exact 200 counts as success. Any other status, or an IOException, leaves sb
+            // null, so null is returned.
+            if (responses.B0() == 200) {
+                sb = new StringBuilder();
+                sb.append(policyBean.getData().getHost());
+                sb.append("/");
+                sb.append(policyBean.getData().getDir());
+                sb.append("/");
+                sb.append(file.getName());
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            // The response is closed on every path, including after an exception.
+            if (responses != null) {
+                responses.close();
+                responses = null;
+            }
+        }
+        return sb != null ? sb.toString() : null;
+    }
+
+}

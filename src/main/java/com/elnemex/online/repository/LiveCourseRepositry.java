@@ -1,0 +1,54 @@
+package com.elnemex.online.repository;
+
+import androidx.lifecycle.s;
+
+import com.elnemex.online.base.ResponseCallback;
+import com.elnemex.online.bean.FeedBackConfigBean;
+import com.elnemex.online.model.handle.FeedbackModel;
+import com.elnemex.online.model.interfase.IFeedbackContract;
+import com.elnemex.online.repository.base.AbstractBaseRepository;
+
+public class LiveCourseRepositry extends AbstractBaseRepository<IFeedbackContract> {
+
+
+    private s<Boolean> feekbackBut;
+
+    public void getFeedback() {
+        getModel().getFeedback(new ResponseCallback<FeedBackConfigBean>() {
+            @Override
+            public void success(FeedBackConfigBean bean) {
+
+                if (bean.getData() != null && "0".equals(bean.getData())) {
+                    getFeekbackBut().n(false);
+                } else {
+                    getFeekbackBut().n(true);
+                }
+
+            }
+
+            @Override
+            public void error(String msg) {
+                getFeekbackBut().n(true);
+            }
+
+            @Override
+            public void fail(String msg) {
+                getFeekbackBut().n(true);
+            }
+        });
+    }
+
+    public s<Boolean> getFeekbackBut() {
+        return feekbackBut;
+    }
+
+    @Override
+    protected IFeedbackContract createModule() {
+        return new FeedbackModel();
+    }
+
+    {
+        feekbackBut = new s<>(true);
+    }
+
+}

@@ -1,0 +1,126 @@
+package com.elnemex.online.repository;
+
+import android.view.Gravity;
+
+import androidx.lifecycle.s;
+
+import com.elnemex.online.activity.login.vo.LoginUserVo;
+import com.elnemex.online.base.ResponseCallback;
+import com.elnemex.online.model.handle.LoginModel;
+import com.elnemex.online.model.interfase.LoginContract;
+import com.elnemex.online.net.bean.MsgCode;
+import com.elnemex.online.net.bean.eventbus.LoginHandset;
+import com.elnemex.online.repository.base.AbstractBaseRepository;
+import com.elnemex.online.utils.thread.ThreadUtils;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+public class LoginRepositry extends AbstractBaseRepository<LoginContract.Model> {
+    private Timer timer;
+    private final s<LoginHandset> loginInfo = new s<>();
+    //验证码倒计时
+    private final s<Integer> chronography = new s<>(0);
+    private String verificationCode = "";
+
+    private void startTime() {
+        getChronography().n(59);
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = null;
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                int time = getChronography().f();
+                if (time==1){
+                    getChronography().n(0);
+                    if (timer != null) {
+                        timer.cancel();
+                    }
+                    timer = null;
+                    return;
+                }
+                time--;
+                getChronography().n(time);
+            }
+        }, 0, 1000);
+    }
+    @Override
+    protected LoginContract.Model createModule() {
+        return new LoginModel();
+    }
+
+    public s<Integer> getChronography() {
+        return chronography;
+    }
+    public void getCode(String number, String nationCode) {
+        startTime();
+        showLoading();
+        getModel().getCode(number, nationCode, new ResponseCallback<MsgCode>() {
+            @Override
+            public void error(String msg) {
+                dismissLoading();
+                toast(Gravity.TOP, msg);
+            }
+
+            @Override
+            public void fail(String msg) {
+                dismissLoading();
+                toast(Gravity.TOP, msg);
+            }
+
+            @Override
+            public void success(MsgCode msgCode) {
+                dismissLoading();
+                if (msgCode.isSuccess()) {
+                    verificationCode = msgCode.getData();
+                    toast(Gravity.TOP, "验证码已发送，请查收");
+                } else {
+                    toast(Gravity.TOP, msgCode.getMsg().isEmpty() ? "获取验证码失败" : msgCode.getMsg());
+                }
+            }
+        });
+
+
+    }
+    public s<LoginHandset> getLoginInfo() {
+        return loginInfo;
+    }
+    public void login(String userNumber, String nationCode ) {
+        showLoading();
+        String unionId = getLoginInfo().f().unionId;
+        String headPortrait = getLoginInfo().f().headPortrait;
+        String name = getLoginInfo().f().name;
+        String bindType =  getLoginInfo().f().title.equals("绑定手机")?"0":"1";//bindType 0 为绑定手机
+        String loginType = getLoginInfo().f().loginType;
+        getModel().login(userNumber, verificationCode, nationCode, unionId,
+                headPortrait, name, name, bindType,
+                loginType,"", new ResponseCallback<LoginUserVo>() {
+            @Override
+            public void error(String msg) {
+                dismissLoading();
+                toast(msg);
+            }
+
+            @Override
+            public void fail(String msg) {
+                dismissLoading();
+                toast(msg);
+            }
+
+            @Override
+            public void success(LoginUserVo loginResult) {
+                ThreadUtils.runOnSubThread(()->{
+                    analysisLogin(loginResult);
+                    dismissLoading();
+                });
+            }
+        });
+
+    }
+
+    private void analysisLogin(LoginUserVo loginResult) {
+    }
+}

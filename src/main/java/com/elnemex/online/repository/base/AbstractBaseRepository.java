@@ -1,0 +1,50 @@
+package com.elnemex.online.repository.base;
+
+import com.elnemex.online.net.bean.eventbus.PopBean;
+import com.elnemex.online.net.bean.liveData.ToasBean;
+
+import org.greenrobot.eventbus.c_2;
+
+public abstract class AbstractBaseRepository<M> {
+  private M dataModel;
+
+  /**
+   * This runs before subclass field initializers, so createModule must not depend on subclass
+   * fields.
+   */
+  public AbstractBaseRepository() {
+    if (dataModel == null) {
+      dataModel = createModule();
+    }
+  }
+
+  public void onCreate() {}
+
+  public void onCleared() {}
+
+  protected M getModel() {
+    // Retries if createModule returned null.
+    if (dataModel == null) {
+      dataModel = createModule();
+    }
+    return dataModel;
+  }
+
+  protected abstract M createModule();
+
+  public void dismissLoading() {
+    c_2.f().q(new PopBean(false));
+  }
+
+  protected void showLoading() {
+    c_2.f().q(new PopBean(true));
+  }
+
+  public void toast(String message) {
+    toast(-1, message);
+  }
+
+  protected void toast(int duration, String message) {
+    c_2.f().q(new ToasBean(duration, message));
+  }
+}

@@ -1,0 +1,37 @@
+package com.elnemex.online.view.toast;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.f1;
+import androidx.annotation.i_2;
+
+import butterknife.Unbinder;
+import butterknife.c.g_2;
+
+import com.elnemex.online.R;
+
+/**
+ * Fills BlackToast.tvToast from the view whose id is tvToast, and unbind nulls it again.
+ */
+public class BlackToast_ViewBinding implements Unbinder {
+    private BlackToast target;
+
+    @f1
+    public BlackToast_ViewBinding(BlackToast target, View source) {
+        this.target = target;
+
+        target.tvToast = g_2.f(source, R.id.tvToast, "field 'tvToast'", TextView.class);
+    }
+
+    @Override
+    @i_2
+    public void unbind() {
+        BlackToast target = this.target;
+        // Because target is cleared on the first unbind, a second call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvToast = null;
+    }
+}

@@ -1,0 +1,54 @@
+package com.elnemex.online.viewModel;
+
+import androidx.lifecycle.s;
+
+import com.elnemex.online.net.bean.eventbus.UserLoginState;
+import com.elnemex.online.repository.StudyCalendarRepository;
+import com.elnemex.online.viewModel.base.AbstractBaseViewModel;
+
+import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.m_2;
+
+public class FragmentStudyViewModel extends AbstractBaseViewModel {
+
+    /**
+     * Starts false, so getCurriculum does nothing until a login state arrives with isLogin true.
+     */
+    private s<Boolean> isLogin = new s<>(false);
+    private StudyCalendarRepository studyCalendarRepository;
+
+    public void getCurriculum() {
+        // Skips the fetch unless getIsLogin().f() is true.
+        if ( !getIsLogin().f() )
+            return;
+        getStudyCalendarRepository().getCurriculum();
+    }
+
+    public s<Boolean> getIsLogin() {
+        return isLogin;
+    }
+
+    public StudyCalendarRepository getStudyCalendarRepository() {
+        if ( studyCalendarRepository == null )
+            studyCalendarRepository = new StudyCalendarRepository();
+        return studyCalendarRepository;
+    }
+
+    @m_2(threadMode = ThreadMode.POSTING)
+    public void loginState(UserLoginState state) {
+        // On login the curriculum is fetched directly, bypassing the check in getCurriculum. On
+        // logout it is cleared instead.
+        getIsLogin().n(state.isLogin);
+        if ( state.isLogin )
+            getStudyCalendarRepository().getCurriculum();
+        else
+            getStudyCalendarRepository().cleanCurriculum();
+    }
+
+    @Override
+    protected void onCreate() {
+        super.onCreate();
+        // Lazy creation means this and loginState share one repository.
+        add(getStudyCalendarRepository());
+    }
+}

@@ -1,0 +1,54 @@
+package com.elnemex.online.viewModel;
+
+import com.elnemex.online.net.bean.eventbus.LoginHandset;
+import com.elnemex.online.repository.LoginRepositry;
+import com.elnemex.online.viewModel.base.AbstractBaseViewModel;
+
+import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.m_2;
+
+public class LoginViewModel extends AbstractBaseViewModel {
+    /**
+     * Only BINDING picks the first tips text and only HANDSET gives loginType "2". So 0x01 gives
+     * first tips and "1", 0x02 gives second tips and "2", and 0 gives second tips and "1".
+     */
+    private final int BINDING = 0x01;
+    private final int HANDSET = 0x02;
+    private LoginRepositry iLoginRepositry;
+
+    @m_2(threadMode = ThreadMode.ASYNC, sticky = true)
+    public void getViewInfo(LoginHandset loginHandset) {
+
+        // Fills tips and loginType on the received object in place before passing it on.
+        loginHandset.tips = loginHandset.bandingordenlu == BINDING ?
+                "温馨提示：\\n " +
+                        "*为了保障账号安全，请按照提示绑定手机号；\\n " +
+                        "*新用户登录成功后即自动生成账号。" :
+                "温馨提示：\\n\n* 新用户登录成功后即自动生成账号；\\n\n* 若需换绑手机号/微信号，请联系您的老师。";
+        loginHandset.loginType = loginHandset.bandingordenlu == HANDSET ? "2" : "1";
+        getiLoginRepositry().getLoginInfo().n(loginHandset);
+    }
+
+
+    public LoginRepositry getiLoginRepositry() {
+        if ( iLoginRepositry == null )
+            iLoginRepositry = new LoginRepositry();
+        return iLoginRepositry;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // Mirrors the c_2.f().v(this) call in onCreate; keep the two paired.
+        c_2.f().A(this);
+        iLoginRepositry = null;
+    }
+
+    @Override
+    protected void onCreate() {
+        super.onCreate();
+        c_2.f().v(this);
+        add(getiLoginRepositry());
+    }
+}

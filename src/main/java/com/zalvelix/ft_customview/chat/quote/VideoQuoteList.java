@@ -1,0 +1,129 @@
+package com.zalvelix.ft_customview.chat.quote;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.bumptech.glide.Glide;
+import com.zalvelix.ft_customview.R;
+
+import g.a.b0;
+import g.a.e1.b;
+import g.a.i0;
+import g.a.s0.e.a;
+import g.a.u0.c_2;
+import g.a.x0.o_2;
+
+/**
+ * 处理引用视频
+ */
+class VideoQuoteList extends BaseMsgQuote {
+    /**
+     * Handle of the latest executeVideo load. Each call overwrites it, so release can only cancel
+     * the most recent one.
+     */
+    protected c_2 videoDisposable;
+
+    public VideoQuoteList(Context context) {
+        super(context);
+    }
+
+    public VideoQuoteList(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public VideoQuoteList(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public VideoQuoteList(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
+    @Override
+    protected void executeVideo(String url) {
+        // Grabs the frame at time 0 from url and scales it to the size given to showVideo, e.g.
+        // 320 by 180.
+        b0.just(url).subscribeOn(b.d()).map(new o_2<String, Bitmap>() {
+            @Override
+            public Bitmap apply(String path) throws Exception {
+                android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+                try {
+                    retriever.setDataSource(path);
+                    Bitmap newFrame = retriever.getFrameAtTime(0);
+                    // Any failure in reading or scaling, including a zero size, is caught below
+                    // and the method returns null.
+                    newFrame = Bitmap.createScaledBitmap(newFrame, videoSize[0], videoSize[1], true);
+                    return newFrame;
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                } finally {
+                    // In finally, so the retriever is released on success and failure alike.
+                    retriever.release();
+                }
+                return null;
+            }
+        }).observeOn(a.b()).subscribe(new i0<Bitmap>() {
+            @Override
+            public void onSubscribe(c_2 d) {
+                // Kept so release can cancel a load that hasn't finished.
+                videoDisposable = d;
+            }
+
+            @Override
+            public void onNext(Bitmap newFrame) {
+                // Glide failures here are swallowed; the placeholder or error icon stays in place.
+                if (preview != null) {
+                    try {
+                        Glide.with(preview.getContext()).asBitmap().load(newFrame)
+                                .error(R.mipmap.icon_loading_error)
+                                .placeholder(R.mipmap.icon_loading_error)
+                                .fallback(R.mipmap.icon_loading_error)
+                                .into(preview);
+                    } catch (Exception e) {
+                    }
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // On failure the play overlay is hidden and only the error icon is shown.
+                try {
+                    if (suspend != null) {
+                        suspend.setVisibility(View.GONE);
+                    }
+                    if (preview != null) {
+                        Glide.with(preview.getContext())
+                                .asDrawable()
+                                .load(R.mipmap.icon_loading_error)
+                                .into(preview);
+                    }
+                } catch (Exception exception) {
+                }
+            }
+
+            @Override
+            public void onComplete() {
+                try {
+                    // Re-asserts the preview's visibility once the load has finished.
+                    if (preview != null) {
+                        preview.setVisibility(View.VISIBLE);
+                    }
+                } catch (Exception exception) {
+                }
+            }
+        });
+    }
+
+    @Override
+    public void release() {
+        super.release();
+        // Disposes only while still active, so a second release does nothing more.
+        if (videoDisposable != null) {
+            if (!videoDisposable.isDisposed()) {
+                videoDisposable.dispose();
+            }
+        }
+    }
+}

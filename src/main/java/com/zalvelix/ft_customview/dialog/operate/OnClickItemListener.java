@@ -1,0 +1,8 @@
+package com.zalvelix.ft_customview.dialog.operate;
+
+/**
+ * Reports the clicked item by its position.
+ */
+interface OnClickItemListener {
+    void onClick(int position);
+}

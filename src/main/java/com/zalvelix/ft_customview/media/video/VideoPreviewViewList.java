@@ -1,0 +1,185 @@
+package com.zalvelix.ft_customview.media.video;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.Glide;
+import com.zalvelix.ft_customview.R;
+
+import d0.a.b0_2;
+import d0.a.e1.b;
+import d0.a.i0_2;
+import d0.a.s0.e.a;
+import d0.a.u0.c_2;
+import d0.a.x0.o_2;
+
+/**
+ * Same as VideoPreviewView but inflates ft_video_preview_view_list. It shows a video's first
+ * frame, scaled to the size set by setSzie, with a loading animation while the frame is extracted.
+ */
+public class VideoPreviewViewList extends RelativeLayout {
+    private ImageView videoFirstPride;
+    private LottieAnimationView lottieLogin;
+    private ImageView player;
+    private TextView time;
+
+    private int[] size = new int[2];
+    private c_2 disposable;
+
+    public VideoPreviewViewList(Context context) {
+        super(context);
+        init();
+    }
+
+
+    public VideoPreviewViewList(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public VideoPreviewViewList(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    public VideoPreviewViewList(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        init();
+    }
+
+    private void init() {
+        LayoutInflater.from(getContext()).inflate(R.layout.ft_video_preview_view_list, this, true);
+        videoFirstPride = findViewById(R.id.video_first_pride);
+        lottieLogin = findViewById(R.id.lottie_login);
+        player = findViewById(R.id.player);
+        time = findViewById(R.id.time);
+    }
+
+    /**
+     * Call this before setUrl, because the frame is scaled to this size. With the default {0, 0},
+     * the scaling throws and apply returns null.
+     */
+    public void setSzie(int w, int h) {
+        size = new int[]{w, h};
+        ViewGroup.LayoutParams layoutParams = getLayoutParams();
+        // Before the view has layout params, new ones are created. Otherwise the existing ones are
+        // changed in place.
+        if (layoutParams == null) {
+            setLayoutParams(new ViewGroup.LayoutParams(w, h));
+        } else {
+            layoutParams.width = w;
+            layoutParams.height = h;
+        }
+    }
+
+    /**
+     * Hides the preview and play icon and starts the loading animation. Only onComplete hides the
+     * animation and shows the preview again.
+     */
+    public void setUrl(String url, String t) {
+        time.setText(t);
+        videoFirstPride.setVisibility(GONE);
+        player.setVisibility(GONE);
+        lottieLogin.setVisibility(VISIBLE);
+        lottieLogin.playAnimation();
+        execute(url);
+    }
+
+    private void execute(String url) {
+        b0_2.just(url).subscribeOn(b.d())
+                .map(new o_2<String, Bitmap>() {
+                    @Override
+                    public Bitmap apply(String path) throws Exception {
+                        // A new retriever is created for each call and always released in finally,
+                        // even when reading or scaling throws.
+                        MediaMetadataRetriever m = new MediaMetadataRetriever();
+                        try {
+                            m.setDataSource(path);
+                            // Takes the frame at time 0. Any failure here is printed and turns
+                            // into a null result.
+                            return Bitmap.createScaledBitmap(m.getFrameAtTime(0), size[0], size[1], true);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        } finally {
+                            m.release();
+                        }
+                        return null;
+                    }
+                })
+                .observeOn(a.b())
+                .subscribe(new i0_2<Bitmap>() {
+
+                    @Override
+                    public void onSubscribe(c_2 d) {
+                        // The handle is kept so release() can stop the extraction. Each setUrl
+                        // overwrites it, so only the latest extraction can be stopped.
+                        disposable = d;
+                    }
+
+                    @Override
+                    public void onNext(Bitmap bitmap) {
+                        try {
+                            // Even without a frame, the play icon is shown and Glide is called
+                            // with no source.
+                            if (bitmap == null) {
+                                if (player != null) player.setVisibility(VISIBLE);
+                                if (videoFirstPride != null)
+                                    Glide.with(videoFirstPride.getContext()).asDrawable().centerCrop()
+                                            .into(videoFirstPride);
+                                return;
+                            }
+                            if (videoFirstPride != null)
+                                Glide.with(videoFirstPride.getContext()).asBitmap().load(bitmap).centerCrop()
+                                        .into(videoFirstPride);
+                            if (player != null) player.setVisibility(VISIBLE);
+                        } catch (Exception e) {
+
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        try {
+                            // On error, the play icon stays hidden and the error image is loaded.
+                            // The loading animation is not stopped here.
+                            if (player != null) player.setVisibility(GONE);
+                            if (videoFirstPride != null)
+                                Glide.with(videoFirstPride.getContext()).asDrawable().load(R.mipmap.icon_loading_error).centerCrop()
+                                        .into(videoFirstPride);
+                        } catch (Exception ex) {
+
+                        }
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        // Ends the loading state and shows the preview view.
+                        try {
+                            if (lottieLogin != null) {
+                                lottieLogin.cancelAnimation();
+                                lottieLogin.setVisibility(GONE);
+                            }
+                            if (videoFirstPride != null) {
+                                videoFirstPride.setVisibility(VISIBLE);
+                            }
+                        } catch (Exception e) {
+
+                        }
+                    }
+                });
+    }
+
+    public void release() {
+        // Does nothing before the first setUrl or when the extraction is already disposed.
+        if (disposable != null && !disposable.isDisposed()) disposable.dispose();
+    }
+}

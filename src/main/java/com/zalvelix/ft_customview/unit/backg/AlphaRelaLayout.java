@@ -1,0 +1,39 @@
+package com.zalvelix.ft_customview.unit.backg;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.RelativeLayout;
+
+import com.zalvelix.ft_customview.R;
+
+public class AlphaRelaLayout  extends RelativeLayout {
+
+    public AlphaRelaLayout(Context context) {
+        super(context);
+        init();
+    }
+
+    public AlphaRelaLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public AlphaRelaLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    public AlphaRelaLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        init();
+    }
+
+    /**
+     * Every constructor calls this; the inflated layout is attached as children of this
+     * RelativeLayout and laid out by its rules.
+     */
+    private void init(){
+        LayoutInflater.from(getContext()).inflate(R.layout.ft_alpha_relalayout_view,this,true);
+    }
+}
