@@ -103,6 +103,13 @@ import com.elnemex.online.databinding.FragmentCourseFreeCategoryBindingImpl;
 import com.elnemex.online.databinding.FragmentCourseFreeCategoryDetailsBindingImpl;
 import com.elnemex.online.databinding.FragmentCourseStudyBindingImpl;
 import com.elnemex.online.databinding.FragmentUserInfoBindingImpl;
+import com.elnemex.online.databinding.ActiivityAssignmentBindingImpl;
+import com.elnemex.online.databinding.ActiivityInternalWebBindingImpl;
+import com.elnemex.online.databinding.ActivityAssignmentBindingImpl;
+import com.elnemex.online.databinding.ActivityMessageChatPrivateBindingImpl;
+import com.elnemex.online.databinding.ActivityMessageChatPublicBindingImpl;
+import com.elnemex.online.databinding.ActivityNoticeChatBindingImpl;
+import com.elnemex.online.databinding.ActivityVideoPreviewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -119,7 +126,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run from 1 to 77 with no gaps or repeats. They must stay above zero because
+   * Local ids run from 1 to 84 with no gaps or repeats. They must stay above zero because
    * SparseIntArray.get returns 0 for a missing key, and getDataBinder reads 0 as "not one of
    * ours". Each value is also a case label, so two constants with the same value would not
    * compile.
@@ -286,11 +293,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_FRAGMENTUSERINFO = 77;
 
+  private static final int LAYOUT_ACTIIVITYASSIGNMENT = 78;
+
+  private static final int LAYOUT_ACTIIVITYINTERNALWEB = 79;
+
+  private static final int LAYOUT_ACTIVITYASSIGNMENT = 80;
+
+  private static final int LAYOUT_ACTIVITYMESSAGECHATPRIVATE = 81;
+
+  private static final int LAYOUT_ACTIVITYMESSAGECHATPUBLIC = 82;
+
+  private static final int LAYOUT_ACTIVITYNOTICECHAT = 83;
+
+  private static final int LAYOUT_ACTIVITYVIDEOPREVIEW = 84;
+
   /**
-   * Keyed by R.layout resource id, with the local id as value. It holds 77 entries, one per layout
+   * Keyed by R.layout resource id, with the local id as value. It holds 84 entries, one per layout
    * name. Orientation variants share one entry because they share one resource id.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(77);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(84);
 
   static {
     // Filled once, when the class is initialised, so it is complete before any getDataBinder call
@@ -373,6 +394,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_course_free_category_details, LAYOUT_FRAGMENTCOURSEFREECATEGORYDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_course_study, LAYOUT_FRAGMENTCOURSESTUDY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_info, LAYOUT_FRAGMENTUSERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.actiivity_assignment, LAYOUT_ACTIIVITYASSIGNMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.actiivity_internal_web, LAYOUT_ACTIIVITYINTERNALWEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_assignment, LAYOUT_ACTIVITYASSIGNMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_chat_private, LAYOUT_ACTIVITYMESSAGECHATPRIVATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_chat_public, LAYOUT_ACTIVITYMESSAGECHATPUBLIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notice_chat, LAYOUT_ACTIVITYNOTICECHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_preview, LAYOUT_ACTIVITYVIDEOPREVIEW);
   }
 
   /**
@@ -935,6 +963,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_user_info is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIIVITYASSIGNMENT: {
+          if ("layout/actiivity_assignment_0".equals(tag)) {
+            return new ActiivityAssignmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for actiivity_assignment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIIVITYINTERNALWEB: {
+          if ("layout/actiivity_internal_web_0".equals(tag)) {
+            return new ActiivityInternalWebBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for actiivity_internal_web is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYASSIGNMENT: {
+          if ("layout/activity_assignment_0".equals(tag)) {
+            return new ActivityAssignmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_assignment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMESSAGECHATPRIVATE: {
+          if ("layout/activity_message_chat_private_0".equals(tag)) {
+            return new ActivityMessageChatPrivateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_message_chat_private is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMESSAGECHATPUBLIC: {
+          if ("layout/activity_message_chat_public_0".equals(tag)) {
+            return new ActivityMessageChatPublicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_message_chat_public is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNOTICECHAT: {
+          if ("layout/activity_notice_chat_0".equals(tag)) {
+            return new ActivityNoticeChatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_notice_chat is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIDEOPREVIEW: {
+          if ("layout/activity_video_preview_0".equals(tag)) {
+            return new ActivityVideoPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_preview is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layout ids that are not in INTERNAL_LAYOUT_ID_LOOKUP. Null tells the caller
@@ -978,7 +1048,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return 0;
     }
     // This is the first access to InnerLayoutIdLookup, so it loads and fills that table. Java
-    // initialises a nested class on first use of its static field, so the 95 puts run only if a
+    // initialises a nested class on first use of its static field, so the 102 puts run only if a
     // tag lookup is ever made.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // Unboxing a null Integer would throw NullPointerException. The ternary turns an unknown tag
@@ -1025,12 +1095,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * 95 entries: 77 layouts plus two extra tags for each of the nine layouts that also have land
-     * and port files (77 + 9 × 2 = 95). With HashMap's default load factor of 0.75, capacity 95
-     * rounds up to a 128-slot table with a resize threshold of 96. All 95 entries therefore fit
-     * without a resize. One more three-variant layout would bring it to 98 and trigger one.
+     * 102 entries: 84 layouts plus two extra tags for each of the nine layouts that also have land
+     * and port files (84 + 9 × 2 = 102). With HashMap's default load factor of 0.75, capacity 102
+     * rounds up to a 128-slot table with a resize threshold of 96, so filling it triggers one
+     * resize.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(95);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(102);
 
     static {
       // Keys must equal, character for character, the tag strings tested in the getDataBinder
@@ -1137,6 +1207,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_course_free_category_details_0", R.layout.fragment_course_free_category_details);
       sKeys.put("layout/fragment_course_study_0", R.layout.fragment_course_study);
       sKeys.put("layout/fragment_user_info_0", R.layout.fragment_user_info);
+      sKeys.put("layout/actiivity_assignment_0", R.layout.actiivity_assignment);
+      sKeys.put("layout/actiivity_internal_web_0", R.layout.actiivity_internal_web);
+      sKeys.put("layout/activity_assignment_0", R.layout.activity_assignment);
+      sKeys.put("layout/activity_message_chat_private_0", R.layout.activity_message_chat_private);
+      sKeys.put("layout/activity_message_chat_public_0", R.layout.activity_message_chat_public);
+      sKeys.put("layout/activity_notice_chat_0", R.layout.activity_notice_chat);
+      sKeys.put("layout/activity_video_preview_0", R.layout.activity_video_preview);
     }
   }
 }

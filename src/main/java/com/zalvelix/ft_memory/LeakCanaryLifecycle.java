@@ -2,13 +2,13 @@ package com.zalvelix.ft_memory;
 
 import android.app.Application;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import java.lang.ref.WeakReference;
 
-class LeakCanaryLifecycle implements m_2 {
+class LeakCanaryLifecycle implements LifecycleObserver {
 
     /**
      * Held weakly so this observer never keeps the Application reachable.
@@ -19,7 +19,7 @@ class LeakCanaryLifecycle implements m_2 {
         weakReference = new WeakReference<>(application);
     }
 
-    @u_2(j_2.b.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     protected void onCreate() {
     }
 }

@@ -2,7 +2,7 @@ package com.zalvelix.ft_memory;
 
 import android.app.Application;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LifecycleObserver;
 
 public class LeakManger {
 
@@ -28,7 +28,7 @@ public class LeakManger {
     /**
      * Builds a new observer on every call.
      */
-    public m_2 createLeakCanaryLifecycle(Application mApplication) {
+    public LifecycleObserver createLeakCanaryLifecycle(Application mApplication) {
         return new LeakCanaryLifecycle(mApplication);
     }
 

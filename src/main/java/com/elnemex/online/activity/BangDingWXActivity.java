@@ -24,7 +24,7 @@ import com.elnemex.online.db.util.SharedPreferencesHelper;
 import com.elnemex.online.model.interfase.BanDingWXContract;
 import com.elnemex.online.module.base.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.LogUtils;
-import com.elnemex.online.module.base.utils.ToastUtil;
+import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.net.bean.BaseInfo;
 import com.elnemex.online.presenter.BanDingWXPresenter;
 

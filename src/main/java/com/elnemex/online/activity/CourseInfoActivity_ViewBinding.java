@@ -5,12 +5,12 @@ import android.widget.ExpandableListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.f1;
-import androidx.annotation.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.elnemex.online.R;
@@ -26,36 +26,36 @@ public class CourseInfoActivity_ViewBinding implements Unbinder {
 
   private View view7f0a02dc;
 
-  @f1
+  @UiThread
   public CourseInfoActivity_ViewBinding(CourseInfoActivity target) {
     // Binds against the window's decor view, so the layout must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @f1
+  @UiThread
   public CourseInfoActivity_ViewBinding(final CourseInfoActivity target, View source) {
     this.target = target;
 
     View view;
-    target.playerStandard = g_2.f(source, R.id.playerstandard, "field 'playerStandard'", JCVideoPlayerStandard.class);
-    target.tvName = g_2.f(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.muluRecyclerView = g_2.f(source, R.id.mulu_recyclerView, "field 'muluRecyclerView'", ExpandableListView.class);
-    target.videoPlayer = g_2.f(source, R.id.playerstandard1, "field 'videoPlayer'", StandardGSYVideoPlayer.class);
-    view = g_2.e(source, R.id.lllive, "field 'lllive' and method 'onClick'");
-    target.lllive = g_2.c(view, R.id.lllive, "field 'lllive'", RelativeLayout.class);
+    target.playerStandard = Utils.findRequiredViewAsType(source, R.id.playerstandard, "field 'playerStandard'", JCVideoPlayerStandard.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.muluRecyclerView = Utils.findRequiredViewAsType(source, R.id.mulu_recyclerView, "field 'muluRecyclerView'", ExpandableListView.class);
+    target.videoPlayer = Utils.findRequiredViewAsType(source, R.id.playerstandard1, "field 'videoPlayer'", StandardGSYVideoPlayer.class);
+    view = Utils.findRequiredView(source, R.id.lllive, "field 'lllive' and method 'onClick'");
+    target.lllive = Utils.castView(view, R.id.lllive, "field 'lllive'", RelativeLayout.class);
     // The lllive view is kept so unbind can remove its click listener.
     view7f0a02dc = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.tvlive = g_2.f(source, R.id.tvlive, "field 'tvlive'", TextView.class);
+    target.tvlive = Utils.findRequiredViewAsType(source, R.id.tvlive, "field 'tvlive'", TextView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CourseInfoActivity target = this.target;
     // A second unbind throws instead of silently doing nothing.

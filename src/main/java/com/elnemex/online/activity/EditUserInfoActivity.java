@@ -12,7 +12,7 @@ import com.elnemex.online.activity.login.vo.LoginUserVo;
 import com.elnemex.online.base.BaseMVPActivity;
 import com.elnemex.online.model.interfase.UserUpdateContract;
 import com.elnemex.online.module.base.servicer.ServiceFactory;
-import com.elnemex.online.module.base.utils.ToastUtil;
+import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.net.bean.UpimageBean;
 import com.elnemex.online.net.bean.userupdateinfo;
 import com.elnemex.online.presenter.UserUpdatePresenter;

@@ -46,13 +46,13 @@ import com.elnemex.online.net.bean.ChatInfo;
 import com.elnemex.online.net.bean.ReceiverMsg;
 import com.elnemex.online.utils.keyboard.KeyboardUtils;
 
-import j.b0;
-import j.f0;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.p;
+import okio.ByteString;
 
 public class LiveActivity extends BaseMVPActivity implements SurfaceHolder.Callback
 {
@@ -376,7 +376,7 @@ public class LiveActivity extends BaseMVPActivity implements SurfaceHolder.Callb
     }
     private void initsoket() {
         //新建一个OkHttpClient
-        b0 client = new b0.a()
+        OkHttpClient client = new OkHttpClient.Builder()
                 .f();
         String url = String.format("ws://172.17.10.231:8888?token=%s", ServiceFactory.getInstance().getAppDomainConfigService().getToken());
         //新建一个WsManager
@@ -389,7 +389,7 @@ public class LiveActivity extends BaseMVPActivity implements SurfaceHolder.Callb
         //添加一个WebSocket的状态监听
         wsManager.setWsStatusListener(new WsStatusListener() {
             @Override
-            public void onOpen(f0 response) {
+            public void onOpen(Response response) {
                 super.onOpen(response);
                 LogUtils.e("onOpen","连接成功");
                 sendmsg(3, 2, roomid, "加入聊天室");
@@ -409,7 +409,7 @@ public class LiveActivity extends BaseMVPActivity implements SurfaceHolder.Callb
             }
 
             @Override
-            public void onMessage(p bytes) {
+            public void onMessage(ByteString bytes) {
                 super.onMessage(bytes);
             }
             @Override
@@ -429,7 +429,7 @@ public class LiveActivity extends BaseMVPActivity implements SurfaceHolder.Callb
             }
 
             @Override
-            public void onFailure(Throwable t, f0 response) {
+            public void onFailure(Throwable t, Response response) {
                 super.onFailure(t, response);
             }
         });

@@ -45,7 +45,7 @@ import com.elnemex.online.listener.LoginListener;
 import com.elnemex.online.model.interfase.LoginContract;
 import com.elnemex.online.module.base.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.LogUtils;
-import com.elnemex.online.module.base.utils.ToastUtil;
+import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.presenter.LoginPresenter;
 import com.elnemex.online.utils.CountDownTimerUtils;
 import com.elnemex.online.utils.time.TimeUtils;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -28,7 +28,7 @@ import com.elnemex.online.listener.LoginListener;
 import com.elnemex.online.model.interfase.Login1Contract;
 import com.elnemex.online.module.base.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.LogUtils;
-import com.elnemex.online.module.base.utils.ToastUtil;
+import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.module.im.WsHelper;
 import com.elnemex.online.net.other.URL;
 import com.elnemex.online.presenter.Login1Presenter;
@@ -135,7 +135,7 @@ public class LoginActivity1 extends BaseMVPActivity<Login1Presenter> implements 
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @o0 Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
        // The share SDK only delivers onComplete, onError or onCancel if the activity result is
        // passed to it.

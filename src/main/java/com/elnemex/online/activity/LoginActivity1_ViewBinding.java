@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.f1;
-import androidx.annotation.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.elnemex.online.R;
 import com.elnemex.online.view.AdjustImageView;
@@ -35,80 +35,80 @@ public class LoginActivity1_ViewBinding implements Unbinder {
 
   private View registermsg2TvView;
 
-  @f1
+  @UiThread
   public LoginActivity1_ViewBinding(LoginActivity1 target) {
     // Uses the window's decor view as the root, so ids are looked up across the whole window.
     this(target, target.getWindow().getDecorView());
   }
 
-  @f1
+  @UiThread
   public LoginActivity1_ViewBinding(final LoginActivity1 target, View source) {
     this.target = target;
 
     View view;
-    target.ima = g_2.f(source, R.id.ima, "field 'ima'", AdjustImageView.class);
-    view = g_2.e(source, R.id.tv_bg_back, "field 'tvBgBack' and method 'onViewClicked'");
-    target.tvBgBack = g_2.c(view, R.id.tv_bg_back, "field 'tvBgBack'", ImageView.class);
+    target.ima = Utils.findRequiredViewAsType(source, R.id.ima, "field 'ima'", AdjustImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_bg_back, "field 'tvBgBack' and method 'onViewClicked'");
+    target.tvBgBack = Utils.castView(view, R.id.tv_bg_back, "field 'tvBgBack'", ImageView.class);
     // Each clickable view is kept in a field so that unbind can remove its listener later.
     tvBgBackView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     // rl, ima and ckll are bound as fields only and get no click listener.
-    target.rl = g_2.f(source, R.id.rl, "field 'rl'", RelativeLayout.class);
-    view = g_2.e(source, R.id.ll_login_bt, "field 'llLoginBt' and method 'onViewClicked'");
-    target.llLoginBt = g_2.c(view, R.id.ll_login_bt, "field 'llLoginBt'", LinearLayout.class);
+    target.rl = Utils.findRequiredViewAsType(source, R.id.rl, "field 'rl'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_login_bt, "field 'llLoginBt' and method 'onViewClicked'");
+    target.llLoginBt = Utils.castView(view, R.id.ll_login_bt, "field 'llLoginBt'", LinearLayout.class);
     llLoginBtView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = g_2.e(source, R.id.iv_login_phone, "field 'ivLoginPhone' and method 'onViewClicked'");
-    target.ivLoginPhone = g_2.c(view, R.id.iv_login_phone, "field 'ivLoginPhone'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_login_phone, "field 'ivLoginPhone' and method 'onViewClicked'");
+    target.ivLoginPhone = Utils.castView(view, R.id.iv_login_phone, "field 'ivLoginPhone'", ImageView.class);
     ivLoginPhoneView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = g_2.e(source, R.id.register_yes_ckb, "field 'registerYesCkb' and method 'onViewClicked'");
-    target.registerYesCkb = g_2.c(view, R.id.register_yes_ckb, "field 'registerYesCkb'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.register_yes_ckb, "field 'registerYesCkb' and method 'onViewClicked'");
+    target.registerYesCkb = Utils.castView(view, R.id.register_yes_ckb, "field 'registerYesCkb'", CheckBox.class);
     registerYesCkbView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = g_2.e(source, R.id.registermsg_tv, "field 'registermsgTv' and method 'onViewClicked'");
-    target.registermsgTv = g_2.c(view, R.id.registermsg_tv, "field 'registermsgTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.registermsg_tv, "field 'registermsgTv' and method 'onViewClicked'");
+    target.registermsgTv = Utils.castView(view, R.id.registermsg_tv, "field 'registermsgTv'", TextView.class);
     registermsgTvView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = g_2.e(source, R.id.registermsg2_tv, "field 'registermsg2Tv' and method 'onViewClicked'");
-    target.registermsg2Tv = g_2.c(view, R.id.registermsg2_tv, "field 'registermsg2Tv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.registermsg2_tv, "field 'registermsg2Tv' and method 'onViewClicked'");
+    target.registermsg2Tv = Utils.castView(view, R.id.registermsg2_tv, "field 'registermsg2Tv'", TextView.class);
     registermsg2TvView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.ckll = g_2.f(source, R.id.ckll, "field 'ckll'", LinearLayout.class);
+    target.ckll = Utils.findRequiredViewAsType(source, R.id.ckll, "field 'ckll'", LinearLayout.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     LoginActivity1 target = this.target;
     // target is cleared before the views are released, so a second unbind throws instead of

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.PersistableBundle;
 import android.widget.TextView;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -49,7 +49,7 @@ public class LoginMVVMActivity extends AppCompatActivity {
      * persist across reboots.
      */
     @Override
-    public void onCreate(@o0 Bundle savedInstanceState, @o0 PersistableBundle persistentState) {
+    public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
         super.onCreate(savedInstanceState, persistentState);
         setContentView(R.layout.activity_login);
 
@@ -57,7 +57,7 @@ public class LoginMVVMActivity extends AppCompatActivity {
 
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @o0 Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The share SDK needs the result passed on to finish an authorization started from here.
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);

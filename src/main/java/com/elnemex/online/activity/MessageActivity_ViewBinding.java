@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.f1;
-import androidx.annotation.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.elnemex.online.R;
@@ -29,7 +29,7 @@ public class MessageActivity_ViewBinding implements Unbinder {
 
   private View view2131363055;
 
-  @f1
+  @UiThread
   public MessageActivity_ViewBinding(MessageActivity target) {
     // Binds against the window's decor view, so the activity's content view must already be set
     // when this runs.
@@ -37,7 +37,7 @@ public class MessageActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MessageActivity target = this.target;
     // The target is cleared before any field, so a second unbind() call always throws instead of
@@ -60,37 +60,37 @@ public class MessageActivity_ViewBinding implements Unbinder {
     view2131363055 = null;
   }
 
-  @f1
+  @UiThread
   public MessageActivity_ViewBinding(final MessageActivity target, View source) {
     this.target = target;
 
     View view;
-    view = g_2.e(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
-    target.ivBack = g_2.c(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     view2131362303 = view;
     // All three clickable views forward to the same onClick(View), which tells them apart by the
     // view passed in.
-    view.setOnClickListener(new butterknife.c.c_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = g_2.e(source, R.id.message_recyclerView, "field 'recyclerView' and method 'onClick'");
-    target.recyclerView = g_2.c(view, R.id.message_recyclerView, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.message_recyclerView, "field 'recyclerView' and method 'onClick'");
+    target.recyclerView = Utils.castView(view, R.id.message_recyclerView, "field 'recyclerView'", RecyclerView.class);
     view2131362535 = view;
-    view.setOnClickListener(new butterknife.c.c_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.NestedScrollView = g_2.f(source, R.id.NestedScrollView, "field 'NestedScrollView'", NestedScrollView.class);
-    target.refreshLayout = g_2.f(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    view = g_2.e(source, R.id.tv_yidu, "field 'tvYidu' and method 'onClick'");
-    target.tvYidu = g_2.c(view, R.id.tv_yidu, "field 'tvYidu'", TextView.class);
+    target.NestedScrollView = Utils.findRequiredViewAsType(source, R.id.NestedScrollView, "field 'NestedScrollView'", NestedScrollView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_yidu, "field 'tvYidu' and method 'onClick'");
+    target.tvYidu = Utils.castView(view, R.id.tv_yidu, "field 'tvYidu'", TextView.class);
     view2131363055 = view;
-    view.setOnClickListener(new butterknife.c.c_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -3,13 +3,13 @@ package com.elnemex.online.activity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.f1;
-import androidx.annotation.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.elnemex.online.R;
@@ -27,42 +27,42 @@ public class MoreActivity_ViewBinding implements Unbinder {
 
   private View nestedScrollViewClickView;
 
-  @f1
+  @UiThread
   public MoreActivity_ViewBinding(MoreActivity target) {
     // Uses the window's decor view as the root for every id below.
     this(target, target.getWindow().getDecorView());
   }
 
-  @f1
+  @UiThread
   public MoreActivity_ViewBinding(final MoreActivity target, View source) {
     this.target = target;
 
     View view;
-    view = g_2.e(source, R.id.recyclerView, "field 'recyclerView' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView' and method 'onClick'");
     // The same recyclerView view is both the bound field and a click target, so it is kept in
     // recyclerViewClickView for unbind.
-    target.recyclerView = g_2.c(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.castView(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     recyclerViewClickView = view;
     // All three listeners call the same onClick, which has to tell them apart by view id.
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.refreshLayout = g_2.f(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.title = g_2.f(source, R.id.title, "field 'title'", TextView.class);
-    view = g_2.e(source, R.id.iv_back, "method 'onClick'");
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     ivBackClickView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = g_2.e(source, R.id.NestedScrollView, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.NestedScrollView, "method 'onClick'");
     nestedScrollViewClickView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -71,7 +71,7 @@ public class MoreActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MoreActivity target = this.target;
     // target is cleared first, so a second unbind throws instead of running again.

@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.elnemex.online.R;
-import com.elnemex.online.activity.login.LoginRoadActivity;
+import com.elnemex.online.module.login.activity.LoginRoadActivity;
 import com.elnemex.online.activity.view.SPUtils;
 import com.elnemex.online.activity.view.ZFlowLayout;
 import com.elnemex.online.adapter.SearchAdapter;

@@ -3,13 +3,13 @@ package com.elnemex.online.activity;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.annotation.f1;
-import androidx.annotation.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.elnemex.online.R;
@@ -34,25 +34,25 @@ public class SearchActivity_ViewBinding implements Unbinder {
 
   private View ivDeletClickView;
 
-  @f1
+  @UiThread
   public SearchActivity_ViewBinding(SearchActivity target) {
     // Uses the window's decor view as the root for every id below.
     this(target, target.getWindow().getDecorView());
   }
 
-  @f1
+  @UiThread
   public SearchActivity_ViewBinding(final SearchActivity target, View source) {
     this.target = target;
 
     View view;
-    target.shousuoRecyclerView = g_2.f(source, R.id.shousuo_recyclerView, "field 'shousuoRecyclerView'", RecyclerView.class);
-    target.refreshLayout = g_2.f(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    view = g_2.e(source, R.id.et, "field 'et' and method 'onClick'");
+    target.shousuoRecyclerView = Utils.findRequiredViewAsType(source, R.id.shousuo_recyclerView, "field 'shousuoRecyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.et, "field 'et' and method 'onClick'");
     // et is both a bound field and a click target, so its view is also kept in etClickView for
     // unbind.
-    target.et = g_2.c(view, R.id.et, "field 'et'", EditText.class);
+    target.et = Utils.castView(view, R.id.et, "field 'et'", EditText.class);
     etClickView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -60,42 +60,42 @@ public class SearchActivity_ViewBinding implements Unbinder {
     });
     // Each click view is stored in its own field so unbind can detach it; all of them call the
     // same onClick.
-    target.historyFl = g_2.f(source, R.id.history_fl, "field 'historyFl'", ZFlowLayout.class);
-    view = g_2.e(source, R.id.iv_back, "method 'onClick'");
+    target.historyFl = Utils.findRequiredViewAsType(source, R.id.history_fl, "field 'historyFl'", ZFlowLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     ivBackClickView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = g_2.e(source, R.id.search_class, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.search_class, "method 'onClick'");
     searchClassClickView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = g_2.e(source, R.id.iv_quxiao, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_quxiao, "method 'onClick'");
     ivQuxiaoClickView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = g_2.e(source, R.id.iv_cha, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_cha, "method 'onClick'");
     ivChaClickView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = g_2.e(source, R.id.iv_delet, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_delet, "method 'onClick'");
     ivDeletClickView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -104,7 +104,7 @@ public class SearchActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SearchActivity target = this.target;
     // target is cleared first, so a second unbind throws instead of running again.

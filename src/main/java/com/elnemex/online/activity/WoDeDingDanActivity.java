@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -25,7 +25,7 @@ import com.elnemex.online.utils.Dputil;
 import java.util.ArrayList;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
-import net.lucode.hackware.magicindicator.g.d.c.b;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 /**
  * Order screen. A MagicIndicator tab strip is linked to a ViewPager, with one page per entry in
@@ -65,7 +65,7 @@ public class WoDeDingDanActivity extends BaseMVPActivity {
         // switching tabs.
         viewPager.setOffscreenPageLimit(tablist.size());
         viewPager.setAdapter(adapter);
-        viewPager.setOnPageChangeListener(new ViewPager.j_2() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -91,11 +91,11 @@ public class WoDeDingDanActivity extends BaseMVPActivity {
         });
 
 
-        net.lucode.hackware.magicindicator.g.d.a commonNavigator = new net.lucode.hackware.magicindicator.g.d.a(getContext());
+        net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator commonNavigator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator(getContext());
 
   
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.g.d.b.a() {
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
 
 
             @Override
@@ -106,8 +106,8 @@ public class WoDeDingDanActivity extends BaseMVPActivity {
             }
 
             @Override
-            public net.lucode.hackware.magicindicator.g.d.b.c_2 getIndicator(Context context) {
-                b indicator = new b(context);
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(2);
                 indicator.setLineWidth(Dputil.dp2px(getContext(), 32));
                 indicator.setRoundRadius(5);
@@ -116,9 +116,9 @@ public class WoDeDingDanActivity extends BaseMVPActivity {
             }
 
             @Override
-            public net.lucode.hackware.magicindicator.g.d.b.d_2 getTitleView(Context context, final int index) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, final int index) {
 
-                net.lucode.hackware.magicindicator.g.d.e.a titleView = new net.lucode.hackware.magicindicator.g.d.e.a(context);
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView titleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView(context);
                 // index is bounded by getCount(), which returns tablist.size(), so get() stays in
                 // range.
                 titleView.setText(tablist.get(index));
@@ -145,7 +145,7 @@ public class WoDeDingDanActivity extends BaseMVPActivity {
         });
         commonNavigator.a();
         mTablayout.setNavigator(commonNavigator);
-        net.lucode.hackware.magicindicator.e_2.a(mTablayout, viewPager);
+        net.lucode.hackware.magicindicator.ViewPagerHelper.a(mTablayout, viewPager);
     }
 
     @Override
@@ -186,7 +186,7 @@ public class WoDeDingDanActivity extends BaseMVPActivity {
      * The page count and titles come from tablist. Each page is a new Fragment_dindan created with
      * no arguments.
      */
-    private class MyAdapter extends q {
+    private class MyAdapter extends FragmentPagerAdapter {
 
         public MyAdapter(FragmentManager fm) {
             super(fm);

@@ -3,13 +3,13 @@ package com.elnemex.online.activity;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.f1;
-import androidx.annotation.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.elnemex.online.R;
 
@@ -25,14 +25,14 @@ public class WoDeDingDanActivity_ViewBinding implements Unbinder {
 
   private View view2131362492;
 
-  @f1
+  @UiThread
   public WoDeDingDanActivity_ViewBinding(WoDeDingDanActivity target) {
     // Uses the decor view as the root, so the layout must be inflated before this binding is made.
     this(target, target.getWindow().getDecorView());
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     WoDeDingDanActivity target = this.target;
     // Nulling target before the fields makes a repeated unbind() always throw.
@@ -49,31 +49,31 @@ public class WoDeDingDanActivity_ViewBinding implements Unbinder {
     view2131362492 = null;
   }
 
-  @f1
+  @UiThread
   public WoDeDingDanActivity_ViewBinding(final WoDeDingDanActivity target, View source) {
     this.target = target;
 
     View view;
-    view = g_2.e(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
-    target.ivBack = g_2.c(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     view2131362303 = view;
-    view.setOnClickListener(new butterknife.c.c_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = g_2.e(source, R.id.m_tablayout, "field 'mTablayout' and method 'onClick'");
-    target.mTablayout = g_2.c(view, R.id.m_tablayout, "field 'mTablayout'", MagicIndicator.class);
+    view = Utils.findRequiredView(source, R.id.m_tablayout, "field 'mTablayout' and method 'onClick'");
+    target.mTablayout = Utils.castView(view, R.id.m_tablayout, "field 'mTablayout'", MagicIndicator.class);
     view2131362492 = view;
     // The tab strip also gets a click listener because onClick's annotation lists m_tablayout.
-    view.setOnClickListener(new butterknife.c.c_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // The pager gets only a field assignment and no click handler.
-    target.viewPager = g_2.f(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
   }
 }

@@ -27,7 +27,7 @@ import com.elnemex.online.bean.WoDeKeCheninfo;
 import com.elnemex.online.model.interfase.WoDeKeChenContract;
 import com.elnemex.online.module.api.vo.CourseDetailsVo;
 import com.elnemex.online.module.base.servicer.ServiceFactory;
-import com.elnemex.online.module.base.utils.ToastUtil;
+import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.presenter.WoDeKeChenPresenter;
 
 import java.util.ArrayList;

@@ -3,13 +3,13 @@ package com.elnemex.online.activity;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.f1;
-import androidx.annotation.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.elnemex.online.R;
@@ -23,14 +23,14 @@ public class XueJiActivity_ViewBinding implements Unbinder {
 
   private View view2131362303;
 
-  @f1
+  @UiThread
   public XueJiActivity_ViewBinding(XueJiActivity target) {
     // The decor view is the root for binding, so the content view must be set first.
     this(target, target.getWindow().getDecorView());
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     XueJiActivity target = this.target;
     // Nulling target first makes a second unbind() always throw.
@@ -46,21 +46,21 @@ public class XueJiActivity_ViewBinding implements Unbinder {
     view2131362303 = null;
   }
 
-  @f1
+  @UiThread
   public XueJiActivity_ViewBinding(final XueJiActivity target, View source) {
     this.target = target;
 
     View view;
-    view = g_2.e(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
-    target.ivBack = g_2.c(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     view2131362303 = view;
-    view.setOnClickListener(new butterknife.c.c_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick();
       }
     });
-    target.recyclerView = g_2.f(source, R.id.xueji_recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = g_2.f(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.xueji_recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
   }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.f1;
-import androidx.annotation.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.elnemex.online.R;
 
@@ -24,31 +24,31 @@ public class YiJianActivity_ViewBinding implements Unbinder {
 
   private View view2131296946;
 
-  @f1
+  @UiThread
   public YiJianActivity_ViewBinding(YiJianActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @f1
+  @UiThread
   public YiJianActivity_ViewBinding(final YiJianActivity target, View source) {
     this.target = target;
 
     View view;
-    view = g_2.e(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
-    target.ivBack = g_2.c(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     // Kept so that unbind can detach the listener after the target's fields are cleared.
     view2131296475 = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tvCont = g_2.f(source, R.id.tv_cont, "field 'tvCont'", TextView.class);
-    view = g_2.e(source, R.id.sys_out_login_btn, "field 'sysOutLoginBtn' and method 'onClick'");
-    target.sysOutLoginBtn = g_2.c(view, R.id.sys_out_login_btn, "field 'sysOutLoginBtn'", TextView.class);
+    target.tvCont = Utils.findRequiredViewAsType(source, R.id.tv_cont, "field 'tvCont'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.sys_out_login_btn, "field 'sysOutLoginBtn' and method 'onClick'");
+    target.sysOutLoginBtn = Utils.castView(view, R.id.sys_out_login_btn, "field 'sysOutLoginBtn'", TextView.class);
     view2131296946 = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -57,7 +57,7 @@ public class YiJianActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     YiJianActivity target = this.target;
     // A second unbind throws, because target was set to null by the first.

@@ -112,7 +112,7 @@ public class ZhuXiaoActivity extends BaseMVPActivity<ZhuXiaoPresenter> implement
         TipDialog_ZhuXiaoQueRen.getinstanse(this).dismiss();
         ARouter.getInstance().build("/module_home/activity/home").navigation();
         MyToast_ZhuXiao.getintstanse(this).setCustGravity(MyToast_ZhuXiao.fromcenter).settext("账号注销成功").show();
-        org.greenrobot.eventbus.c_2.f().q(new LoginStateChangeEvent(false));
+        org.greenrobot.eventbus.EventBus.f().q(new LoginStateChangeEvent(false));
     }
 
     @Override

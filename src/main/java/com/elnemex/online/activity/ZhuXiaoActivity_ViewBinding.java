@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.f1;
-import androidx.annotation.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.elnemex.online.R;
 
@@ -27,20 +27,20 @@ public class ZhuXiaoActivity_ViewBinding implements Unbinder {
 
   private View view2131297244;
 
-  @f1
+  @UiThread
   public ZhuXiaoActivity_ViewBinding(ZhuXiaoActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @f1
+  @UiThread
   public ZhuXiaoActivity_ViewBinding(final ZhuXiaoActivity target, View source) {
     this.target = target;
 
     View view;
-    view = g_2.e(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = g_2.c(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     view2131296475 = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -48,30 +48,30 @@ public class ZhuXiaoActivity_ViewBinding implements Unbinder {
     });
     // llZhuxiao and tvphone get no listener, so no view is stored for them and unbind has nothing
     // to detach.
-    target.llZhuxiao = g_2.f(source, R.id.ll_zhuxiao, "field 'llZhuxiao'", LinearLayout.class);
-    view = g_2.e(source, R.id.tvzhuxiao, "field 'tvzhuxiao' and method 'onViewClicked'");
-    target.tvzhuxiao = g_2.c(view, R.id.tvzhuxiao, "field 'tvzhuxiao'", TextView.class);
+    target.llZhuxiao = Utils.findRequiredViewAsType(source, R.id.ll_zhuxiao, "field 'llZhuxiao'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tvzhuxiao, "field 'tvzhuxiao' and method 'onViewClicked'");
+    target.tvzhuxiao = Utils.castView(view, R.id.tvzhuxiao, "field 'tvzhuxiao'", TextView.class);
     view2131297140 = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = g_2.e(source, R.id.woxianxian, "field 'woxianxian' and method 'onViewClicked'");
-    target.woxianxian = g_2.c(view, R.id.woxianxian, "field 'woxianxian'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.woxianxian, "field 'woxianxian' and method 'onViewClicked'");
+    target.woxianxian = Utils.castView(view, R.id.woxianxian, "field 'woxianxian'", TextView.class);
     view2131297244 = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvphone = g_2.f(source, R.id.tvphone, "field 'tvphone'", TextView.class);
+    target.tvphone = Utils.findRequiredViewAsType(source, R.id.tvphone, "field 'tvphone'", TextView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ZhuXiaoActivity target = this.target;
     // Throws on a second call, when the target and stored views are already null.

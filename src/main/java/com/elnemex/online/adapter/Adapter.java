@@ -655,7 +655,7 @@ public class Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Bubble indicator that draws only on the left and right edges. The top and bottom callbacks
      * add nothing to the path.
      */
-    class MyDrawIndicator implements BubbleView.b {
+    class MyDrawIndicator implements BubbleView.DrawIndicator {
 
         @Override
         public void drawTop(Path path, int left, int top, int right, int bottom) {

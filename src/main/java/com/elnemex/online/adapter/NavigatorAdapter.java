@@ -14,15 +14,15 @@ import com.elnemex.online.view.LinePagerIndicator_live_course;
 
 import java.util.List;
 
-import net.lucode.hackware.magicindicator.g.d.b.a;
-import net.lucode.hackware.magicindicator.g.d.b.c_2;
-import net.lucode.hackware.magicindicator.g.d.b.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Tab navigator for a ViewPager. It draws a fixed-width green underline and optionally restyles
  * the selected title.
  */
-public class NavigatorAdapter extends a {
+public class NavigatorAdapter extends CommonNavigatorAdapter {
     private List<Fragment> mFragmentList;
     private List<String> mTitles;
     private ViewPager mviewPager;
@@ -55,7 +55,7 @@ public class NavigatorAdapter extends a {
      * Each call builds a new indicator with a 29dp line, 3dp height and 2dp corner radius.
      */
     @Override
-    public c_2 getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator_live_course indicator = new LinePagerIndicator_live_course(context);
         //固定下划线宽度的模式
         indicator.setMode(2);
@@ -68,8 +68,8 @@ public class NavigatorAdapter extends a {
     }
 
     @Override
-    public d_2 getTitleView(Context context, int index) {
-        net.lucode.hackware.magicindicator.g.d.e.a simplePagerTitleView = new net.lucode.hackware.magicindicator.g.d.e.a(context);
+    public IPagerTitleView getTitleView(Context context, int index) {
+        net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView simplePagerTitleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView(context);
         simplePagerTitleView.setText(mTitles.get(index));
         simplePagerTitleView.setTextColor(Color.parseColor("#333333"));
         simplePagerTitleView.setClipColor(Color.parseColor("#333333"));
@@ -92,8 +92,8 @@ public class NavigatorAdapter extends a {
             //将所有view的选中标记设置为false
             for (int i = 0; i < linearLayout.getChildCount(); i++) {
                 View child = linearLayout.getChildAt(i);
-                if (child instanceof net.lucode.hackware.magicindicator.g.d.e.a) {
-                    net.lucode.hackware.magicindicator.g.d.e.a simplePagerTitleView = (net.lucode.hackware.magicindicator.g.d.e.a) child;
+                if (child instanceof net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView) {
+                    net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView simplePagerTitleView = (net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView) child;
                     simplePagerTitleView.setTextBold(false);
                     simplePagerTitleView.setTextSize(Dputil.sp2px(linearLayout.getContext(),14 ));
                     simplePagerTitleView.setTextColor(Color.parseColor("#333333"));
@@ -102,8 +102,8 @@ public class NavigatorAdapter extends a {
             }
             // All titles were reset first, so only the child at index ends up bold, resized and
             // green.
-            if(linearLayout.getChildAt(index) != null&&linearLayout.getChildAt(index) instanceof net.lucode.hackware.magicindicator.g.d.e.a){
-                net.lucode.hackware.magicindicator.g.d.e.a selectedTitleView = (net.lucode.hackware.magicindicator.g.d.e.a) linearLayout.getChildAt(index);
+            if(linearLayout.getChildAt(index) != null&&linearLayout.getChildAt(index) instanceof net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView){
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView selectedTitleView = (net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView) linearLayout.getChildAt(index);
                 selectedTitleView.setTextBold(mIsSelectedTextBold);
                 selectedTitleView.setTextSize(Dputil.sp2px(linearLayout.getContext(),mSelectedTextDpSize));
                 selectedTitleView.setTextColor(selectedTitleView.getContext().getResources().getColor(R.color.color_5dcb6c));

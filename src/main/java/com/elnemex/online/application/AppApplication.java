@@ -1,6 +1,6 @@
 package com.elnemex.online.application;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.zalvelix.ft_memory.LeakManger;
 import com.elnemex.online.application.lifecycle.ARouterLifecycle;
@@ -20,29 +20,41 @@ import com.elnemex.online.application.lifecycle.MakeOffLineLifecycle;
 import com.elnemex.online.application.lifecycle.NetworkLifecycle;
 import com.elnemex.online.application.lifecycle.ReadLifecycle;
 
-import d.j.c_2;
+import androidx.multidex.MultiDexApplication;
 
-public class AppApplication extends c_2 {
+public class AppApplication extends MultiDexApplication {
+
+    private static AppApplication application;
+
+    /**
+     * 进程被系统回收后恢复时为 true, 由 PreventLifecycle 在启动页正常启动时清除
+     */
+    public boolean isKilled = true;
+
+    public static AppApplication getApplication() {
+        return application;
+    }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        v.h().getLifecycle().a(LeakManger.getInstance().createLeakCanaryLifecycle(this));
-        v.h().getLifecycle().a(new CrashErrorLifecycle());
-        v.h().getLifecycle().a(new AppUtilLifecycle(this));
-        v.h().getLifecycle().a(new GlideLifecycle());
-        v.h().getLifecycle().a(new FrescoLifecycle(this));
-        v.h().getLifecycle().a(new DbLifecycle(this));
-        v.h().getLifecycle().a(new ARouterLifecycle(this));
-        v.h().getLifecycle().a(new EmotLifecycle(this));
-        v.h().getLifecycle().a(new HeadfootLifecycle());
-        v.h().getLifecycle().a(new NetworkLifecycle(this));
-        v.h().getLifecycle().a(new ConnectivityLifectcle());
-        v.h().getLifecycle().a(new FileDownloadLifecycle());
-        v.h().getLifecycle().a(new FileSendLifecycle());
-        v.h().getLifecycle().a(new ReadLifecycle());
-        v.h().getLifecycle().a(new ImSomeoneTipsLifecycle());
-        v.h().getLifecycle().a(new MakeOffLineLifecycle());
-        v.h().getLifecycle().a(new AndroidAutoSizeLifecycle());
+        application = this;
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(LeakManger.getInstance().createLeakCanaryLifecycle(this));
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new CrashErrorLifecycle());
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppUtilLifecycle(this));
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new GlideLifecycle());
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new FrescoLifecycle(this));
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new DbLifecycle(this));
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new ARouterLifecycle(this));
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new EmotLifecycle(this));
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new HeadfootLifecycle());
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new NetworkLifecycle(this));
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new ConnectivityLifectcle());
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new FileDownloadLifecycle());
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new FileSendLifecycle());
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new ReadLifecycle());
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new ImSomeoneTipsLifecycle());
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new MakeOffLineLifecycle());
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new AndroidAutoSizeLifecycle());
     }
 }

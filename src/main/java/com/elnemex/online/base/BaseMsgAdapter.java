@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.m0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -26,7 +26,7 @@ import pw.xiaohaozi.bubbleview.BubbleView;
  * therefore be set before the RecyclerView creates its first holder; holders that already exist
  * keep the earlier values.
  */
-public abstract class BaseMsgAdapter extends RecyclerView.h_2<RecyclerView.f0> {
+public abstract class BaseMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     protected OnTuchLister montuchlistener;
     protected View.OnTouchListener touchListener;
     private RecyclerView mrecyclerView;
@@ -88,14 +88,14 @@ public abstract class BaseMsgAdapter extends RecyclerView.h_2<RecyclerView.f0> {
         void onLongClick(ReceiverMsg r_r);
     }
 
-    public abstract class AbstractViewHolder extends RecyclerView.f0 {
+    public abstract class AbstractViewHolder extends RecyclerView.ViewHolder {
         /**
          * setData replaces this value on each bind. Click lambdas read it when tapped, so they
          * always report the message currently shown, not the one present at construction.
          */
         protected ReceiverMsg data;
 
-        public AbstractViewHolder(@m0 View itemView) {
+        public AbstractViewHolder(@NonNull View itemView) {
             super(itemView);
         }
 
@@ -118,7 +118,7 @@ public abstract class BaseMsgAdapter extends RecyclerView.h_2<RecyclerView.f0> {
         public ImageView tip;
 
         @SuppressLint("ClickableViewAccessibility")
-        public OtherHolder(@m0 View view) {
+        public OtherHolder(@NonNull View view) {
             super(view);
             txt = (TextView) view.findViewById(R.id.txt);
             sendTime = (TextView) view.findViewById(R.id.send_time);
@@ -157,7 +157,7 @@ public abstract class BaseMsgAdapter extends RecyclerView.h_2<RecyclerView.f0> {
         public final TextView sendTime;
         public ImageView tip;
 
-        public GreetingHolder(@m0 View view) {
+        public GreetingHolder(@NonNull View view) {
             super(view);
             txt = (TextView) view.findViewById(R.id.txt);
             sendTime = (TextView) view.findViewById(R.id.send_time);
@@ -189,7 +189,7 @@ public abstract class BaseMsgAdapter extends RecyclerView.h_2<RecyclerView.f0> {
         public ImageView tip;
         public LottieAnimationView wait;
 
-        public ExpressionHolder(@m0 View v) {
+        public ExpressionHolder(@NonNull View v) {
             super(v);
             bv = (BubbleView) v.findViewById(R.id.bv);
             gif = (GifImageView) v.findViewById(R.id.gif);
@@ -221,7 +221,7 @@ public abstract class BaseMsgAdapter extends RecyclerView.h_2<RecyclerView.f0> {
         public ImageView tip;
         public LottieAnimationView wait;
 
-        public ImgHolder(@m0 View itemView) {
+        public ImgHolder(@NonNull View itemView) {
             super(itemView);
             img = (AdjustImageView) itemView.findViewById(R.id.img);
             simg = (ImageView) itemView.findViewById(R.id.simg);

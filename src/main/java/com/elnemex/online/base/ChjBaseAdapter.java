@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.e0;
-import androidx.annotation.m0;
+import androidx.annotation.IntRange;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Single-layout adapter: every row inflates getItemLayoutId() and is bound through bindData.
  */
-public abstract class ChjBaseAdapter<T> extends RecyclerView.h_2<BaseViewHolder> {
+public abstract class ChjBaseAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
 
 
     private BaseViewHolder.OnItemClickListener<T> mOnItemClickListener;
@@ -48,14 +48,14 @@ public abstract class ChjBaseAdapter<T> extends RecyclerView.h_2<BaseViewHolder>
     }
 
     @Override
-    public void onBindViewHolder(@m0 BaseViewHolder viewHolder, int position) {
+    public void onBindViewHolder(@NonNull BaseViewHolder viewHolder, int position) {
         // Item listeners are attached before bindData, so bindData can replace them on itemView.
         T data = datas.get(position);
         setOnItemClickListener(viewHolder, data, position);
         bindData(viewHolder, data);
     }
 
-    protected void setOnItemClickListener(@m0 final BaseViewHolder viewHolder, final T itemData, final int position) {
+    protected void setOnItemClickListener(@NonNull final BaseViewHolder viewHolder, final T itemData, final int position) {
         if (mOnItemClickListener != null) {
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -77,7 +77,7 @@ public abstract class ChjBaseAdapter<T> extends RecyclerView.h_2<BaseViewHolder>
         }
     }
 
-    protected void setOnItemViewClickListener(@m0 final BaseViewHolder viewHolder, View view, final T itemData, final int position) {
+    protected void setOnItemViewClickListener(@NonNull final BaseViewHolder viewHolder, View view, final T itemData, final int position) {
         if (mOnItemViewClickListener != null) {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -96,16 +96,16 @@ public abstract class ChjBaseAdapter<T> extends RecyclerView.h_2<BaseViewHolder>
         }
     }
 
-    @m0
+    @NonNull
     @Override
-    public BaseViewHolder onCreateViewHolder(@m0 ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row itself; parent only supplies
         // layout params.
         View view = LayoutInflater.from(parent.getContext()).inflate(getItemLayoutId(), parent, false);
         return new BaseViewHolder(view);
     }
 
-    public T getItemDataByPosition(@e0(from = 0) int position) {
+    public T getItemDataByPosition(@IntRange(from = 0) int position) {
         return datas.get(position);
     }
 
@@ -163,7 +163,7 @@ public abstract class ChjBaseAdapter<T> extends RecyclerView.h_2<BaseViewHolder>
     /**
      * 刷新adaper数据
      */
-    public void refreshAdapter(@m0 List<T> list) {
+    public void refreshAdapter(@NonNull List<T> list) {
 
         // A null list leaves the current data untouched. Otherwise the elements are copied into
         // the held list.

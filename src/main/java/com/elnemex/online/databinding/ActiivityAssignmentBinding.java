@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.annotation.m0;
-import androidx.annotation.o0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.elnemex.online.R;
 
@@ -17,7 +17,7 @@ import com.elnemex.online.R;
  * sadwqd.
  */
 public abstract class ActiivityAssignmentBinding extends ViewDataBinding {
-  @m0
+  @NonNull
   public final LinearLayout sadwqd;
 
   protected ActiivityAssignmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -29,40 +29,40 @@ public abstract class ActiivityAssignmentBinding extends ViewDataBinding {
   /**
    * Binds a view that is already inflated, using m_2.i() as the binding component.
    */
-  public static ActiivityAssignmentBinding bind(@m0 View view) {
-    return bind(view, m_2.i());
+  public static ActiivityAssignmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  @m0
-  public static ActiivityAssignmentBinding inflate(@m0 LayoutInflater inflater, @o0 ViewGroup root,
+  @NonNull
+  public static ActiivityAssignmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @m0
-  public static ActiivityAssignmentBinding inflate(@m0 LayoutInflater inflater) {
-    return inflate(inflater, m_2.i());
+  @NonNull
+  public static ActiivityAssignmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActiivityAssignmentBinding bind(@m0 View view,
-      @o0 Object _bindingComponent) {
+  public static ActiivityAssignmentBinding bind(@NonNull View view,
+      @Nullable Object _bindingComponent) {
     // The cast holds only if the view was inflated from actiivity_assignment, since that layout id
     // selects the binding.
     return (ActiivityAssignmentBinding)bind(_bindingComponent, view, R.layout.actiivity_assignment);
   }
 
   @Deprecated
-  @m0
-  public static ActiivityAssignmentBinding inflate(@m0 LayoutInflater inflater, @o0 ViewGroup root,
-      boolean attachToRoot, @o0 Object _bindingComponent) {
+  @NonNull
+  public static ActiivityAssignmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object _bindingComponent) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.actiivity_assignment, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
-  @m0
-  public static ActiivityAssignmentBinding inflate(@m0 LayoutInflater inflater,
-      @o0 Object _bindingComponent) {
+  @NonNull
+  public static ActiivityAssignmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object _bindingComponent) {
     // Because the parent is null and attachToRoot is false, the returned root is not attached to
     // any parent.
     return ViewDataBinding.inflateInternal(inflater, R.layout.actiivity_assignment, null, false, _bindingComponent);

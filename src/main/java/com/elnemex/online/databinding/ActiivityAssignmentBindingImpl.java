@@ -3,17 +3,17 @@ package com.elnemex.online.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.m0;
-import androidx.annotation.o0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ActiivityAssignmentBindingImpl extends ActiivityAssignmentBinding {
 
 
-    @o0
-    private static final ViewDataBinding.j_2 sIncludes = null;
-    @o0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
     /**
@@ -22,7 +22,7 @@ public class ActiivityAssignmentBindingImpl extends ActiivityAssignmentBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ActiivityAssignmentBindingImpl(@o0 l_2 bindingComponent, @m0 View root) {
+    public ActiivityAssignmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One view slot is mapped, and with no includes or id map, slot 0 is the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -52,7 +52,7 @@ public class ActiivityAssignmentBindingImpl extends ActiivityAssignmentBinding {
         requestRebind();
     }
 
-    private ActiivityAssignmentBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+    private ActiivityAssignmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             );
@@ -69,7 +69,7 @@ public class ActiivityAssignmentBindingImpl extends ActiivityAssignmentBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @o0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
 
         // Always reports the variable as handled, although nothing is stored.
         return true;

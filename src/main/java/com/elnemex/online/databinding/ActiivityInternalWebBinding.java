@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.m0;
-import androidx.annotation.o0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.elnemex.online.R;
 import com.elnemex.online.activity.hybrid.jsbridge.JsBridgeWebView;
@@ -18,10 +18,10 @@ import com.elnemex.online.module.base.widget.StatusView;
  * JsBridgeWebView.
  */
 public abstract class ActiivityInternalWebBinding extends ViewDataBinding {
-  @m0
+  @NonNull
   public final StatusView viewStatus;
 
-  @m0
+  @NonNull
   public final JsBridgeWebView viewWeb;
 
   /**
@@ -38,38 +38,38 @@ public abstract class ActiivityInternalWebBinding extends ViewDataBinding {
   /**
    * Binds a view that is already inflated, using m_2.i() as the binding component.
    */
-  public static ActiivityInternalWebBinding bind(@m0 View view) {
-    return bind(view, m_2.i());
+  public static ActiivityInternalWebBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  @m0
-  public static ActiivityInternalWebBinding inflate(@m0 LayoutInflater inflater,
-      @o0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m_2.i());
+  @NonNull
+  public static ActiivityInternalWebBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @m0
-  public static ActiivityInternalWebBinding inflate(@m0 LayoutInflater inflater) {
-    return inflate(inflater, m_2.i());
+  @NonNull
+  public static ActiivityInternalWebBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActiivityInternalWebBinding bind(@m0 View view, @o0 Object _bindingComponent) {
+  public static ActiivityInternalWebBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The cast holds only if the view came from actiivity_internal_web.
     return (ActiivityInternalWebBinding)bind(_bindingComponent, view, R.layout.actiivity_internal_web);
   }
 
   @Deprecated
-  @m0
-  public static ActiivityInternalWebBinding inflate(@m0 LayoutInflater inflater,
-      @o0 ViewGroup root, boolean attachToRoot, @o0 Object _bindingComponent) {
+  @NonNull
+  public static ActiivityInternalWebBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.actiivity_internal_web, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
-  @m0
-  public static ActiivityInternalWebBinding inflate(@m0 LayoutInflater inflater,
-      @o0 Object _bindingComponent) {
+  @NonNull
+  public static ActiivityInternalWebBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object _bindingComponent) {
     // Because the parent is null and attachToRoot is false, the root comes back detached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.actiivity_internal_web, null, false, _bindingComponent);
   }

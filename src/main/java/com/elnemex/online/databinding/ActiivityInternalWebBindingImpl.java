@@ -3,19 +3,19 @@ package com.elnemex.online.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.m0;
-import androidx.annotation.o0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.elnemex.online.R;
 
 public class ActiivityInternalWebBindingImpl extends ActiivityInternalWebBinding {
 
 
-    @o0
-    private static final ViewDataBinding.j_2 sIncludes = null;
-    @o0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot numbers index the bindings array: 0 is the root, 1 is the web view and 2 is the
@@ -23,7 +23,7 @@ public class ActiivityInternalWebBindingImpl extends ActiivityInternalWebBinding
         sViewsWithIds.put(R.id.view_web, 1);
         sViewsWithIds.put(R.id.view_status, 2);
     }
-    @m0
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     /**
@@ -32,7 +32,7 @@ public class ActiivityInternalWebBindingImpl extends ActiivityInternalWebBinding
      */
     private long mDirtyFlags = -1L;
 
-    public ActiivityInternalWebBindingImpl(@o0 l_2 bindingComponent, @m0 View root) {
+    public ActiivityInternalWebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 3 slots, the root plus the two mapped ids, so adding an id to the map needs
         // this count raised.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -62,7 +62,7 @@ public class ActiivityInternalWebBindingImpl extends ActiivityInternalWebBinding
         requestRebind();
     }
 
-    private ActiivityInternalWebBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+    private ActiivityInternalWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order (status, then web), so bindings[2] is passed
         // before bindings[1].
         super(bindingComponent, root, 0
@@ -83,7 +83,7 @@ public class ActiivityInternalWebBindingImpl extends ActiivityInternalWebBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @o0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
 
         return true;
     }

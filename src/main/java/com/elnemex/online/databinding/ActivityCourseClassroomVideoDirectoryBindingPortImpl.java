@@ -10,9 +10,9 @@ import com.elnemex.online.R;
  */
 public class ActivityCourseClassroomVideoDirectoryBindingPortImpl extends ActivityCourseClassroomVideoDirectoryBinding {
 
-    @androidx.annotation.o0_2
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes;
-    @androidx.annotation.o0_2
+    @androidx.annotation.Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Null, so mapBindings gets no include table for this layout.
@@ -61,7 +61,7 @@ public class ActivityCourseClassroomVideoDirectoryBindingPortImpl extends Activi
         sViewsWithIds.put(R.id.blacklist_layout, 38);
     }
     // views
-    @androidx.annotation.m0_2
+    @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     /**
      * Starts with every bit set, so hasPendingBindings reports true even before the constructor's
@@ -69,12 +69,12 @@ public class ActivityCourseClassroomVideoDirectoryBindingPortImpl extends Activi
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityCourseClassroomVideoDirectoryBindingPortImpl(@androidx.annotation.o0_2 androidx.databinding.l_2 bindingComponent, @androidx.annotation.m0_2 View root) {
+    public ActivityCourseClassroomVideoDirectoryBindingPortImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 39 slots are one root slot plus the 38 ids above, indices 0 to 38. Adding an id means
         // raising this count, or its index falls outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
-    private ActivityCourseClassroomVideoDirectoryBindingPortImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityCourseClassroomVideoDirectoryBindingPortImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the number of observed local fields, which is why onFieldChange never has work.
         // The arguments follow the base constructor's order, not the slot numbers. A view of
         // another type under an id makes its cast throw ClassCastException here, and an id absent
@@ -151,7 +151,7 @@ public class ActivityCourseClassroomVideoDirectoryBindingPortImpl extends Activi
     }
 
     @Override
-    public boolean setVariable(int variableId, @androidx.annotation.o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

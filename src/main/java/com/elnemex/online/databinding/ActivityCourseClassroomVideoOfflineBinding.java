@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,46 +24,46 @@ import com.elnemex.online.module.base.widget.StatusView;
  * by field name rather than by slot.
  */
 public abstract class ActivityCourseClassroomVideoOfflineBinding extends ViewDataBinding {
-  @m0_2
+  @NonNull
   public final LottieAnimationView animation;
 
-  @m0_2
+  @NonNull
   public final LinearLayout blacklistLayout;
 
-  @m0_2
+  @NonNull
   public final ImageView closeLasttime;
 
-  @m0_2
+  @NonNull
   public final RecyclerView courseImageList;
 
-  @m0_2
+  @NonNull
   public final ImageView exit;
 
-  @m0_2
+  @NonNull
   public final LinearLayout jumpToLastTime;
 
-  @m0_2
+  @NonNull
   public final View lineDemarcation;
 
-  @m0_2
+  @NonNull
   public final LinearLayout loadingBackg;
 
-  @m0_2
+  @NonNull
   public final AliVideoPlayer playCloudView;
 
-  @m0_2
+  @NonNull
   public final TextView playerTips;
 
-  @m0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @m0_2
+  @NonNull
   public final TextView tabText;
 
-  @m0_2
+  @NonNull
   public final TextView title;
 
-  @m0_2
+  @NonNull
   public final StatusView viewStatus;
 
   protected ActivityCourseClassroomVideoOfflineBinding(Object _bindingComponent, View _root,
@@ -90,42 +90,42 @@ public abstract class ActivityCourseClassroomVideoOfflineBinding extends ViewDat
     this.viewStatus = viewStatus;
   }
 
-  @m0_2
-  public static ActivityCourseClassroomVideoOfflineBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityCourseClassroomVideoOfflineBinding inflate(@NonNull LayoutInflater inflater) {
     // Behaves like inflating with no parent and attachToRoot false.
-    return inflate(inflater, androidx.databinding.m_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @m0_2
+  @NonNull
   @Deprecated
-  public static ActivityCourseClassroomVideoOfflineBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 Object _bindingComponent) {
+  public static ActivityCourseClassroomVideoOfflineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object _bindingComponent) {
     // With a null parent the view is never attached, and its XML layout params are not resolved
     // against a container.
     return ViewDataBinding.<ActivityCourseClassroomVideoOfflineBinding>inflateInternal(inflater, R.layout.activity_course_classroom_video_offline, null, false, _bindingComponent);
   }
 
-  @m0_2
-  public static ActivityCourseClassroomVideoOfflineBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+  @NonNull
+  public static ActivityCourseClassroomVideoOfflineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @m0_2
+  @NonNull
   @Deprecated
-  public static ActivityCourseClassroomVideoOfflineBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot, @o0_2 Object _bindingComponent) {
+  public static ActivityCourseClassroomVideoOfflineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // The view is attached to root only when attachToRoot is true and root is non-null.
     return ViewDataBinding.<ActivityCourseClassroomVideoOfflineBinding>inflateInternal(inflater, R.layout.activity_course_classroom_video_offline, root, attachToRoot, _bindingComponent);
   }
 
-  public static ActivityCourseClassroomVideoOfflineBinding bind(@m0_2 View view) {
-    return bind(view, androidx.databinding.m_2.i());
+  public static ActivityCourseClassroomVideoOfflineBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityCourseClassroomVideoOfflineBinding bind(@m0_2 View view,
-      @o0_2 Object _bindingComponent) {
+  public static ActivityCourseClassroomVideoOfflineBinding bind(@NonNull View view,
+      @Nullable Object _bindingComponent) {
     // The layout id lets the library build the variant that matches the view's layout tag.
     return ViewDataBinding.<ActivityCourseClassroomVideoOfflineBinding>bind(_bindingComponent, view, R.layout.activity_course_classroom_video_offline);
   }

@@ -10,9 +10,9 @@ import com.elnemex.online.R;
  */
 public class ActivityCourseClassroomVideoOfflineBindingImpl extends ActivityCourseClassroomVideoOfflineBinding {
 
-    @androidx.annotation.o0_2
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes;
-    @androidx.annotation.o0_2
+    @androidx.annotation.Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Null, so mapBindings gets no include table.
@@ -36,18 +36,18 @@ public class ActivityCourseClassroomVideoOfflineBindingImpl extends ActivityCour
         sViewsWithIds.put(R.id.blacklist_layout, 14);
     }
     // views
-    @androidx.annotation.m0_2
+    @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     /**
      * Starts all bits set, so the binding counts as pending before invalidateAll runs.
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityCourseClassroomVideoOfflineBindingImpl(@androidx.annotation.o0_2 androidx.databinding.l_2 bindingComponent, @androidx.annotation.m0_2 View root) {
+    public ActivityCourseClassroomVideoOfflineBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 15 slots are the root plus the 14 ids above, indices 0 to 14.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ActivityCourseClassroomVideoOfflineBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityCourseClassroomVideoOfflineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A view whose type differs from its cast throws ClassCastException here. A slot whose id
         // is absent from the layout stays null.
         super(bindingComponent, root, 0
@@ -94,7 +94,7 @@ public class ActivityCourseClassroomVideoOfflineBindingImpl extends ActivityCour
     }
 
     @Override
-    public boolean setVariable(int variableId, @androidx.annotation.o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

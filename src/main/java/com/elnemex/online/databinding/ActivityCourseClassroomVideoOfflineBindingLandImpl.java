@@ -10,9 +10,9 @@ import com.elnemex.online.R;
  */
 public class ActivityCourseClassroomVideoOfflineBindingLandImpl extends ActivityCourseClassroomVideoOfflineBinding {
 
-    @androidx.annotation.o0_2
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes;
-    @androidx.annotation.o0_2
+    @androidx.annotation.Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Null, so no include table reaches mapBindings.
@@ -36,18 +36,18 @@ public class ActivityCourseClassroomVideoOfflineBindingLandImpl extends Activity
         sViewsWithIds.put(R.id.blacklist_layout, 14);
     }
     // views
-    @androidx.annotation.m0_2
+    @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     /**
      * All bits set, so hasPendingBindings is true from construction onward.
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityCourseClassroomVideoOfflineBindingLandImpl(@androidx.annotation.o0_2 androidx.databinding.l_2 bindingComponent, @androidx.annotation.m0_2 View root) {
+    public ActivityCourseClassroomVideoOfflineBindingLandImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 15 covers the root and the 14 mapped ids. A new id needs a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ActivityCourseClassroomVideoOfflineBindingLandImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityCourseClassroomVideoOfflineBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observed fields. The argument order follows the base constructor, not the
         // slots. A wrong view type fails its cast, and a missing id leaves a null field.
         super(bindingComponent, root, 0
@@ -95,7 +95,7 @@ public class ActivityCourseClassroomVideoOfflineBindingLandImpl extends Activity
     }
 
     @Override
-    public boolean setVariable(int variableId, @androidx.annotation.o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -10,9 +10,9 @@ import com.elnemex.online.R;
  */
 public class ActivityCourseClassroomVideoOfflineBindingPortImpl extends ActivityCourseClassroomVideoOfflineBinding {
 
-    @androidx.annotation.o0_2
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes;
-    @androidx.annotation.o0_2
+    @androidx.annotation.Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Null, so mapBindings receives no include table.
@@ -36,18 +36,18 @@ public class ActivityCourseClassroomVideoOfflineBindingPortImpl extends Activity
         sViewsWithIds.put(R.id.blacklist_layout, 14);
     }
     // views
-    @androidx.annotation.m0_2
+    @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     /**
      * Begins fully set, so the binding reports pending work before its first pass.
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityCourseClassroomVideoOfflineBindingPortImpl(@androidx.annotation.o0_2 androidx.databinding.l_2 bindingComponent, @androidx.annotation.m0_2 View root) {
+    public ActivityCourseClassroomVideoOfflineBindingPortImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The root plus 14 ids gives 15 slots, indices 0 to 14.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ActivityCourseClassroomVideoOfflineBindingPortImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityCourseClassroomVideoOfflineBindingPortImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields. The arguments follow the base constructor's order. A mismatched
         // view type throws ClassCastException, and an id absent from the layout yields null.
         super(bindingComponent, root, 0
@@ -95,7 +95,7 @@ public class ActivityCourseClassroomVideoOfflineBindingPortImpl extends Activity
     }
 
     @Override
-    public boolean setVariable(int variableId, @androidx.annotation.o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalvelix.ft_video.aliyun.play.AliCallVideoPlayer;
@@ -22,46 +22,46 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * assigned once, in the constructor.
  */
 public abstract class ActivityCourseClassroomVipCallBinding extends ViewDataBinding {
-  @m0_2
+  @NonNull
   public final LinearLayout blacklistLayout;
 
-  @m0_2
+  @NonNull
   public final TextView contact;
 
-  @m0_2
+  @NonNull
   public final ImageView exit;
 
-  @m0_2
+  @NonNull
   public final ImageView feedback;
 
-  @m0_2
+  @NonNull
   public final View lineDemarcation;
 
-  @m0_2
+  @NonNull
   public final LinearLayout loadingBackg;
 
-  @m0_2
+  @NonNull
   public final ImageView peopleIcon;
 
-  @m0_2
+  @NonNull
   public final TextView peopleNumber;
 
-  @m0_2
+  @NonNull
   public final AliCallVideoPlayer playCloudView;
 
-  @m0_2
+  @NonNull
   public final TextView playerLoadingTips;
 
-  @m0_2
+  @NonNull
   public final MagicIndicator tabLayout;
 
-  @m0_2
+  @NonNull
   public final LinearLayout tabView;
 
-  @m0_2
+  @NonNull
   public final TextView title;
 
-  @m0_2
+  @NonNull
   public final ViewPagerCourse viewPager;
 
   /**
@@ -92,43 +92,43 @@ public abstract class ActivityCourseClassroomVipCallBinding extends ViewDataBind
     this.viewPager = viewPager;
   }
 
-  @m0_2
-  public static ActivityCourseClassroomVipCallBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityCourseClassroomVipCallBinding inflate(@NonNull LayoutInflater inflater) {
     // Behaves like the four-argument overload with no parent and attachToRoot false.
-    return inflate(inflater, androidx.databinding.m_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @m0_2
-  public static ActivityCourseClassroomVipCallBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot, @o0_2 Object component) {
+  @NonNull
+  public static ActivityCourseClassroomVipCallBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes which binding class comes back. A root with attachToRoot true adds the
     // inflated tree to that parent.
     return ViewDataBinding.<ActivityCourseClassroomVipCallBinding>inflateInternal(inflater, R.layout.activity_course_classroom_vip_call, root, attachToRoot, component);
   }
 
-  @m0_2
-  public static ActivityCourseClassroomVipCallBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+  @NonNull
+  public static ActivityCourseClassroomVipCallBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @m0_2
-  public static ActivityCourseClassroomVipCallBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 Object component) {
+  @NonNull
+  public static ActivityCourseClassroomVipCallBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
     return ViewDataBinding.<ActivityCourseClassroomVipCallBinding>inflateInternal(inflater, R.layout.activity_course_classroom_vip_call, null, false, component);
   }
 
   @Deprecated
-  public static ActivityCourseClassroomVipCallBinding bind(@m0_2 View view,
-      @o0_2 Object component) {
+  public static ActivityCourseClassroomVipCallBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The cast fails if the view's layout maps to a different binding class.
     return (ActivityCourseClassroomVipCallBinding)ViewDataBinding.bind(component, view, R.layout.activity_course_classroom_vip_call);
   }
 
-  public static ActivityCourseClassroomVipCallBinding bind(@m0_2 View view) {
-    return bind(view, androidx.databinding.m_2.i());
+  public static ActivityCourseClassroomVipCallBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

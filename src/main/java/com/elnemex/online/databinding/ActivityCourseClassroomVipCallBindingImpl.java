@@ -3,21 +3,21 @@ package com.elnemex.online.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elnemex.online.R;
 
 public class ActivityCourseClassroomVipCallBindingImpl extends ActivityCourseClassroomVipCallBinding {
-    @o0_2
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at 1,
      * and the highest slot, 14, fixes the size 15 passed to mapBindings.
      */
-    @o0_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.exit, 1);
@@ -40,13 +40,13 @@ public class ActivityCourseClassroomVipCallBindingImpl extends ActivityCourseCla
      */
     private long mDirtyFlags = -1L;
 
-    @m0_2
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityCourseClassroomVipCallBindingImpl(@o0_2 androidx.databinding.l_2 bindingComponent, @m0_2 View root) {
+    public ActivityCourseClassroomVipCallBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ActivityCourseClassroomVipCallBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityCourseClassroomVipCallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's parameter order, so bindings[14] comes first.
         // Renumbering a slot above means updating its cast here.
         super(bindingComponent, root, 0
@@ -93,7 +93,7 @@ public class ActivityCourseClassroomVipCallBindingImpl extends ActivityCourseCla
     }
 
     @Override
-    public boolean setVariable(int variableId, @o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // No variable is stored. Every id is reported as accepted.
         return variableSet;

@@ -3,22 +3,22 @@ package com.elnemex.online.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elnemex.online.R;
 
 public class ActivityCourseClassroomVipCallBindingLandImpl extends ActivityCourseClassroomVipCallBinding {
-    @o0_2
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Same slots as the other call binding classes. All of them feed the same base constructor, so
      * one table changing alone would desynchronise the casts. Slot 0 is the root, and the highest
      * slot, 14, gives size 15.
      */
-    @o0_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.exit, 1);
@@ -41,13 +41,13 @@ public class ActivityCourseClassroomVipCallBindingLandImpl extends ActivityCours
      */
     private long mDirtyFlags = -1L;
 
-    @m0_2
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityCourseClassroomVipCallBindingLandImpl(@o0_2 androidx.databinding.l_2 bindingComponent, @m0_2 View root) {
+    public ActivityCourseClassroomVipCallBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ActivityCourseClassroomVipCallBindingLandImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityCourseClassroomVipCallBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order is the base constructor's, not the slot order. bindings[14] is
         // blacklistLayout.
         super(bindingComponent, root, 0
@@ -94,7 +94,7 @@ public class ActivityCourseClassroomVipCallBindingLandImpl extends ActivityCours
     }
 
     @Override
-    public boolean setVariable(int variableId, @o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Nothing is stored, and any variable id returns true.
         boolean variableSet = true;
         return variableSet;

@@ -3,21 +3,21 @@ package com.elnemex.online.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elnemex.online.R;
 
 public class ActivityCourseClassroomVipCallBindingPortImpl extends ActivityCourseClassroomVipCallBinding {
-    @o0_2
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Slot table identical to the other call binding classes, since they share one base
      * constructor. Slot 0 is the root, and the highest slot, 14, sets the array size of 15.
      */
-    @o0_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.exit, 1);
@@ -40,13 +40,13 @@ public class ActivityCourseClassroomVipCallBindingPortImpl extends ActivityCours
      */
     private long mDirtyFlags = -1L;
 
-    @m0_2
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityCourseClassroomVipCallBindingPortImpl(@o0_2 androidx.databinding.l_2 bindingComponent, @m0_2 View root) {
+    public ActivityCourseClassroomVipCallBindingPortImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ActivityCourseClassroomVipCallBindingPortImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityCourseClassroomVipCallBindingPortImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts are listed in base-constructor order. For example, contact is bindings[12] yet
         // comes second.
         super(bindingComponent, root, 0
@@ -93,7 +93,7 @@ public class ActivityCourseClassroomVipCallBindingPortImpl extends ActivityCours
     }
 
     @Override
-    public boolean setVariable(int variableId, @o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Stores nothing and returns true for any id.
         boolean variableSet = true;
         return variableSet;

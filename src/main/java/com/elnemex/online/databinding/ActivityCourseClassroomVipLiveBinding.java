@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalvelix.ft_customview.icon.call.CallerIdUpViews;
@@ -23,55 +23,55 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * views, against fourteen in the call layout.
  */
 public abstract class ActivityCourseClassroomVipLiveBinding extends ViewDataBinding {
-  @m0_2
+  @NonNull
   public final LinearLayout blacklistLayout;
 
-  @m0_2
+  @NonNull
   public final CallerIdUpViews callIdUp;
 
-  @m0_2
+  @NonNull
   public final ImageView exit;
 
-  @m0_2
+  @NonNull
   public final ImageView feedback;
 
-  @m0_2
+  @NonNull
   public final View lineDemarcation;
 
-  @m0_2
+  @NonNull
   public final TextView liveState;
 
-  @m0_2
+  @NonNull
   public final LinearLayout liveStateBackg;
 
-  @m0_2
+  @NonNull
   public final TextView liveTime;
 
-  @m0_2
+  @NonNull
   public final LinearLayout loadingBackg;
 
-  @m0_2
+  @NonNull
   public final ImageView peopleIcon;
 
-  @m0_2
+  @NonNull
   public final TextView peopleNumber;
 
-  @m0_2
+  @NonNull
   public final AliLivePlayView playCloudView;
 
-  @m0_2
+  @NonNull
   public final TextView playerLoadingTips;
 
-  @m0_2
+  @NonNull
   public final MagicIndicator tabLayout;
 
-  @m0_2
+  @NonNull
   public final LinearLayout timeBackg;
 
-  @m0_2
+  @NonNull
   public final TextView title;
 
-  @m0_2
+  @NonNull
   public final ViewPagerCourse viewPager;
 
   /**
@@ -109,42 +109,42 @@ public abstract class ActivityCourseClassroomVipLiveBinding extends ViewDataBind
     this.viewPager = viewPager;
   }
 
-  @m0_2
-  public static ActivityCourseClassroomVipLiveBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityCourseClassroomVipLiveBinding inflate(@NonNull LayoutInflater inflater) {
     // Equivalent to inflating with a null root and attachToRoot false.
-    return inflate(inflater, androidx.databinding.m_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @m0_2
-  public static ActivityCourseClassroomVipLiveBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot, @o0_2 Object component) {
+  @NonNull
+  public static ActivityCourseClassroomVipLiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true and a non-null root, the inflated tree is added to that parent.
     return ViewDataBinding.<ActivityCourseClassroomVipLiveBinding>inflateInternal(inflater, R.layout.activity_course_classroom_vip_live, root, attachToRoot, component);
   }
 
-  @m0_2
-  public static ActivityCourseClassroomVipLiveBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+  @NonNull
+  public static ActivityCourseClassroomVipLiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @m0_2
-  public static ActivityCourseClassroomVipLiveBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 Object component) {
+  @NonNull
+  public static ActivityCourseClassroomVipLiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
     return ViewDataBinding.<ActivityCourseClassroomVipLiveBinding>inflateInternal(inflater, R.layout.activity_course_classroom_vip_live, null, false, component);
   }
 
   @Deprecated
-  public static ActivityCourseClassroomVipLiveBinding bind(@m0_2 View view,
-      @o0_2 Object component) {
+  public static ActivityCourseClassroomVipLiveBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The cast fails if the view's layout yields a different binding class.
     return (ActivityCourseClassroomVipLiveBinding)ViewDataBinding.bind(component, view, R.layout.activity_course_classroom_vip_live);
   }
 
-  public static ActivityCourseClassroomVipLiveBinding bind(@m0_2 View view) {
-    return bind(view, androidx.databinding.m_2.i());
+  public static ActivityCourseClassroomVipLiveBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

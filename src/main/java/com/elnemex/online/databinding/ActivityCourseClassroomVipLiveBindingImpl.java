@@ -3,21 +3,21 @@ package com.elnemex.online.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elnemex.online.R;
 
 public class ActivityCourseClassroomVipLiveBindingImpl extends ActivityCourseClassroomVipLiveBinding {
-    @o0_2
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * View id to slot index. Slot 0 is the root, and the highest slot, 17, fixes the array size 18
      * passed to mapBindings. A new id above 17 needs that size raised.
      */
-    @o0_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.exit, 1);
@@ -43,13 +43,13 @@ public class ActivityCourseClassroomVipLiveBindingImpl extends ActivityCourseCla
      */
     private long mDirtyFlags = -1L;
 
-    @m0_2
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityCourseClassroomVipLiveBindingImpl(@o0_2 androidx.databinding.l_2 bindingComponent, @m0_2 View root) {
+    public ActivityCourseClassroomVipLiveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private ActivityCourseClassroomVipLiveBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityCourseClassroomVipLiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order matches the base constructor, not the slots. bindings[17] (blacklistLayout) comes
         // first and bindings[16] (callIdUp) second.
         super(bindingComponent, root, 0
@@ -99,7 +99,7 @@ public class ActivityCourseClassroomVipLiveBindingImpl extends ActivityCourseCla
     }
 
     @Override
-    public boolean setVariable(int variableId, @o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variable is kept, and any id reports true.
         boolean variableSet = true;
         return variableSet;

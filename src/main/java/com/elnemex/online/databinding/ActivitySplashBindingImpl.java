@@ -2,8 +2,8 @@ package com.elnemex.online.databinding;
 
 import android.view.View;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.elnemex.online.R;
 
@@ -13,9 +13,9 @@ import com.elnemex.online.R;
  */
 public class ActivitySplashBindingImpl extends ActivitySplashBinding {
 
-    @o0_2
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
-    @o0_2
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
@@ -26,16 +26,16 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
         sViewsWithIds.put(R.id.login_icon, 3);
         sViewsWithIds.put(R.id.click, 4);
     }
-    @m0_2
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivitySplashBindingImpl(@o0_2 androidx.databinding.l_2 bindingComponent, @m0_2 View root) {
+    public ActivitySplashBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array length 5 is one past the highest slot in sViewsWithIds. Adding an id means
         // raising both.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5
                 , sIncludes, sViewsWithIds));
     }
-    private ActivitySplashBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySplashBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order, so each cast
         // must match the slot its id was given.
         super(bindingComponent, root, 0
@@ -71,7 +71,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -7,8 +7,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elnemex.online.R;
@@ -18,16 +18,16 @@ import com.elnemex.online.R;
  * mapped by ActivityTestBindingImpl.
  */
 public abstract class ActivityTestBinding extends ViewDataBinding {
-  @m0_2
+  @NonNull
   public final ImageView exit;
 
-  @m0_2
+  @NonNull
   public final View lineDemarcation;
 
-  @m0_2
+  @NonNull
   public final Button test1;
 
-  @m0_2
+  @NonNull
   public final TextView title;
 
   /**
@@ -42,39 +42,39 @@ public abstract class ActivityTestBinding extends ViewDataBinding {
     this.title = title;
   }
 
-  public static ActivityTestBinding bind(@m0_2 View view) {
+  public static ActivityTestBinding bind(@NonNull View view) {
     // Uses the default component from m_2.i(). Use the two-argument overload to pass another.
-    return bind(view, androidx.databinding.m_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @m0_2
-  public static ActivityTestBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+  @NonNull
+  public static ActivityTestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityTestBinding bind(@m0_2 View view, @o0_2 Object component) {
+  public static ActivityTestBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the binding built for R.layout.activity_test being this type.
     return (ActivityTestBinding)bind(component, view, R.layout.activity_test);
   }
 
   @Deprecated
-  @m0_2
-  public static ActivityTestBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot, @o0_2 Object component) {
+  @NonNull
+  public static ActivityTestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ActivityTestBinding)inflateInternal(inflater, R.layout.activity_test, root, attachToRoot, component);
   }
 
-  @m0_2
-  public static ActivityTestBinding inflate(@m0_2 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m_2.i());
+  @NonNull
+  public static ActivityTestBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @m0_2
-  public static ActivityTestBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 Object component) {
+  @NonNull
+  public static ActivityTestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With no parent and attachToRoot false, the root comes back detached and its layout_
     // attributes are not applied.
     return (ActivityTestBinding)inflateInternal(inflater, R.layout.activity_test, null, false, component);

@@ -2,8 +2,8 @@ package com.elnemex.online.databinding;
 
 import android.view.View;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.elnemex.online.R;
 
@@ -13,9 +13,9 @@ import com.elnemex.online.R;
  */
 public class ActivityTestBindingImpl extends ActivityTestBinding {
 
-    @o0_2
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
-    @o0_2
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
@@ -25,15 +25,15 @@ public class ActivityTestBindingImpl extends ActivityTestBinding {
         sViewsWithIds.put(R.id.line_demarcation, 3);
         sViewsWithIds.put(R.id.test_1, 4);
     }
-    @m0_2
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityTestBindingImpl(@o0_2 androidx.databinding.l_2 bindingComponent, @m0_2 View root) {
+    public ActivityTestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The length 5 is one past the highest slot. Raise it with any new id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5
                 , sIncludes, sViewsWithIds));
     }
-    private ActivityTestBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityTestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent's parameter order is exit, lineDemarcation, test1, title, so the slots read
         // 1, 3, 4, 2.
         super(bindingComponent, root, 0
@@ -69,7 +69,7 @@ public class ActivityTestBindingImpl extends ActivityTestBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -7,8 +7,8 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elnemex.online.R;
@@ -18,16 +18,16 @@ import com.elnemex.online.R;
  * ImageView, so callers get only View methods on exit.
  */
 public abstract class ActivityUserAgreementBinding extends ViewDataBinding {
-  @m0_2
+  @NonNull
   public final View exit;
 
-  @m0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @m0_2
+  @NonNull
   public final TextView title;
 
-  @m0_2
+  @NonNull
   public final WebView webview;
 
   /**
@@ -42,40 +42,40 @@ public abstract class ActivityUserAgreementBinding extends ViewDataBinding {
     this.webview = webview;
   }
 
-  public static ActivityUserAgreementBinding bind(@m0_2 View view) {
+  public static ActivityUserAgreementBinding bind(@NonNull View view) {
     // Falls back to the default component from m_2.i().
-    return bind(view, androidx.databinding.m_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @m0_2
-  public static ActivityUserAgreementBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+  @NonNull
+  public static ActivityUserAgreementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityUserAgreementBinding bind(@m0_2 View view, @o0_2 Object component) {
+  public static ActivityUserAgreementBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from R.layout.activity_user_agreement.
     return (ActivityUserAgreementBinding)bind(component, view, R.layout.activity_user_agreement);
   }
 
   @Deprecated
-  @m0_2
-  public static ActivityUserAgreementBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot, @o0_2 Object component) {
+  @NonNull
+  public static ActivityUserAgreementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ActivityUserAgreementBinding)inflateInternal(inflater, R.layout.activity_user_agreement, root, attachToRoot, component);
   }
 
-  @m0_2
-  public static ActivityUserAgreementBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityUserAgreementBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root view's layout_ attributes are ignored.
-    return inflate(inflater, androidx.databinding.m_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @m0_2
-  public static ActivityUserAgreementBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 Object component) {
+  @NonNull
+  public static ActivityUserAgreementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // attachToRoot is false because there is no parent to attach to.
     return (ActivityUserAgreementBinding)inflateInternal(inflater, R.layout.activity_user_agreement, null, false, component);
   }

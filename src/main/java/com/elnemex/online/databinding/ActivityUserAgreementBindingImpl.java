@@ -2,8 +2,8 @@ package com.elnemex.online.databinding;
 
 import android.view.View;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.elnemex.online.R;
 
@@ -13,9 +13,9 @@ import com.elnemex.online.R;
  */
 public class ActivityUserAgreementBindingImpl extends ActivityUserAgreementBinding {
 
-    @o0_2
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
-    @o0_2
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
@@ -25,15 +25,15 @@ public class ActivityUserAgreementBindingImpl extends ActivityUserAgreementBindi
         sViewsWithIds.put(R.id.exit, 3);
         sViewsWithIds.put(R.id.webview, 4);
     }
-    @m0_2
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityUserAgreementBindingImpl(@o0_2 androidx.databinding.l_2 bindingComponent, @m0_2 View root) {
+    public ActivityUserAgreementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The length 5 is one past slot 4. Keep it in step with sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5
                 , sIncludes, sViewsWithIds));
     }
-    private ActivityUserAgreementBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityUserAgreementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parameter order exit, ivBack, title, webview reads slots 3, 2, 1, 4. A wrong slot
         // fails only at this cast.
         super(bindingComponent, root, 0
@@ -68,7 +68,7 @@ public class ActivityUserAgreementBindingImpl extends ActivityUserAgreementBindi
     }
 
     @Override
-    public boolean setVariable(int variableId, @o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

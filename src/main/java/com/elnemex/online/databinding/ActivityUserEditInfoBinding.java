@@ -7,8 +7,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elnemex.online.R;
@@ -18,22 +18,22 @@ import com.elnemex.online.R;
  * plain TextViews.
  */
 public abstract class ActivityUserEditInfoBinding extends ViewDataBinding {
-  @m0_2
+  @NonNull
   public final ImageView exit;
 
-  @m0_2
+  @NonNull
   public final View lineDemarcation;
 
-  @m0_2
+  @NonNull
   public final TextView sysOutLoginBtn;
 
-  @m0_2
+  @NonNull
   public final TextView tips;
 
-  @m0_2
+  @NonNull
   public final TextView title;
 
-  @m0_2
+  @NonNull
   public final EditText tvnikname;
 
   /**
@@ -51,40 +51,40 @@ public abstract class ActivityUserEditInfoBinding extends ViewDataBinding {
     this.tvnikname = tvnikname;
   }
 
-  public static ActivityUserEditInfoBinding bind(@m0_2 View view) {
+  public static ActivityUserEditInfoBinding bind(@NonNull View view) {
     // Uses the default component from m_2.i(). The deprecated overload takes an explicit one.
-    return bind(view, androidx.databinding.m_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @m0_2
-  public static ActivityUserEditInfoBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+  @NonNull
+  public static ActivityUserEditInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityUserEditInfoBinding bind(@m0_2 View view, @o0_2 Object component) {
+  public static ActivityUserEditInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the binding for R.layout.activity_user_edit_info being of this type.
     return (ActivityUserEditInfoBinding)bind(component, view, R.layout.activity_user_edit_info);
   }
 
   @Deprecated
-  @m0_2
-  public static ActivityUserEditInfoBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot, @o0_2 Object component) {
+  @NonNull
+  public static ActivityUserEditInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must be the parent that receives the inflated view.
     return (ActivityUserEditInfoBinding)inflateInternal(inflater, R.layout.activity_user_edit_info, root, attachToRoot, component);
   }
 
-  @m0_2
-  public static ActivityUserEditInfoBinding inflate(@m0_2 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m_2.i());
+  @NonNull
+  public static ActivityUserEditInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @m0_2
-  public static ActivityUserEditInfoBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 Object component) {
+  @NonNull
+  public static ActivityUserEditInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent is given, so the root is returned unattached and without parent layout params.
     return (ActivityUserEditInfoBinding)inflateInternal(inflater, R.layout.activity_user_edit_info, null, false, component);
   }

@@ -2,8 +2,8 @@ package com.elnemex.online.databinding;
 
 import android.view.View;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.elnemex.online.R;
 
@@ -12,9 +12,9 @@ import com.elnemex.online.R;
  */
 public class ActivityUserEditInfoBindingImpl extends ActivityUserEditInfoBinding {
 
-    @o0_2
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
-    @o0_2
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
@@ -27,15 +27,15 @@ public class ActivityUserEditInfoBindingImpl extends ActivityUserEditInfoBinding
         sViewsWithIds.put(R.id.tips, 5);
         sViewsWithIds.put(R.id.sys_out_login_btn, 6);
     }
-    @m0_2
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityUserEditInfoBindingImpl(@o0_2 androidx.databinding.l_2 bindingComponent, @m0_2 View root) {
+    public ActivityUserEditInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The length 7 is one past slot 6. Adding an id needs this raised too.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7
                 , sIncludes, sViewsWithIds));
     }
-    private ActivityUserEditInfoBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityUserEditInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order exit, lineDemarcation, sysOutLoginBtn, tips, title, tvnikname reads slots 1,
         // 3, 6, 5, 2, 4.
         super(bindingComponent, root, 0
@@ -73,7 +73,7 @@ public class ActivityUserEditInfoBindingImpl extends ActivityUserEditInfoBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

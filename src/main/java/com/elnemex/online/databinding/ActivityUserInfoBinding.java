@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -18,37 +18,37 @@ import com.elnemex.online.R;
  * nameClick are plain Views, used only as tap areas by name.
  */
 public abstract class ActivityUserInfoBinding extends ViewDataBinding {
-  @m0_2
+  @NonNull
   public final View avatorClick;
 
-  @m0_2
+  @NonNull
   public final ImageView avatorEnd;
 
-  @m0_2
+  @NonNull
   public final ImageView exit;
 
-  @m0_2
+  @NonNull
   public final View lineDemarcation;
 
-  @m0_2
+  @NonNull
   public final View lineEnd;
 
-  @m0_2
+  @NonNull
   public final View lineMyAvator;
 
-  @m0_2
+  @NonNull
   public final SimpleDraweeView myAvator;
 
-  @m0_2
+  @NonNull
   public final TextView myName;
 
-  @m0_2
+  @NonNull
   public final View nameClick;
 
-  @m0_2
+  @NonNull
   public final ImageView nameEnd;
 
-  @m0_2
+  @NonNull
   public final TextView title;
 
   /**
@@ -73,41 +73,41 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
     this.title = title;
   }
 
-  public static ActivityUserInfoBinding bind(@m0_2 View view) {
+  public static ActivityUserInfoBinding bind(@NonNull View view) {
     // Uses the default component from m_2.i().
-    return bind(view, androidx.databinding.m_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @m0_2
-  public static ActivityUserInfoBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+  @NonNull
+  public static ActivityUserInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityUserInfoBinding bind(@m0_2 View view, @o0_2 Object component) {
+  public static ActivityUserInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from R.layout.activity_user_info.
     return (ActivityUserInfoBinding)bind(component, view, R.layout.activity_user_info);
   }
 
   @Deprecated
-  @m0_2
-  public static ActivityUserInfoBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot, @o0_2 Object component) {
+  @NonNull
+  public static ActivityUserInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the view is returned
     // unattached.
     return (ActivityUserInfoBinding)inflateInternal(inflater, R.layout.activity_user_info, root, attachToRoot, component);
   }
 
-  @m0_2
-  public static ActivityUserInfoBinding inflate(@m0_2 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m_2.i());
+  @NonNull
+  public static ActivityUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @m0_2
-  public static ActivityUserInfoBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 Object component) {
+  @NonNull
+  public static ActivityUserInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent is given, so the root's layout_ attributes are dropped.
     return (ActivityUserInfoBinding)inflateInternal(inflater, R.layout.activity_user_info, null, false, component);
   }

@@ -2,8 +2,8 @@ package com.elnemex.online.databinding;
 
 import android.view.View;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.elnemex.online.R;
 
@@ -12,9 +12,9 @@ import com.elnemex.online.R;
  */
 public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
 
-    @o0_2
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
-    @o0_2
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
@@ -31,15 +31,15 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
         sViewsWithIds.put(R.id.name_click, 10);
         sViewsWithIds.put(R.id.line_end, 11);
     }
-    @m0_2
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityUserInfoBindingImpl(@o0_2 androidx.databinding.l_2 bindingComponent, @m0_2 View root) {
+    public ActivityUserInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The length 12 is one past slot 11. It must grow with sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12
                 , sIncludes, sViewsWithIds));
     }
-    private ActivityUserInfoBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityUserInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parent order avatorClick, avatorEnd, exit, lineDemarcation, lineEnd, lineMyAvator,
         // myAvator, myName, nameClick, nameEnd, title reads slots 6, 5, 1, 3, 11, 7, 4, 8, 10, 9,
         // 2.
@@ -82,7 +82,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

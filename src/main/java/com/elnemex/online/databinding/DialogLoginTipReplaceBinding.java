@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.elnemex.online.R;
 
@@ -17,7 +17,7 @@ import com.elnemex.online.R;
  * once in the constructor and never reassigned.
  */
 public abstract class DialogLoginTipReplaceBinding extends ViewDataBinding {
-    @m0_2
+    @NonNull
     public final Button btQueding;
 
 
@@ -35,37 +35,37 @@ public abstract class DialogLoginTipReplaceBinding extends ViewDataBinding {
      * The view must be the root of an inflated dialog_login_tip_replace layout, because the cast
      * in the two-argument bind assumes that layout.
      */
-    public static DialogLoginTipReplaceBinding bind(@m0_2 View view) {
-        return bind(view, m_2.i());
+    public static DialogLoginTipReplaceBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @m0_2
-    public static DialogLoginTipReplaceBinding inflate(@m0_2 LayoutInflater inflater
-        , @o0_2 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m_2.i());
+    @NonNull
+    public static DialogLoginTipReplaceBinding inflate(@NonNull LayoutInflater inflater
+        , @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogLoginTipReplaceBinding bind(@m0_2 View view, @o0_2 Object component) {
+    public static DialogLoginTipReplaceBinding bind(@NonNull View view, @Nullable Object component) {
         return (DialogLoginTipReplaceBinding)bind(component, view, R.layout.dialog_login_tip_replace);
     }
 
     @Deprecated
-    @m0_2
-    public static DialogLoginTipReplaceBinding inflate(@m0_2 LayoutInflater inflater
-        , @o0_2 ViewGroup root, boolean attachToRoot, @o0_2 Object component) {
+    @NonNull
+    public static DialogLoginTipReplaceBinding inflate(@NonNull LayoutInflater inflater
+        , @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (DialogLoginTipReplaceBinding)inflateInternal(inflater, R.layout.dialog_login_tip_replace, root, attachToRoot, component);
     }
 
-    @m0_2
-    public static DialogLoginTipReplaceBinding inflate(@m0_2 LayoutInflater inflater) {
-        return inflate(inflater, m_2.i());
+    @NonNull
+    public static DialogLoginTipReplaceBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @m0_2
-    public static DialogLoginTipReplaceBinding inflate(@m0_2 LayoutInflater inflater
-        , @o0_2 Object component) {
+    @NonNull
+    public static DialogLoginTipReplaceBinding inflate(@NonNull LayoutInflater inflater
+        , @Nullable Object component) {
         // Inflates with no parent and attachToRoot false, so the returned root is detached and the
         // caller must add it to a dialog or window.
         return (DialogLoginTipReplaceBinding)inflateInternal(inflater, R.layout.dialog_login_tip_replace, null, false, component);

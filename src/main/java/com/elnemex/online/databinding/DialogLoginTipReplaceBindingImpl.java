@@ -5,19 +5,19 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.elnemex.online.R;
 
 public class DialogLoginTipReplaceBindingImpl extends DialogLoginTipReplaceBinding {
 
 
-    @o0_2
-    private static final ViewDataBinding.j_2 sIncludes = null;
-    @o0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Index 1 of the bindings array, because index 0 is always the root. The constructor reads
@@ -25,7 +25,7 @@ public class DialogLoginTipReplaceBindingImpl extends DialogLoginTipReplaceBindi
         sViewsWithIds.put(R.id.bt_queding, 1);
     }
     // views
-    @m0_2
+    @NonNull
     private final LinearLayout mboundView0;
 
     /**
@@ -34,12 +34,12 @@ public class DialogLoginTipReplaceBindingImpl extends DialogLoginTipReplaceBindi
      */
     private long mDirtyFlags = -1;
 
-    public DialogLoginTipReplaceBindingImpl(@o0_2 l_2 bindingComponent, @m0_2 View root) {
+    public DialogLoginTipReplaceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the array size: the root at 0 plus bt_queding at 1. Adding an id to sViewsWithIds
         // means raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private DialogLoginTipReplaceBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+    private DialogLoginTipReplaceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[1]
             );
@@ -70,7 +70,7 @@ public class DialogLoginTipReplaceBindingImpl extends DialogLoginTipReplaceBindi
     }
 
     @Override
-    public boolean setVariable(int variableId, @o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.elnemex.online.R;
 
@@ -19,25 +19,25 @@ import com.elnemex.online.R;
  * that has an id, fixed at construction.
  */
 public abstract class DialogLoginWxBindingTipsBinding extends ViewDataBinding {
-    @m0_2
+    @NonNull
     public final ImageView butIcon;
 
-    @m0_2
+    @NonNull
     public final TextView butTips;
 
-    @m0_2
+    @NonNull
     public final TextView content;
 
-    @m0_2
+    @NonNull
     public final TextView ignore1;
 
-    @m0_2
+    @NonNull
     public final TextView ignore2;
 
-    @m0_2
+    @NonNull
     public final LinearLayout llBandingBt;
 
-    @m0_2
+    @NonNull
     public final TextView title;
 
 
@@ -63,37 +63,37 @@ public abstract class DialogLoginWxBindingTipsBinding extends ViewDataBinding {
      * The view must be the root of an inflated dialog_login_wx_binding_tips layout, because the
      * cast in the two-argument bind assumes that layout.
      */
-    public static DialogLoginWxBindingTipsBinding bind(@m0_2 View view) {
-        return bind(view, m_2.i());
+    public static DialogLoginWxBindingTipsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @m0_2
-    public static DialogLoginWxBindingTipsBinding inflate(@m0_2 LayoutInflater inflater
-        , @o0_2 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m_2.i());
+    @NonNull
+    public static DialogLoginWxBindingTipsBinding inflate(@NonNull LayoutInflater inflater
+        , @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogLoginWxBindingTipsBinding bind(@m0_2 View view, @o0_2 Object component) {
+    public static DialogLoginWxBindingTipsBinding bind(@NonNull View view, @Nullable Object component) {
         return (DialogLoginWxBindingTipsBinding)bind(component, view, R.layout.dialog_login_wx_binding_tips);
     }
 
     @Deprecated
-    @m0_2
-    public static DialogLoginWxBindingTipsBinding inflate(@m0_2 LayoutInflater inflater
-        , @o0_2 ViewGroup root, boolean attachToRoot, @o0_2 Object component) {
+    @NonNull
+    public static DialogLoginWxBindingTipsBinding inflate(@NonNull LayoutInflater inflater
+        , @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (DialogLoginWxBindingTipsBinding)inflateInternal(inflater, R.layout.dialog_login_wx_binding_tips, root, attachToRoot, component);
     }
 
-    @m0_2
-    public static DialogLoginWxBindingTipsBinding inflate(@m0_2 LayoutInflater inflater) {
-        return inflate(inflater, m_2.i());
+    @NonNull
+    public static DialogLoginWxBindingTipsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @m0_2
-    public static DialogLoginWxBindingTipsBinding inflate(@m0_2 LayoutInflater inflater
-        , @o0_2 Object component) {
+    @NonNull
+    public static DialogLoginWxBindingTipsBinding inflate(@NonNull LayoutInflater inflater
+        , @Nullable Object component) {
         // Inflates detached (null parent, attachToRoot false), so no parent layout params are
         // applied. The caller attaches the returned root itself.
         return (DialogLoginWxBindingTipsBinding)inflateInternal(inflater, R.layout.dialog_login_wx_binding_tips, null, false, component);

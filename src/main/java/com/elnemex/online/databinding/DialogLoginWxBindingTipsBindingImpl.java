@@ -6,20 +6,20 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.elnemex.online.R;
 
 public class DialogLoginWxBindingTipsBindingImpl extends DialogLoginWxBindingTipsBinding {
 
 
-    @o0_2
-    private static final ViewDataBinding.j_2 sIncludes = null;
-    @o0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Indices follow layout order, from ignore_1 at 1 through ignore_2 at 7. The constructor
@@ -33,17 +33,17 @@ public class DialogLoginWxBindingTipsBindingImpl extends DialogLoginWxBindingTip
         sViewsWithIds.put(R.id.ignore_2, 7);
     }
     // views
-    @m0_2
+    @NonNull
     private final ConstraintLayout mboundView0;
 
     private long mDirtyFlags = -1;
 
-    public DialogLoginWxBindingTipsBindingImpl(@o0_2 l_2 bindingComponent, @m0_2 View root) {
+    public DialogLoginWxBindingTipsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the array size: the root at index 0 plus the seven ids at 1..7. It must stay one
         // above the highest index in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private DialogLoginWxBindingTipsBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+    private DialogLoginWxBindingTipsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the local field count. Nothing in this layout is observed, which is why
         // onFieldChange always returns false.
         super(bindingComponent, root, 0
@@ -82,7 +82,7 @@ public class DialogLoginWxBindingTipsBindingImpl extends DialogLoginWxBindingTip
     }
 
     @Override
-    public boolean setVariable(int variableId, @o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

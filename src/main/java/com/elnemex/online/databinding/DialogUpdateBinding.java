@@ -7,10 +7,10 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.elnemex.online.R;
 import com.elnemex.online.view.ProgressButton;
@@ -20,28 +20,28 @@ import com.elnemex.online.view.ProgressButton;
  * layout must declare that class for the subclass cast to succeed.
  */
 public abstract class DialogUpdateBinding extends ViewDataBinding {
-    @m0_2
+    @NonNull
     public final Button btUpdate;
 
-    @m0_2
+    @NonNull
     public final ImageView close;
 
-    @m0_2
+    @NonNull
     public final TextView details1;
 
-    @m0_2
+    @NonNull
     public final TextView details2;
 
-    @m0_2
+    @NonNull
     public final TextView details3;
 
-    @m0_2
+    @NonNull
     public final ProgressButton progressButton;
 
-    @m0_2
+    @NonNull
     public final TextView updataTime;
 
-    @m0_2
+    @NonNull
     public final TextView version;
 
 
@@ -67,37 +67,37 @@ public abstract class DialogUpdateBinding extends ViewDataBinding {
      * The view must be the root of an inflated dialog_update layout, because the cast in the
      * two-argument bind assumes that layout.
      */
-    public static DialogUpdateBinding bind(@m0_2 View view) {
-        return bind(view, m_2.i());
+    public static DialogUpdateBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @m0_2
-    public static DialogUpdateBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup root
+    @NonNull
+    public static DialogUpdateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root
         , boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogUpdateBinding bind(@m0_2 View view, @o0_2 Object component) {
+    public static DialogUpdateBinding bind(@NonNull View view, @Nullable Object component) {
         return (DialogUpdateBinding)bind(component, view, R.layout.dialog_update);
     }
 
     @Deprecated
-    @m0_2
-    public static DialogUpdateBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup root
-        , boolean attachToRoot, @o0_2 Object component) {
+    @NonNull
+    public static DialogUpdateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root
+        , boolean attachToRoot, @Nullable Object component) {
         return (DialogUpdateBinding)inflateInternal(inflater, R.layout.dialog_update, root, attachToRoot, component);
     }
 
-    @m0_2
-    public static DialogUpdateBinding inflate(@m0_2 LayoutInflater inflater) {
-        return inflate(inflater, m_2.i());
+    @NonNull
+    public static DialogUpdateBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @m0_2
-    public static DialogUpdateBinding inflate(@m0_2 LayoutInflater inflater
-        , @o0_2 Object component) {
+    @NonNull
+    public static DialogUpdateBinding inflate(@NonNull LayoutInflater inflater
+        , @Nullable Object component) {
         // Inflates with no parent and attachToRoot false, so the root comes back detached and the
         // caller adds it where it is shown.
         return (DialogUpdateBinding)inflateInternal(inflater, R.layout.dialog_update, null, false, component);

@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.elnemex.online.R;
 import com.elnemex.online.view.ProgressButton;
@@ -18,9 +18,9 @@ import com.elnemex.online.view.ProgressButton;
 public class DialogUpdateBindingImpl extends DialogUpdateBinding {
 
 
-    @o0_2
-    private static final ViewDataBinding.j_2 sIncludes = null;
-    @o0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // close sits at 1 and progress_button at 8. The constructor maps bindings[7] to btUpdate
@@ -35,17 +35,17 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding {
         sViewsWithIds.put(R.id.progress_button, 8);
     }
     // views
-    @m0_2
+    @NonNull
     private final LinearLayout mboundView0;
 
     private long mDirtyFlags = -1;
 
-    public DialogUpdateBindingImpl(@o0_2 l_2 bindingComponent, @m0_2 View root) {
+    public DialogUpdateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the array size: the root at 0 plus the eight ids at 1..8. It must stay one above
         // the highest index in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private DialogUpdateBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+    private DialogUpdateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[7]
             , (ImageView) bindings[1]
@@ -84,7 +84,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

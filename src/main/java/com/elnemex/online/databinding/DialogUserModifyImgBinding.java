@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.elnemex.online.R;
 
@@ -17,23 +17,23 @@ import com.elnemex.online.R;
  * constructor and never reassigned.
  */
 public abstract class DialogUserModifyImgBinding extends ViewDataBinding {
-    @m0_2
+    @NonNull
     public final TextView cancellation;
 
     /**
      * Typed as a plain View, so the layout may use any widget for determine. Callers get only View
      * methods without a cast.
      */
-    @m0_2
+    @NonNull
     public final View determine;
 
-    @m0_2
+    @NonNull
     public final View line;
 
-    @m0_2
+    @NonNull
     public final TextView tips;
 
-    @m0_2
+    @NonNull
     public final TextView title;
 
 
@@ -51,37 +51,37 @@ public abstract class DialogUserModifyImgBinding extends ViewDataBinding {
         this.title = title;
     }
 
-    public static DialogUserModifyImgBinding bind(@m0_2 View view) {
-        return bind(view, m_2.i());
+    public static DialogUserModifyImgBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @m0_2
-    public static DialogUserModifyImgBinding inflate(@m0_2 LayoutInflater inflater
-        , @o0_2 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m_2.i());
+    @NonNull
+    public static DialogUserModifyImgBinding inflate(@NonNull LayoutInflater inflater
+        , @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogUserModifyImgBinding bind(@m0_2 View view, @o0_2 Object component) {
+    public static DialogUserModifyImgBinding bind(@NonNull View view, @Nullable Object component) {
         return (DialogUserModifyImgBinding)bind(component, view, R.layout.dialog_user_modify_img);
     }
 
     @Deprecated
-    @m0_2
-    public static DialogUserModifyImgBinding inflate(@m0_2 LayoutInflater inflater
-        , @o0_2 ViewGroup root, boolean attachToRoot, @o0_2 Object component) {
+    @NonNull
+    public static DialogUserModifyImgBinding inflate(@NonNull LayoutInflater inflater
+        , @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (DialogUserModifyImgBinding)inflateInternal(inflater, R.layout.dialog_user_modify_img, root, attachToRoot, component);
     }
 
-    @m0_2
-    public static DialogUserModifyImgBinding inflate(@m0_2 LayoutInflater inflater) {
-        return inflate(inflater, m_2.i());
+    @NonNull
+    public static DialogUserModifyImgBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @m0_2
-    public static DialogUserModifyImgBinding inflate(@m0_2 LayoutInflater inflater
-        , @o0_2 Object component) {
+    @NonNull
+    public static DialogUserModifyImgBinding inflate(@NonNull LayoutInflater inflater
+        , @Nullable Object component) {
         // Inflates detached (null parent, attachToRoot false). The caller must attach the returned
         // root.
         return (DialogUserModifyImgBinding)inflateInternal(inflater, R.layout.dialog_user_modify_img, null, false, component);

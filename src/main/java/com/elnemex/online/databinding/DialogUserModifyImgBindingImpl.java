@@ -4,20 +4,20 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.elnemex.online.R;
 
 public class DialogUserModifyImgBindingImpl extends DialogUserModifyImgBinding {
 
 
-    @o0_2
-    private static final ViewDataBinding.j_2 sIncludes = null;
-    @o0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Indices follow layout order, from title at 1 to cancellation at 5. Index 0 is the root.
@@ -28,17 +28,17 @@ public class DialogUserModifyImgBindingImpl extends DialogUserModifyImgBinding {
         sViewsWithIds.put(R.id.cancellation, 5);
     }
     // views
-    @m0_2
+    @NonNull
     private final ConstraintLayout mboundView0;
 
     private long mDirtyFlags = -1;
 
-    public DialogUserModifyImgBindingImpl(@o0_2 l_2 bindingComponent, @m0_2 View root) {
+    public DialogUserModifyImgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the array size: the root plus the five ids. It must stay one above the highest
         // index in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DialogUserModifyImgBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+    private DialogUserModifyImgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: nothing here is observed. The casts run in reverse index order
         // because the parameters are alphabetical, not in layout order.
         super(bindingComponent, root, 0
@@ -75,7 +75,7 @@ public class DialogUserModifyImgBindingImpl extends DialogUserModifyImgBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.elnemex.online.R;
 
@@ -21,13 +21,13 @@ public abstract class DialogVoucherTipsBinding extends ViewDataBinding {
      * Typed as a plain View, so the layout may use any widget for exit. Only View methods are
      * available without a cast.
      */
-    @m0_2
+    @NonNull
     public final View exit;
 
-    @m0_2
+    @NonNull
     public final ImageView exitIcon;
 
-    @m0_2
+    @NonNull
     public final ImageView succIcon;
 
 
@@ -43,37 +43,37 @@ public abstract class DialogVoucherTipsBinding extends ViewDataBinding {
         this.succIcon = succIcon;
     }
 
-    public static DialogVoucherTipsBinding bind(@m0_2 View view) {
-        return bind(view, m_2.i());
+    public static DialogVoucherTipsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @m0_2
-    public static DialogVoucherTipsBinding inflate(@m0_2 LayoutInflater inflater
-        , @o0_2 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m_2.i());
+    @NonNull
+    public static DialogVoucherTipsBinding inflate(@NonNull LayoutInflater inflater
+        , @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogVoucherTipsBinding bind(@m0_2 View view, @o0_2 Object component) {
+    public static DialogVoucherTipsBinding bind(@NonNull View view, @Nullable Object component) {
         return (DialogVoucherTipsBinding)bind(component, view, R.layout.dialog_voucher_tips);
     }
 
     @Deprecated
-    @m0_2
-    public static DialogVoucherTipsBinding inflate(@m0_2 LayoutInflater inflater
-        , @o0_2 ViewGroup root, boolean attachToRoot, @o0_2 Object component) {
+    @NonNull
+    public static DialogVoucherTipsBinding inflate(@NonNull LayoutInflater inflater
+        , @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (DialogVoucherTipsBinding)inflateInternal(inflater, R.layout.dialog_voucher_tips, root, attachToRoot, component);
     }
 
-    @m0_2
-    public static DialogVoucherTipsBinding inflate(@m0_2 LayoutInflater inflater) {
-        return inflate(inflater, m_2.i());
+    @NonNull
+    public static DialogVoucherTipsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @m0_2
-    public static DialogVoucherTipsBinding inflate(@m0_2 LayoutInflater inflater
-        , @o0_2 Object component) {
+    @NonNull
+    public static DialogVoucherTipsBinding inflate(@NonNull LayoutInflater inflater
+        , @Nullable Object component) {
         // Inflates with no parent and attachToRoot false, so the root is returned detached for the
         // caller to attach.
         return (DialogVoucherTipsBinding)inflateInternal(inflater, R.layout.dialog_voucher_tips, null, false, component);

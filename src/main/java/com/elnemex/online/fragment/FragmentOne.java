@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -31,11 +31,11 @@ import java.util.HashMap;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
-import net.lucode.hackware.magicindicator.e_2;
-import net.lucode.hackware.magicindicator.g.d.a;
-import net.lucode.hackware.magicindicator.g.d.b.c_2;
-import net.lucode.hackware.magicindicator.g.d.b.d_2;
-import net.lucode.hackware.magicindicator.g.d.c.b;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 public class FragmentOne extends BaseMVPFragment<FragOnePresenter> implements FragOneContract.View {
 
@@ -49,7 +49,7 @@ public class FragmentOne extends BaseMVPFragment<FragOnePresenter> implements Fr
      */
     private List<CourseNameBean.DataBean.CourseTypeListBean> mClasslist = new ArrayList<>();
     private CourseNameBean minfo;
-    private a commonNavigator;
+    private CommonNavigator commonNavigator;
     private MyAdapter adapter;
     private int mwid;
     @BindView(R.id.toptile)
@@ -63,7 +63,7 @@ public class FragmentOne extends BaseMVPFragment<FragOnePresenter> implements Fr
         // on swipe.
         viewPager.setOffscreenPageLimit(5);
         viewPager.setAdapter(adapter);
-        viewPager.setOnPageChangeListener(new ViewPager.j_2() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -99,8 +99,8 @@ public class FragmentOne extends BaseMVPFragment<FragOnePresenter> implements Fr
             }
         });
 
-        commonNavigator = new a(getContext());
-        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.g.d.b.a() {
+        commonNavigator = new CommonNavigator(getContext());
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 // A null list yields zero tabs rather than an exception.
@@ -108,8 +108,8 @@ public class FragmentOne extends BaseMVPFragment<FragOnePresenter> implements Fr
             }
 
             @Override
-            public c_2 getIndicator(Context context) {
-                b indicator = new b(context);
+            public IPagerIndicator getIndicator(Context context) {
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(2);
                 indicator.setRoundRadius(0.0F);
                 indicator.setColors(getResources().getColor(R.color.lin_green));
@@ -117,7 +117,7 @@ public class FragmentOne extends BaseMVPFragment<FragOnePresenter> implements Fr
             }
 
             @Override
-            public d_2 getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ScaleTransitionPagerTitleView simplePagerTitleView = new ScaleTransitionPagerTitleView(context);
                 // index is always within getCount(), so the lookup is bounded by
                 // mClasslist.size().
@@ -145,7 +145,7 @@ public class FragmentOne extends BaseMVPFragment<FragOnePresenter> implements Fr
         // once mClasslist has been filled.
         commonNavigator.a();
         mTablayout.setNavigator(commonNavigator);
-        e_2.a(mTablayout, viewPager);
+        ViewPagerHelper.a(mTablayout, viewPager);
     }
 
     @Override
@@ -213,7 +213,7 @@ public class FragmentOne extends BaseMVPFragment<FragOnePresenter> implements Fr
      * Fragments are cached by course type value, so two types that share a value share one
      * fragment. Titles come from the navigator, so getPageTitle returns an empty string.
      */
-    private class MyAdapter extends q {
+    private class MyAdapter extends FragmentPagerAdapter {
         private HashMap<String, BaseMVPFragment>mFragments = new HashMap<>();
 
         public MyAdapter(FragmentManager fm) {

@@ -2,13 +2,13 @@ package com.elnemex.online.fragment;
 
 import android.view.View;
 
-import androidx.annotation.f1;
-import androidx.annotation.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.elnemex.online.R;
 import com.elnemex.online.view.LLFRoundedImageView;
@@ -32,45 +32,45 @@ public class FragmentOne_ViewBinding implements Unbinder {
 
   private View toptileClickView;
 
-  @f1
+  @UiThread
   public FragmentOne_ViewBinding(final FragmentOne target, View source) {
     this.target = target;
 
     View view;
-    view = g_2.e(source, R.id.m_tablayout, "field 'mTablayout' and method 'onViewClicked'");
-    target.mTablayout = g_2.c(view, R.id.m_tablayout, "field 'mTablayout'", MagicIndicator.class);
+    view = Utils.findRequiredView(source, R.id.m_tablayout, "field 'mTablayout' and method 'onViewClicked'");
+    target.mTablayout = Utils.castView(view, R.id.m_tablayout, "field 'mTablayout'", MagicIndicator.class);
     tablayoutClickView = view;
     // Each listener captures target, so it keeps the fragment reachable until unbind clears it.
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = g_2.e(source, R.id.view_pager, "field 'viewPager' and method 'onViewClicked'");
-    target.viewPager = g_2.c(view, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.view_pager, "field 'viewPager' and method 'onViewClicked'");
+    target.viewPager = Utils.castView(view, R.id.view_pager, "field 'viewPager'", ViewPager.class);
     viewPagerClickView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = g_2.e(source, R.id.toptile, "field 'toptile' and method 'onViewClicked'");
-    target.toptile = g_2.c(view, R.id.toptile, "field 'toptile'", TopTitle.class);
+    view = Utils.findRequiredView(source, R.id.toptile, "field 'toptile' and method 'onViewClicked'");
+    target.toptile = Utils.castView(view, R.id.toptile, "field 'toptile'", TopTitle.class);
     toptileClickView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     // banercom gets no click listener, so no view reference is stored for it.
-    target.banercom = g_2.f(source, R.id.banercom, "field 'banercom'", LLFRoundedImageView.class);
+    target.banercom = Utils.findRequiredViewAsType(source, R.id.banercom, "field 'banercom'", LLFRoundedImageView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     FragmentOne target = this.target;
     // unbind may run only once. A second call finds target null and throws.

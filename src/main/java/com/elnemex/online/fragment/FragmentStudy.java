@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.o0;
-import androidx.lifecycle.c0;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +23,7 @@ import com.elnemex.online.activity.headfoot.MyClassicsHeader;
 import com.elnemex.online.activity.headfoot.MyClassicsHeaderR;
 import com.elnemex.online.activity.home.repository.bean.ImportantBean;
 import com.elnemex.online.activity.home.viewModel.HomeViweModel;
-import com.elnemex.online.activity.login.LoginRoadActivity;
+import com.elnemex.online.module.login.activity.LoginRoadActivity;
 import com.elnemex.online.adapter.FragmentScheduleAdapter;
 import com.elnemex.online.base.BaseViewHolder;
 import com.elnemex.online.lifecycle.BaseLifecycle;
@@ -84,7 +84,7 @@ public class FragmentStudy extends AbstractBaseFragment {
     }
 
     @Override
-    protected void viewCreated(View view, @o0 Bundle savedInstanceState) {
+    protected void viewCreated(View view, @Nullable Bundle savedInstanceState) {
         // Order matters. initFind must populate the views before anything touches them, and
         // initView creates adapter before initListener registers its item listener. homeViweModel
         // is already set because onCreate runs before the view is created.
@@ -181,10 +181,10 @@ public class FragmentStudy extends AbstractBaseFragment {
     /**
      * Both the even and odd branches set the same zero offsets, so items get no spacing.
      */
-    class SpaceItemDecoration extends RecyclerView.o_2 {
+    class SpaceItemDecoration extends RecyclerView.ItemDecoration {
 
         @Override
-        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.c0 state) {
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             outRect.top = 0;
             outRect.bottom = 0;
             if (parent.getChildLayoutPosition(view) % 2 == 0) {
@@ -240,13 +240,13 @@ public class FragmentStudy extends AbstractBaseFragment {
     }
 
     @Override
-    public void onCreate(@o0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initLifecycle();
         // The same checkLoginSateLifecycle instance is passed back in onDestroy.
         getLifecycle().a(checkLoginSateLifecycle);
         //获取ViewModel
-        homeViweModel = new c0(getActivity()).a(HomeViweModel.class);
+        homeViweModel = new ViewModelProvider(getActivity()).a(HomeViweModel.class);
         // The logged hash code identifies which HomeViweModel instance this fragment received.
         LogUtils.w("homeViweModel 学习 " + homeViweModel.hashCode());
         // The curriculum is requested here, before the view or its callbacks exist.

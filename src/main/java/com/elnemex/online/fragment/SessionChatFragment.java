@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.annotation.o0;
-import androidx.lifecycle.c0;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,13 +15,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.elnemex.online.R;
 import com.elnemex.online.activity.home.viewModel.HomeViweModel;
-import com.elnemex.online.activity.login.LoginRoadActivity;
+import com.elnemex.online.module.login.activity.LoginRoadActivity;
 import com.elnemex.online.adapter.TeacherMsgAdapter;
 import com.elnemex.online.base.BaseViewHolder;
 import com.elnemex.online.lifecycle.CheckLoginSateLifecycle;
 import com.elnemex.online.module.base.mvp.AbstractBaseFragment;
 import com.elnemex.online.module.base.utils.LogUtils;
-import com.elnemex.online.module.base.utils.ToastUtil;
+import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.module.base.utils.permission.PermissionUtil;
 import com.elnemex.online.module.base.utils.permission.chain.IPermissionInfoChainProxy;
 import com.elnemex.online.module.base.utils.permission.strategy.PermissionFactory;
@@ -30,7 +30,7 @@ import com.elnemex.online.net.bean.AppChatData;
 import com.elnemex.online.net.bean.eventbus.ChatInfo;
 import com.elnemex.online.net.bean.liveData.PushStateBean;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Other screens reach this fragment through this route path, so changing it breaks them.
@@ -54,11 +54,11 @@ public class SessionChatFragment extends AbstractBaseFragment {
   }
 
   @Override
-  public void onCreate(@o0 Bundle savedInstanceState) {
+  public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Built from the host activity, not this fragment; the hash code in the log tells instances
     // apart.
-    homeViweModel = new c0(getActivity()).a(HomeViweModel.class);
+    homeViweModel = new ViewModelProvider(getActivity()).a(HomeViweModel.class);
     LogUtils.e("homeViweModel 会话 " + homeViweModel.hashCode());
 
     getLifecycle().a(new CheckLoginSateLifecycle());
@@ -94,7 +94,7 @@ public class SessionChatFragment extends AbstractBaseFragment {
   }
 
   @Override
-  protected void viewCreated(View root, @o0 Bundle savedInstanceState) {
+  protected void viewCreated(View root, @Nullable Bundle savedInstanceState) {
     // initFind must run first: the other three steps use the views and adapter it assigns.
     initFind(root);
     initView();
@@ -137,7 +137,7 @@ public class SessionChatFragment extends AbstractBaseFragment {
                 }
             }
             ARouter.getInstance().build(path).navigation();
-            c_2.f().t(new ChatInfo(t));
+            EventBus.f().t(new ChatInfo(t));
           }
 
           @Override

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.annotation.o0;
-import androidx.lifecycle.c0;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,12 +15,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.elnemex.online.R;
 import com.elnemex.online.activity.home.viewModel.HomeViweModel;
-import com.elnemex.online.activity.login.LoginRoadActivity;
+import com.elnemex.online.module.login.activity.LoginRoadActivity;
 import com.elnemex.online.adapter.TeacherMsgAdapter;
 import com.elnemex.online.base.BaseViewHolder;
 import com.elnemex.online.lifecycle.CheckLoginSateLifecycle;
 import com.elnemex.online.module.base.mvp.AbstractBaseFragment;
-import com.elnemex.online.module.base.utils.ToastUtil;
+import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.module.base.utils.permission.PermissionUtil;
 import com.elnemex.online.module.base.utils.permission.chain.IPermissionInfoChainProxy;
 import com.elnemex.online.module.base.utils.permission.strategy.PermissionFactory;
@@ -29,7 +29,7 @@ import com.elnemex.online.net.bean.AppChatData;
 import com.elnemex.online.net.bean.eventbus.ChatInfo;
 import com.elnemex.online.net.bean.liveData.PushStateBean;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the teacher chat list together with a push-permission banner and a login prompt.
@@ -48,10 +48,10 @@ public class TeacherListFragment extends AbstractBaseFragment
     private LinearLayout noLoginv;
 
     @Override
-    public void onCreate(@o0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The view model is built from getActivity() rather than from this fragment.
-        homeViweModel = new c0(getActivity())
+        homeViweModel = new ViewModelProvider(getActivity())
             .a(HomeViweModel.class);
         getLifecycle().a(new CheckLoginSateLifecycle());
     }
@@ -128,7 +128,7 @@ public class TeacherListFragment extends AbstractBaseFragment
                             page
                     ).navigation();
                     //将选中的聊天发送给目标页面
-                    c_2.f().t(new ChatInfo(item));
+                    EventBus.f().t(new ChatInfo(item));
 
                 }
 
@@ -207,7 +207,7 @@ public class TeacherListFragment extends AbstractBaseFragment
         });
     }
 
-    @Override protected void viewCreated(View view, @o0 Bundle savedInstanceState)
+    @Override protected void viewCreated(View view, @Nullable Bundle savedInstanceState)
     {
         // Order matters because initFind creates the adapter and the views that initView,
         // initListener and observe all use.

@@ -2,14 +2,14 @@ package com.elnemex.online.lifecycle;
 
 import android.util.Log;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.google.gson.Gson;
 
 /**
  * Base for lifecycle observers that own a model built lazily by createModule.
  */
-public abstract class BaseLifecycle<M> implements m_2 {
+public abstract class BaseLifecycle<M> implements LifecycleObserver {
     private M model;
     public BaseLifecycle() {
         if (this.model == null) model = createModule();

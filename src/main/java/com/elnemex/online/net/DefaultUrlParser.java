@@ -54,10 +54,10 @@ public class DefaultUrlParser implements IUrlParser {
         } else {
             httpUrlBuilder.host(mDomainNameCache.getDomainName(getDomainNameCacheKey(baseUrl, httpUrl)));
         }
-        // Scheme, encoded path and port always come from baseUrl, in both branches.
+        // Scheme, host and port always come from baseUrl, in both branches.
         HttpUrl newHttpUrl = httpUrlBuilder
                 .scheme(baseUrl.scheme())
-                .encodedPath(baseUrl.encodedPath())
+                .host(baseUrl.host())
                 .port(baseUrl.port())
                 .build();
 

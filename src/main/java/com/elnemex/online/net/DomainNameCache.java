@@ -1,7 +1,7 @@
 package com.elnemex.online.net;
 
 import com.google.gson.reflect.TypeToken;
-import com.elnemex.online.db.util.SharedPreferencesUtils;
+import com.elnemex.online.module.base.utils.cache.SharedPreferencesUtils;
 import com.elnemex.online.utils.CheckUtils;
 
 import java.util.LinkedHashMap;

@@ -3,14 +3,14 @@ package com.elnemex.online.presenter;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 
 import com.elnemex.online.base.BasePresenter;
 import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.model.handle.CLiveModel;
 import com.elnemex.online.model.interfase.CLiveContract;
 import com.elnemex.online.module.base.utils.LogUtils;
-import com.elnemex.online.module.base.utils.ToastUtil;
+import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.net.bean.CourseDetail;
 
 public class CLivePresenter extends BasePresenter<CLiveContract.Model, CLiveContract.View> implements CLiveContract.Presenter {
@@ -59,7 +59,7 @@ public class CLivePresenter extends BasePresenter<CLiveContract.Model, CLiveCont
     }
 
     @Override
-    public void getInfo(String partialEq, @o0 String id) {
+    public void getInfo(String partialEq, @Nullable String id) {
         getModule().getinfo(partialEq, id, new ResponseCallback<CourseDetail>() {
             @Override
             public void success(CourseDetail data) {

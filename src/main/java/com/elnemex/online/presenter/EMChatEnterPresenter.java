@@ -2,7 +2,7 @@ package com.elnemex.online.presenter;
 
 import android.content.Context;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.elnemex.online.base.BasePresenter;
 import com.elnemex.online.base.ResponseCallback;
@@ -14,7 +14,7 @@ import com.elnemex.online.net.bean.BaseInfo;
  * Presenter for the chat-enter request. It forwards the id to the model and hands a successful
  * result to the view.
  */
-public class EMChatEnterPresenter extends BasePresenter<EMChatEnterContract.Model, EMChatEnterContract.View> implements m_2, EMChatEnterContract.Presenter {
+public class EMChatEnterPresenter extends BasePresenter<EMChatEnterContract.Model, EMChatEnterContract.View> implements LifecycleObserver, EMChatEnterContract.Presenter {
     @Override
     public void sendEMChatEnter(String id) {
         // The model takes the callback first and the id last, the reverse of the getEMChatRoom

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
-import androidx.annotation.m0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -23,7 +23,7 @@ import com.elnemex.online.net.bean.HistoryMsg;
  * isupScrolling is public and is changed only by the scroll listener.
  */
 public class FragImPresenter extends BasePresenter<FragImContract.Model,FragImContract.View> implements FragImContract.Presenter {
-    private RecyclerView.u loadingMoreListener;
+    private RecyclerView.OnScrollListener loadingMoreListener;
     private onrecyclerviewscroll monrecyclerviewscroll;
     public boolean isupScrolling=false;
     @Override
@@ -118,9 +118,9 @@ public class FragImPresenter extends BasePresenter<FragImContract.Model,FragImCo
     //监听滑到最后一个
     public void onrecyclerviewScrolling(RecyclerView recyclerView){
         // Each call adds another listener, but the field keeps only the last one added.
-        recyclerView.addOnScrollListener(loadingMoreListener=new RecyclerView.u() {
+        recyclerView.addOnScrollListener(loadingMoreListener=new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrolled(@m0 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // Any upward scroll sets the flag, and it stays set until the list comes to rest
                 // at its end.

@@ -6,7 +6,7 @@ import com.elnemex.online.base.BasePresenter;
 import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.model.handle.UpdateModel;
 import com.elnemex.online.model.interfase.UserUpdateContract;
-import com.elnemex.online.module.base.utils.ToastUtil;
+import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.net.bean.UpimageBean;
 import com.elnemex.online.net.bean.userupdateinfo;
 

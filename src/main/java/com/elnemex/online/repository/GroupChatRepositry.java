@@ -3,7 +3,7 @@ package com.elnemex.online.repository;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.zalvelix.base.chat.style.IMsgStyleInterface;
@@ -52,8 +52,8 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * @Describe 描述：在线聊天仓库
@@ -70,11 +70,11 @@ public class GroupChatRepositry extends AbstractBaseRepository<EMChatEnter> {
      * this order.
      */
     private volatile LinkedList<ReceiverMsg> showList = new LinkedList<>();
-    private final s<Boolean> isMsgResponse = new s<>(false);
-    private final s<String> senderName = new s<>("");
-    private final s<Boolean> dissolution = new s<>(false);//直播解散之后
-    private final s<ImMsgViewTask> imMsgBean = new s<>(new ImMsgViewTask());
-    private final s<Boolean> noSpeaking = new s<>(false);//是否禁言
+    private final MutableLiveData<Boolean> isMsgResponse = new MutableLiveData<>(false);
+    private final MutableLiveData<String> senderName = new MutableLiveData<>("");
+    private final MutableLiveData<Boolean> dissolution = new MutableLiveData<>(false);//直播解散之后
+    private final MutableLiveData<ImMsgViewTask> imMsgBean = new MutableLiveData<>(new ImMsgViewTask());
+    private final MutableLiveData<Boolean> noSpeaking = new MutableLiveData<>(false);//是否禁言
 
     private AppChatData itemData;
     /**
@@ -106,7 +106,7 @@ public class GroupChatRepositry extends AbstractBaseRepository<EMChatEnter> {
     @Override
     public void onCreate() {
         super.onCreate();
-        c_2.f().v(this);
+        EventBus.f().v(this);
         // Every message shown or updated passes through styleface.updataStyle before it is
         // published.
         styleface = new MsgStyleManger();
@@ -120,20 +120,20 @@ public class GroupChatRepositry extends AbstractBaseRepository<EMChatEnter> {
     @Override
     public void onCleared() {
         super.onCleared();
-        c_2.f().A(this);
+        EventBus.f().A(this);
     }
 
     /**
      * 获取IM消息
      */
-    public synchronized s<ImMsgViewTask> getImMsgBean() {
+    public synchronized MutableLiveData<ImMsgViewTask> getImMsgBean() {
         return imMsgBean;
     }
 
     /**
      * 是否请求消息成功
      */
-    public s<Boolean> getIsMsgResponse() {
+    public MutableLiveData<Boolean> getIsMsgResponse() {
         return isMsgResponse;
     }
 
@@ -141,21 +141,21 @@ public class GroupChatRepositry extends AbstractBaseRepository<EMChatEnter> {
     /**
      * 获取直播间的名字
      */
-    public s<String> getSenderName() {
+    public MutableLiveData<String> getSenderName() {
         return senderName;
     }
 
     /**
      * 获取是否禁言
      */
-    public s<Boolean> getNoSpeaking() {
+    public MutableLiveData<Boolean> getNoSpeaking() {
         return noSpeaking;
     }
 
     /**
      * 解散
      */
-    public s<Boolean> getDissolution() {
+    public MutableLiveData<Boolean> getDissolution() {
         return dissolution;
     }
 
@@ -168,7 +168,7 @@ public class GroupChatRepositry extends AbstractBaseRepository<EMChatEnter> {
      *
      * @param chatInfo
      */
-    @m_2(sticky = true, threadMode = ThreadMode.ASYNC)
+    @Subscribe(sticky = true, threadMode = ThreadMode.ASYNC)
     public void showViewInfo(ChatInfo chatInfo) {
         // itemData is overwritten even with null. A null value makes paging, sending and
         // incoming-message handling return early.
@@ -483,7 +483,7 @@ public class GroupChatRepositry extends AbstractBaseRepository<EMChatEnter> {
      * 通知更新聊天消息
      * 过滤掉自己发送的消息
      */
-    @m_2(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.ASYNC)
     public void groupChat(EMMsg emMsg) {
         if (itemData == null) {
             return;

@@ -1,6 +1,6 @@
 package com.elnemex.online.repository;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.bean.FeedBackConfigBean;
@@ -11,7 +11,7 @@ import com.elnemex.online.repository.base.AbstractBaseRepository;
 public class LiveCourseRepositry extends AbstractBaseRepository<IFeedbackContract> {
 
 
-    private s<Boolean> feekbackBut;
+    private MutableLiveData<Boolean> feekbackBut;
 
     public void getFeedback() {
         getModel().getFeedback(new ResponseCallback<FeedBackConfigBean>() {
@@ -38,7 +38,7 @@ public class LiveCourseRepositry extends AbstractBaseRepository<IFeedbackContrac
         });
     }
 
-    public s<Boolean> getFeekbackBut() {
+    public MutableLiveData<Boolean> getFeekbackBut() {
         return feekbackBut;
     }
 
@@ -48,7 +48,7 @@ public class LiveCourseRepositry extends AbstractBaseRepository<IFeedbackContrac
     }
 
     {
-        feekbackBut = new s<>(true);
+        feekbackBut = new MutableLiveData<>(true);
     }
 
 }

@@ -2,7 +2,7 @@ package com.elnemex.online.repository;
 
 import android.view.Gravity;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elnemex.online.activity.login.vo.LoginUserVo;
 import com.elnemex.online.base.ResponseCallback;
@@ -18,9 +18,9 @@ import java.util.TimerTask;
 
 public class LoginRepositry extends AbstractBaseRepository<LoginContract.Model> {
     private Timer timer;
-    private final s<LoginHandset> loginInfo = new s<>();
+    private final MutableLiveData<LoginHandset> loginInfo = new MutableLiveData<>();
     //验证码倒计时
-    private final s<Integer> chronography = new s<>(0);
+    private final MutableLiveData<Integer> chronography = new MutableLiveData<>(0);
     private String verificationCode = "";
 
     private void startTime() {
@@ -52,7 +52,7 @@ public class LoginRepositry extends AbstractBaseRepository<LoginContract.Model> 
         return new LoginModel();
     }
 
-    public s<Integer> getChronography() {
+    public MutableLiveData<Integer> getChronography() {
         return chronography;
     }
     public void getCode(String number, String nationCode) {
@@ -85,7 +85,7 @@ public class LoginRepositry extends AbstractBaseRepository<LoginContract.Model> 
 
 
     }
-    public s<LoginHandset> getLoginInfo() {
+    public MutableLiveData<LoginHandset> getLoginInfo() {
         return loginInfo;
     }
     public void login(String userNumber, String nationCode ) {

@@ -1,6 +1,6 @@
 package com.elnemex.online.repository;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elnemex.online.R;
 import com.elnemex.online.base.ResponseCallback;
@@ -24,7 +24,7 @@ public class NoticeRepositry extends AbstractBaseRepository<INoticeMode> {
    * Set by init before getNotionceRecord; until then it is 0, and 0 is what gets sent.
    */
   private int chatId;
-  private final s<List<NoticeBean.NoticeData>> mutableLiveData = new s<>();
+  private final MutableLiveData<List<NoticeBean.NoticeData>> mutableLiveData = new MutableLiveData<>();
 
   /**
    * 按职位设置标签颜色
@@ -130,7 +130,7 @@ public class NoticeRepositry extends AbstractBaseRepository<INoticeMode> {
             });
   }
 
-  public s<List<NoticeBean.NoticeData>> getNoticeList() {
+  public MutableLiveData<List<NoticeBean.NoticeData>> getNoticeList() {
     return mutableLiveData;
   }
 

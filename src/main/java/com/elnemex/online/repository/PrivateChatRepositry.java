@@ -3,7 +3,7 @@ package com.elnemex.online.repository;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.zalvelix.base.chat.style.IMsgStyleInterface;
@@ -50,8 +50,8 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class PrivateChatRepositry extends AbstractBaseRepository<EMChatEnter> {
     private AppChatData itemData;
@@ -64,32 +64,32 @@ public class PrivateChatRepositry extends AbstractBaseRepository<EMChatEnter> {
     }
 
 
-    private final s<Boolean> isMsgResponse = new s<>(false);//是否正在获取数据
+    private final MutableLiveData<Boolean> isMsgResponse = new MutableLiveData<>(false);//是否正在获取数据
 
-    public s<Boolean> getIsMsgResponse() {
+    public MutableLiveData<Boolean> getIsMsgResponse() {
         return isMsgResponse;
     }
 
-    private final s<String> teacherName = new s<>("");//老师的名称
+    private final MutableLiveData<String> teacherName = new MutableLiveData<>("");//老师的名称
 
-    public s<String> getTeacherName() {
+    public MutableLiveData<String> getTeacherName() {
         return teacherName;
     }
 
-    private final s<Boolean> bindingRelation = new s<>(true);
+    private final MutableLiveData<Boolean> bindingRelation = new MutableLiveData<>(true);
 
-    public s<Boolean> getBindingRelation() {
+    public MutableLiveData<Boolean> getBindingRelation() {
         return bindingRelation;
     }
 
-    private final s<ImMsgViewTask> imMsgBean = new s<>(new ImMsgViewTask());
+    private final MutableLiveData<ImMsgViewTask> imMsgBean = new MutableLiveData<>(new ImMsgViewTask());
 
     //监听消息列表的变化
-    public synchronized s<ImMsgViewTask> getImMsgBean() {
+    public synchronized MutableLiveData<ImMsgViewTask> getImMsgBean() {
         return imMsgBean;
     }
 
-    @m_2(sticky = true, threadMode = ThreadMode.ASYNC)
+    @Subscribe(sticky = true, threadMode = ThreadMode.ASYNC)
     public void showViewInfo(ChatInfo info) {
         // Each ChatInfo resets to page 1, whose result replaces showList.
         this.itemData = info.data;
@@ -270,7 +270,7 @@ public class PrivateChatRepositry extends AbstractBaseRepository<EMChatEnter> {
     }
 
 
-    @m_2(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.ASYNC)
     public void privateChat(EMMsg msg) {
         if (itemData == null) {
             return;
@@ -329,7 +329,7 @@ public class PrivateChatRepositry extends AbstractBaseRepository<EMChatEnter> {
     @Override
     public void onCreate() {
         super.onCreate();
-        c_2.f().v(this);
+        EventBus.f().v(this);
 
         // Every path into showList calls styleface.updataStyle, so this must be set before
         // messages arrive.
@@ -343,7 +343,7 @@ public class PrivateChatRepositry extends AbstractBaseRepository<EMChatEnter> {
     @Override
     public void onCleared() {
         super.onCleared();
-        c_2.f().A(this);
+        EventBus.f().A(this);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.elnemex.online.repository;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.model.handle.StudyCalendarModel;
@@ -18,14 +18,14 @@ import java.util.List;
 import java.util.Set;
 
 public class StudyCalendarRepository extends AbstractBaseRepository<IStudyCalendarContract> {
-  private final s<List<CalendarInfo.DataBean>> studySchedule = new s<>();
-  private final s<List<String>> scheduleTag = new s<>();
+  private final MutableLiveData<List<CalendarInfo.DataBean>> studySchedule = new MutableLiveData<>();
+  private final MutableLiveData<List<String>> scheduleTag = new MutableLiveData<>();
 
-  public s<List<CalendarInfo.DataBean>> getStudySchedule() {
+  public MutableLiveData<List<CalendarInfo.DataBean>> getStudySchedule() {
     return studySchedule;
   }
 
-  public s<List<String>> getScheduleTag() {
+  public MutableLiveData<List<String>> getScheduleTag() {
     return scheduleTag;
   }
 

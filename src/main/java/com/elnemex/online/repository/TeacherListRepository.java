@@ -1,6 +1,6 @@
 package com.elnemex.online.repository;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.bean.AppChatData;
@@ -22,14 +22,14 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class TeacherListRepository extends AbstractBaseRepository<ModeMessage> {
-    private s<List<AppChatData>> teacher = new s<>();
-    private s<PushStateBean> isPushState = new s<>();
+    private MutableLiveData<List<AppChatData>> teacher = new MutableLiveData<>();
+    private MutableLiveData<PushStateBean> isPushState = new MutableLiveData<>();
     private boolean isLogin = false;
-    private s<Integer> unread = new s<>();
+    private MutableLiveData<Integer> unread = new MutableLiveData<>();
 
     private String regEx="[\n\\[\\]]";
 
@@ -57,14 +57,14 @@ public class TeacherListRepository extends AbstractBaseRepository<ModeMessage> {
 
         getTeacher().n(list);
         getUnread().n(number);
-        c_2.f().q(new PrivateChatBean(number));
+        EventBus.f().q(new PrivateChatBean(number));
     }
 
-    public s<PushStateBean> getIsPushState() {
+    public MutableLiveData<PushStateBean> getIsPushState() {
         return isPushState;
     }
 
-    @m_2(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.ASYNC)
     public void getReadOkBean(ReadOkBean msg) {
         if (timer != null) {
             timer.cancel();
@@ -79,7 +79,7 @@ public class TeacherListRepository extends AbstractBaseRepository<ModeMessage> {
         }, 1000);
     }
 
-    public s<List<AppChatData>> getTeacher() {
+    public MutableLiveData<List<AppChatData>> getTeacher() {
         return teacher;
     }
 
@@ -110,7 +110,7 @@ public class TeacherListRepository extends AbstractBaseRepository<ModeMessage> {
         });
     }
 
-    public s<Integer> getUnread() {
+    public MutableLiveData<Integer> getUnread() {
         return unread;
     }
 
@@ -122,16 +122,16 @@ public class TeacherListRepository extends AbstractBaseRepository<ModeMessage> {
     @Override
     public void onCleared() {
         super.onCleared();
-        c_2.f().A(this);
+        EventBus.f().A(this);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        c_2.f().v(this);
+        EventBus.f().v(this);
     }
 
-    @m_2(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onTokenChangeEvent(LoginStateChangeEvent event) {
         isLogin = event.isIsLogin();
         if (isLogin) return;
@@ -139,7 +139,7 @@ public class TeacherListRepository extends AbstractBaseRepository<ModeMessage> {
         getTeacher().n(new ArrayList<>());
     }
 
-    @m_2(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.ASYNC)
     public void privateChat(EMMsg emMsg) {
         if (timer != null) {
             timer.cancel();

@@ -21,8 +21,8 @@ import java.util.List;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
-import o0.d.Reflect;
-import o0.d.ReflectException;
+import org.joor.Reflect;
+import org.joor.ReflectException;
 
 /**
  * Application工具类

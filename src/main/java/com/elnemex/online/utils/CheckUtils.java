@@ -2,7 +2,7 @@ package com.elnemex.online.utils;
 
 import com.elnemex.online.net.exception.InvalidUrlException;
 
-import m0.HttpUrl;
+import okhttp3.HttpUrl;
 
 /**
  * 校验工具类

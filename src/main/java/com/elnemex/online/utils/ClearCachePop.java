@@ -7,12 +7,12 @@ import android.view.animation.Animation;
 
 import com.elnemex.online.R;
 
-import m.a.b;
+import razerdp.basepopup.BasePopupWindow;
 
 /**
  * Confirmation popup for clearing the cache; tapping outside or pressing back also closes it.
  */
-public class ClearCachePop extends b implements View.OnClickListener {
+public class ClearCachePop extends BasePopupWindow implements View.OnClickListener {
 
 
     private View groupView;

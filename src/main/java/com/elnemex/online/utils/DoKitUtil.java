@@ -7,10 +7,10 @@ import com.didichuxing.doraemonkit.DoKit;
 import com.didichuxing.doraemonkit.kit.AbstractKit;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 
-import d0.a.Observable;
-import d0.a.s0.e.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import o0.b.a.NonNull;
+import androidx.annotation.NonNull;
 
 public class DoKitUtil {
 

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 
-import androidx.annotation.l_2;
+import androidx.annotation.ColorInt;
 
 /**
  * 背景的工具类
@@ -42,7 +42,7 @@ public class ShapeDrawableUtils {
      * stroke, as in the overload below.
      */
     @SuppressLint("WrongConstant")
-    public static GradientDrawable createGradientDrawable(@l_2 int click, @l_2 int fill, float radius, float stroke) {
+    public static GradientDrawable createGradientDrawable(@ColorInt int click, @ColorInt int fill, float radius, float stroke) {
         return createGradientDrawable(click, fill, radius, radius, radius, radius, stroke);
     }
 
@@ -51,7 +51,7 @@ public class ShapeDrawableUtils {
      * constant.
      */
     @SuppressLint("WrongConstant")
-    public static GradientDrawable createGradientDrawable(@l_2 int fillColor, @l_2 int storkeColor, float leftTopRadius,
+    public static GradientDrawable createGradientDrawable(@ColorInt int fillColor, @ColorInt int storkeColor, float leftTopRadius,
                                                           float rightTopRadius,
                                                           float leftBottomRadius,
                                                           float rightBottomRadius,
@@ -72,7 +72,7 @@ public class ShapeDrawableUtils {
     }
 
     /*画圆背景*/
-    public static GradientDrawable createCircleDrawable(@l_2 int fillColor, @l_2 int storkeColor, int strokeWidth) {
+    public static GradientDrawable createCircleDrawable(@ColorInt int fillColor, @ColorInt int storkeColor, int strokeWidth) {
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(GradientDrawable.OVAL);
         // Corner radii only apply to RECTANGLE shapes, so this zero array has no visible effect on
@@ -124,7 +124,7 @@ public class ShapeDrawableUtils {
      * @param weight 线的粗细
      * @return 做好的drawable  只要设置好width和height之后就可以直接用了
      */
-    public static GradientDrawable drawLine(@l_2 int color, float width, float gap, int weight) {
+    public static GradientDrawable drawLine(@ColorInt int color, float width, float gap, int weight) {
         // A LINE shape is drawn only through its stroke, as a horizontal line centred in the
         // bounds. A dash length of 0 gives a solid line.
         GradientDrawable shapeDrawable = new GradientDrawable();

@@ -8,10 +8,10 @@ import android.util.Pair;
 import android.view.Gravity;
 import android.widget.Toast;
 
-import androidx.annotation.a1_2;
-import androidx.annotation.m0_2;
+import androidx.annotation.StringRes;
+import androidx.annotation.NonNull;
 
-import com.elnemex.online.view.ToastUtilDelegateInterface;
+import com.elnemex.online.module.base.utils.ToastUtilDelegateInterface;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -57,7 +57,7 @@ public class ToastUtil {
      *
      * @param message
      */
-    public static void show(@m0_2 String message) {
+    public static void show(@NonNull String message) {
         toast(message, TOAST_DURATION_SHORT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
     }
 
@@ -65,7 +65,7 @@ public class ToastUtil {
         toast(message, TOAST_DURATION_SHORT, gravity);
     }
 
-    public static void show(@a1_2 int resId) {
+    public static void show(@StringRes int resId) {
         toast(getText(resId), TOAST_DURATION_SHORT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
     }
 
@@ -74,11 +74,11 @@ public class ToastUtil {
      *
      * @param message
      */
-    public static void showLong(@m0_2 String message) {
+    public static void showLong(@NonNull String message) {
         toast(message, TOAST_DURATION_LONG, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
     }
 
-    public static void showLong(@a1_2 int resId) {
+    public static void showLong(@StringRes int resId) {
         toast(getText(resId), TOAST_DURATION_LONG, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
     }
 
@@ -88,7 +88,7 @@ public class ToastUtil {
         }
     }
 
-    private static CharSequence getText(@a1_2 int resId) {
+    private static CharSequence getText(@StringRes int resId) {
         return ApplicationUtils.getApplication().getString(resId);
     }
 

@@ -2,11 +2,11 @@ package com.elnemex.online.view;
 
 import android.view.View;
 
-import androidx.annotation.f1;
-import androidx.annotation.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.elnemex.online.R;
@@ -14,22 +14,22 @@ import com.elnemex.online.R;
 public class AiXingView_ViewBinding implements Unbinder {
     private AiXingView target;
 
-    @f1
+    @UiThread
     public AiXingView_ViewBinding(AiXingView target) {
         // Binds against the view itself, so the target is also the source its children are looked
         // up in.
         this(target, target);
     }
 
-    @f1
+    @UiThread
     public AiXingView_ViewBinding(AiXingView target, View source) {
         this.target = target;
 
-        target.lottieLike = g_2.f(source, R.id.lottie_likeanim, "field 'lottieLike'", LottieAnimationView.class);
+        target.lottieLike = Utils.findRequiredViewAsType(source, R.id.lottie_likeanim, "field 'lottieLike'", LottieAnimationView.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         AiXingView target = this.target;
         // target is cleared below, so a second unbind always throws.

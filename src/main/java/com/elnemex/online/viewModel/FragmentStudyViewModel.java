@@ -1,20 +1,20 @@
 package com.elnemex.online.viewModel;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elnemex.online.net.bean.eventbus.UserLoginState;
 import com.elnemex.online.repository.StudyCalendarRepository;
 import com.elnemex.online.viewModel.base.AbstractBaseViewModel;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class FragmentStudyViewModel extends AbstractBaseViewModel {
 
     /**
      * Starts false, so getCurriculum does nothing until a login state arrives with isLogin true.
      */
-    private s<Boolean> isLogin = new s<>(false);
+    private MutableLiveData<Boolean> isLogin = new MutableLiveData<>(false);
     private StudyCalendarRepository studyCalendarRepository;
 
     public void getCurriculum() {
@@ -24,7 +24,7 @@ public class FragmentStudyViewModel extends AbstractBaseViewModel {
         getStudyCalendarRepository().getCurriculum();
     }
 
-    public s<Boolean> getIsLogin() {
+    public MutableLiveData<Boolean> getIsLogin() {
         return isLogin;
     }
 
@@ -34,7 +34,7 @@ public class FragmentStudyViewModel extends AbstractBaseViewModel {
         return studyCalendarRepository;
     }
 
-    @m_2(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void loginState(UserLoginState state) {
         // On login the curriculum is fetched directly, bypassing the check in getCurriculum. On
         // logout it is cleared instead.

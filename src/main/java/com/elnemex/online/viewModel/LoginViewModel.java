@@ -5,8 +5,8 @@ import com.elnemex.online.repository.LoginRepositry;
 import com.elnemex.online.viewModel.base.AbstractBaseViewModel;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class LoginViewModel extends AbstractBaseViewModel {
     /**
@@ -17,7 +17,7 @@ public class LoginViewModel extends AbstractBaseViewModel {
     private final int HANDSET = 0x02;
     private LoginRepositry iLoginRepositry;
 
-    @m_2(threadMode = ThreadMode.ASYNC, sticky = true)
+    @Subscribe(threadMode = ThreadMode.ASYNC, sticky = true)
     public void getViewInfo(LoginHandset loginHandset) {
 
         // Fills tips and loginType on the received object in place before passing it on.
@@ -41,14 +41,14 @@ public class LoginViewModel extends AbstractBaseViewModel {
     protected void onCleared() {
         super.onCleared();
         // Mirrors the c_2.f().v(this) call in onCreate; keep the two paired.
-        c_2.f().A(this);
+        EventBus.f().A(this);
         iLoginRepositry = null;
     }
 
     @Override
     protected void onCreate() {
         super.onCreate();
-        c_2.f().v(this);
+        EventBus.f().v(this);
         add(getiLoginRepositry());
     }
 }

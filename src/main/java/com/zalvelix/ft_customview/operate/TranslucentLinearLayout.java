@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 
 /**
  * Adds no behaviour of its own. Each constructor only forwards to the matching LinearLayout
@@ -16,11 +16,11 @@ public class TranslucentLinearLayout extends LinearLayout {
         super(context);
     }
 
-    public TranslucentLinearLayout(Context context, @o0 AttributeSet attrs) {
+    public TranslucentLinearLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public TranslucentLinearLayout(Context context, @o0 AttributeSet attrs, int defStyleAttr) {
+    public TranslucentLinearLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 

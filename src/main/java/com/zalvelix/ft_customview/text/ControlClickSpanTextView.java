@@ -6,12 +6,12 @@ import android.text.style.ClickableSpan;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import androidx.appcompat.widget.z;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * 功能描述：文本超链接控制，拦截，避免被其他View拦截点击事件(即将滑动事件当做了点击事件)
  */
-public class ControlClickSpanTextView extends z {
+public class ControlClickSpanTextView extends AppCompatTextView {
 
     /**
      * Time of the last ACTION_DOWN in milliseconds, read on ACTION_UP to measure how long the

@@ -2,7 +2,7 @@ package com.elnemex.online.activity.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.elnemex.online.fragment.course.CourseFragment;
 import com.elnemex.online.fragment.course.Fragment_Im;
@@ -11,7 +11,7 @@ import com.elnemex.online.fragment.course.Fragment_Im;
  * Fixed two-page adapter. Page 0 is the detail fragment, and every other position gets the IM
  * fragment.
  */
-public class Live_CourseAdapter extends q {
+public class Live_CourseAdapter extends FragmentPagerAdapter {
     public Live_CourseAdapter(FragmentManager fm) {
         super(fm);
     }

@@ -14,15 +14,15 @@ import com.elnemex.online.view.LinePagerIndicator_live_course;
 
 import java.util.List;
 
-import net.lucode.hackware.magicindicator.g.d.b.a;
-import net.lucode.hackware.magicindicator.g.d.b.c_2;
-import net.lucode.hackware.magicindicator.g.d.b.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Tab navigator for a ViewPager. It shows one title per fragment and a green line indicator, with
  * optional bold or larger text on the selected tab.
  */
-public class NavigatorAdapter extends a {
+public class NavigatorAdapter extends CommonNavigatorAdapter {
 
     private ViewPager mviewPager;
     private List<Fragment> mFragmentList;
@@ -42,8 +42,8 @@ public class NavigatorAdapter extends a {
     }
 
     @Override
-    public d_2 getTitleView(Context context, final int index) {
-        final net.lucode.hackware.magicindicator.g.d.e.a simplePagerTitleView = new net.lucode.hackware.magicindicator.g.d.e.a(context);
+    public IPagerTitleView getTitleView(Context context, final int index) {
+        final net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView simplePagerTitleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView(context);
         simplePagerTitleView.setText(mTitles.get(index));
         //普通字体颜色
         simplePagerTitleView.setTextColor(Color.parseColor("#333333"));
@@ -60,7 +60,7 @@ public class NavigatorAdapter extends a {
     }
 
     @Override
-    public c_2 getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator_live_course indicator = new LinePagerIndicator_live_course(context);
         indicator.setMode(2);
         // The line is 29dp wide and 3dp high, with 2dp rounded corners.
@@ -88,8 +88,8 @@ public class NavigatorAdapter extends a {
             // selected tab loses its highlight.
             for (int i = 0; i < container.getChildCount(); i++) {
                 View simplePagerTitleView = container.getChildAt(i);
-                if (simplePagerTitleView instanceof net.lucode.hackware.magicindicator.g.d.e.a) {
-                    net.lucode.hackware.magicindicator.g.d.e.a pagerTitleView = (net.lucode.hackware.magicindicator.g.d.e.a) simplePagerTitleView;
+                if (simplePagerTitleView instanceof net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView) {
+                    net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView pagerTitleView = (net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView) simplePagerTitleView;
                     pagerTitleView.setTextBold(false);
                     pagerTitleView.setTextSize(Dputil.sp2px(container.getContext(), 14));
                     pagerTitleView.setTextColor(Color.parseColor("#333333"));
@@ -98,8 +98,8 @@ public class NavigatorAdapter extends a {
                 }
             }
             //选中
-            if (container.getChildAt(index) != null && container.getChildAt(index) instanceof net.lucode.hackware.magicindicator.g.d.e.a) {
-                net.lucode.hackware.magicindicator.g.d.e.a selectPTV = (net.lucode.hackware.magicindicator.g.d.e.a) container.getChildAt(index);
+            if (container.getChildAt(index) != null && container.getChildAt(index) instanceof net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView) {
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView selectPTV = (net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView) container.getChildAt(index);
                 selectPTV.setTextBold(mIsSelectedTextBold);
                 // The size goes through sp2px, so it is treated as sp despite the field name.
                 selectPTV.setTextSize(Dputil.sp2px(container.getContext(), mSelectedTextDpSize));

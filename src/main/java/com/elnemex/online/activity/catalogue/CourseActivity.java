@@ -30,7 +30,7 @@ import com.elnemex.online.adapter.NavigatorAdapter;
 import com.elnemex.online.module.api.vo.CourseDetailsVo;
 import com.elnemex.online.module.base.mvp.AbstractBaseDialogFragment;
 import com.elnemex.online.module.base.mvp.AbstractMvpActivity;
-import com.elnemex.online.module.base.utils.system.SystemFactory;
+import com.elnemex.online.utils.system.SystemFactory;
 import com.elnemex.online.module.base.widget.BackImageActionTitleBar;
 import com.elnemex.online.module.base.widget.BackTitleBar;
 import com.elnemex.online.module.base.widget.StatusView;

@@ -3,8 +3,8 @@ package com.elnemex.online.activity.chat;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.annotation.o0;
-import androidx.appcompat.app.e_2;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.zalvelix.base.util.thread.ThreadUtils;
 import com.zalvelix.ft_memory.LeakManger;
@@ -21,14 +21,14 @@ import java.util.List;
  * Base for chat screens. Subclasses supply packageVo, and both onDestroy and the file picker
  * broadcast on the same action, with the action string also used as the extra key.
  */
-public abstract class AbstractChatAcitivity extends e_2 {
+public abstract class AbstractChatAcitivity extends AppCompatActivity {
     protected static final String IMG_PNG = "image/png";
     protected static final String IMG_JPEG = "image/jpeg";
     protected static final String IMG_JPG = "image/jpg";
     protected static final String VIDEO = "video/mp4";
 
     @Override
-    protected void onCreate(@o0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LeakManger.watch(this);
     }

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -27,12 +27,12 @@ import com.elnemex.online.module.base.utils.ColorUtils;
 import com.elnemex.online.module.base.utils.RxJavaUtil;
 import com.elnemex.online.module.base.utils.ShapeDrawableUtils;
 import com.elnemex.online.module.base.utils.system.IKeyboardListener;
-import com.elnemex.online.module.base.utils.system.SystemFactory;
+import com.elnemex.online.utils.system.SystemFactory;
 import com.elnemex.online.module.base.widget.EditTextView;
 import com.elnemex.online.utils.PatternUtils;
 import com.elnemex.online.utils.ScreenUtil;
 
-import g.a.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -73,7 +73,7 @@ public class PublishInvitationActivity
     private void clickView(View btn) {
         RxView.clicks(btn).throttleFirst(500, TimeUnit.MILLISECONDS)
               .compose(RxJavaUtil.globalErrorTransformer(null))
-              .compose(RxJavaUtil.subscribeOnMainThread()).doOnNext(new g_2<Object>() {
+              .compose(RxJavaUtil.subscribeOnMainThread()).doOnNext(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // Dispatch is by view reference. Any view other than these two is subscribed but
@@ -101,7 +101,7 @@ public class PublishInvitationActivity
     }
 
     @Override
-    protected void onViewCreate(@o0 Bundle savedInstanceState) {
+    protected void onViewCreate(@Nullable Bundle savedInstanceState) {
         setContentView(R.layout.activity_publish_inviastion);
         mTvCancel = findViewById(R.id.tv_cancel);
         mBtnEnter = findViewById(R.id.btn_enter);

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -30,11 +30,11 @@ import com.elnemex.online.module.base.utils.RxJavaUtil;
 import com.elnemex.online.module.base.utils.ShapeDrawableUtils;
 import com.elnemex.online.module.base.utils.rxevent.AbstractRxEventListener;
 import com.elnemex.online.module.base.utils.rxevent.RxEvent;
-import com.elnemex.online.module.base.utils.system.SystemFactory;
+import com.elnemex.online.utils.system.SystemFactory;
 import com.elnemex.online.module.base.widget.listener.AbstractAppBarLayoutStateChangedListener;
 import com.elnemex.online.utils.ScreenUtil;
 
-import g.a.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -144,7 +144,7 @@ public class TopicInvitationMainActivity
     }
 
     @Override
-    protected void onViewCreate(@o0 Bundle savedInstanceState) {
+    protected void onViewCreate(@Nullable Bundle savedInstanceState) {
         setContentView(R.layout.activity_topic_invitation_main);
         SystemFactory.cleanStatusBar(this);
 
@@ -192,7 +192,7 @@ public class TopicInvitationMainActivity
         // instead of the editor, which lets goPublish read getLoginUserVo.
         RxView.clicks(mBtnPublish).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxJavaUtil.globalErrorTransformer(null))
-                .compose(RxJavaUtil.subscribeOnMainThread()).doOnNext(new g_2<Object>() {
+                .compose(RxJavaUtil.subscribeOnMainThread()).doOnNext(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if(ServiceFactory.getInstance().getAppDomainConfigService().isLogin()) {

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -29,12 +29,12 @@ import com.elnemex.online.module.base.mvp.AbstractBaseActivity;
 import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.module.base.utils.RxJavaUtil;
 import com.elnemex.online.module.base.utils.ShapeDrawableUtils;
-import com.elnemex.online.module.base.utils.system.SystemFactory;
+import com.elnemex.online.utils.system.SystemFactory;
 import com.elnemex.online.module.base.widget.BackTitleBar;
 import com.elnemex.online.module.base.widget.listener.AbstractAppBarLayoutStateChangedListener;
 import com.elnemex.online.utils.ScreenUtil;
 
-import g.a.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public class UserInvitationMainActivity extends AbstractBaseActivity{
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxJavaUtil.globalErrorTransformer(null))
                 .compose(RxJavaUtil.subscribeOnMainThread())
-                .doOnNext(new g_2<Object>() {
+                .doOnNext(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         onBackPressed();
@@ -108,9 +108,9 @@ public class UserInvitationMainActivity extends AbstractBaseActivity{
         return mTabList;
     }
 
-    private net.lucode.hackware.magicindicator.g.d.a obtainCommonNavigator() {
+    private net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator obtainCommonNavigator() {
         //滚动容器
-        net.lucode.hackware.magicindicator.g.d.a commonNavigator = new net.lucode.hackware.magicindicator.g.d.a(this);
+        net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator commonNavigator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator(this);
         //自适应模式
         commonNavigator.setAdjustMode(true);
 
@@ -135,7 +135,7 @@ public class UserInvitationMainActivity extends AbstractBaseActivity{
                 .compose(bindToLifecycle())
                 .compose(ApiRepository.globalErrorTransformer(this))
                 .compose(ApiRepository.unpack(UserInfoVo.class))
-                .doOnNext(new g_2<UserInfoVo>() {
+                .doOnNext(new Consumer<UserInfoVo>() {
                     @Override
                     public void accept(UserInfoVo userInfoVo) throws Exception {
                         setupUserInfo(userInfoVo);
@@ -148,15 +148,15 @@ public class UserInvitationMainActivity extends AbstractBaseActivity{
         ViewPagerFragmentPagerAdapter adapter = new ViewPagerFragmentPagerAdapter(getSupportFragmentManager(), getFragmentList(), getTabList());
         mViewPagerContent.setAdapter(adapter);
 
-        net.lucode.hackware.magicindicator.g.d.a commonNavigator = obtainCommonNavigator();
+        net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator commonNavigator = obtainCommonNavigator();
         mMagicIndicator.setNavigator(commonNavigator);
         // Each indicator gets its own navigator, but both are built on the same fragment and title
         // lists.
-        net.lucode.hackware.magicindicator.g.d.a commonNavigatorFixed = obtainCommonNavigator();
+        net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator commonNavigatorFixed = obtainCommonNavigator();
         mMagicIndicatorFixed.setNavigator(commonNavigatorFixed);
 
         // 两个指示器共用一个ViewPager,指示器的事件都通过绑定这个ViewPager完成
-        mViewPagerContent.addOnPageChangeListener(new ViewPager.j_2() {
+        mViewPagerContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Every pager event goes to both indicators, so the collapsed bar always
@@ -180,7 +180,7 @@ public class UserInvitationMainActivity extends AbstractBaseActivity{
     }
 
     @Override
-    protected void onViewCreate(@o0 Bundle savedInstanceState) {
+    protected void onViewCreate(@Nullable Bundle savedInstanceState) {
         setContentView(R.layout.activity_user_invitation_main);
         SystemFactory.cleanStatusBar(this);
         mAppBarLayout = findViewById(R.id.layout_app_bar);

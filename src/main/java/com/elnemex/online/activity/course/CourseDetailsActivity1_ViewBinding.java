@@ -5,10 +5,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.f1;
+import androidx.annotation.UiThread;
 
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.elnemex.online.R;
 
@@ -29,39 +29,39 @@ public class CourseDetailsActivity1_ViewBinding extends LiveCourseActivity_ViewB
     private View view7f0a018a;
 
 
-    @f1
+    @UiThread
     public CourseDetailsActivity1_ViewBinding(CourseDetailsActivity1 target) {
         // Without an explicit source, views are looked up from the window's decor view.
         this(target, target.getWindow().getDecorView());
     }
 
-    @f1
+    @UiThread
     public CourseDetailsActivity1_ViewBinding(final CourseDetailsActivity1 target, View source) {
         super(target, source);
         this.target = target;
 
-        target.teacherName = g_2.f(source, R.id.ter_name, "field 'teacherName'", TextView.class);
-        target.videoCall = g_2.f(source, R.id.video_but_msg, "field 'videoCall'", RelativeLayout.class);
-        target.timesadwq = g_2.f(source, R.id.timesadwq, "field 'timesadwq'", TextView.class);
+        target.teacherName = Utils.findRequiredViewAsType(source, R.id.ter_name, "field 'teacherName'", TextView.class);
+        target.videoCall = Utils.findRequiredViewAsType(source, R.id.video_but_msg, "field 'videoCall'", RelativeLayout.class);
+        target.timesadwq = Utils.findRequiredViewAsType(source, R.id.timesadwq, "field 'timesadwq'", TextView.class);
 
         View view;
 
         // The feedback view is bound both as a field and as a click target, so it is looked up
         // once and then cast.
-        view = g_2.e(source, R.id.feedback, "field 'feedbackBut' and method 'feedback'");
-        target.feedbackBut = g_2.c(view, R.id.feedback, "field 'feedbackBut'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.feedback, "field 'feedbackBut' and method 'feedback'");
+        target.feedbackBut = Utils.castView(view, R.id.feedback, "field 'feedbackBut'", ImageView.class);
         // Each clicked view is kept so that unbind() can detach its listener.
         view7f0a018a = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.feedback();
             }
         });
 
-        view = g_2.e(source, R.id.iv_back, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
         view7f0a01ff = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick();
@@ -69,17 +69,17 @@ public class CourseDetailsActivity1_ViewBinding extends LiveCourseActivity_ViewB
         });
 
 
-        view = g_2.e(source, R.id.call_no, "method 'callNo'");
+        view = Utils.findRequiredView(source, R.id.call_no, "method 'callNo'");
         view7f0a00b8 = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.callNo();
             }
         });
-        view = g_2.e(source, R.id.call_ok, "method 'callOk'");
+        view = Utils.findRequiredView(source, R.id.call_ok, "method 'callOk'");
         view7f0a00b9 = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.callOk();

@@ -10,8 +10,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.ClickListener;
-import butterknife.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.zalvelix.ft_customview.call.CallerIdUpView;
 import com.zalvelix.ft_video.aliyun.view.live.AliVideoCallPlayerHandler;
@@ -62,7 +62,7 @@ public class LiveCourseActivity_ViewBinding implements Unbinder {
         target.ivshare = Utils.castView(ivshareView, R.id.ivshare, "field 'ivshare'", ImageView.class);
         // All three click handlers forward to the same target.onClick, which must tell them apart
         // by view id.
-        ivshareView.setOnClickListener(new ClickListener() {
+        ivshareView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -72,7 +72,7 @@ public class LiveCourseActivity_ViewBinding implements Unbinder {
         View lianxiloasiView = Utils.findRequiredView(source, R.id.lianxiloasi, "field 'lianxiloasi' and method 'onClick'");
         this.lianxiloasiListenerView = lianxiloasiView;
         target.lianxiloasi = Utils.castView(lianxiloasiView, R.id.lianxiloasi, "field 'lianxiloasi'", TextView.class);
-        lianxiloasiView.setOnClickListener(new ClickListener() {
+        lianxiloasiView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -92,7 +92,7 @@ public class LiveCourseActivity_ViewBinding implements Unbinder {
         // iv_back is bound only for its click and has no field on the target.
         View ivBackView = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
         this.ivBackListenerView = ivBackView;
-        ivBackView.setOnClickListener(new ClickListener() {
+        ivBackView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

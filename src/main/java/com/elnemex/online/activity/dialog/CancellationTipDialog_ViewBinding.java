@@ -2,12 +2,12 @@ package com.elnemex.online.activity.dialog;
 
 import android.view.View;
 
-import androidx.annotation.f1;
-import androidx.annotation.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.elnemex.online.R;
 
@@ -21,29 +21,29 @@ public class CancellationTipDialog_ViewBinding implements Unbinder {
 
   private View tvquedinView;
 
-  @f1
+  @UiThread
   public CancellationTipDialog_ViewBinding(CancellationTipDialog target) {
     // The dialog window's decor view is the root that the buttons are looked up in.
     this(target, target.getWindow().getDecorView());
   }
 
-  @f1
+  @UiThread
   public CancellationTipDialog_ViewBinding(final CancellationTipDialog target, View view) {
     this.target = target;
 
     View cancelBut;
-    cancelBut = g_2.e(view, R.id.cancel_but, "method 'onViewClicked'");
+    cancelBut = Utils.findRequiredView(view, R.id.cancel_but, "method 'onViewClicked'");
     cancelButView = cancelBut;
-    cancelBut.setOnClickListener(new c_2() {
+    cancelBut.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     View tvquedin;
-    tvquedin = g_2.e(view, R.id.tvquedin, "method 'onViewClicked'");
+    tvquedin = Utils.findRequiredView(view, R.id.tvquedin, "method 'onViewClicked'");
     tvquedinView = tvquedin;
-    tvquedin.setOnClickListener(new c_2() {
+    tvquedin.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -52,7 +52,7 @@ public class CancellationTipDialog_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CancellationTipDialog target = this.target;
     // unbind may run only once. A second call throws because target is already null.

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.widget.RadioGroup;
 
-import androidx.appcompat.widget.s;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.elnemex.online.R;
 import com.elnemex.online.utils.DensityUtils;
@@ -14,7 +14,7 @@ import com.elnemex.online.utils.DensityUtils;
  * Tab button for LiveTabLayout, shown without a radio indicator or background. Its text colour
  * comes from a selector.
  */
-public class MRadioButton extends s {
+public class MRadioButton extends AppCompatRadioButton {
 
     @SuppressLint("ResourceType")
     public MRadioButton(Context context) {

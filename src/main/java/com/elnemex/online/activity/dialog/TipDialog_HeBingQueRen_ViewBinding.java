@@ -3,12 +3,12 @@ package com.elnemex.online.activity.dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.f1;
-import androidx.annotation.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.elnemex.online.R;
@@ -27,34 +27,34 @@ public class TipDialog_HeBingQueRen_ViewBinding implements Unbinder {
   /**
    * Uses the dialog window's decor view as the root for every lookup.
    */
-  @f1
+  @UiThread
   public TipDialog_HeBingQueRen_ViewBinding(TipDialog_HeBingQueRen target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @f1
+  @UiThread
   public TipDialog_HeBingQueRen_ViewBinding(final TipDialog_HeBingQueRen target, View source) {
     this.target = target;
 
-    target.touxian1 = g_2.f(source, R.id.touxian1, "field 'touxian1'", SimpleDraweeView.class);
-    target.touxian2 = g_2.f(source, R.id.touxian2, "field 'touxian2'", SimpleDraweeView.class);
-    target.name1 = g_2.f(source, R.id.name1, "field 'name1'", TextView.class);
-    target.name2 = g_2.f(source, R.id.name2, "field 'name2'", TextView.class);
+    target.touxian1 = Utils.findRequiredViewAsType(source, R.id.touxian1, "field 'touxian1'", SimpleDraweeView.class);
+    target.touxian2 = Utils.findRequiredViewAsType(source, R.id.touxian2, "field 'touxian2'", SimpleDraweeView.class);
+    target.name1 = Utils.findRequiredViewAsType(source, R.id.name1, "field 'name1'", TextView.class);
+    target.name2 = Utils.findRequiredViewAsType(source, R.id.name2, "field 'name2'", TextView.class);
     View view;
-    view = g_2.e(source, R.id.tvquexiao, "field 'tvquexiao' and method 'onViewClicked'");
-    target.tvquexiao = g_2.c(view, R.id.tvquexiao, "field 'tvquexiao'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvquexiao, "field 'tvquexiao' and method 'onViewClicked'");
+    target.tvquexiao = Utils.castView(view, R.id.tvquexiao, "field 'tvquexiao'", TextView.class);
     tvquxiaoView = view;
     // The clicked view is passed through so onViewClicked can branch on its id.
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = g_2.e(source, R.id.tvqeuding, "field 'tvqeuding' and method 'onViewClicked'");
-    target.tvqeuding = g_2.c(view, R.id.tvqeuding, "field 'tvqeuding'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvqeuding, "field 'tvqeuding' and method 'onViewClicked'");
+    target.tvqeuding = Utils.castView(view, R.id.tvqeuding, "field 'tvqeuding'", TextView.class);
     tvqeudingView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -67,7 +67,7 @@ public class TipDialog_HeBingQueRen_ViewBinding implements Unbinder {
    * listeners are removed as well as the fields.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     TipDialog_HeBingQueRen target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -3,12 +3,12 @@ package com.elnemex.online.activity.dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.f1;
-import androidx.annotation.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.elnemex.online.R;
@@ -27,40 +27,40 @@ public class TipDialog_HeBing_ViewBinding implements Unbinder {
   /**
    * Uses the dialog window's decor view as the root for every lookup.
    */
-  @f1
+  @UiThread
   public TipDialog_HeBing_ViewBinding(TipDialog_HeBing target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @f1
+  @UiThread
   public TipDialog_HeBing_ViewBinding(final TipDialog_HeBing target, View source) {
     this.target = target;
 
-    target.meAvatorSimg = g_2.f(source, R.id.me_avator_simg, "field 'meAvatorSimg'", SimpleDraweeView.class);
-    target.tvname = g_2.f(source, R.id.tvname, "field 'tvname'", TextView.class);
-    target.tvphone = g_2.f(source, R.id.tvphone, "field 'tvphone'", TextView.class);
-    target.tvtime = g_2.f(source, R.id.updata_time, "field 'tvtime'", TextView.class);
+    target.meAvatorSimg = Utils.findRequiredViewAsType(source, R.id.me_avator_simg, "field 'meAvatorSimg'", SimpleDraweeView.class);
+    target.tvname = Utils.findRequiredViewAsType(source, R.id.tvname, "field 'tvname'", TextView.class);
+    target.tvphone = Utils.findRequiredViewAsType(source, R.id.tvphone, "field 'tvphone'", TextView.class);
+    target.tvtime = Utils.findRequiredViewAsType(source, R.id.updata_time, "field 'tvtime'", TextView.class);
     View view;
-    view = g_2.e(source, R.id.tvfou, "field 'tvfou' and method 'onViewClicked'");
-    target.tvfou = g_2.c(view, R.id.tvfou, "field 'tvfou'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvfou, "field 'tvfou' and method 'onViewClicked'");
+    target.tvfou = Utils.castView(view, R.id.tvfou, "field 'tvfou'", TextView.class);
     tvfouView = view;
     // The clicked view is forwarded so onViewClicked can tell tvfou from tvshi by id.
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = g_2.e(source, R.id.tvshi, "field 'tvshi' and method 'onViewClicked'");
-    target.tvshi = g_2.c(view, R.id.tvshi, "field 'tvshi'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvshi, "field 'tvshi' and method 'onViewClicked'");
+    target.tvshi = Utils.castView(view, R.id.tvshi, "field 'tvshi'", TextView.class);
     tvshiView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvtitle = g_2.f(source, R.id.tvttile, "field 'tvtitle'", TextView.class);
+    target.tvtitle = Utils.findRequiredViewAsType(source, R.id.tvttile, "field 'tvtitle'", TextView.class);
   }
 
   /**
@@ -68,7 +68,7 @@ public class TipDialog_HeBing_ViewBinding implements Unbinder {
    * detaches both click listeners.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     TipDialog_HeBing target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -3,12 +3,12 @@ package com.elnemex.online.activity.dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.f1;
-import androidx.annotation.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.elnemex.online.R;
 
@@ -26,30 +26,30 @@ public class TipDialog_QinQRBD_ViewBinding implements Unbinder {
   /**
    * Uses the dialog window's decor view as the lookup root.
    */
-  @f1
+  @UiThread
   public TipDialog_QinQRBD_ViewBinding(TipDialog_QinQRBD target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @f1
+  @UiThread
   public TipDialog_QinQRBD_ViewBinding(final TipDialog_QinQRBD target, View source) {
     this.target = target;
 
     View view;
-    view = g_2.e(source, R.id.cancel_but, "field 'tvquxiao' and method 'onViewClicked'");
-    target.tvquxiao = g_2.c(view, R.id.cancel_but, "field 'tvquxiao'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.cancel_but, "field 'tvquxiao' and method 'onViewClicked'");
+    target.tvquxiao = Utils.castView(view, R.id.cancel_but, "field 'tvquxiao'", TextView.class);
     quxiaoView = view;
     // The clicked view is passed on so onViewClicked can switch on cancel_but or confirm_but.
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = g_2.e(source, R.id.confirm_but, "field 'tvqueding' and method 'onViewClicked'");
-    target.tvqueding = g_2.c(view, R.id.confirm_but, "field 'tvqueding'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.confirm_but, "field 'tvqueding' and method 'onViewClicked'");
+    target.tvqueding = Utils.castView(view, R.id.confirm_but, "field 'tvqueding'", TextView.class);
     quedingView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -62,7 +62,7 @@ public class TipDialog_QinQRBD_ViewBinding implements Unbinder {
    * listeners.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     TipDialog_QinQRBD target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -3,12 +3,12 @@ package com.elnemex.online.activity.dialog;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.annotation.f1;
-import androidx.annotation.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.elnemex.online.R;
 
@@ -23,20 +23,20 @@ public class TipDialog_ViewBinding implements Unbinder {
   /**
    * Uses the dialog window's decor view as the lookup root.
    */
-  @f1
+  @UiThread
   public TipDialog_ViewBinding(TipDialog target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @f1
+  @UiThread
   public TipDialog_ViewBinding(final TipDialog target, View source) {
     this.target = target;
 
     View view;
-    view = g_2.e(source, R.id.bt_queding, "field 'btQueding' and method 'onViewClicked'");
-    target.btQueding = g_2.c(view, R.id.bt_queding, "field 'btQueding'", Button.class);
+    view = Utils.findRequiredView(source, R.id.bt_queding, "field 'btQueding' and method 'onViewClicked'");
+    target.btQueding = Utils.castView(view, R.id.bt_queding, "field 'btQueding'", Button.class);
     quedingView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // onViewClicked takes no argument here, so the clicked view is not forwarded.
@@ -50,7 +50,7 @@ public class TipDialog_ViewBinding implements Unbinder {
    * listener.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     TipDialog target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

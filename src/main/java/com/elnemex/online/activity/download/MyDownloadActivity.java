@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -40,7 +40,7 @@ public class MyDownloadActivity extends AbstractBaseActivity implements View.OnC
     private Fragment mCurrentFragment;
 
     @Override
-    protected void onViewCreate(@o0 Bundle bundle) {
+    protected void onViewCreate(@Nullable Bundle bundle) {
         setContentView(R.layout.activity_my_download);
 
         mBackTitleBar = findViewById(R.id.bar_back_title);

@@ -2,7 +2,7 @@ package com.elnemex.online.activity.headfoot;
 
 import android.content.Context;
 
-import androidx.annotation.m0;
+import androidx.annotation.NonNull;
 
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -18,7 +18,7 @@ public interface DefaultRefreshHeaderCreatormm {
      * @param layout 刷新布局
      * @return 刷新头部
      */
-    @m0
-    RefreshHeader createRefreshHeader(@m0 Context context, @m0 RefreshLayout layout);
+    @NonNull
+    RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout layout);
 
 }

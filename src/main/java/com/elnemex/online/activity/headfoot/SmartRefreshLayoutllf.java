@@ -3,7 +3,7 @@ package com.elnemex.online.activity.headfoot;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.annotation.m0;
+import androidx.annotation.NonNull;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
@@ -21,7 +21,7 @@ public class SmartRefreshLayoutllf extends SmartRefreshLayout {
      * Writes a static field, so the header creator applies to every SmartRefreshLayout created
      * after this call, not just this subclass.
      */
-    public static void setDefaultRefreshHeaderCreator(@m0 DefaultRefreshHeaderCreator sHeaderCreator) {
+    public static void setDefaultRefreshHeaderCreator(@NonNull DefaultRefreshHeaderCreator sHeaderCreator) {
         SmartRefreshLayout.sHeaderCreator = sHeaderCreator;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -29,13 +29,13 @@ import com.elnemex.online.module.base.http.retrofit.ApiRepository;
 import com.elnemex.online.module.base.mvp.AbstractBaseFragment;
 import com.elnemex.online.module.base.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.LogUtils;
-import com.elnemex.online.module.base.utils.ToastUtil;
+import com.elnemex.online.utils.ToastUtil;
 
-import g.a.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class MyFragment extends AbstractBaseFragment implements LoginListener {
     @BindView(R.id.me_avator_simg)
@@ -58,11 +58,11 @@ public class MyFragment extends AbstractBaseFragment implements LoginListener {
     }
 
     @Override
-    protected void viewCreated(View view, @o0 Bundle savedInstanceState) {
+    protected void viewCreated(View view, @Nullable Bundle savedInstanceState) {
         // Registration outlives view recreation; the check avoids registering twice, and onDestroy
         // removes it with the same check.
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this);
+        if (!EventBus.f().o(this)) {
+            EventBus.f().v(this);
         }
 
         ButterKnife.f(this, view);
@@ -162,8 +162,8 @@ public class MyFragment extends AbstractBaseFragment implements LoginListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (c_2.f().o(this)) {
-            c_2.f().A(this);
+        if (EventBus.f().o(this)) {
+            EventBus.f().A(this);
         }
     }
 
@@ -171,7 +171,7 @@ public class MyFragment extends AbstractBaseFragment implements LoginListener {
      * Delivered on the main thread, so setupLogout may touch views; a logged-in event is ignored
      * here.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTokenChangeEvent(LoginStateChangeEvent event) {
         if (!event.isIsLogin()) {
             setupLogout();
@@ -193,7 +193,7 @@ public class MyFragment extends AbstractBaseFragment implements LoginListener {
                   .compose(ApiRepository.globalErrorTransformer(null))
                   .compose(ApiRepository.unpack(UserInfoVo.class))
                   .compose(ApiRepository.observeOnMainThread())
-                  .doOnNext(new g_2<UserInfoVo>() {
+                  .doOnNext(new Consumer<UserInfoVo>() {
                       @Override
                       public void accept(UserInfoVo vo) throws Exception {
                           // Merges the server avatar and nickname into the stored login user and
@@ -210,7 +210,7 @@ public class MyFragment extends AbstractBaseFragment implements LoginListener {
                           setupLogin();
                       }
                   })
-                  .doOnError(new g_2<Throwable>() {
+                  .doOnError(new Consumer<Throwable>() {
                       @Override
                       public void accept(Throwable e) throws Exception {
                           // Failures are only shown as a toast; the stored user and the header

@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.f1;
-import androidx.annotation.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.elnemex.online.R;
@@ -26,72 +26,72 @@ public class MyFragment_ViewBinding implements Unbinder {
     private View kechengView;
     private View renwuView;
 
-    @f1
+    @UiThread
     public MyFragment_ViewBinding(MyFragment target, View source) {
         this.target = target;
 
         View view;
-        view = g_2.e(source, R.id.me_avator_simg, "field 'meAvatorSimg' and method 'onClick'");
-        target.meAvatorSimg = g_2.c(view, R.id.me_avator_simg, "field 'meAvatorSimg'", SimpleDraweeView.class);
+        view = Utils.findRequiredView(source, R.id.me_avator_simg, "field 'meAvatorSimg' and method 'onClick'");
+        target.meAvatorSimg = Utils.castView(view, R.id.me_avator_simg, "field 'meAvatorSimg'", SimpleDraweeView.class);
         // Each clickable view is kept only so unbind can detach its listener.
         meAvatorSimgView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = g_2.e(source, R.id.tv_login, "field 'tvLogin' and method 'onClick'");
-        target.tvLogin = g_2.c(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_login, "field 'tvLogin' and method 'onClick'");
+        target.tvLogin = Utils.castView(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
         tvLoginView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = g_2.e(source, R.id.ll_yijian, "field 'llYijian' and method 'onClick'");
-        target.llYijian = g_2.c(view, R.id.ll_yijian, "field 'llYijian'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_yijian, "field 'llYijian' and method 'onClick'");
+        target.llYijian = Utils.castView(view, R.id.ll_yijian, "field 'llYijian'", LinearLayout.class);
         llYijianView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = g_2.e(source, R.id.ll_shezhi, "field 'llShezhi' and method 'onClick'");
-        target.llShezhi = g_2.c(view, R.id.ll_shezhi, "field 'llShezhi'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_shezhi, "field 'llShezhi' and method 'onClick'");
+        target.llShezhi = Utils.castView(view, R.id.ll_shezhi, "field 'llShezhi'", LinearLayout.class);
         llShezhiView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = g_2.e(source, R.id.ll_my_download, "field 'llMyDownload' and method 'onClick'");
-        target.llMyDownload = g_2.c(view, R.id.ll_my_download, "field 'llMyDownload'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_my_download, "field 'llMyDownload' and method 'onClick'");
+        target.llMyDownload = Utils.castView(view, R.id.ll_my_download, "field 'llMyDownload'", LinearLayout.class);
         llMyDownloadView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
         // This view gets a field but no click listener.
-        target.rlnikenamebg = g_2.f(source, R.id.rlnikenamebg, "field 'rlnikenamebg'", RelativeLayout.class);
+        target.rlnikenamebg = Utils.findRequiredViewAsType(source, R.id.rlnikenamebg, "field 'rlnikenamebg'", RelativeLayout.class);
         // ll_kecheng and ll_renwu get listeners but no fields, so MyFragment has no reference to
         // them.
-        view = g_2.e(source, R.id.ll_kecheng, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ll_kecheng, "method 'onClick'");
         kechengView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = g_2.e(source, R.id.ll_renwu, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ll_renwu, "method 'onClick'");
         renwuView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -100,7 +100,7 @@ public class MyFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         MyFragment target = this.target;
         // Unbinding twice throws; the target reference is cleared first so a second call fails at

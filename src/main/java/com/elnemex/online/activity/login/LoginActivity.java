@@ -44,7 +44,7 @@ import com.elnemex.online.db.util.SharedPreferencesHelper;
 import com.elnemex.online.model.interfase.LoginContract;
 import com.elnemex.online.module.base.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.LogUtils;
-import com.elnemex.online.module.base.utils.ToastUtil;
+import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.module.listener.LoginListener;
 import com.elnemex.online.net.bean.eventbus.LoginStateChangeEvent;
 import com.elnemex.online.presenter.LoginPresenter;

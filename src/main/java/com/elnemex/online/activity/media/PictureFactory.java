@@ -13,7 +13,7 @@ import com.elnemex.online.activity.media.vo.LocalMediaVo;
 import com.elnemex.online.activity.media.vo.PictureSelectorVo;
 import com.elnemex.online.module.base.utils.rxevent.AbstractRxEventListener;
 import com.elnemex.online.module.base.utils.rxevent.RxEvent;
-import com.elnemex.online.module.base.utils.system.SystemFactory;
+import com.elnemex.online.utils.system.SystemFactory;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.FrameLayout;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.luck.picture.lib.basic.PictureSelectionModel;
@@ -23,13 +23,13 @@ import com.elnemex.online.activity.media.vo.LocalMediaVo;
 import com.elnemex.online.activity.media.vo.PictureSelectorVo;
 import com.elnemex.online.module.base.mvp.AbstractBaseActivity;
 import com.elnemex.online.module.base.utils.LogUtils;
-import com.elnemex.online.module.base.utils.ToastUtil;
+import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.module.base.utils.gson.JsonUtils;
 import com.elnemex.online.module.base.utils.permission.chain.IPermissionInfoChainProxy;
 import com.elnemex.online.module.base.utils.permission.strategy.PermissionFactory;
 import com.elnemex.online.module.base.utils.permission.vo.PermissionListInfoVo;
 import com.elnemex.online.module.base.utils.rxevent.RxEvent;
-import com.elnemex.online.module.base.utils.system.SystemFactory;
+import com.elnemex.online.utils.system.SystemFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -171,7 +171,7 @@ public class PictureSelectorActivity extends AbstractBaseActivity {
     }
 
     @Override
-    protected void onViewCreate(@o0 Bundle savedInstanceState) {
+    protected void onViewCreate(@Nullable Bundle savedInstanceState) {
         // The container is created in code, with no layout resource; its id must be set before
         // buildLaunch looks it up.
         FrameLayout mFrameLayout =  new FrameLayout(this);

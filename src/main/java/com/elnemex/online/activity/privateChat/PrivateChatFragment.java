@@ -9,12 +9,12 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.annotation.m0;
-import androidx.annotation.o0;
-import androidx.lifecycle.c0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d0;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.zalvelix.imgUtil.activity.RolloutPreviewActivity;
 import com.zalvelix.imgUtil.model.RolloutBDInfo;
@@ -30,7 +30,7 @@ import com.elnemex.online.fragment.course.emoj.EmojHelper;
 import com.elnemex.online.fragment.util.CopyHelper_im;
 import com.elnemex.online.module.base.mvp.AbstractBaseFragment;
 import com.elnemex.online.module.base.utils.LogUtils;
-import com.elnemex.online.module.base.utils.system.SystemFactory;
+import com.elnemex.online.utils.system.SystemFactory;
 import com.elnemex.online.module.base.widget.BackUnreadDotTitleBar;
 import com.elnemex.online.module.im.EMHelper;
 import com.elnemex.online.module.im.ExitLiveDialogFragment;
@@ -99,7 +99,7 @@ public class PrivateChatFragment extends AbstractBaseFragment implements
         recyclerView.getItemAnimator().z(0);
         recyclerView.getItemAnimator().B(0);
         recyclerView.getItemAnimator().C(0);
-        ((d0) recyclerView.getItemAnimator()).Y(false);
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).Y(false);
     }
 
 
@@ -228,9 +228,9 @@ public class PrivateChatFragment extends AbstractBaseFragment implements
     }
 
     @Override
-    public void onCreate(@o0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        imPrViweMode = new c0(this).a(PrivateChatViweModel.class);
+        imPrViweMode = new ViewModelProvider(this).a(PrivateChatViweModel.class);
         observe();
         getLifecycle().a(new ChatBriskLifecycle());
         getLifecycle().a(new ImSomeoneTipsLifecycle());
@@ -314,7 +314,7 @@ public class PrivateChatFragment extends AbstractBaseFragment implements
     }
 
     @Override
-    protected void viewCreated(View view, @o0 Bundle savedInstanceState) {
+    protected void viewCreated(View view, @Nullable Bundle savedInstanceState) {
         // The order matters: initView needs the views found here, and obsViewListener needs the
         // adapter created in initView.
         findId(view);
@@ -342,7 +342,7 @@ public class PrivateChatFragment extends AbstractBaseFragment implements
      */
     public void onrecyclerviewScrolling(RecyclerView mRecyclerView) {
         //判断滑动位置
-        mRecyclerView.addOnScrollListener(new RecyclerView.u() {
+        mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -366,7 +366,7 @@ public class PrivateChatFragment extends AbstractBaseFragment implements
             }
 
             @Override
-            public void onScrolled(@m0 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // A negative dy means the user scrolled toward older messages. The flag stays set
                 // until the list comes to rest at the bottom.

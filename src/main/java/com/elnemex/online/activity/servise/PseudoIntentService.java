@@ -3,7 +3,7 @@ package com.elnemex.online.activity.servise;
 import android.app.IntentService;
 import android.content.Intent;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 
 import com.aliyun.video.android.AlivcFFmpeg.AliLivingPlayer;
 import com.elnemex.online.activity.servise.iterfase.IntentServiceListener;
@@ -142,7 +142,7 @@ public class PseudoIntentService extends IntentService {
     }
 
     @Override
-    protected void onHandleIntent(@o0 Intent intent) {
+    protected void onHandleIntent(@Nullable Intent intent) {
         // A missing extra is treated as checkdata, and unknown action values do nothing.
         int action= intent.getIntExtra("action",checkdata);
         switch (action){

@@ -2,9 +2,9 @@ package com.elnemex.online.application.lifecycle;
 
 import android.app.Application;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnemex.online.module.base.utils.ApplicationUtils;
@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
  * 功能: 初始化路由
  * 注意: 单纯的初始化
  */
-public class ARouterLifecycle implements m_2 {
+public class ARouterLifecycle implements LifecycleObserver {
 
     private WeakReference<Application> weakReference;
 
@@ -23,7 +23,7 @@ public class ARouterLifecycle implements m_2 {
         weakReference = new WeakReference<>(application);
     }
 
-    @u(j_2.b.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     protected void initARouter() {
         if (ApplicationUtils.isDebug()) {
             ARouter.openLog();

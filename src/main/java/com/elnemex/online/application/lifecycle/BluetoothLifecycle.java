@@ -8,16 +8,16 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.media.AudioManager;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
-import com.elnemex.online.module.base.utils.ToastUtil;
+import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.utils.thread.ThreadUtils;
 
 import java.lang.ref.WeakReference;
 
-public class BluetoothLifecycle implements m_2 {
+public class BluetoothLifecycle implements LifecycleObserver {
 
     private static final String TAG = "兼容蓝牙";
     private WeakReference<Application> weakReference;
@@ -84,7 +84,7 @@ public class BluetoothLifecycle implements m_2 {
     }
 
 
-    @u(j_2.b.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     protected void openSco() {
         audioManager = getAudioManager(weakReference.get());
         IntentFilter intentFilter = new IntentFilter(AudioManager.ACTION_SCO_AUDIO_STATE_CHANGED);

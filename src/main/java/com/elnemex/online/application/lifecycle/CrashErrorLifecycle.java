@@ -1,8 +1,8 @@
 package com.elnemex.online.application.lifecycle;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.elnemex.online.module.base.utils.CrashHandler;
 import com.elnemex.online.module.base.utils.RxJavaUtil;
@@ -11,8 +11,8 @@ import com.elnemex.online.module.base.utils.RxJavaUtil;
  * 功能: 异常处理
  * 注意: 设置抛出异常的处理
  */
-public class CrashErrorLifecycle implements m_2 {
-    @u(j_2.b.ON_CREATE)
+public class CrashErrorLifecycle implements LifecycleObserver {
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     protected void init() {
         setErrorHandler();
         initCrashReport();

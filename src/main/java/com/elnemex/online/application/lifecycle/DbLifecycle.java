@@ -2,11 +2,11 @@ package com.elnemex.online.application.lifecycle;
 
 import android.app.Application;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
-import com.elnemex.online.db.util.MySql;
+import com.elnemex.online.db.base.MySql;
 import com.elnemex.online.module.base.utils.cache.CacheFactory;
 
 import java.lang.ref.WeakReference;
@@ -17,13 +17,13 @@ import java.lang.ref.WeakReference;
  * 1.初始化CacheFactory 用于共享sp临时文件
  * 2.初始化数据库
  */
-public class DbLifecycle implements m_2 {
+public class DbLifecycle implements LifecycleObserver {
     private WeakReference<Application> weakReference;
     public DbLifecycle(Application application) {
         weakReference = new WeakReference<>(application);
     }
 
-    @u(j_2.b.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     protected void init() {
         if (weakReference==null){
             return;

@@ -10,15 +10,15 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.lifecycle.BaseLifecycle;
 import com.elnemex.online.model.handle.WKFileDownloadModel;
 import com.elnemex.online.model.interfase.IWKFileDownload;
 import com.elnemex.online.module.base.utils.ApplicationUtils;
-import com.elnemex.online.module.base.utils.ToastUtil;
+import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.utils.thread.ThreadUtils;
 
 import java.io.File;
@@ -202,7 +202,7 @@ public class DownloadImgLifecycle extends BaseLifecycle<IWKFileDownload> {
         return b;
     }
 
-    @u(j_2.b.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     protected void backon() {
         // The receiver is unregistered before its reference is dropped.
         ApplicationUtils.getApplication().unregisterReceiver(imgReceiver);
@@ -210,7 +210,7 @@ public class DownloadImgLifecycle extends BaseLifecycle<IWKFileDownload> {
 
     }
 
-    @u(j_2.b.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     protected void init() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("BASE_HXWK_DOWNLOAD_IMG_ACTIVE");

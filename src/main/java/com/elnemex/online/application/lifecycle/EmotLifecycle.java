@@ -2,9 +2,9 @@ package com.elnemex.online.application.lifecycle;
 
 import android.app.Application;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.bumptech.glide.Glide;
 import com.lqr.emoji.LQREmotionKit;
@@ -15,12 +15,12 @@ import java.lang.ref.WeakReference;
  * 功能: Emot相关初始化
  * 注意: LQREmotionKit.init 初始化表情
  */
-public class EmotLifecycle implements m_2 {
+public class EmotLifecycle implements LifecycleObserver {
     private WeakReference<Application> weakReference;
     public EmotLifecycle(Application application) {
         weakReference = new WeakReference<>(application);
     }
-    @u(j_2.b.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     protected void init() {
         if (weakReference.get() == null) {
             return;

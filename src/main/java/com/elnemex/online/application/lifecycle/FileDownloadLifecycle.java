@@ -8,13 +8,13 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Environment;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.zalvelix.base.util.thread.ThreadUtils;
 import com.elnemex.online.module.base.utils.ApplicationUtils;
-import com.elnemex.online.module.base.utils.ToastUtil;
+import com.elnemex.online.utils.ToastUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,7 +32,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * 功能: 文件下载
  * 注意: FileReceiver 监听器
  */
-public class FileDownloadLifecycle implements m_2 {
+public class FileDownloadLifecycle implements LifecycleObserver {
 
     private final Map<String, String> mapPath = new LinkedHashMap<>();
     private final Queue<String> fileQueue = new ConcurrentLinkedQueue<>();
@@ -71,7 +71,7 @@ public class FileDownloadLifecycle implements m_2 {
         );
     }
 
-    @u(j_2.b.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     protected void backon() {
         ApplicationUtils.getApplication().unregisterReceiver(fileReceiver);
         fileReceiver = null;
@@ -106,7 +106,7 @@ public class FileDownloadLifecycle implements m_2 {
         }
     }
 
-    @u(j_2.b.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     protected void init() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("BASE_HXWK_DOWNLOAD_IMG_ACTIVE");

@@ -15,14 +15,14 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.google.gson.Gson;
 import com.zalvelix.base.util.thread.ThreadUtils;
 import com.elnemex.online.activity.media.vo.LocalMediaVo;
-import com.elnemex.online.module.base.servicer.ServiceFactory;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.net.RetrofitUtil;
 import com.elnemex.online.net.bean.AppExtBean;
 import com.elnemex.online.net.bean.OssPolicyBean;
-import com.elnemex.online.net.bean.ReceiverInternal;
-import com.elnemex.online.net.bean.ReceiverMsg;
+import com.elnemex.online.net.strategy.api.vo.im.MessageVo;
+import com.elnemex.online.net.strategy.api.vo.im.ReceiverMsg;
 import com.elnemex.online.net.bean.eventbus.SendFileBean;
 
 import io.reactivex.Observable;
@@ -84,7 +84,7 @@ public class FileSendLifecycle implements LifecycleObserver {
                 ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getName(),
                 ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getHeadPortrait()
         ));
-        ReceiverInternal.MessageBean messageBean = ReceiverMsg.createMessage(msg, msgType);
+        MessageVo messageBean = ReceiverMsg.createMessage(msg, msgType);
         messageBean.setTime(System.currentTimeMillis());
         receiverMsg.setMessage(messageBean);
         receiverMsg.setAppExtBean(new AppExtBean());
@@ -153,8 +153,8 @@ public class FileSendLifecycle implements LifecycleObserver {
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.elnemex.online.application.lifecycl.FileSendLifecycle");
         // RECEIVER_NOT_EXPORTED accepts only broadcasts from this app.
-        ContextCompat.registerReceiver(ApplicationUtils.getApplication(), fileReceiver, filter,
-                ContextCompat.RECEIVER_NOT_EXPORTED);
+        ApplicationUtils.getApplication().registerReceiver(fileReceiver, filter,
+                Context.RECEIVER_NOT_EXPORTED);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -579,7 +579,7 @@ public class FileSendLifecycle implements LifecycleObserver {
         // Key, access id, policy and signature end in CRLF so the next boundary starts on its own
         // line. The file part gets its CRLF from the front of finishBoundary.
         String key = ossPolicyBean.getData().getDir() + "/" + replaceFileName + end;
-        String o_s_aKeyId = ossPolicyBean.getData().getAccessid() + end;
+        String o_s_aKeyId = ossPolicyBean.getData().getAccessId() + end;
 
         String p = ossPolicyBean.getData().getPolicy() + end;
         String contentValue = ossPolicyBean.getData().getSignature() + end;
@@ -738,7 +738,7 @@ public class FileSendLifecycle implements LifecycleObserver {
                         .setType(MultipartBody.FORM)
                         .addFormDataPart("key", ossPolicyBean.getData().getDir() + "/" + fileName)
                         .addFormDataPart("success_action_status", "200")
-                        .addFormDataPart("OSSAccessKeyId", ossPolicyBean.getData().getAccessid())
+                        .addFormDataPart("OSSAccessKeyId", ossPolicyBean.getData().getAccessId())
                         .addFormDataPart("policy", ossPolicyBean.getData().getPolicy())
                         .addFormDataPart("signature", ossPolicyBean.getData().getSignature())
                         .addFormDataPart("file", fileName, requestBody)

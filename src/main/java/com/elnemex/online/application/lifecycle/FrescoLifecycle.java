@@ -2,9 +2,9 @@ package com.elnemex.online.application.lifecycle;
 
 import android.app.Application;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 
@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
  * 功能: fresco初始化
  * 注意: 初始化 Fresco
  */
-public class FrescoLifecycle implements m_2 {
+public class FrescoLifecycle implements LifecycleObserver {
 
     private WeakReference<Application> weakReference;
 
@@ -22,7 +22,7 @@ public class FrescoLifecycle implements m_2 {
         weakReference = new WeakReference<>(application);
     }
 
-    @u(j_2.b.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     protected void init() {
         if (weakReference.get() != null) {
             Fresco.initialize(weakReference.get());

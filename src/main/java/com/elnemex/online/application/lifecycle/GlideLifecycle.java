@@ -1,8 +1,8 @@
 package com.elnemex.online.application.lifecycle;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.bumptech.glide.request.target.ViewTarget;
 import com.elnemex.online.R;
@@ -10,9 +10,9 @@ import com.elnemex.online.R;
 /**
  * 功能: glide初始化
  */
-public class GlideLifecycle implements m_2 {
+public class GlideLifecycle implements LifecycleObserver {
 
-    @u(j_2.b.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     protected void init() {
         ViewTarget.setTagId(R.id.glideIndexTag);
     }

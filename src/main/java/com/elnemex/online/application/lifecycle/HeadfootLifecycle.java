@@ -1,8 +1,8 @@
 package com.elnemex.online.application.lifecycle;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.elnemex.online.R;
@@ -15,9 +15,9 @@ import com.elnemex.online.module.base.widget.refresh.smart.SmartLoadingRefreshHe
  * 功能: 刷新控件初始化
  * 注意: 直接写
  */
-public class HeadfootLifecycle implements m_2 {
+public class HeadfootLifecycle implements LifecycleObserver {
 
-    @u(j_2.b.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     protected void init() {
         initConstant();
         initView();

@@ -10,24 +10,24 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Build;
 
-import androidx.core.app.q;
-import androidx.core.app.u;
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.m_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.zalvelix.base.device.vibrate.VibrateUtil;
 import com.zalvelix.base.util.thread.ThreadUtils;
 import com.elnemex.online.R;
-import com.elnemex.online.activity.home.AppSessionState;
-import com.elnemex.online.activity.login.vo.LoginUserVo;
-import com.elnemex.online.module.base.servicer.ServiceFactory;
+import com.elnemex.online.module.home.vo.AppSessionState;
+import com.elnemex.online.module.login.vo.LoginUserVo;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.module.push.NotificationClickBroadcastReceiver;
 import com.elnemex.online.net.bean.AppChatData;
-import com.elnemex.online.net.bean.ReceiverInternal;
-import com.elnemex.online.net.bean.ReceiverMsg;
-import com.elnemex.online.net.bean.SessionNoticeBean;
+import com.elnemex.online.net.strategy.api.vo.im.SenderVo;
+import com.elnemex.online.net.strategy.api.vo.im.ReceiverMsg;
+import com.elnemex.online.net.bean.SessionNoticeVo;
 import com.elnemex.online.net.bean.eventbus.AppSystemIm;
 import com.elnemex.online.net.bean.eventbus.ChatEvbusBean;
 import com.elnemex.online.net.bean.eventbus.ChatInfo;
@@ -41,14 +41,14 @@ import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Posts a system notification for each incoming IM message and keeps, per chat, the ids it posted
  * so they can be cancelled one by one or all at once. Nothing is posted for the chat that is on
  * screen while the app is resumed.
  */
-public class ImSomeoneTipsLifecycle implements m_2 {
+public class ImSomeoneTipsLifecycle implements LifecycleObserver {
     private int     chatId;      //需要注意，这是如果是群聊，那么这个是群组ID，如果是私聊，这个是发送者ID
     /**
      * Set from ChatEvbusBean; used together with appIsBrisk to decide whether to skip a
@@ -74,7 +74,7 @@ public class ImSomeoneTipsLifecycle implements m_2 {
     /**
      * Chat or group id mapped to the notifications posted for it, in the order they were posted.
      */
-    private Map<Integer,List<SessionNoticeBean>> notification = new LinkedHashMap<>();
+    private Map<Integer,List<SessionNoticeVo>> notification = new LinkedHashMap<>();
 
     private DesktopCornerMark desktopCornerMark = new DesktopCornerMark();
 
@@ -83,8 +83,8 @@ public class ImSomeoneTipsLifecycle implements m_2 {
      * list when the id has no entry yet.
      */
     private void  addNotificationId(int id , int notificationId,String msgId){
-        List<SessionNoticeBean> notificationList = getNotificationList(id);
-        SessionNoticeBean sessionNoticeBean = new SessionNoticeBean();
+        List<SessionNoticeVo> notificationList = getNotificationList(id);
+        SessionNoticeVo sessionNoticeBean = new SessionNoticeVo();
         sessionNoticeBean.setNotificationId(notificationId);
         sessionNoticeBean.setMsgId(msgId);
         notificationList.add(sessionNoticeBean);
@@ -164,25 +164,25 @@ public class ImSomeoneTipsLifecycle implements m_2 {
 
         Context application = ApplicationUtils.getApplication();
         String notificationChannel = createNotificationChannel(title);
-        q.g_2 builder = new q.g_2(application, notificationChannel);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(application, notificationChannel);
 
-        builder.O(title);
-        builder.N(body);
-        final q.e_2 bigTextStyle = new q.e_2();
-        bigTextStyle.A(body);
-        builder.x0(bigTextStyle);
+        builder.setContentTitle(title);
+        builder.setContentText(body);
+        final NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.bigText(body);
+        builder.setStyle(bigTextStyle);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(application, 1000000, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        builder.M(pendingIntent);
-        builder.r0(R.mipmap.icon_push);
+        builder.setContentIntent(pendingIntent);
+        builder.setSmallIcon(R.mipmap.icon_push);
         //个性化信息
-        builder.a0(BitmapFactory.decodeResource(application.getResources(), R.mipmap.icon_push));
+        builder.setLargeIcon(BitmapFactory.decodeResource(application.getResources(), R.mipmap.icon_push));
         // Priority only applies below API 26; from API 26 on, the channel importance governs.
-        builder.i0(Notification.PRIORITY_HIGH);
-        builder.S(Notification.DEFAULT_ALL);
-        builder.C(false);
-        builder.F0(System.currentTimeMillis()).z0(body);
+        builder.setPriority(Notification.PRIORITY_HIGH);
+        builder.setDefaults(Notification.DEFAULT_ALL);
+        builder.setAutoCancel(false);
+        builder.setWhen(System.currentTimeMillis()).setTicker(body);
         ++notifiId;
-        u.p(ApplicationUtils.getApplication()).C(notifiId, builder.h());
+        NotificationManagerCompat.from(ApplicationUtils.getApplication()).notify(notifiId, builder.build());
         return notifiId;
     }
 
@@ -216,7 +216,7 @@ public class ImSomeoneTipsLifecycle implements m_2 {
     private void deleteChatIdMsgIdNot(int chatId,String msgId){
         try {
             synchronized (notification){
-                List<SessionNoticeBean> notificationList = getNotificationList(chatId);
+                List<SessionNoticeVo> notificationList = getNotificationList(chatId);
                 if (notificationList.size() == 0){
                     return;
                 }
@@ -243,12 +243,12 @@ public class ImSomeoneTipsLifecycle implements m_2 {
      */
     private void deleteChatIdNot(int chatId) {
         try {
-            List<SessionNoticeBean> notificationList = getNotificationList(chatId);
+            List<SessionNoticeVo> notificationList = getNotificationList(chatId);
             if (notificationList.size() == 0){
                 return;
             }
             NotificationManager notificationManager = obtainNotificationManager();
-            for (SessionNoticeBean notifiToId : notificationList) {
+            for (SessionNoticeVo notifiToId : notificationList) {
                 notificationManager.cancel(notifiToId.getNotificationId());
             }
             notification.remove(chatId);
@@ -261,8 +261,8 @@ public class ImSomeoneTipsLifecycle implements m_2 {
     /**
      * Never returns null. A missing id gets a new empty list that is not stored.
      */
-    private List<SessionNoticeBean> getNotificationList(int id) {
-        List<SessionNoticeBean> notificationList = notification.get(id);
+    private List<SessionNoticeVo> getNotificationList(int id) {
+        List<SessionNoticeVo> notificationList = notification.get(id);
         if (notificationList == null){
             notificationList = new ArrayList<>();
         }
@@ -275,7 +275,7 @@ public class ImSomeoneTipsLifecycle implements m_2 {
      * Sticky, so it also receives the last ChatInfo posted before registration. Records the opened
      * chat and clears its notifications.
      */
-    @org.greenrobot.eventbus.m_2(sticky = true, threadMode = ThreadMode.POSTING)
+    @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     public void getChatId(ChatInfo info) {
         chatId = info.data.getId();
         deleteChatIdNot(info.data.getId());
@@ -285,7 +285,7 @@ public class ImSomeoneTipsLifecycle implements m_2 {
      * Only type 10 is handled, and it drops every notification. MakeOffLineLifecycle handles the
      * same event for logout.
      */
-    @org.greenrobot.eventbus.m_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void makeOffLineMessage(AppSystemIm imClient) {
         if (imClient.type != 10) {
             return;
@@ -304,7 +304,7 @@ public class ImSomeoneTipsLifecycle implements m_2 {
     /**
      * A positive sender chatId means a private message; zero or negative goes to group handling.
      */
-    @org.greenrobot.eventbus.m_2(threadMode = ThreadMode.ASYNC)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.ASYNC)
     public void onChat(EMMsg message) {
         if (message.msg.getSender().getChatId() > 0) {
             privateMsg(message.msg);
@@ -316,12 +316,12 @@ public class ImSomeoneTipsLifecycle implements m_2 {
     /**
      * Any login state change clears all notifications.
      */
-    @org.greenrobot.eventbus.m_2(threadMode = ThreadMode.POSTING)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.POSTING)
     public void onTokenChangeEvent(LoginStateChangeEvent event) {
         obtainNotificationManager().cancelAll();
     }
 
-    @org.greenrobot.eventbus.m_2(threadMode = ThreadMode.POSTING)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.POSTING)
     public void privateChatView(ChatEvbusBean bean) {
         chatIsBrisk = bean.isBrisk();
     }
@@ -434,7 +434,7 @@ public class ImSomeoneTipsLifecycle implements m_2 {
             return false;
         }
         LoginUserVo loginUserVo = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo();
-        for (ReceiverInternal.SenderBean atBean : msg.getAtList()) {
+        for (SenderVo atBean : msg.getAtList()) {
             if (atBean.getId() == loginUserVo.getId()) {
                 return true;
             }
@@ -443,25 +443,25 @@ public class ImSomeoneTipsLifecycle implements m_2 {
     }
 
 
-    @androidx.lifecycle.u(j_2.b.ON_CREATE)
+    @androidx.lifecycle.OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void register() {
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
-    @androidx.lifecycle.u(j_2.b.ON_PAUSE)
+    @androidx.lifecycle.OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     protected void ON_PAUSE() {
         // Turns suppression of the open chat off while the app is paused.
         appIsBrisk = false;
     }
 
-    @androidx.lifecycle.u(j_2.b.ON_RESUME)
+    @androidx.lifecycle.OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     protected void ON_RESUME() {
         appIsBrisk = true;
     }
 
-    @androidx.lifecycle.u(j_2.b.ON_DESTROY)
+    @androidx.lifecycle.OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void unregister() {
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

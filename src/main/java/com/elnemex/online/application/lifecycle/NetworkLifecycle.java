@@ -11,11 +11,11 @@ import android.net.NetworkInfo;
 import android.net.NetworkRequest;
 import android.view.Gravity;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
-import com.elnemex.online.module.base.utils.ToastUtil;
+import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.net.NetManger;
 import com.elnemex.online.view.toast.MyToast;
 
@@ -23,7 +23,7 @@ import com.elnemex.online.view.toast.MyToast;
  * Watches connectivity broadcasts for as long as the owner lives, keeps NetManger's flag in sync
  * and shows a toast on each change.
  */
-public class NetworkLifecycle implements m_2 {
+public class NetworkLifecycle implements LifecycleObserver {
 
     /**
      * True until the first broadcast is handled, so that broadcast shows no "connected" toast. A
@@ -65,7 +65,7 @@ public class NetworkLifecycle implements m_2 {
      * The receiver is kept in a field so that ON_DESTROY unregisters the same instance. It is
      * registered on the Application, so it does not depend on any activity.
      */
-    @u(j_2.b.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     protected void init(){
         networkStatusReceiver= new NetworkStatusReceiver();
         //注册广播接收
@@ -74,7 +74,7 @@ public class NetworkLifecycle implements m_2 {
     }
 
 
-    @u(j_2.b.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     protected void onDesc(){
         application.unregisterReceiver(networkStatusReceiver);
     }

@@ -2,8 +2,8 @@ package com.elnemex.online.application.lifecycle;
 
 import android.content.Intent;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.elnemex.online.lifecycle.BaseLifecycle;
 import com.elnemex.online.module.base.utils.ApplicationUtils;
@@ -15,8 +15,8 @@ import com.elnemex.online.net.bean.eventbus.LoginStateChangeEvent;
 import com.elnemex.online.net.bean.eventbus.PrivateChatView;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class PrivateTipsLifecycle extends BaseLifecycle {
 
@@ -25,13 +25,13 @@ public class PrivateTipsLifecycle extends BaseLifecycle {
      */
     private boolean chatIsBrisk = false;
 
-    @m_2(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onTokenChangeEvent(LoginStateChangeEvent event) {
         // Any login state change, login or logout, clears every notification.
         EmNotification.getInstance().obtainNotificationManager().cancelAll();
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void privateChat(EMMsg msg) {
 
         if (chatIsBrisk) return;
@@ -60,20 +60,20 @@ public class PrivateTipsLifecycle extends BaseLifecycle {
     /**
      * 监听页面退出与进入事件等
      */
-    @m_2(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void privateChatView(PrivateChatView event) {
         chatIsBrisk = event.isBrisk();
     }
 
 
-    @u(j_2.b.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void register() {
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
-    @u(j_2.b.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void unregister() {
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.elnemex.online.application.lifecycle;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.lifecycle.BaseLifecycle;
@@ -12,8 +12,8 @@ import com.elnemex.online.net.bean.eventbus.ChatEvbusBean;
 import com.elnemex.online.net.bean.eventbus.ReadOkBean;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Reports a chat as read to the server when a ChatEvbusBean arrives. Success posts
@@ -35,7 +35,7 @@ public class ReadLifecycle extends BaseLifecycle<AppChatEnter> {
         return new ResponseCallback<BaseInfo>() {
             @Override
             public void success(BaseInfo baseInfo) {
-                c_2.f().q(new ReadOkBean(true));
+                EventBus.getDefault().post(new ReadOkBean(true));
             }
 
             @Override
@@ -49,7 +49,7 @@ public class ReadLifecycle extends BaseLifecycle<AppChatEnter> {
         };
     }
 
-    @m_2(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.ASYNC)
     public void privateChatView(ChatEvbusBean bean) {
         if (bean.isBrisk()) {
             chatId = bean.getChatId();
@@ -64,13 +64,13 @@ public class ReadLifecycle extends BaseLifecycle<AppChatEnter> {
         }
     }
 
-    @u(j_2.b.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     protected void register() {
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
-    @u(j_2.b.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     protected void unregister() {
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 }

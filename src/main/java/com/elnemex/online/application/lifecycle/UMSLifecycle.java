@@ -1,8 +1,8 @@
 package com.elnemex.online.application.lifecycle;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareConfig;
@@ -11,9 +11,9 @@ import com.elnemex.online.module.base.utils.ApplicationUtils;
 /**
  * Applies the share configuration on ON_CREATE and releases UMShareAPI on ON_DESTROY.
  */
-public class UMSLifecycle implements m_2 {
+public class UMSLifecycle implements LifecycleObserver {
 
-    @u(j_2.b.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     protected void initUms(){
         UMShareConfig config=new UMShareConfig();
         // 授权完成之后,只能获取资料
@@ -21,7 +21,7 @@ public class UMSLifecycle implements m_2 {
         UMShareAPI.get(ApplicationUtils.getApplication()).setShareConfig(config);
     }
 
-    @u(j_2.b.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     protected void release(){
         UMShareAPI.get(ApplicationUtils.getApplication()).release();
     }

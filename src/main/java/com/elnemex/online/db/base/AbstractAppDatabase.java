@@ -1,8 +1,8 @@
 package com.elnemex.online.db.base;
 
-import androidx.room.f1;
-import androidx.room.l3;
-import androidx.room.x2;
+import androidx.room.Database;
+import androidx.room.TypeConverters;
+import androidx.room.RoomDatabase;
 
 import com.elnemex.online.db.dao.course.UploadReportFailsDao;
 import com.elnemex.online.module.file.cache.DownloadCacheDao;
@@ -11,12 +11,12 @@ import com.elnemex.online.module.file.vo.CourseFileDownloadVo;
 import com.elnemex.online.net.strategy.api.vo.UploadReportWatchTimeVo;
 import com.elnemex.online.net.vo.FileApiResultVo;
 
-@f1(
+@Database(
         entities = {CourseFileDownloadVo.class, FileApiResultVo.class, UploadReportWatchTimeVo.class},
         version = 4,
         exportSchema = false)
-@l3({EntitiesConverter.class})
-public abstract class AbstractAppDatabase extends x2 {
+@TypeConverters({EntitiesConverter.class})
+public abstract class AbstractAppDatabase extends RoomDatabase {
 
     private static final String DB_NAME = "database-hxwk.db";
 
@@ -39,9 +39,9 @@ public abstract class AbstractAppDatabase extends x2 {
 
     public abstract UploadReportFailsDao daoUploadReportFailsCache();
 
-    static final androidx.room.n3.c_2 MIGRATION_1_2 = new androidx.room.n3.c_2(1, 2) {
+    static final androidx.room.migration.Migration MIGRATION_1_2 = new androidx.room.migration.Migration(1, 2) {
         @Override
-        public void migrate(r.l.a.e_2 database) {
+        public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
             // SQLite only accepts ADD COLUMN with NOT NULL when a non-null default is given, so
             // existing rows get user_id 0.
             database.execSQL(String.format("ALTER TABLE `CourseFileDownloadVo` ADD COLUMN `%s` INTEGER NOT NULL DEFAULT 0",
@@ -52,16 +52,16 @@ public abstract class AbstractAppDatabase extends x2 {
         }
     };
 
-    static final androidx.room.n3.c_2 MIGRATION_2_3 = new androidx.room.n3.c_2(2, 3) {
+    static final androidx.room.migration.Migration MIGRATION_2_3 = new androidx.room.migration.Migration(2, 3) {
         @Override
-        public void migrate(r.l.a.e_2 database) {
+        public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
             database.execSQL(String.format("ALTER TABLE `FileApiResultVo` ADD COLUMN `%s` INTEGER NOT NULL DEFAULT 0",
                     "TOTAL_BYTES"));
         }
     };
-    static final androidx.room.n3.c_2 MIGRATION_3_4 = new androidx.room.n3.c_2(3, 4) {
+    static final androidx.room.migration.Migration MIGRATION_3_4 = new androidx.room.migration.Migration(3, 4) {
         @Override
-        public void migrate(r.l.a.e_2 database) {
+        public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
             // origin_id is nullable TEXT with no default, so rows from version 3 read it as NULL.
             database.execSQL(String.format("ALTER TABLE `CourseFileDownloadVo` ADD COLUMN `%s` TEXT ",
                     "origin_id"));

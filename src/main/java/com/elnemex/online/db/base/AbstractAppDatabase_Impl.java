@@ -1,11 +1,11 @@
 package com.elnemex.online.db.base;
 
-import androidx.annotation.m0_2;
-import androidx.room.c2;
-import androidx.room.g1;
-import androidx.room.q3.h_2;
-import androidx.room.x2;
-import androidx.room.z2;
+import androidx.annotation.NonNull;
+import androidx.room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.util.TableInfo;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
 import com.elnemex.online.db.dao.course.UploadReportFailsDao;
 import com.elnemex.online.db.dao.course.UploadReportFailsDao_Impl;
@@ -35,11 +35,11 @@ public final class AbstractAppDatabase_Impl extends AbstractAppDatabase {
     private volatile UploadReportFailsDao _uploadReportFailsDao;
 
     @Override
-    protected r.l.a.f_2 createOpenHelper(g1 configuration) {
+    protected androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The 4 here must equal version = 4 on AbstractAppDatabase.
-        final z2 _openCallback = new z2(configuration, new z2.a(4) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(4) {
             @Override
-            public void createAllTables(r.l.a.e_2 finallyDb) {
+            public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase finallyDb) {
                 // Column names, types and NOT NULL flags must match what migrations 1→4 produce,
                 // because fresh and upgraded databases are checked against the same maps.
                 finallyDb.execSQL("CREATE TABLE IF NOT EXISTS `CourseFileDownloadVo` (`id` TEXT NOT NULL, `origin_id` TEXT, `user_id` INTEGER NOT NULL, `course_id` TEXT, `materia_info_id` TEXT, `file_name` TEXT, `copy_file_name` TEXT, `suffix` TEXT, `size` TEXT, `duration` TEXT, `create_time` TEXT, `create_user_id` TEXT, `create_user_name` TEXT, `sort` INTEGER NOT NULL, `url` TEXT, `update_time` TEXT, `is_del` INTEGER NOT NULL, `file_api_result` TEXT, `add_time` TEXT, PRIMARY KEY(`id`))");
@@ -52,7 +52,7 @@ public final class AbstractAppDatabase_Impl extends AbstractAppDatabase {
             }
 
             @Override
-            public void dropAllTables(r.l.a.e_2 finallyDb) {
+            public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase finallyDb) {
                 // Only the three entity tables are dropped; room_master_table stays. Registered
                 // callbacks are notified afterwards.
                 finallyDb.execSQL("DROP TABLE IF EXISTS `CourseFileDownloadVo`");
@@ -60,151 +60,151 @@ public final class AbstractAppDatabase_Impl extends AbstractAppDatabase {
                 finallyDb.execSQL("DROP TABLE IF EXISTS `UploadReportWatchTimeVo`");
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                        ((x2.b) mCallbacks.get(_i)).b(finallyDb);
+                        ((RoomDatabase.Callback) mCallbacks.get(_i)).onDestructiveMigration(finallyDb);
                     }
                 }
             }
 
             @Override
-            protected void onCreate(r.l.a.e_2 fianllyDb) {
+            protected void onCreate(androidx.sqlite.db.SupportSQLiteDatabase fianllyDb) {
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                        ((x2.b) mCallbacks.get(_i)).a(fianllyDb);
+                        ((RoomDatabase.Callback) mCallbacks.get(_i)).onCreate(fianllyDb);
                     }
                 }
             }
 
             @Override
-            public void onOpen(r.l.a.e_2 fianllyDb) {
+            public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase fianllyDb) {
                 // mDatabase is assigned before the invalidation tracker is initialised and before
                 // the callbacks run, so both work against this connection.
                 mDatabase = fianllyDb;
                 internalInitInvalidationTracker(fianllyDb);
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                        ((x2.b) mCallbacks.get(_i)).c(fianllyDb);
+                        ((RoomDatabase.Callback) mCallbacks.get(_i)).onOpen(fianllyDb);
                     }
                 }
             }
 
             @Override
-            public void onPreMigrate(r.l.a.e_2 fianllyDb) {
-                androidx.room.q3.c_2.b(fianllyDb);
+            public void onPreMigrate(androidx.sqlite.db.SupportSQLiteDatabase fianllyDb) {
+                androidx.room.util.DBUtil.dropFtsSyncTriggers(fianllyDb);
             }
 
             @Override
-            protected z2.b onValidateSchema(r.l.a.e_2 fianllyDb) {
+            protected RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase fianllyDb) {
                 // The capacity 19 equals the number of columns put below. Add a column here and in
                 // the CREATE statement together.
-                final HashMap<String, h_2.a> _columnsCourseFileDownloadVo = new HashMap<String, h_2.a>(19);
+                final HashMap<String, TableInfo.Column> _columnsCourseFileDownloadVo = new HashMap<String, TableInfo.Column>(19);
                 // The third argument is true exactly for the columns declared NOT NULL in the
                 // CREATE statement. The fourth is 1 only for the PRIMARY KEY column. Keep both in
                 // step with that statement.
-                _columnsCourseFileDownloadVo.put("id", new h_2.a("id", "TEXT", true, 1, null, 1));
-                _columnsCourseFileDownloadVo.put("origin_id", new h_2.a("origin_id", "TEXT", false, 0, null, 1));
-                _columnsCourseFileDownloadVo.put("user_id", new h_2.a("user_id", "INTEGER", true, 0, null, 1));
-                _columnsCourseFileDownloadVo.put("course_id", new h_2.a("course_id", "TEXT", false, 0, null, 1));
-                _columnsCourseFileDownloadVo.put("materia_info_id", new h_2.a("materia_info_id", "TEXT", false, 0, null, 1));
-                _columnsCourseFileDownloadVo.put("file_name", new h_2.a("file_name", "TEXT", false, 0, null, 1));
-                _columnsCourseFileDownloadVo.put("copy_file_name", new h_2.a("copy_file_name", "TEXT", false, 0, null, 1));
-                _columnsCourseFileDownloadVo.put("suffix", new h_2.a("suffix", "TEXT", false, 0, null, 1));
-                _columnsCourseFileDownloadVo.put("size", new h_2.a("size", "TEXT", false, 0, null, 1));
-                _columnsCourseFileDownloadVo.put("duration", new h_2.a("duration", "TEXT", false, 0, null, 1));
-                _columnsCourseFileDownloadVo.put("create_time", new h_2.a("create_time", "TEXT", false, 0, null, 1));
-                _columnsCourseFileDownloadVo.put("create_user_id", new h_2.a("create_user_id", "TEXT", false, 0, null, 1));
-                _columnsCourseFileDownloadVo.put("create_user_name", new h_2.a("create_user_name", "TEXT", false, 0, null, 1));
-                _columnsCourseFileDownloadVo.put("sort", new h_2.a("sort", "INTEGER", true, 0, null, 1));
-                _columnsCourseFileDownloadVo.put("url", new h_2.a("url", "TEXT", false, 0, null, 1));
-                _columnsCourseFileDownloadVo.put("update_time", new h_2.a("update_time", "TEXT", false, 0, null, 1));
-                _columnsCourseFileDownloadVo.put("is_del", new h_2.a("is_del", "INTEGER", true, 0, null, 1));
-                _columnsCourseFileDownloadVo.put("file_api_result", new h_2.a("file_api_result", "TEXT", false, 0, null, 1));
-                _columnsCourseFileDownloadVo.put("add_time", new h_2.a("add_time", "TEXT", false, 0, null, 1));
-                final HashSet<h_2.b> _foreignKeysCourseFileDownloadVo = new HashSet<h_2.b>(0);
-                final HashSet<h_2.d_2> _indicesCourseFileDownloadVo = new HashSet<h_2.d_2>(0);
-                final h_2 _infoCourseFileDownloadVo = new h_2("CourseFileDownloadVo", _columnsCourseFileDownloadVo, _foreignKeysCourseFileDownloadVo, _indicesCourseFileDownloadVo);
+                _columnsCourseFileDownloadVo.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsCourseFileDownloadVo.put("origin_id", new TableInfo.Column("origin_id", "TEXT", false, 0, null, 1));
+                _columnsCourseFileDownloadVo.put("user_id", new TableInfo.Column("user_id", "INTEGER", true, 0, null, 1));
+                _columnsCourseFileDownloadVo.put("course_id", new TableInfo.Column("course_id", "TEXT", false, 0, null, 1));
+                _columnsCourseFileDownloadVo.put("materia_info_id", new TableInfo.Column("materia_info_id", "TEXT", false, 0, null, 1));
+                _columnsCourseFileDownloadVo.put("file_name", new TableInfo.Column("file_name", "TEXT", false, 0, null, 1));
+                _columnsCourseFileDownloadVo.put("copy_file_name", new TableInfo.Column("copy_file_name", "TEXT", false, 0, null, 1));
+                _columnsCourseFileDownloadVo.put("suffix", new TableInfo.Column("suffix", "TEXT", false, 0, null, 1));
+                _columnsCourseFileDownloadVo.put("size", new TableInfo.Column("size", "TEXT", false, 0, null, 1));
+                _columnsCourseFileDownloadVo.put("duration", new TableInfo.Column("duration", "TEXT", false, 0, null, 1));
+                _columnsCourseFileDownloadVo.put("create_time", new TableInfo.Column("create_time", "TEXT", false, 0, null, 1));
+                _columnsCourseFileDownloadVo.put("create_user_id", new TableInfo.Column("create_user_id", "TEXT", false, 0, null, 1));
+                _columnsCourseFileDownloadVo.put("create_user_name", new TableInfo.Column("create_user_name", "TEXT", false, 0, null, 1));
+                _columnsCourseFileDownloadVo.put("sort", new TableInfo.Column("sort", "INTEGER", true, 0, null, 1));
+                _columnsCourseFileDownloadVo.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+                _columnsCourseFileDownloadVo.put("update_time", new TableInfo.Column("update_time", "TEXT", false, 0, null, 1));
+                _columnsCourseFileDownloadVo.put("is_del", new TableInfo.Column("is_del", "INTEGER", true, 0, null, 1));
+                _columnsCourseFileDownloadVo.put("file_api_result", new TableInfo.Column("file_api_result", "TEXT", false, 0, null, 1));
+                _columnsCourseFileDownloadVo.put("add_time", new TableInfo.Column("add_time", "TEXT", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysCourseFileDownloadVo = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesCourseFileDownloadVo = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoCourseFileDownloadVo = new TableInfo("CourseFileDownloadVo", _columnsCourseFileDownloadVo, _foreignKeysCourseFileDownloadVo, _indicesCourseFileDownloadVo);
                 // Reads the table as it exists on disk. Any column difference from the expected
                 // map fails validation, and the message carries both descriptions.
-                final h_2 _existingCourseFileDownloadVo = h_2.a(fianllyDb, "CourseFileDownloadVo");
+                final TableInfo _existingCourseFileDownloadVo = TableInfo.read(fianllyDb, "CourseFileDownloadVo");
                 // The first mismatching table returns at once, so tables after it are not checked.
                 if (!_infoCourseFileDownloadVo.equals(_existingCourseFileDownloadVo)) {
-                    return new z2.b(false, "CourseFileDownloadVo(com.elnemex.online.module.file.vo.CourseFileDownloadVo).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "CourseFileDownloadVo(com.elnemex.online.module.file.vo.CourseFileDownloadVo).\n"
                             + " Expected:\n" + _infoCourseFileDownloadVo + "\n"
                             + " Found:\n" + _existingCourseFileDownloadVo);
                 }
-                final HashMap<String, h_2.a> _columnsFileApiResultVo = new HashMap<String, h_2.a>(14);
-                _columnsFileApiResultVo.put("origin_id", new h_2.a("origin_id", "TEXT", false, 0, null, 1));
-                _columnsFileApiResultVo.put("id", new h_2.a("id", "TEXT", true, 1, null, 1));
-                _columnsFileApiResultVo.put("user_id", new h_2.a("user_id", "INTEGER", true, 0, null, 1));
-                _columnsFileApiResultVo.put("url", new h_2.a("url", "TEXT", false, 0, null, 1));
-                _columnsFileApiResultVo.put("file_name", new h_2.a("file_name", "TEXT", false, 0, null, 1));
-                _columnsFileApiResultVo.put("download_id", new h_2.a("download_id", "INTEGER", true, 0, null, 1));
-                _columnsFileApiResultVo.put("file", new h_2.a("file", "TEXT", false, 0, null, 1));
-                _columnsFileApiResultVo.put("progress", new h_2.a("progress", "INTEGER", true, 0, null, 1));
-                _columnsFileApiResultVo.put("error", new h_2.a("error", "TEXT", false, 0, null, 1));
-                _columnsFileApiResultVo.put("download_status", new h_2.a("download_status", "TEXT", false, 0, null, 1));
-                _columnsFileApiResultVo.put("file_size", new h_2.a("file_size", "TEXT", false, 0, null, 1));
-                _columnsFileApiResultVo.put("TOTAL_BYTES", new h_2.a("TOTAL_BYTES", "INTEGER", true, 0, null, 1));
-                _columnsFileApiResultVo.put("add_time", new h_2.a("add_time", "TEXT", false, 0, null, 1));
-                _columnsFileApiResultVo.put("update_time", new h_2.a("update_time", "INTEGER", true, 0, null, 1));
-                final HashSet<h_2.b> _foreignKeysFileApiResultVo = new HashSet<h_2.b>(0);
-                final HashSet<h_2.d_2> _indicesFileApiResultVo = new HashSet<h_2.d_2>(0);
-                final h_2 _infoFileApiResultVo = new h_2("FileApiResultVo", _columnsFileApiResultVo, _foreignKeysFileApiResultVo, _indicesFileApiResultVo);
-                final h_2 _existingFileApiResultVo = h_2.a(fianllyDb, "FileApiResultVo");
+                final HashMap<String, TableInfo.Column> _columnsFileApiResultVo = new HashMap<String, TableInfo.Column>(14);
+                _columnsFileApiResultVo.put("origin_id", new TableInfo.Column("origin_id", "TEXT", false, 0, null, 1));
+                _columnsFileApiResultVo.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsFileApiResultVo.put("user_id", new TableInfo.Column("user_id", "INTEGER", true, 0, null, 1));
+                _columnsFileApiResultVo.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+                _columnsFileApiResultVo.put("file_name", new TableInfo.Column("file_name", "TEXT", false, 0, null, 1));
+                _columnsFileApiResultVo.put("download_id", new TableInfo.Column("download_id", "INTEGER", true, 0, null, 1));
+                _columnsFileApiResultVo.put("file", new TableInfo.Column("file", "TEXT", false, 0, null, 1));
+                _columnsFileApiResultVo.put("progress", new TableInfo.Column("progress", "INTEGER", true, 0, null, 1));
+                _columnsFileApiResultVo.put("error", new TableInfo.Column("error", "TEXT", false, 0, null, 1));
+                _columnsFileApiResultVo.put("download_status", new TableInfo.Column("download_status", "TEXT", false, 0, null, 1));
+                _columnsFileApiResultVo.put("file_size", new TableInfo.Column("file_size", "TEXT", false, 0, null, 1));
+                _columnsFileApiResultVo.put("TOTAL_BYTES", new TableInfo.Column("TOTAL_BYTES", "INTEGER", true, 0, null, 1));
+                _columnsFileApiResultVo.put("add_time", new TableInfo.Column("add_time", "TEXT", false, 0, null, 1));
+                _columnsFileApiResultVo.put("update_time", new TableInfo.Column("update_time", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysFileApiResultVo = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesFileApiResultVo = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoFileApiResultVo = new TableInfo("FileApiResultVo", _columnsFileApiResultVo, _foreignKeysFileApiResultVo, _indicesFileApiResultVo);
+                final TableInfo _existingFileApiResultVo = TableInfo.read(fianllyDb, "FileApiResultVo");
                 if (!_infoFileApiResultVo.equals(_existingFileApiResultVo)) {
-                    return new z2.b(false, "FileApiResultVo(com.elnemex.online.net.vo.FileApiResultVo).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "FileApiResultVo(com.elnemex.online.net.vo.FileApiResultVo).\n"
                             + " Expected:\n" + _infoFileApiResultVo + "\n"
                             + " Found:\n" + _existingFileApiResultVo);
                 }
-                final HashMap<String, h_2.a> _columnsUploadReportWatchTimeVo = new HashMap<String, h_2.a>(7);
+                final HashMap<String, TableInfo.Column> _columnsUploadReportWatchTimeVo = new HashMap<String, TableInfo.Column>(7);
                 // user_id is the primary key of UploadReportWatchTimeVo, so the table holds at
                 // most one row per user and an insert with REPLACE overwrites it.
-                _columnsUploadReportWatchTimeVo.put("user_id", new h_2.a("user_id", "INTEGER", true, 1, null, 1));
-                _columnsUploadReportWatchTimeVo.put("sub_catalog_id", new h_2.a("sub_catalog_id", "INTEGER", true, 0, null, 1));
-                _columnsUploadReportWatchTimeVo.put("watch_duration", new h_2.a("watch_duration", "INTEGER", true, 0, null, 1));
-                _columnsUploadReportWatchTimeVo.put("watch_back_duration", new h_2.a("watch_back_duration", "INTEGER", true, 0, null, 1));
-                _columnsUploadReportWatchTimeVo.put("source", new h_2.a("source", "INTEGER", true, 0, null, 1));
-                _columnsUploadReportWatchTimeVo.put("key", new h_2.a("key", "INTEGER", true, 0, null, 1));
-                _columnsUploadReportWatchTimeVo.put("union_id", new h_2.a("union_id", "INTEGER", true, 0, null, 1));
-                final HashSet<h_2.b> _foreignKeysUploadReportWatchTimeVo = new HashSet<h_2.b>(0);
-                final HashSet<h_2.d_2> _indicesUploadReportWatchTimeVo = new HashSet<h_2.d_2>(0);
-                final h_2 _infoUploadReportWatchTimeVo = new h_2("UploadReportWatchTimeVo", _columnsUploadReportWatchTimeVo, _foreignKeysUploadReportWatchTimeVo, _indicesUploadReportWatchTimeVo);
-                final h_2 _existingUploadReportWatchTimeVo = h_2.a(fianllyDb, "UploadReportWatchTimeVo");
+                _columnsUploadReportWatchTimeVo.put("user_id", new TableInfo.Column("user_id", "INTEGER", true, 1, null, 1));
+                _columnsUploadReportWatchTimeVo.put("sub_catalog_id", new TableInfo.Column("sub_catalog_id", "INTEGER", true, 0, null, 1));
+                _columnsUploadReportWatchTimeVo.put("watch_duration", new TableInfo.Column("watch_duration", "INTEGER", true, 0, null, 1));
+                _columnsUploadReportWatchTimeVo.put("watch_back_duration", new TableInfo.Column("watch_back_duration", "INTEGER", true, 0, null, 1));
+                _columnsUploadReportWatchTimeVo.put("source", new TableInfo.Column("source", "INTEGER", true, 0, null, 1));
+                _columnsUploadReportWatchTimeVo.put("key", new TableInfo.Column("key", "INTEGER", true, 0, null, 1));
+                _columnsUploadReportWatchTimeVo.put("union_id", new TableInfo.Column("union_id", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysUploadReportWatchTimeVo = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesUploadReportWatchTimeVo = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoUploadReportWatchTimeVo = new TableInfo("UploadReportWatchTimeVo", _columnsUploadReportWatchTimeVo, _foreignKeysUploadReportWatchTimeVo, _indicesUploadReportWatchTimeVo);
+                final TableInfo _existingUploadReportWatchTimeVo = TableInfo.read(fianllyDb, "UploadReportWatchTimeVo");
                 if (!_infoUploadReportWatchTimeVo.equals(_existingUploadReportWatchTimeVo)) {
-                    return new z2.b(false, "UploadReportWatchTimeVo(com.elnemex.online.net.strategy.api.vo.UploadReportWatchTimeVo).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "UploadReportWatchTimeVo(com.elnemex.online.net.strategy.api.vo.UploadReportWatchTimeVo).\n"
                             + " Expected:\n" + _infoUploadReportWatchTimeVo + "\n"
                             + " Found:\n" + _existingUploadReportWatchTimeVo);
                 }
                 // Reached only when all three tables match their expected maps.
-                return new z2.b(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
 
             @Override
-            public void onPostMigrate(r.l.a.e_2 fianllyDb) {
+            public void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase fianllyDb) {
 
             }
         }, "153cdf7b48b0d25c565fb7346de3baaf", "4c010ca4a3d419d4d8055aaf26d81eb8");
-        final r.l.a.f_2.b _sqliteConfig = r.l.a.f_2.b.a(configuration.b)
-                .c(configuration.c)
-                .b(_openCallback)
-                .a();
-        final r.l.a.f_2 _helper = configuration.a.a(_sqliteConfig);
+        final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+                .name(configuration.name)
+                .callback(_openCallback)
+                .build();
+        final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
     @Override
-    protected c2 createInvalidationTracker() {
+    protected InvalidationTracker createInvalidationTracker() {
         // There are no shadow tables or views, so both maps are empty and the tracker watches
         // exactly the three entity tables.
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-        return new c2(this, _shadowTablesMap, _viewTables, "CourseFileDownloadVo", "FileApiResultVo", "UploadReportWatchTimeVo");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "CourseFileDownloadVo", "FileApiResultVo", "UploadReportWatchTimeVo");
     }
 
     @Override
     public void clearAllTables() {
         // Must not run on the main thread.
         super.assertNotMainThread();
-        final r.l.a.e_2 _db = super.getOpenHelper().getWritableDatabase();
+        final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             // The three deletes share one transaction, so either every table is emptied or none
             // is.
@@ -218,7 +218,7 @@ public final class AbstractAppDatabase_Impl extends AbstractAppDatabase {
             // VACUUM is skipped while an outer transaction is still open, because SQLite rejects
             // VACUUM inside a transaction.
             super.endTransaction();
-            _db.N0("PRAGMA wal_checkpoint(FULL)").close();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
             if (!_db.inTransaction()) {
                 _db.execSQL("VACUUM");
             }
@@ -236,17 +236,17 @@ public final class AbstractAppDatabase_Impl extends AbstractAppDatabase {
     }
 
     @Override
-    public Set<Class<? extends androidx.room.n3.b>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // Empty: there are no auto-migrations, so every upgrade goes through the manual
         // migrations.
-        final HashSet<Class<? extends androidx.room.n3.b>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.n3.b>>();
+        final HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public List<androidx.room.n3.c_2> getAutoMigrations(
-            @m0_2 Map<Class<? extends androidx.room.n3.b>, androidx.room.n3.b> autoMigrationSpecs) {
-        return Arrays.asList(new androidx.room.n3.c_2[0]);
+    public List<androidx.room.migration.Migration> getAutoMigrations(
+            @NonNull Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
+        return Arrays.asList(new androidx.room.migration.Migration[0]);
     }
 
     @Override

@@ -2,18 +2,18 @@ package com.elnemex.online.db.base;
 
 import android.text.TextUtils;
 
-import androidx.room.a2;
-import androidx.room.j1;
-import androidx.room.m3;
-import androidx.room.r2;
+import androidx.room.Insert;
+import androidx.room.Delete;
+import androidx.room.Update;
+import androidx.room.RawQuery;
 
 import com.elnemex.online.utils.LogUtils;
 import com.elnemex.online.utils.TypeUtil;
 
 import java.util.List;
 
-import r.l.a.b;
-import r.l.a.h_2;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
  * 基础Dao
@@ -47,7 +47,7 @@ public abstract class AbstractBaseDao<T> {
      *
      * @param object 需要插入的数据
      */
-    @a2(onConflict = 1)
+    @Insert(onConflict = 1)
     public abstract void insert(T object);
 
     /**
@@ -55,7 +55,7 @@ public abstract class AbstractBaseDao<T> {
      *
      * @param object 需要插入的数据
      */
-    @a2(onConflict = 1)
+    @Insert(onConflict = 1)
     public abstract void insertAll(T... object);
 
     /**
@@ -63,21 +63,21 @@ public abstract class AbstractBaseDao<T> {
      *
      * @param object 需要删除的数据
      */
-    @j1
+    @Delete
     public abstract void delete(T object);
 
     /**
      * 删除所有数据
      */
     public void deleteAll() {
-        deleteAll(new b(("DELETE FROM " + getTableName())));
+        deleteAll(new SimpleSQLiteQuery(("DELETE FROM " + getTableName())));
     }
 
     /**
      * 删除所有数据
      */
-    @r2
-    protected abstract int deleteAll(h_2 query);
+    @RawQuery
+    protected abstract int deleteAll(SupportSQLiteQuery query);
 
     /**
      * 根据指定参数删除
@@ -90,22 +90,22 @@ public abstract class AbstractBaseDao<T> {
         // name.
         String runSql = String.format("DELETE FROM %s WHERE %s = '%s'", getTableName(), param, escapeValue(value));
         LogUtils.d(String.format("执行sql：%s", runSql));
-        return deleteByParams(new b(runSql)
+        return deleteByParams(new SimpleSQLiteQuery(runSql)
         );
     }
 
     /**
      * 根据参数删除数据
      */
-    @r2
-    protected abstract int deleteByParams(h_2 query);
+    @RawQuery
+    protected abstract int deleteByParams(SupportSQLiteQuery query);
 
     /**
      * 修改数据，需要有主键
      *
      * @param objects 需要修改的类型
      */
-    @m3
+    @Update
     public abstract void updates(T... objects);
 
     /**
@@ -125,14 +125,14 @@ public abstract class AbstractBaseDao<T> {
      * @return 所有数据的List
      */
     public List<T> getAll() {
-        return getAll(new b(("SELECT * FROM " + getTableName())));
+        return getAll(new SimpleSQLiteQuery(("SELECT * FROM " + getTableName())));
     }
 
     /**
      * 根据参数查找所有
      */
-    @r2
-    protected abstract List<T> getAll(h_2 query);
+    @RawQuery
+    protected abstract List<T> getAll(SupportSQLiteQuery query);
 
     /**
      * 根据参数查找数据
@@ -143,15 +143,15 @@ public abstract class AbstractBaseDao<T> {
     public T get(String params, String value) {
         String runSql = String.format("SELECT * FROM %s WHERE %s = '%s'", getTableName(), params, escapeValue(value));
         return get(
-                new b(runSql)
+                new SimpleSQLiteQuery(runSql)
         );
     }
 
     /**
      * 根据参数查找对应的值
      */
-    @r2
-    protected abstract T get(h_2 query);
+    @RawQuery
+    protected abstract T get(SupportSQLiteQuery query);
 
     /**
      * 分页查找
@@ -186,8 +186,8 @@ public abstract class AbstractBaseDao<T> {
 
         sql.append(sqlLimit);
 
-        b query =
-                new b(
+        SimpleSQLiteQuery query =
+                new SimpleSQLiteQuery(
                         sql.toString()
                 );
 
@@ -200,8 +200,8 @@ public abstract class AbstractBaseDao<T> {
      * @param query sql查询
      * @return 分页数据
      */
-    @r2
-    protected abstract List<T> queryByLimit(h_2 query);
+    @RawQuery
+    protected abstract List<T> queryByLimit(SupportSQLiteQuery query);
 
     //自定义sql查询
 
@@ -230,7 +230,7 @@ public abstract class AbstractBaseDao<T> {
                 ;
 
         return queryByLimit(
-                new b(sql)
+                new SimpleSQLiteQuery(sql)
         );
     }
 }

@@ -1,7 +1,7 @@
 package com.elnemex.online.db.base;
 
 import com.google.gson.reflect.TypeToken;
-import com.elnemex.online.db.inter.ICacheStrategy;
+import com.elnemex.online.module.base.utils.cache.ICacheStrategy;
 
 import java.util.ArrayList;
 import java.util.Arrays;

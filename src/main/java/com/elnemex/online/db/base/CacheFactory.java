@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.StringDef;
 
-import com.elnemex.online.db.util.SharedPreferencesUtils;
+import com.elnemex.online.module.base.utils.cache.SharedPreferencesUtils;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
-import com.elnemex.online.db.inter.ICacheStrategy;
+import com.elnemex.online.module.base.utils.cache.ICacheStrategy;
 
 import java.util.ArrayList;
 import java.util.List;

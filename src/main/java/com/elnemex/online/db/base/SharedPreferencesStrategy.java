@@ -3,8 +3,8 @@ package com.elnemex.online.db.base;
 import android.os.Parcelable;
 
 import com.google.gson.reflect.TypeToken;
-import com.elnemex.online.db.inter.ICacheStrategy;
-import com.elnemex.online.db.util.SharedPreferencesUtils;
+import com.elnemex.online.module.base.utils.cache.ICacheStrategy;
+import com.elnemex.online.module.base.utils.cache.SharedPreferencesUtils;
 import com.elnemex.online.utils.LogUtils;
 import com.elnemex.online.utils.TypeUtil;
 import com.elnemex.online.utils.gson.JsonUtils;

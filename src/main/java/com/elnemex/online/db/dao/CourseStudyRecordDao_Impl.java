@@ -2,16 +2,16 @@ package com.elnemex.online.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.a3;
-import androidx.room.p1;
-import androidx.room.q1;
-import androidx.room.q3.b;
-import androidx.room.q3.c_2;
-import androidx.room.x2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
 
 import com.elnemex.online.db.enty.CourseStudyRecord;
 
-import d.l.a.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,19 +19,19 @@ import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CourseStudyRecordDao_Impl implements CourseStudyRecordDao {
-  private final x2 __db;
+  private final RoomDatabase __db;
 
-  private final q1<CourseStudyRecord> __insertionAdapterOfCourseStudyRecord;
+  private final EntityInsertionAdapter<CourseStudyRecord> __insertionAdapterOfCourseStudyRecord;
 
-  private final p1<CourseStudyRecord> __deletionAdapterOfCourseStudyRecord;
+  private final EntityDeletionOrUpdateAdapter<CourseStudyRecord> __deletionAdapterOfCourseStudyRecord;
 
-  private final p1<CourseStudyRecord> __updateAdapterOfCourseStudyRecord;
+  private final EntityDeletionOrUpdateAdapter<CourseStudyRecord> __updateAdapterOfCourseStudyRecord;
 
-  public CourseStudyRecordDao_Impl(x2 __db) {
+  public CourseStudyRecordDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // Parameter positions 1 to 7 in bind follow the column list of the INSERT text, so a column
     // added to one must be added to the other at the same position.
-    this.__insertionAdapterOfCourseStudyRecord = new q1<CourseStudyRecord>(__db) {
+    this.__insertionAdapterOfCourseStudyRecord = new EntityInsertionAdapter<CourseStudyRecord>(__db) {
       @Override
       public String createQuery() {
         // OR ABORT makes a constraint violation stop this statement with an error instead of
@@ -40,7 +40,7 @@ public final class CourseStudyRecordDao_Impl implements CourseStudyRecordDao {
       }
 
       @Override
-      public void bind(j_2 stmt, CourseStudyRecord value) {
+      public void bind(SupportSQLiteStatement stmt, CourseStudyRecord value) {
         // A null id is bound as SQL NULL, because unboxing it into bindLong would throw
         // NullPointerException.
         if (value.getId() == null) {
@@ -56,14 +56,14 @@ public final class CourseStudyRecordDao_Impl implements CourseStudyRecordDao {
         stmt.bindLong(7, value.getUpdataTime());
       }
     };
-    this.__deletionAdapterOfCourseStudyRecord = new p1<CourseStudyRecord>(__db) {
+    this.__deletionAdapterOfCourseStudyRecord = new EntityDeletionOrUpdateAdapter<CourseStudyRecord>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `CourseStudyRecord` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(j_2 stmt, CourseStudyRecord value) {
+      public void bind(SupportSQLiteStatement stmt, CourseStudyRecord value) {
         // With a null id the WHERE clause becomes `id` = NULL, which is never true in SQL, so no
         // row is deleted.
         if (value.getId() == null) {
@@ -73,7 +73,7 @@ public final class CourseStudyRecordDao_Impl implements CourseStudyRecordDao {
         }
       }
     };
-    this.__updateAdapterOfCourseStudyRecord = new p1<CourseStudyRecord>(__db) {
+    this.__updateAdapterOfCourseStudyRecord = new EntityDeletionOrUpdateAdapter<CourseStudyRecord>(__db) {
       @Override
       public String createQuery() {
         // The WHERE id is taken from the same object as the SET id, so a row keeps its id; a
@@ -82,7 +82,7 @@ public final class CourseStudyRecordDao_Impl implements CourseStudyRecordDao {
       }
 
       @Override
-      public void bind(j_2 stmt, CourseStudyRecord value) {
+      public void bind(SupportSQLiteStatement stmt, CourseStudyRecord value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -124,7 +124,7 @@ public final class CourseStudyRecordDao_Impl implements CourseStudyRecordDao {
   public CourseStudyRecord findByCatalog(int userId, int courseId, int subCatalogId) {
     // Placeholders are bound in order: user id, course id, sub catalog id.
     final String _sql = "SELECT * FROM CourseStudyRecord WHERE user_id LIKE ? AND course_id LIKE ? AND sub_catalog_id LIKE ? LIMIT 1";
-    final a3 _statement = a3.I(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     _argIndex = 2;
@@ -132,15 +132,15 @@ public final class CourseStudyRecordDao_Impl implements CourseStudyRecordDao {
     _argIndex = 3;
     _statement.bindLong(_argIndex, subCatalogId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.f(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b.e(_cursor, "id");
-      final int _cursorIndexOfCourseId = b.e(_cursor, "course_id");
-      final int _cursorIndexOfSubCatalogId = b.e(_cursor, "sub_catalog_id");
-      final int _cursorIndexOfCurrentTime = b.e(_cursor, "current_time");
-      final int _cursorIndexOfUserId = b.e(_cursor, "user_id");
-      final int _cursorIndexOfCreateTime = b.e(_cursor, "create_time");
-      final int _cursorIndexOfUpdataTime = b.e(_cursor, "updata_time");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "course_id");
+      final int _cursorIndexOfSubCatalogId = CursorUtil.getColumnIndexOrThrow(_cursor, "sub_catalog_id");
+      final int _cursorIndexOfCurrentTime = CursorUtil.getColumnIndexOrThrow(_cursor, "current_time");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+      final int _cursorIndexOfUpdataTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updata_time");
       final CourseStudyRecord _result;
       // When no row matches, the method returns null rather than an empty record.
       if(_cursor.moveToFirst()) {
@@ -165,24 +165,24 @@ public final class CourseStudyRecordDao_Impl implements CourseStudyRecordDao {
     } finally {
       // Cursor and statement are released even when reading a column throws.
       _cursor.close();
-      _statement.V();
+      _statement.release();
     }
   }
 
   @Override
   public List<CourseStudyRecord> getAll() {
     final String _sql = "SELECT * FROM CourseStudyRecord";
-    final a3 _statement = a3.I(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.f(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b.e(_cursor, "id");
-      final int _cursorIndexOfCourseId = b.e(_cursor, "course_id");
-      final int _cursorIndexOfSubCatalogId = b.e(_cursor, "sub_catalog_id");
-      final int _cursorIndexOfCurrentTime = b.e(_cursor, "current_time");
-      final int _cursorIndexOfUserId = b.e(_cursor, "user_id");
-      final int _cursorIndexOfCreateTime = b.e(_cursor, "create_time");
-      final int _cursorIndexOfUpdataTime = b.e(_cursor, "updata_time");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "course_id");
+      final int _cursorIndexOfSubCatalogId = CursorUtil.getColumnIndexOrThrow(_cursor, "sub_catalog_id");
+      final int _cursorIndexOfCurrentTime = CursorUtil.getColumnIndexOrThrow(_cursor, "current_time");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+      final int _cursorIndexOfUpdataTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updata_time");
       // The list is sized from the row count; with no rows an empty list comes back, never null.
       final List<CourseStudyRecord> _result = new ArrayList<CourseStudyRecord>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -206,7 +206,7 @@ public final class CourseStudyRecordDao_Impl implements CourseStudyRecordDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.V();
+      _statement.release();
     }
   }
 

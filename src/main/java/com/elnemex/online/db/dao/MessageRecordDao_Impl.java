@@ -2,16 +2,16 @@ package com.elnemex.online.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.a3;
-import androidx.room.p1;
-import androidx.room.q1;
-import androidx.room.q3.b;
-import androidx.room.q3.c_2;
-import androidx.room.x2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
 
 import com.elnemex.online.db.enty.MessageRecord;
 
-import d.l.a.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,17 +19,17 @@ import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MessageRecordDao_Impl implements MessageRecordDao {
-  private final x2 __db;
+  private final RoomDatabase __db;
 
-  private final q1<MessageRecord> __insertionAdapterOfMessageRecord;
+  private final EntityInsertionAdapter<MessageRecord> __insertionAdapterOfMessageRecord;
 
-  private final p1<MessageRecord> __deletionAdapterOfMessageRecord;
+  private final EntityDeletionOrUpdateAdapter<MessageRecord> __deletionAdapterOfMessageRecord;
 
-  private final p1<MessageRecord> __updateAdapterOfMessageRecord;
+  private final EntityDeletionOrUpdateAdapter<MessageRecord> __updateAdapterOfMessageRecord;
 
-  public MessageRecordDao_Impl(x2 __db) {
+  public MessageRecordDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfMessageRecord = new q1<MessageRecord>(__db) {
+    this.__insertionAdapterOfMessageRecord = new EntityInsertionAdapter<MessageRecord>(__db) {
       @Override
       public String createQuery() {
         // Parameter positions 1 to 9 in bind follow this column list; changing either means
@@ -38,7 +38,7 @@ public final class MessageRecordDao_Impl implements MessageRecordDao {
       }
 
       @Override
-      public void bind(j_2 stmt, MessageRecord value) {
+      public void bind(SupportSQLiteStatement stmt, MessageRecord value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -64,14 +64,14 @@ public final class MessageRecordDao_Impl implements MessageRecordDao {
         stmt.bindLong(9, value.getUpdataTime());
       }
     };
-    this.__deletionAdapterOfMessageRecord = new p1<MessageRecord>(__db) {
+    this.__deletionAdapterOfMessageRecord = new EntityDeletionOrUpdateAdapter<MessageRecord>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `MessageRecord` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(j_2 stmt, MessageRecord value) {
+      public void bind(SupportSQLiteStatement stmt, MessageRecord value) {
         // With a null id the WHERE clause becomes `id` = NULL, which never matches, so nothing is
         // deleted.
         if (value.getId() == null) {
@@ -81,7 +81,7 @@ public final class MessageRecordDao_Impl implements MessageRecordDao {
         }
       }
     };
-    this.__updateAdapterOfMessageRecord = new p1<MessageRecord>(__db) {
+    this.__updateAdapterOfMessageRecord = new EntityDeletionOrUpdateAdapter<MessageRecord>(__db) {
       @Override
       public String createQuery() {
         // The WHERE id comes from the same object as the SET id, so a row keeps its id; a null id
@@ -90,7 +90,7 @@ public final class MessageRecordDao_Impl implements MessageRecordDao {
       }
 
       @Override
-      public void bind(j_2 stmt, MessageRecord value) {
+      public void bind(SupportSQLiteStatement stmt, MessageRecord value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -143,7 +143,7 @@ public final class MessageRecordDao_Impl implements MessageRecordDao {
     // tests include their endpoints, so startTime 100 and endTime 200 keep rows stamped 100 or
     // 200. If startTime exceeds endTime, no row can match.
     final String _sql = "SELECT * FROM MessageRecord WHERE user_id LIKE ? AND session_id LIKE ? AND message_time >= ? AND message_time <= ? AND is_read LIKE ? ";
-    final a3 _statement = a3.I(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     // A null userId binds NULL, and `user_id LIKE NULL` is never true, so the method then returns
     // null.
@@ -164,17 +164,17 @@ public final class MessageRecordDao_Impl implements MessageRecordDao {
     _tmp = isRead ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.f(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b.e(_cursor, "id");
-      final int _cursorIndexOfUserId = b.e(_cursor, "user_id");
-      final int _cursorIndexOfSessionId = b.e(_cursor, "session_id");
-      final int _cursorIndexOfMessageId = b.e(_cursor, "message_id");
-      final int _cursorIndexOfType = b.e(_cursor, "type");
-      final int _cursorIndexOfMessageTime = b.e(_cursor, "message_time");
-      final int _cursorIndexOfIsRead = b.e(_cursor, "is_read");
-      final int _cursorIndexOfCreateTime = b.e(_cursor, "create_time");
-      final int _cursorIndexOfUpdataTime = b.e(_cursor, "updata_time");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "session_id");
+      final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "message_id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfMessageTime = CursorUtil.getColumnIndexOrThrow(_cursor, "message_time");
+      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "is_read");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+      final int _cursorIndexOfUpdataTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updata_time");
       final MessageRecord _result;
       // Only the first row is read even when several match; no match gives null.
       if(_cursor.moveToFirst()) {
@@ -212,26 +212,26 @@ public final class MessageRecordDao_Impl implements MessageRecordDao {
     } finally {
       // Cursor and statement are released even when reading a column throws.
       _cursor.close();
-      _statement.V();
+      _statement.release();
     }
   }
 
   @Override
   public List<MessageRecord> getAll() {
     final String _sql = "SELECT * FROM MessageRecord";
-    final a3 _statement = a3.I(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.f(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b.e(_cursor, "id");
-      final int _cursorIndexOfUserId = b.e(_cursor, "user_id");
-      final int _cursorIndexOfSessionId = b.e(_cursor, "session_id");
-      final int _cursorIndexOfMessageId = b.e(_cursor, "message_id");
-      final int _cursorIndexOfType = b.e(_cursor, "type");
-      final int _cursorIndexOfMessageTime = b.e(_cursor, "message_time");
-      final int _cursorIndexOfIsRead = b.e(_cursor, "is_read");
-      final int _cursorIndexOfCreateTime = b.e(_cursor, "create_time");
-      final int _cursorIndexOfUpdataTime = b.e(_cursor, "updata_time");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "session_id");
+      final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "message_id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfMessageTime = CursorUtil.getColumnIndexOrThrow(_cursor, "message_time");
+      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "is_read");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+      final int _cursorIndexOfUpdataTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updata_time");
       // The list is sized from the row count; with no rows an empty list comes back, never null.
       final List<MessageRecord> _result = new ArrayList<MessageRecord>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -267,7 +267,7 @@ public final class MessageRecordDao_Impl implements MessageRecordDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.V();
+      _statement.release();
     }
   }
 

@@ -1,40 +1,40 @@
 package com.elnemex.online.db.enty;
 
-import androidx.room.d1;
-import androidx.room.h2;
-import androidx.room.o1;
+import androidx.room.ColumnInfo;
+import androidx.room.PrimaryKey;
+import androidx.room.Entity;
 
-import com.elnemex.online.module.base.servicer.ServiceFactory;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 
 /**
  * Each row stores one course and sub-catalog with its currentTime, the owning userId, and creation
  * and update times in epoch milliseconds.
  */
-@o1(tableName = "CourseStudyRecord")
+@Entity(tableName = "CourseStudyRecord")
 public class CourseStudyRecord {
 
     /**
      * id is a boxed Integer that create() never sets, so it stays null until setId is called.
      */
-    @h2(autoGenerate = true)
+    @PrimaryKey(autoGenerate = true)
     private Integer id;
 
-    @d1(name = "course_id")
+    @ColumnInfo(name = "course_id")
     private int courseId;
 
-    @d1(name = "sub_catalog_id")
+    @ColumnInfo(name = "sub_catalog_id")
     private int subCatalogId;
 
-    @d1(name = "user_id")
+    @ColumnInfo(name = "user_id")
     private int userId;
 
-    @d1(name = "current_time")
+    @ColumnInfo(name = "current_time")
     private long currentTime;
 
-    @d1(name = "create_time")
+    @ColumnInfo(name = "create_time")
     private long createTime;
 
-    @d1(name = "updata_time")
+    @ColumnInfo(name = "updata_time")
     private long updataTime;
 
     /**

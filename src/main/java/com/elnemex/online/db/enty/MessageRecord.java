@@ -1,39 +1,39 @@
 package com.elnemex.online.db.enty;
 
-import androidx.room.d1;
-import androidx.room.h2;
-import androidx.room.o1;
+import androidx.room.ColumnInfo;
+import androidx.room.PrimaryKey;
+import androidx.room.Entity;
 
 /**
  * One row per message, with a read flag and an int type. This class defines no constants for type.
  */
-@o1(tableName = "MessageRecord")
+@Entity(tableName = "MessageRecord")
 public class MessageRecord {
     /**
      * id is a boxed Integer that nothing here sets, so it stays null until setId is called.
      */
-    @h2(autoGenerate = true)
+    @PrimaryKey(autoGenerate = true)
     private Integer id;
 
     /**
      * messageId is a String, unlike the int session and user ids. Nothing here prevents it from
      * being null.
      */
-    @d1(name = "message_id")
+    @ColumnInfo(name = "message_id")
     private String messageId;
-    @d1(name = "session_id")
+    @ColumnInfo(name = "session_id")
     private int sessionId;
-    @d1(name = "create_time")
+    @ColumnInfo(name = "create_time")
     private long createTime;
-    @d1(name = "updata_time")
+    @ColumnInfo(name = "updata_time")
     private long updataTime;
-    @d1(name = "user_id")
+    @ColumnInfo(name = "user_id")
     private int userId;
-    @d1(name = "message_time")
+    @ColumnInfo(name = "message_time")
     private long messageTime;
-    @d1(name = "is_read")
+    @ColumnInfo(name = "is_read")
     private boolean isRead;
-    @d1(name = "type")
+    @ColumnInfo(name = "type")
     private int type;
 
     public long getCreateTime() {

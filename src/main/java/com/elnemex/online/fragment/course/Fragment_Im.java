@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
@@ -51,7 +51,7 @@ import com.elnemex.online.module.base.utils.BroadcastUtil;
 import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.module.base.utils.rxevent.AbstractRxEventListener;
 import com.elnemex.online.module.base.utils.rxevent.RxEvent;
-import com.elnemex.online.module.base.utils.system.SystemFactory;
+import com.elnemex.online.utils.system.SystemFactory;
 import com.elnemex.online.module.im.EMHelper;
 import com.elnemex.online.module.im.ExitLiveDialogFragment;
 import com.elnemex.online.net.bean.HistoryMsg;
@@ -74,7 +74,7 @@ import java.util.List;
 public class Fragment_Im extends BaseMVPFragment<FragImPresenter>
         implements FragmentImMsgInter
         , FragImContract.View, Adapter.onitemtuchlistener, FragImPresenter.onrecyclerviewscroll,
-        n_2
+        LifecycleOwner
 {
     protected Adapter adapter;
     @BindView(R.id.recyclerView)

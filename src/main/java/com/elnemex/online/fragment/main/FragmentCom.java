@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.elnemex.online.R;
 import com.elnemex.online.activity.MoreActivity;
-import com.elnemex.online.activity.login.LoginRoadActivity;
+import com.elnemex.online.module.login.activity.LoginRoadActivity;
 import com.elnemex.online.adapter.FragmentMianfeiAdapter;
 import com.elnemex.online.base.BaseMVPFragment;
 import com.elnemex.online.base.BaseViewHolder;

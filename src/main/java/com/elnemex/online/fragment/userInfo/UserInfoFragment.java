@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.o0;
-import androidx.lifecycle.c0;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -21,7 +21,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elnemex.online.R;
 import com.elnemex.online.activity.SetingActivity;
 import com.elnemex.online.activity.UserCourseActivity;
-import com.elnemex.online.activity.login.LoginRoadActivity;
+import com.elnemex.online.module.login.activity.LoginRoadActivity;
 import com.elnemex.online.activity.login.vo.LoginUserVo;
 import com.elnemex.online.fragment.userInfo.viewModel.UserInfoViewModel;
 import com.elnemex.online.module.api.ApiManager;
@@ -30,17 +30,17 @@ import com.elnemex.online.module.base.http.retrofit.ApiRepository;
 import com.elnemex.online.module.base.mvp.AbstractBaseFragment;
 import com.elnemex.online.module.base.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.LogUtils;
-import com.elnemex.online.module.base.utils.ToastUtil;
+import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.module.im.ImManger;
 import com.elnemex.online.module.listener.LoginListener;
 import com.elnemex.online.net.bean.eventbus.LoginStateChangeEvent;
 import com.elnemex.online.wxapi.WXUtil;
 
-import g.a.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -210,7 +210,7 @@ public class UserInfoFragment extends AbstractBaseFragment implements LoginListe
   @Override
   public void onDestroy() {
     super.onDestroy();
-    if (c_2.f().o(this)) c_2.f().A(this);
+    if (EventBus.f().o(this)) EventBus.f().A(this);
   }
 
   @Override
@@ -221,7 +221,7 @@ public class UserInfoFragment extends AbstractBaseFragment implements LoginListe
     userInfoViewModel.getBannerRepository().getBanner();
   }
 
-  @m_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onTokenChangeEvent(LoginStateChangeEvent event) {
     // Only logout events are handled. A login event does not redraw the view here.
     if (!event.isIsLogin()) {
@@ -245,7 +245,7 @@ public class UserInfoFragment extends AbstractBaseFragment implements LoginListe
         .compose(ApiRepository.unpack(UserInfoVo.class))
         .compose(ApiRepository.observeOnMainThread())
         .doOnNext(
-            new g_2<UserInfoVo>() {
+            new Consumer<UserInfoVo>() {
               @Override
               public void accept(UserInfoVo vo) throws Exception {
                 // The stored user may be gone by the time the response arrives. In that case the
@@ -272,7 +272,7 @@ public class UserInfoFragment extends AbstractBaseFragment implements LoginListe
               }
             })
         .doOnError(
-            new g_2<Throwable>() {
+            new Consumer<Throwable>() {
               @Override
               public void accept(Throwable e) throws Exception {
                 // Failures only show a toast. The cached name and avatar drawn earlier stay on
@@ -309,10 +309,10 @@ public class UserInfoFragment extends AbstractBaseFragment implements LoginListe
   }
 
   @Override
-  protected void viewCreated(View view, @o0 Bundle savedInstanceState) {
+  protected void viewCreated(View view, @Nullable Bundle savedInstanceState) {
     userInfoViewModel =
-        new c0(UserInfoFragment.this).a(UserInfoViewModel.class);
-    if (!c_2.f().o(this)) c_2.f().v(this);
+        new ViewModelProvider(UserInfoFragment.this).a(UserInfoViewModel.class);
+    if (!EventBus.f().o(this)) EventBus.f().v(this);
     ButterKnife.f(this, view);
 
     userInfoViewModel

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.f1;
-import androidx.annotation.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.elnemex.online.R;
@@ -46,88 +46,88 @@ public class UserInfoFragment_ViewBinding implements Unbinder {
 
   private View llRenwuView;
 
-  @f1
+  @UiThread
   public UserInfoFragment_ViewBinding(final UserInfoFragment target, View source) {
     this.target = target;
 
     View view;
     // This view is both stored in a field and given a click listener, so the lookup names both the
     // field and the method.
-    view = g_2.e(source, R.id.me_avator_simg, "field 'meAvatorSimg' and method 'onClick'");
-    target.meAvatorSimg = g_2.c(view, R.id.me_avator_simg, "field 'meAvatorSimg'", SimpleDraweeView.class);
+    view = Utils.findRequiredView(source, R.id.me_avator_simg, "field 'meAvatorSimg' and method 'onClick'");
+    target.meAvatorSimg = Utils.castView(view, R.id.me_avator_simg, "field 'meAvatorSimg'", SimpleDraweeView.class);
     meAvatorSimgView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = g_2.e(source, R.id.tv_login, "field 'tvLogin' and method 'onClick'");
-    target.tvLogin = g_2.c(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_login, "field 'tvLogin' and method 'onClick'");
+    target.tvLogin = Utils.castView(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
     tvLoginView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // rlnikenamebg and zhanwei are fields only and receive no click listener.
-    target.rlnikenamebg = g_2.f(source, R.id.rlnikenamebg, "field 'rlnikenamebg'", RelativeLayout.class);
-    view = g_2.e(source, R.id.banner_static, "field 'bannerStatic' and method 'onClick'");
-    target.bannerStatic = g_2.c(view, R.id.banner_static, "field 'bannerStatic'", ImageView.class);
+    target.rlnikenamebg = Utils.findRequiredViewAsType(source, R.id.rlnikenamebg, "field 'rlnikenamebg'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.banner_static, "field 'bannerStatic' and method 'onClick'");
+    target.bannerStatic = Utils.castView(view, R.id.banner_static, "field 'bannerStatic'", ImageView.class);
     bannerStaticView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = g_2.e(source, R.id.banner_gif, "field 'bannerGif' and method 'onClick'");
-    target.bannerGif = g_2.c(view, R.id.banner_gif, "field 'bannerGif'", GifImageView.class);
+    view = Utils.findRequiredView(source, R.id.banner_gif, "field 'bannerGif' and method 'onClick'");
+    target.bannerGif = Utils.castView(view, R.id.banner_gif, "field 'bannerGif'", GifImageView.class);
     bannerGifView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.zhanwei = g_2.e(source, R.id.zhanwie, "field 'zhanwei'");
+    target.zhanwei = Utils.findRequiredView(source, R.id.zhanwie, "field 'zhanwei'");
     // These five rows have no fragment field. They are bound only to forward clicks to onClick.
-    view = g_2.e(source, R.id.ll_kecheng, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_kecheng, "method 'onClick'");
     llKechengView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = g_2.e(source, R.id.ll_yijian, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_yijian, "method 'onClick'");
     llYijianView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = g_2.e(source, R.id.ll_shezhi, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_shezhi, "method 'onClick'");
     llShezhiView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = g_2.e(source, R.id.ll_my_download, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_my_download, "method 'onClick'");
     llMyDownloadView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = g_2.e(source, R.id.ll_renwu, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_renwu, "method 'onClick'");
     llRenwuView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -136,7 +136,7 @@ public class UserInfoFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // Calling unbind a second time throws, because target is cleared on the first call.
     UserInfoFragment target = this.target;

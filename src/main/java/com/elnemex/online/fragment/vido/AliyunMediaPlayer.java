@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -50,12 +50,12 @@ public class AliyunMediaPlayer extends LinearLayout{
          initview(context);
     }
 
-    public AliyunMediaPlayer(Context context, @o0 AttributeSet attrs) {
+    public AliyunMediaPlayer(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initview(context);
     }
 
-    public AliyunMediaPlayer(Context context, @o0 AttributeSet attrs, int defStyleAttr) {
+    public AliyunMediaPlayer(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initview(context);
     }

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.f1;
-import androidx.annotation.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import com.elnemex.online.R;
 import com.elnemex.online.activity.media.view.LiveNotStart;
@@ -19,26 +19,26 @@ import com.elnemex.online.activity.media.view.VidoPlayter;
 public class AliyunMediaPlayer_ViewBinding implements Unbinder {
     private AliyunMediaPlayer target;
 
-    @f1
+    @UiThread
     public AliyunMediaPlayer_ViewBinding(AliyunMediaPlayer target) {
         // The target also serves as the view that is searched for children.
         this(target, target);
     }
 
-    @f1
+    @UiThread
     public AliyunMediaPlayer_ViewBinding(AliyunMediaPlayer target, View source) {
         this.target = target;
 
-        target.livingplayer = g_2.f(source, R.id.livingplayer, "field 'livingplayer'", LivingPlayer.class);
-        target.vidoplayer = g_2.f(source, R.id.vidoplayter, "field 'vidoplayer'", VidoPlayter.class);
-        target.livenotstart = g_2.f(source, R.id.live_notstart, "field 'livenotstart'", LiveNotStart.class);
-        target.courseimg = g_2.f(source, R.id.courseimg, "field 'courseimg'", ImageView.class);
-        target.rlnotfull = g_2.f(source, R.id.rlnotfull, "field 'rlnotfull'", RelativeLayout.class);
-        target.liveend = g_2.f(source, R.id.live_end, "field 'liveend'", LiveOverEnd.class);
+        target.livingplayer = Utils.findRequiredViewAsType(source, R.id.livingplayer, "field 'livingplayer'", LivingPlayer.class);
+        target.vidoplayer = Utils.findRequiredViewAsType(source, R.id.vidoplayter, "field 'vidoplayer'", VidoPlayter.class);
+        target.livenotstart = Utils.findRequiredViewAsType(source, R.id.live_notstart, "field 'livenotstart'", LiveNotStart.class);
+        target.courseimg = Utils.findRequiredViewAsType(source, R.id.courseimg, "field 'courseimg'", ImageView.class);
+        target.rlnotfull = Utils.findRequiredViewAsType(source, R.id.rlnotfull, "field 'rlnotfull'", RelativeLayout.class);
+        target.liveend = Utils.findRequiredViewAsType(source, R.id.live_end, "field 'liveend'", LiveOverEnd.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         AliyunMediaPlayer target = this.target;
         // unbind may run only once, and a second call throws IllegalStateException.

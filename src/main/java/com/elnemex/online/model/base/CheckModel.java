@@ -4,9 +4,9 @@ import com.elnemex.online.bean.Baseinfo;
 import com.elnemex.online.bean.eventbus.UserLoginState;
 import com.elnemex.online.module.base.servicer.ServiceFactory;
 
-import n.t;
+import retrofit2.Response;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 登录token过期检查
@@ -19,7 +19,7 @@ public class CheckModel<T> {
 
     private void loginstatefail() {
         ServiceFactory.getInstance().getAppDomainConfigService().saveToken("");
-        c_2.f().q(
+        EventBus.f().q(
                 new UserLoginState(false));
     }
 
@@ -28,7 +28,7 @@ public class CheckModel<T> {
      * Baseinfo. It also returns true for any Baseinfo code other than LOGIN_FAIL, and false for
      * LOGIN_FAIL.
      */
-    public boolean checkOk(t<T> response) {
+    public boolean checkOk(Response<T> response) {
         try {
             if (response.a() == null) {
                 return false;

@@ -1,13 +1,13 @@
 package com.elnemex.online.model.base;
 
 import com.google.gson.Gson;
-import com.elnemex.online.module.base.utils.ToastUtil;
+import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.net.bean.BaseInfo;
 import com.elnemex.online.net.bean.eventbus.AppSystemIm;
 
-import n.t;
+import retrofit2.Response;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Response check shared by the models; a non-200 code also triggers user feedback here.
@@ -18,11 +18,11 @@ public class Checkmodle<T> {
      * Returns true only for code 200. A null a() fails at once; e() is parsed as JSON only when
      * a() cannot be read as BaseInfo.
      */
-    protected boolean checkOk(t<T> response){
+    protected boolean checkOk(Response<T> response){
 
         try {
-            if (response.a() == null) return false;
-            BaseInfo baseInfo = (BaseInfo) response.a();
+            if (response.body() == null) return false;
+            BaseInfo baseInfo = (BaseInfo) response.body();
             if(baseInfo != null){
                 return inspectCode(baseInfo);
             }
@@ -30,10 +30,10 @@ public class Checkmodle<T> {
         }
 
         try {
-            if (response.e() == null) return false;
+            if (response.errorBody() == null) return false;
             // Fallback path: the e() text is parsed as a BaseInfo so that its code can still be
             // inspected.
-            String json = response.e().string();
+            String json = response.errorBody().string();
             BaseInfo baseInfo = new Gson().fromJson(json, BaseInfo.class);
             if(baseInfo != null){
                 return inspectCode(baseInfo);
@@ -53,11 +53,11 @@ public class Checkmodle<T> {
                 return true;
             case 800:
                 AppSystemIm shield = AppSystemIm.createShield(24);
-                c_2.f().q(shield);
+                EventBus.getDefault().post(shield);
                 return false;
             case 50008:
                 AppSystemIm msg = AppSystemIm.createShield(10);
-                c_2.f().q(msg);
+                EventBus.getDefault().post(msg);
                 return false;
             default:
                 if(baseInfo != null && baseInfo.getMsg() != null){

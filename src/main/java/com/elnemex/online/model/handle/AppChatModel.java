@@ -1,6 +1,6 @@
 package com.elnemex.online.model.handle;
 
-import androidx.annotation.m0;
+import androidx.annotation.NonNull;
 
 import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.model.base.Checkmodle;
@@ -18,14 +18,14 @@ import com.elnemex.online.net.bean.UpimageBean;
 import com.elnemex.online.net.oss.OssFileUpload;
 import com.elnemex.online.utils.img.ImageUtil;
 
-import g.a.b0;
-import g.a.e1.b;
-import g.a.i0;
-import g.a.u0.c_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-import j.e0;
-import j.x;
-import j.y;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -33,9 +33,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import n.d_2;
-import n.f_2;
-import n.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Each call is asynchronous. A transport failure reaches callback.fail with checkError text. What
@@ -49,20 +49,20 @@ public class AppChatModel extends Checkmodle implements AppChatEnter {
 
 
         RetrofitUtil.getIApiService().chatHistoryPage(forid,signalsCount, pageCount)
-                .L(new f_2<PrHistoryBean>() {
+                .enqueue(new Callback<PrHistoryBean>() {
                     @Override
-                    public void onResponse(d_2<PrHistoryBean> call, t<PrHistoryBean> response) {
+                    public void onResponse(Call<PrHistoryBean> call, Response<PrHistoryBean> response) {
                         // checkOk has already shown any toast or event for the code; the caller
                         // gets only a fixed retry message.
                         if(checkOk(response)){
-                            callback.success(response.a());
+                            callback.success(response.body());
                         }else {
                             callback.error("网络通信异常，请重试");
                         }
                     }
 
                     @Override
-                    public void onFailure(d_2<PrHistoryBean> call, Throwable throwable) {
+                    public void onFailure(Call<PrHistoryBean> call, Throwable throwable) {
                         throwable.printStackTrace();
                         callback.fail(checkError(throwable));
                     }
@@ -73,20 +73,20 @@ public class AppChatModel extends Checkmodle implements AppChatEnter {
     public void getAiHelper(int messageId, final ResponseCallback<NetBooleanBean> callback) {
 
         RetrofitUtil.getIApiService().checkOpenAI(messageId)
-                .L(new f_2<NetBooleanBean>() {
+                .enqueue(new Callback<NetBooleanBean>() {
                     @Override
-                    public void onResponse(d_2<NetBooleanBean> call, t<NetBooleanBean> response) {
+                    public void onResponse(Call<NetBooleanBean> call, Response<NetBooleanBean> response) {
                         if(checkOk(response)){
-                            callback.success(response.a());
+                            callback.success(response.body());
                         }else {
                             // Unlike the history calls, error receives response.h() instead of
                             // fixed text.
-                            callback.error(response.h());
+                            callback.error(response.message());
                         }
                     }
 
                     @Override
-                    public void onFailure(d_2<NetBooleanBean> call, Throwable throwable) {
+                    public void onFailure(Call<NetBooleanBean> call, Throwable throwable) {
                         throwable.printStackTrace();
                         callback.fail(checkError(throwable));
                     }
@@ -96,20 +96,20 @@ public class AppChatModel extends Checkmodle implements AppChatEnter {
     @Override
     public void getChatList(final ResponseCallback<List<AppChatData>> callback) {
         RetrofitUtil.getIApiService().appChatList()
-                .L(new f_2<AppChatListBean>() {
+                .enqueue(new Callback<AppChatListBean>() {
                     @Override
-                    public void onResponse(d_2<AppChatListBean> call, t<AppChatListBean> response) {
+                    public void onResponse(Call<AppChatListBean> call, Response<AppChatListBean> response) {
                         if(checkOk(response)){
                             // checkOk returns true only when a() is non-null, so getData() is
                             // reached on a present body.
-                            callback.success(response.a().getData());
+                            callback.success(response.body().getData());
                         }else {
                             callback.error("网络通信异常，请重试");
                         }
                     }
 
                     @Override
-                    public void onFailure(d_2<AppChatListBean> call, Throwable throwable) {
+                    public void onFailure(Call<AppChatListBean> call, Throwable throwable) {
                         throwable.printStackTrace();
                         callback.fail(checkError(throwable));
                     }
@@ -120,18 +120,18 @@ public class AppChatModel extends Checkmodle implements AppChatEnter {
     public void getVideoInfo(int videoId, final ResponseCallback<NetIntBean> callback) {
         // The id is sent as text: 42 becomes "42".
         RetrofitUtil.getIApiService().getVideoInfo("" + videoId)
-                .L(new f_2<NetIntBean>() {
+                .enqueue(new Callback<NetIntBean>() {
                     @Override
-                    public void onResponse(d_2<NetIntBean> call, t<NetIntBean> response) {
+                    public void onResponse(Call<NetIntBean> call, Response<NetIntBean> response) {
                         if(checkOk(response)){
-                            callback.success(response.a());
+                            callback.success(response.body());
                         }else {
-                            callback.error(response.h());
+                            callback.error(response.message());
                         }
                     }
 
                     @Override
-                    public void onFailure(d_2<NetIntBean> call, Throwable throwable) {
+                    public void onFailure(Call<NetIntBean> call, Throwable throwable) {
                         throwable.printStackTrace();
                         callback.fail(checkError(throwable));
                     }
@@ -143,18 +143,18 @@ public class AppChatModel extends Checkmodle implements AppChatEnter {
                                  final ResponseCallback<PrHistoryBean> callback) {
 
         RetrofitUtil.getIApiService().groupHistoryPage(forId, signalsCount,pageCount)
-                .L(new f_2<PrHistoryBean>() {
+                .enqueue(new Callback<PrHistoryBean>() {
                     @Override
-                    public void onResponse(d_2<PrHistoryBean> call, t<PrHistoryBean> response) {
+                    public void onResponse(Call<PrHistoryBean> call, Response<PrHistoryBean> response) {
                         if(checkOk(response)){
-                            callback.success(response.a());
+                            callback.success(response.body());
                         }else {
                             callback.error("网络通信异常，请重试");
                         }
                     }
 
                     @Override
-                    public void onFailure(d_2<PrHistoryBean> call, Throwable throwable) {
+                    public void onFailure(Call<PrHistoryBean> call, Throwable throwable) {
                         throwable.printStackTrace();
                         callback.fail(checkError(throwable));
                     }
@@ -164,16 +164,16 @@ public class AppChatModel extends Checkmodle implements AppChatEnter {
     @Override
     public void joinChatRoom(String emId, final ResponseCallback<BaseInfo> callback) {
         RetrofitUtil.getIApiService().joinEMChatRoom(emId )
-                .L(new f_2<BaseInfo>() {
+                .enqueue(new Callback<BaseInfo>() {
                     @Override
-                    public void onResponse(d_2<BaseInfo> call, t<BaseInfo> response) {
+                    public void onResponse(Call<BaseInfo> call, Response<BaseInfo> response) {
                         // No checkOk here. success gets every HTTP response, a() may be null, and
                         // non-200 codes raise no toast or shield event.
-                        callback.success(response.a());
+                        callback.success(response.body());
                     }
 
                     @Override
-                    public void onFailure(d_2<BaseInfo> call, Throwable throwable) {
+                    public void onFailure(Call<BaseInfo> call, Throwable throwable) {
                         throwable.printStackTrace();
                         callback.fail(checkError(throwable));
                     }
@@ -184,18 +184,18 @@ public class AppChatModel extends Checkmodle implements AppChatEnter {
     public void readMsg(int messageId, final ResponseCallback<BaseInfo> callback) {
         // messageId is sent as text, for example 7 as "7".
         RetrofitUtil.getIApiService().setReaded(""+messageId)
-                .L(new f_2<BaseInfo>() {
+                .enqueue(new Callback<BaseInfo>() {
                     @Override
-                    public void onResponse(d_2<BaseInfo> call, t<BaseInfo> response) {
+                    public void onResponse(Call<BaseInfo> call, Response<BaseInfo> response) {
                         if(checkOk(response)){
-                            callback.success(response.a());
+                            callback.success(response.body());
                         }else {
                             callback.error("网络通信异常，请重试");
                         }
                     }
 
                     @Override
-                    public void onFailure(d_2<BaseInfo> call, Throwable throwable) {
+                    public void onFailure(Call<BaseInfo> call, Throwable throwable) {
                         throwable.printStackTrace();
                         callback.fail(checkError(throwable));
                     }
@@ -206,11 +206,11 @@ public class AppChatModel extends Checkmodle implements AppChatEnter {
     public void sendFile(String path, String fileName, final ResponseCallback<String> callback) {
 
         OssFileUpload.uploadSDK(fileName)
-                .subscribeOn(b.d())
-                .observeOn(b.d())
-                .subscribe(new i0<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new Observer<String>() {
                     @Override
-                    public void onError(@m0 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         callback.fail(e.toString());
                     }
 
@@ -220,12 +220,12 @@ public class AppChatModel extends Checkmodle implements AppChatEnter {
                     }
 
                     @Override
-                    public void onNext(@m0 String s) {
+                    public void onNext(@NonNull String s) {
 
                     }
 
                     @Override
-                    public void onSubscribe(@m0 c_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
 
                     }
                 });
@@ -237,27 +237,27 @@ public class AppChatModel extends Checkmodle implements AppChatEnter {
         File file = new File(path);
         // The result is always sent as image/jpeg, whatever the source format.
         ByteArrayOutputStream stream = ImageUtil.zipQuality(path, 1500);
-        e0 requestBody = e0.create(x.j("image/jpeg"), stream.toByteArray());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpeg"), stream.toByteArray());
 
         // One multipart part in field "file", named after the source file. Only the parts list is
         // handed to upimage.
-        y.a file1Body = new y.a().g(y.j_4);
-        file1Body.b("file", file.getName(), requestBody);
-        List<y.c_2> imgParts = file1Body.f().g();
+        MultipartBody.Builder file1Body = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        file1Body.addFormDataPart("file", file.getName(), requestBody);
+        List<MultipartBody.Part> imgParts = file1Body.build().parts();
 
 
-        RetrofitUtil.getIApiService().upimage(imgParts).L(new f_2<UpimageBean>() {
+        RetrofitUtil.getIApiService().upimage(imgParts).enqueue(new Callback<UpimageBean>() {
             @Override
-            public void onResponse(d_2<UpimageBean> call, t<UpimageBean> response) {
+            public void onResponse(Call<UpimageBean> call, Response<UpimageBean> response) {
                 // A failed check calls nothing on the callback. The only feedback is checkOk's
                 // toast or event.
                 if(checkOk(response)){
-                    callback.success(response.a());
+                    callback.success(response.body());
                 }
             }
 
             @Override
-            public void onFailure(d_2<UpimageBean> call, Throwable throwable) {
+            public void onFailure(Call<UpimageBean> call, Throwable throwable) {
                 throwable.printStackTrace();
                 callback.fail(checkError(throwable));
             }
@@ -278,18 +278,18 @@ public class AppChatModel extends Checkmodle implements AppChatEnter {
 
         // body must already be JSON text; it is sent unchanged with a JSON content type.
         RetrofitUtil.getIApiService().sendEMMessage(tagId,
-                e0.create(x.j("application/json; charset=utf-8"), body))
-                .L(new f_2<BaseInfo>() {
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body))
+                .enqueue(new Callback<BaseInfo>() {
                     @Override
-                    public void onResponse(d_2<BaseInfo> call, t<BaseInfo> response) {
+                    public void onResponse(Call<BaseInfo> call, Response<BaseInfo> response) {
                         // Same as sendImg: a failed check leaves the callback uncalled.
                         if(checkOk(response)){
-                            callback.success(response.a());
+                            callback.success(response.body());
                         }
                     }
 
                     @Override
-                    public void onFailure(d_2<BaseInfo> call, Throwable throwable) {
+                    public void onFailure(Call<BaseInfo> call, Throwable throwable) {
                         // Unlike the other calls, the throwable is not printed before being
                         // reported.
                         callback.fail(checkError(throwable));
@@ -300,18 +300,18 @@ public class AppChatModel extends Checkmodle implements AppChatEnter {
     @Override
     public void sendMsgChat(String tagId, String body, final ResponseCallback<BaseInfo> callback) {
         RetrofitUtil.getIApiService().stuSendChat(tagId,
-                e0.create(x.j("application/json; charset=utf-8"), body))
-                .L(new f_2<BaseInfo>() {
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body))
+                .enqueue(new Callback<BaseInfo>() {
                     @Override
-                    public void onResponse(d_2<BaseInfo> call, t<BaseInfo> response) {
+                    public void onResponse(Call<BaseInfo> call, Response<BaseInfo> response) {
                         // A failed check leaves the callback uncalled.
                         if(checkOk(response)){
-                            callback.success(response.a());
+                            callback.success(response.body());
                         }
                     }
 
                     @Override
-                    public void onFailure(d_2<BaseInfo> call, Throwable throwable) {
+                    public void onFailure(Call<BaseInfo> call, Throwable throwable) {
                         throwable.printStackTrace();
                         callback.fail(checkError(throwable));
                     }
@@ -322,18 +322,18 @@ public class AppChatModel extends Checkmodle implements AppChatEnter {
     @Override
     public void sendMsgGroup(String tagId, String body, final ResponseCallback<BaseInfo> callback) {
         RetrofitUtil.getIApiService().stuSendGroup(tagId,
-                e0.create(x.j("application/json; charset=utf-8"), body))
-                .L(new f_2<BaseInfo>() {
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body))
+                .enqueue(new Callback<BaseInfo>() {
                     @Override
-                    public void onResponse(d_2<BaseInfo> call, t<BaseInfo> response) {
+                    public void onResponse(Call<BaseInfo> call, Response<BaseInfo> response) {
                         // A failed check leaves the callback uncalled.
                         if(checkOk(response)){
-                            callback.success(response.a());
+                            callback.success(response.body());
                         }
                     }
 
                     @Override
-                    public void onFailure(d_2<BaseInfo> call, Throwable throwable) {
+                    public void onFailure(Call<BaseInfo> call, Throwable throwable) {
                         throwable.printStackTrace();
                         callback.fail(checkError(throwable));
                     }
@@ -351,19 +351,19 @@ public class AppChatModel extends Checkmodle implements AppChatEnter {
         map.put("disturb", disturb);
         String json = JsonUtils.toJson(map);
 
-        RetrofitUtil.getIApiService().setDisturb(e0.create(x.j("application/json; charset=utf-8"), json))
-                .L(new f_2<BaseInfo>() {
+        RetrofitUtil.getIApiService().setDisturb(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .enqueue(new Callback<BaseInfo>() {
                     @Override
-                    public void onResponse(d_2<BaseInfo> call, t<BaseInfo> response) {
+                    public void onResponse(Call<BaseInfo> call, Response<BaseInfo> response) {
                         if(checkOk(response)){
-                            callback.success(response.a());
+                            callback.success(response.body());
                         }else {
-                            callback.error(response.h());
+                            callback.error(response.message());
                         }
                     }
 
                     @Override
-                    public void onFailure(d_2<BaseInfo> call, Throwable throwable) {
+                    public void onFailure(Call<BaseInfo> call, Throwable throwable) {
                         throwable.printStackTrace();
                         callback.fail(checkError(throwable));
                     }
@@ -374,37 +374,37 @@ public class AppChatModel extends Checkmodle implements AppChatEnter {
      * checkOk is not applied; the caller handles the returned b0 and any error codes itself.
      */
     @Override
-    public b0<BaseInfo> setPlay(String messageId) {
+    public Observable<BaseInfo> setPlay(String messageId) {
         return RetrofitUtil.getIApiService().setPlay(messageId );
     }
 
     @Override
-    public b0<BaseInfo> stuSetAudioPlay(String messageId) {
+    public Observable<BaseInfo> stuSetAudioPlay(String messageId) {
 
         // Unlike setPlay, messageId travels inside a JSON body under the key messageId.
         Map<String, String> map = new HashMap<>();
         map.put("messageId", messageId);
         String json = JsonUtils.toJson(map);
 
-        return RetrofitUtil.getIApiService().stuSetAudioPlay(e0.create(x.j("application/json; charset=utf-8"), json));
+        return RetrofitUtil.getIApiService().stuSetAudioPlay(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json));
     }
 
     @Override
     public void stuSetReadTime(int forId, final ResponseCallback<BaseInfo> callback) {
         // forId is sent as text, for example 12 as "12".
         RetrofitUtil.getIApiService().stuSetReadTime(""+forId )
-                .L(new f_2<BaseInfo>() {
+                .enqueue(new Callback<BaseInfo>() {
                     @Override
-                    public void onResponse(d_2<BaseInfo> call, t<BaseInfo> response) {
+                    public void onResponse(Call<BaseInfo> call, Response<BaseInfo> response) {
                         if(checkOk(response)){
-                            callback.success(response.a());
+                            callback.success(response.body());
                         }else {
                             callback.error("网络通信异常，请重试");
                         }
                     }
 
                     @Override
-                    public void onFailure(d_2<BaseInfo> call, Throwable throwable) {
+                    public void onFailure(Call<BaseInfo> call, Throwable throwable) {
                         throwable.printStackTrace();
                         callback.fail(checkError(throwable));
                     }

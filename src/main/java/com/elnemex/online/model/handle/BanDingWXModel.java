@@ -14,12 +14,12 @@ import com.elnemex.online.net.RetrofitUtil;
 import com.elnemex.online.net.bean.BaseInfo;
 import com.elnemex.online.net.bean.postbean.P_JieBan;
 
-import j.e0;
-import j.x;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
-import n.d_2;
-import n.f_2;
-import n.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Unbinding and binding use the same bindingWechat endpoint. Only the last P_JieBan argument
@@ -34,12 +34,12 @@ public class BanDingWXModel extends Checkmodle implements BanDingWXContract.Mode
         // Flag 0 is the only difference from bindingWechat below; changing it makes both methods
         // send the same request.
         RetrofitUtil.getIApiService().bindingWechat(
-                e0.create(x.j("application/json; charset=utf-8"),
+                RequestBody.create(MediaType.j("application/json; charset=utf-8"),
                         new Gson().toJson(new P_JieBan(openId, unionId, wxResponseJsonData, 0)))
 
-        ).L(new f_2<BaseInfo>() {
+        ).L(new Callback<BaseInfo>() {
             @Override
-            public void onResponse(d_2<BaseInfo> call, t<BaseInfo> response) {
+            public void onResponse(Call<BaseInfo> call, Response<BaseInfo> response) {
                 // A failed check leaves the callback uncalled; feedback comes only from checkOk.
                 if(checkOk(response)){
                     callback.success(response.a());
@@ -47,7 +47,7 @@ public class BanDingWXModel extends Checkmodle implements BanDingWXContract.Mode
             }
 
             @Override
-            public void onFailure(d_2<BaseInfo> call, Throwable throwable) {
+            public void onFailure(Call<BaseInfo> call, Throwable throwable) {
                 throwable.printStackTrace();
                 callback.fail(checkError(throwable));
             }
@@ -58,12 +58,12 @@ public class BanDingWXModel extends Checkmodle implements BanDingWXContract.Mode
     public void bindingWechat(String openId, String unionId, String wxResponseJsonData,
                               int userId, final ResponseCallback<BaseInfo> callback) {
         RetrofitUtil.getIApiService().bindingWechat(
-                e0.create(x.j("application/json; charset=utf-8"),
+                RequestBody.create(MediaType.j("application/json; charset=utf-8"),
                         new Gson().toJson(new P_JieBan(openId, unionId, wxResponseJsonData, 1)))
 
-        ).L(new f_2<BaseInfo>() {
+        ).L(new Callback<BaseInfo>() {
             @Override
-            public void onResponse(d_2<BaseInfo> call, t<BaseInfo> response) {
+            public void onResponse(Call<BaseInfo> call, Response<BaseInfo> response) {
                 // A failed check leaves the callback uncalled.
                 if(checkOk(response)){
                     callback.success(response.a());
@@ -71,7 +71,7 @@ public class BanDingWXModel extends Checkmodle implements BanDingWXContract.Mode
             }
 
             @Override
-            public void onFailure(d_2<BaseInfo> call, Throwable throwable) {
+            public void onFailure(Call<BaseInfo> call, Throwable throwable) {
                 throwable.printStackTrace();
                 callback.fail(checkError(throwable));
             }

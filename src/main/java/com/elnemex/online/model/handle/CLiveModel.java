@@ -1,6 +1,6 @@
 package com.elnemex.online.model.handle;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 
 import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.model.base.Checkmodle;
@@ -8,27 +8,27 @@ import com.elnemex.online.model.interfase.CLiveContract;
 import com.elnemex.online.net.RetrofitUtil;
 import com.elnemex.online.net.bean.CourseDetail;
 
-import n.d_2;
-import n.f_2;
-import n.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class CLiveModel extends Checkmodle implements CLiveContract.Model{
 
     @Override
-    public void getinfo(String courseId, @o0 final String liveId, final ResponseCallback<CourseDetail> callback) {
+    public void getinfo(String courseId, @Nullable final String liveId, final ResponseCallback<CourseDetail> callback) {
         // Only a passing check reaches the callback. A failed one leaves it uncalled, with
         // feedback coming only from checkOk's toast or event.
         RetrofitUtil.getIApiService().getcourseInfo2(courseId, liveId)
-                .L(new f_2<CourseDetail>() {
+                .L(new Callback<CourseDetail>() {
                     @Override
-                    public void onResponse(d_2<CourseDetail> call, t<CourseDetail> response) {
+                    public void onResponse(Call<CourseDetail> call, Response<CourseDetail> response) {
                         if(checkOk(response)){
                             callback.success(response.a());
                         }
                     }
 
                     @Override
-                    public void onFailure(d_2<CourseDetail> call, Throwable throwable) {
+                    public void onFailure(Call<CourseDetail> call, Throwable throwable) {
                         // For a transport failure the callback gets checkError text: "" for a null
                         // throwable, possibly null without a message.
                         throwable.printStackTrace();

@@ -6,9 +6,9 @@ import com.elnemex.online.model.interfase.CountryInfoContract;
 import com.elnemex.online.net.RetrofitUtil;
 import com.elnemex.online.net.bean.CountryInfo;
 
-import n.d_2;
-import n.f_2;
-import n.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class CountryInfoModel extends Checkmodle implements CountryInfoContract.Model{
 
@@ -16,16 +16,16 @@ public class CountryInfoModel extends Checkmodle implements CountryInfoContract.
     public void getguojia(final ResponseCallback<CountryInfo> callback) {
         // A failed check leaves the callback uncalled; the only feedback is checkOk's toast or
         // event. Transport failures reach fail with checkError text.
-        RetrofitUtil.getIApiService().queryCountryInfo().L(new f_2<CountryInfo>() {
+        RetrofitUtil.getIApiService().queryCountryInfo().L(new Callback<CountryInfo>() {
             @Override
-            public void onResponse(d_2<CountryInfo> call, t<CountryInfo> response) {
+            public void onResponse(Call<CountryInfo> call, Response<CountryInfo> response) {
                 if(checkOk(response)){
                     callback.success(response.a());
                 }
             }
 
             @Override
-            public void onFailure(d_2<CountryInfo> call, Throwable throwable) {
+            public void onFailure(Call<CountryInfo> call, Throwable throwable) {
                 throwable.printStackTrace();
                 callback.fail(checkError(throwable));
             }

@@ -1,6 +1,6 @@
 package com.elnemex.online.model.handle;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 
 import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.model.base.Checkmodle;
@@ -10,9 +10,9 @@ import com.elnemex.online.net.RetrofitUtil;
 import com.elnemex.online.net.bean.CourseDetail;
 import com.elnemex.online.net.bean.MuluBean;
 
-import n.d_2;
-import n.f_2;
-import n.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Course detail and catalogue requests. Each request ends in exactly one callback call: fail on a
@@ -20,10 +20,10 @@ import n.t;
  */
 public class CourseInfoModel extends Checkmodle implements CourseInfoContract.Model {
     @Override
-    public void getinfo(String cousren,@o0 final ResponseCallback<CourseDetail> callback) {
-        RetrofitUtil.getIApiService().getcourseInfo(cousren).L(new f_2<CourseDetail>() {
+    public void getinfo(String cousren,@Nullable final ResponseCallback<CourseDetail> callback) {
+        RetrofitUtil.getIApiService().getcourseInfo(cousren).L(new Callback<CourseDetail>() {
             @Override
-            public void onFailure(d_2<CourseDetail> call, Throwable throwable) {
+            public void onFailure(Call<CourseDetail> call, Throwable throwable) {
                 throwable.printStackTrace();
 
                 // checkError maps the throwable into the value fail receives. The stack trace
@@ -32,7 +32,7 @@ public class CourseInfoModel extends Checkmodle implements CourseInfoContract.Mo
             }
 
             @Override
-            public void onResponse(d_2<CourseDetail> call, t<CourseDetail> response) {
+            public void onResponse(Call<CourseDetail> call, Response<CourseDetail> response) {
 
                 if (checkOk(response)) {
                     callback.success(response.a());
@@ -48,16 +48,16 @@ public class CourseInfoModel extends Checkmodle implements CourseInfoContract.Mo
 
     @Override
     public void getmulu(String id, final ResponseCallback<MuluBean> callback) {
-        RetrofitUtil.getIApiService().getmulu2(id).L(new f_2<MuluBean>() {
+        RetrofitUtil.getIApiService().getmulu2(id).L(new Callback<MuluBean>() {
             @Override
-            public void onFailure(d_2<MuluBean> call, Throwable throwable) {
+            public void onFailure(Call<MuluBean> call, Throwable throwable) {
                 throwable.printStackTrace();
 
                 callback.fail(checkError(throwable));
             }
 
             @Override
-            public void onResponse(d_2<MuluBean> call, t<MuluBean> response) {
+            public void onResponse(Call<MuluBean> call, Response<MuluBean> response) {
 
                 // This is logged before checkOk runs, so rejected responses are logged too.
                 LogUtils.e("sendcode", response.a() + "");

@@ -6,9 +6,9 @@ import com.elnemex.online.model.interfase.EMChatEnterContract;
 import com.elnemex.online.net.RetrofitUtil;
 import com.elnemex.online.net.bean.BaseInfo;
 
-import n.d_2;
-import n.f_2;
-import n.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Joins a chat room by id. Transport failures go to fail, responses rejected by checkOk go to
@@ -17,16 +17,16 @@ import n.t;
 public class EMChatEnterModel extends Checkmodle implements EMChatEnterContract.Model {
     @Override
     public void sendEMChatEnter(ResponseCallback<BaseInfo> callback, String id) {
-        RetrofitUtil.getIApiService().joinEMChatRoom(id).L(new f_2<BaseInfo>() {
+        RetrofitUtil.getIApiService().joinEMChatRoom(id).L(new Callback<BaseInfo>() {
             @Override
-            public void onFailure(d_2<BaseInfo> call, Throwable throwable) {
+            public void onFailure(Call<BaseInfo> call, Throwable throwable) {
                 throwable.printStackTrace();
 
                 callback.fail(checkError(throwable));
             }
 
             @Override
-            public void onResponse(d_2<BaseInfo> call, t<BaseInfo> response) {
+            public void onResponse(Call<BaseInfo> call, Response<BaseInfo> response) {
                 if (checkOk(response)) {
                     callback.success(response.a());
                 } else {

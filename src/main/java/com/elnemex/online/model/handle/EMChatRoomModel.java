@@ -11,12 +11,12 @@ import com.elnemex.online.net.RetrofitUtil;
 import com.elnemex.online.net.bean.EMChatRoomBean;
 import com.elnemex.online.net.bean.LivetimeBean;
 
-import j.e0;
-import j.x;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
-import n.d_2;
-import n.f_2;
-import n.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Chat room lookup by keyword and live watch-time reporting.
@@ -24,14 +24,14 @@ import n.t;
 public class EMChatRoomModel extends Checkmodle implements EMChatRoomContract.Model {
     @Override
     public void getEMChatRoom(String keyword,ResponseCallback<EMChatRoomBean> callback){
-        RetrofitUtil.getIApiService().queryEMChatRoom(keyword).L(new f_2<EMChatRoomBean>() {
+        RetrofitUtil.getIApiService().queryEMChatRoom(keyword).L(new Callback<EMChatRoomBean>() {
             @Override
-            public void onFailure(d_2<EMChatRoomBean> call, Throwable throwable) {
+            public void onFailure(Call<EMChatRoomBean> call, Throwable throwable) {
                 throwable.printStackTrace();
                 callback.fail(checkError(throwable));
             }
             @Override
-            public void onResponse(d_2<EMChatRoomBean> call, t<EMChatRoomBean> response) {
+            public void onResponse(Call<EMChatRoomBean> call, Response<EMChatRoomBean> response) {
                 if(checkOk(response)){
                     callback.success(response.a());
                 }
@@ -52,14 +52,14 @@ public class EMChatRoomModel extends Checkmodle implements EMChatRoomContract.Mo
         // the two in step.
         String idkey = gson.toJson(new UptimeBean(3, subid, usrid, type));
         // The JSON string is sent as a raw request body with an explicit UTF-8 charset.
-        retrofitService.uploadlivetime(e0.create(x.j("application/json; charset=utf-8"), idkey)).L(new f_2<LivetimeBean>() {
+        retrofitService.uploadlivetime(RequestBody.create(MediaType.j("application/json; charset=utf-8"), idkey)).L(new Callback<LivetimeBean>() {
             @Override
-            public void onFailure(d_2<LivetimeBean> call, Throwable throwable) {
+            public void onFailure(Call<LivetimeBean> call, Throwable throwable) {
                 throwable.printStackTrace();
                 callback.fail(checkError(throwable));
             }
             @Override
-            public void onResponse(d_2<LivetimeBean> call, t<LivetimeBean> response) {
+            public void onResponse(Call<LivetimeBean> call, Response<LivetimeBean> response) {
                 if(checkOk(response)){
                     callback.success(response.a());
                 }

@@ -6,9 +6,9 @@ import com.elnemex.online.model.interfase.EMTokenContract;
 import com.elnemex.online.net.RetrofitUtil;
 import com.elnemex.online.net.bean.EMTokenBean;
 
-import n.d_2;
-import n.f_2;
-import n.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fetches the chat token. Each request ends in one callback call: fail, success or error.
@@ -16,16 +16,16 @@ import n.t;
 public class EMTokenModel extends Checkmodle implements EMTokenContract.Model  {
     @Override
     public void getEMToken(final ResponseCallback<EMTokenBean> callback) {
-        RetrofitUtil.getIApiService().queryEMToken().L(new f_2<EMTokenBean>() {
+        RetrofitUtil.getIApiService().queryEMToken().L(new Callback<EMTokenBean>() {
             @Override
-            public void onFailure(d_2<EMTokenBean> call, Throwable throwable) {
+            public void onFailure(Call<EMTokenBean> call, Throwable throwable) {
                 throwable.printStackTrace();
 
                 callback.fail(checkError(throwable));
             }
 
             @Override
-            public void onResponse(d_2<EMTokenBean> call, t<EMTokenBean> response) {
+            public void onResponse(Call<EMTokenBean> call, Response<EMTokenBean> response) {
                 if (checkOk(response)) {
                     callback.success(response.a());
                 } else {

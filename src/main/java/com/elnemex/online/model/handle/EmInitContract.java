@@ -7,9 +7,9 @@ import com.elnemex.online.module.api.vo.home.EmAppKeyVo;
 import com.elnemex.online.module.api.vo.home.EmTokenVo;
 import com.elnemex.online.net.RetrofitUtil;
 
-import n.d_2;
-import n.f_2;
-import n.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fetches the chat app key and the chat token issued at login.
@@ -18,16 +18,16 @@ public class EmInitContract extends Checkmodle implements IEmInitContract {
 
     @Override
     public void initFromApp(ResponseCallback<EmAppKeyVo> cal) {
-        RetrofitUtil.getIApiService().initFromApp().L(new f_2<EmAppKeyVo>() {
+        RetrofitUtil.getIApiService().initFromApp().L(new Callback<EmAppKeyVo>() {
             @Override
-            public void onFailure(d_2<EmAppKeyVo> call, Throwable t) {
+            public void onFailure(Call<EmAppKeyVo> call, Throwable t) {
                 // Here t is the Throwable parameter, not the response type imported as t.
                 t.printStackTrace();
                 cal.fail(checkError(t));
             }
 
             @Override
-            public void onResponse(d_2<EmAppKeyVo> call, t<EmAppKeyVo> response) {
+            public void onResponse(Call<EmAppKeyVo> call, Response<EmAppKeyVo> response) {
                 // No checkOk runs here, so every response goes to success and error is never
                 // called.
                 cal.success(response.a());
@@ -37,15 +37,15 @@ public class EmInitContract extends Checkmodle implements IEmInitContract {
 
     @Override
     public void stuAuthFromLogin(ResponseCallback<EmTokenVo> cal) {
-        RetrofitUtil.getIApiService().stuAuthFromLogin().L(new f_2<EmTokenVo>() {
+        RetrofitUtil.getIApiService().stuAuthFromLogin().L(new Callback<EmTokenVo>() {
             @Override
-            public void onFailure(d_2<EmTokenVo> call, Throwable t) {
+            public void onFailure(Call<EmTokenVo> call, Throwable t) {
                 t.printStackTrace();
                 cal.fail(checkError(t));
             }
 
             @Override
-            public void onResponse(d_2<EmTokenVo> call, t<EmTokenVo> response) {
+            public void onResponse(Call<EmTokenVo> call, Response<EmTokenVo> response) {
                 cal.success(response.a());
             }
         });

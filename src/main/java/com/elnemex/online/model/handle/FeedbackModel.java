@@ -6,9 +6,9 @@ import com.elnemex.online.model.interfase.IFeedbackContract;
 import com.elnemex.online.net.RetrofitUtil;
 import com.elnemex.online.net.bean.FeedBackConfigBean;
 
-import n.d_2;
-import n.f_2;
-import n.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Loads the feedback configuration through feedbackConfig().
@@ -16,15 +16,15 @@ import n.t;
 public class FeedbackModel extends Checkmodle implements IFeedbackContract {
     @Override
     public void getFeedback(ResponseCallback<FeedBackConfigBean> callback) {
-        RetrofitUtil.getIApiService().feedbackConfig().L(new f_2<FeedBackConfigBean>() {
+        RetrofitUtil.getIApiService().feedbackConfig().L(new Callback<FeedBackConfigBean>() {
             @Override
-            public void onFailure(d_2<FeedBackConfigBean> call, Throwable throwable) {
+            public void onFailure(Call<FeedBackConfigBean> call, Throwable throwable) {
                 throwable.printStackTrace();
                 callback.fail(checkError(throwable));
             }
 
             @Override
-            public void onResponse(d_2<FeedBackConfigBean> call, t<FeedBackConfigBean> response) {
+            public void onResponse(Call<FeedBackConfigBean> call, Response<FeedBackConfigBean> response) {
                 // Only a response that passes checkOk reaches success. Any other response gets the
                 // fixed retry message.
                 if(checkOk(response)){

@@ -7,9 +7,9 @@ import com.elnemex.online.net.RetrofitUtil;
 import com.elnemex.online.net.annotate.BindString;
 import com.elnemex.online.net.bean.IndexCourseBean;
 
-import n.d_2;
-import n.f_2;
-import n.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Loads a course list from four string query values.
@@ -19,16 +19,16 @@ public class FragComModel extends Checkmodle implements FragComContract.Model {
     public void getCourse(String papem, String l, String idpage, String keyword, final ResponseCallback<IndexCourseBean> callback) {
         // The four strings go to getcourse in the order they arrive. Swapping papem, l, idpage or
         // keyword changes the query that is sent.
-        RetrofitUtil.getIApiService().getcourse(papem, l, idpage, keyword).L(new f_2<IndexCourseBean>() {
+        RetrofitUtil.getIApiService().getcourse(papem, l, idpage, keyword).L(new Callback<IndexCourseBean>() {
             @Override
-            public void onFailure(d_2<IndexCourseBean> call, @BindString Throwable throwable) {
+            public void onFailure(Call<IndexCourseBean> call, @BindString Throwable throwable) {
                 throwable.printStackTrace();
 
                 callback.fail(checkError(throwable));
             }
 
             @Override
-            public void onResponse(d_2<IndexCourseBean> call, t<IndexCourseBean> response) {
+            public void onResponse(Call<IndexCourseBean> call, Response<IndexCourseBean> response) {
                 if (checkOk(response)) {
                     callback.success(response.a());
                 } else {

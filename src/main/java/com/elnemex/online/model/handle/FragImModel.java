@@ -7,9 +7,9 @@ import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.net.RetrofitUtil;
 import com.elnemex.online.net.bean.HistoryMsg;
 
-import n.d_2;
-import n.f_2;
-import n.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Loads chat history between two ids, one page at a time.
@@ -19,16 +19,16 @@ public class FragImModel extends Checkmodle implements FragImContract.Model {
     public void gethistory(int toid, int pageNo, int pageSize, int fromid, String key, final ResponseCallback<HistoryMsg> callback) {
         // Ints are sent as decimal strings, so pageNo 2 becomes "2". Note that key comes before
         // fromid in this call, which differs from the parameter order of gethistory.
-        RetrofitUtil.getIApiService().gethistory(toid+"",pageNo+"",pageSize+"",key,fromid+"").L(new f_2<HistoryMsg>() {
+        RetrofitUtil.getIApiService().gethistory(toid+"",pageNo+"",pageSize+"",key,fromid+"").L(new Callback<HistoryMsg>() {
             @Override
-            public void onFailure(d_2<HistoryMsg> call, Throwable throwable) {
+            public void onFailure(Call<HistoryMsg> call, Throwable throwable) {
                 throwable.printStackTrace();
 
                 callback.fail(checkError(throwable));
             }
 
             @Override
-            public void onResponse(d_2<HistoryMsg> call, t<HistoryMsg> response) {
+            public void onResponse(Call<HistoryMsg> call, Response<HistoryMsg> response) {
                 if (checkOk(response)) {
 
                     callback.success(response.a());

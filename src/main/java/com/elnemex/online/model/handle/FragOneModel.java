@@ -6,9 +6,9 @@ import com.elnemex.online.model.interfase.FragOneContract;
 import com.elnemex.online.net.RetrofitUtil;
 import com.elnemex.online.net.bean.CourseNameBean;
 
-import n.d_2;
-import n.f_2;
-import n.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Loads course names through getCoureType2(). Each request ends in one callback call: fail,
@@ -17,16 +17,16 @@ import n.t;
 public class FragOneModel extends Checkmodle implements FragOneContract.Model {
     @Override
     public void getpage(final ResponseCallback<CourseNameBean> callback) {
-        RetrofitUtil.getIApiService().getCoureType2().L(new f_2<CourseNameBean>() {
+        RetrofitUtil.getIApiService().getCoureType2().L(new Callback<CourseNameBean>() {
             @Override
-            public void onFailure(d_2<CourseNameBean> call, Throwable throwable) {
+            public void onFailure(Call<CourseNameBean> call, Throwable throwable) {
                 throwable.printStackTrace();
 
                 callback.fail(checkError(throwable));
             }
 
             @Override
-            public void onResponse(d_2<CourseNameBean> call, t<CourseNameBean> response) {
+            public void onResponse(Call<CourseNameBean> call, Response<CourseNameBean> response) {
                 if (checkOk(response)) {
                     callback.success(response.a());
                 } else {

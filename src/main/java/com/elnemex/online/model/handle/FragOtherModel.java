@@ -7,9 +7,9 @@ import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.net.RetrofitUtil;
 import com.elnemex.online.net.bean.OtherBen;
 
-import n.d_2;
-import n.f_2;
-import n.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Course list by value, key and search key. Transport failures go to fail. Responses rejected by
@@ -20,16 +20,16 @@ public class FragOtherModel extends Checkmodle implements FragOtherContract.Mode
 
     @Override
     public void getcoursePage(String value, String key, String searchkey, String spage, final ResponseCallback<OtherBen> callback) {
-        RetrofitUtil.getIApiService().getCourseList2(value, key, searchkey, "1").L(new f_2<OtherBen>() {
+        RetrofitUtil.getIApiService().getCourseList2(value, key, searchkey, "1").L(new Callback<OtherBen>() {
             @Override
-            public void onFailure(d_2<OtherBen> call, Throwable throwable) {
+            public void onFailure(Call<OtherBen> call, Throwable throwable) {
                 throwable.printStackTrace();
 
                 callback.fail(checkError(throwable));
             }
 
             @Override
-            public void onResponse(d_2<OtherBen> call, t<OtherBen> response) {
+            public void onResponse(Call<OtherBen> call, Response<OtherBen> response) {
                 if (checkOk(response)) {
 
                     callback.success(response.a());

@@ -6,9 +6,9 @@ import com.elnemex.online.model.base.Checkmodle;
 import com.elnemex.online.model.interfase.GuoJiaContract;
 import com.elnemex.online.net.RetrofitUtil2;
 
-import n.d_2;
-import n.f_2;
-import n.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class GuooJiaModel extends Checkmodle implements GuoJiaContract.Model {
 
@@ -17,9 +17,9 @@ public class GuooJiaModel extends Checkmodle implements GuoJiaContract.Model {
 
         // The response is judged by the checkOk inherited from Checkmodle; a rejected response
         // reports through error().
-        RetrofitUtil2.getIApiService().queryGuoJia().J(new f_2<GuoJia>() {
+        RetrofitUtil2.getIApiService().queryGuoJia().J(new Callback<GuoJia>() {
             @Override
-            public void onResponse(d_2<GuoJia> call, t<GuoJia> response) {
+            public void onResponse(Call<GuoJia> call, Response<GuoJia> response) {
                 if (checkOk(response)) {
                     callback.success(response.a());
                 } else {
@@ -29,7 +29,7 @@ public class GuooJiaModel extends Checkmodle implements GuoJiaContract.Model {
             }
 
             @Override
-            public void onFailure(d_2<GuoJia> call, Throwable t) {
+            public void onFailure(Call<GuoJia> call, Throwable t) {
                 // Transport failures go to fail() instead of error(); the message passed may be
                 // null.
                 t.printStackTrace();

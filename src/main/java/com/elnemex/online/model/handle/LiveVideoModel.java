@@ -17,15 +17,15 @@ import com.elnemex.online.net.bean.postbean.ApplyCall;
 import com.elnemex.online.net.bean.postbean.CancelCall;
 import com.elnemex.online.net.bean.postbean.ReplyCall;
 
-import j.e0;
-import j.x;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import n.d_2;
-import n.f_2;
-import n.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Call signalling and live-time requests. Every POST body is JSON sent with an explicit UTF-8
@@ -39,15 +39,15 @@ public class LiveVideoModel extends Checkmodle implements ILiveVideoContract {
         // ApplyCall receives calledId, callerId, sessionId and agoraToken in that order, and
         // callerId stays a long.
         String s = JsonUtils.toJson(new ApplyCall(calledId, callerId, sessionId, agoraToken));
-        retrofitService.applyCall(e0.create(x.j("application/json; charset=utf-8"), s)).L(new f_2<com.elnemex.online.net.bean.BaseInfo>() {
+        retrofitService.applyCall(RequestBody.create(MediaType.j("application/json; charset=utf-8"), s)).L(new Callback<com.elnemex.online.net.bean.BaseInfo>() {
             @Override
-            public void onFailure(d_2<com.elnemex.online.net.bean.BaseInfo> call, Throwable throwable) {
+            public void onFailure(Call<com.elnemex.online.net.bean.BaseInfo> call, Throwable throwable) {
                 throwable.printStackTrace();
                 callback.fail(checkError(throwable));
             }
 
             @Override
-            public void onResponse(d_2<com.elnemex.online.net.bean.BaseInfo> call, t<com.elnemex.online.net.bean.BaseInfo> response) {
+            public void onResponse(Call<com.elnemex.online.net.bean.BaseInfo> call, Response<com.elnemex.online.net.bean.BaseInfo> response) {
                 // Success here means the body's code equals 200, and checkOk is not consulted. On
                 // any other code, the server's msg is passed to error.
                 if (response.a().code == 200) {
@@ -65,15 +65,15 @@ public class LiveVideoModel extends Checkmodle implements ILiveVideoContract {
     public void cancelCall(int ownerUserId, long teacherId, ResponseCallback<Boolean> callback) {
         RetrofitService retrofitService = RetrofitUtil.getIApiService();
         String s = JsonUtils.toJson(new CancelCall(ownerUserId, teacherId));
-        retrofitService.cancelCall(e0.create(x.j("application/json; charset=utf-8"), s)).L(new f_2<com.elnemex.online.net.bean.BaseInfo>() {
+        retrofitService.cancelCall(RequestBody.create(MediaType.j("application/json; charset=utf-8"), s)).L(new Callback<com.elnemex.online.net.bean.BaseInfo>() {
             @Override
-            public void onFailure(d_2<com.elnemex.online.net.bean.BaseInfo> call, Throwable throwable) {
+            public void onFailure(Call<com.elnemex.online.net.bean.BaseInfo> call, Throwable throwable) {
                 throwable.printStackTrace();
                 callback.fail(checkError(throwable));
             }
 
             @Override
-            public void onResponse(d_2<com.elnemex.online.net.bean.BaseInfo> call, t<com.elnemex.online.net.bean.BaseInfo> response) {
+            public void onResponse(Call<com.elnemex.online.net.bean.BaseInfo> call, Response<com.elnemex.online.net.bean.BaseInfo> response) {
                 // Passing checkOk is not enough. success receives true only when msg equals
                 // "success" exactly, case-sensitively, and false otherwise.
                 if (checkOk(response)) {
@@ -91,15 +91,15 @@ public class LiveVideoModel extends Checkmodle implements ILiveVideoContract {
 
     @Override
     public void getOtherStream(int callId, ResponseCallback<com.elnemex.online.net.bean.VideoCallBean> callback) {
-        RetrofitUtil.getIApiService().getOtherStream(callId).L(new f_2<VideoCallBean>() {
+        RetrofitUtil.getIApiService().getOtherStream(callId).L(new Callback<VideoCallBean>() {
             @Override
-            public void onFailure(d_2<VideoCallBean> call, Throwable throwable) {
+            public void onFailure(Call<VideoCallBean> call, Throwable throwable) {
                 // No stack trace is printed here, unlike the other failure handlers.
                 callback.fail(checkError(throwable));
             }
 
             @Override
-            public void onResponse(d_2<VideoCallBean> call, t<VideoCallBean> response) {
+            public void onResponse(Call<VideoCallBean> call, Response<VideoCallBean> response) {
                 if (checkOk(response)) {
                     callback.success(response.a());
                 } else {
@@ -117,16 +117,16 @@ public class LiveVideoModel extends Checkmodle implements ILiveVideoContract {
         int usrid = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId();
         Gson gson = new Gson();
         String idkey = gson.toJson(new UptimeBean(3, subid, usrid, type));
-        retrofitService.uploadlivetime(e0.create(x.j("application/json; charset=utf-8"), idkey)).L(new f_2<LivetimeBean>() {
+        retrofitService.uploadlivetime(RequestBody.create(MediaType.j("application/json; charset=utf-8"), idkey)).L(new Callback<LivetimeBean>() {
             @Override
-            public void onFailure(d_2<LivetimeBean> call, Throwable throwable) {
+            public void onFailure(Call<LivetimeBean> call, Throwable throwable) {
                 throwable.printStackTrace();
 
                 callback.fail(checkError(throwable));
             }
 
             @Override
-            public void onResponse(d_2<LivetimeBean> call, t<LivetimeBean> response) {
+            public void onResponse(Call<LivetimeBean> call, Response<LivetimeBean> response) {
                 if (checkOk(response)) {
                     callback.success(response.a());
                 }
@@ -141,15 +141,15 @@ public class LiveVideoModel extends Checkmodle implements ILiveVideoContract {
         // ReplyCall receives ownerUserId, a fixed 0, then cancel, so only the first and last
         // values vary per call.
         String s = JsonUtils.toJson(new ReplyCall(ownerUserId, 0, cancel));
-        retrofitService.updataCall(e0.create(x.j("application/json; charset=utf-8"), s)).L(new f_2<com.elnemex.online.net.bean.BaseInfo>() {
+        retrofitService.updataCall(RequestBody.create(MediaType.j("application/json; charset=utf-8"), s)).L(new Callback<com.elnemex.online.net.bean.BaseInfo>() {
             @Override
-            public void onFailure(d_2<com.elnemex.online.net.bean.BaseInfo> call, Throwable throwable) {
+            public void onFailure(Call<com.elnemex.online.net.bean.BaseInfo> call, Throwable throwable) {
                 throwable.printStackTrace();
                 callback.fail(checkError(throwable));
             }
 
             @Override
-            public void onResponse(d_2<com.elnemex.online.net.bean.BaseInfo> call, t<com.elnemex.online.net.bean.BaseInfo> response) {
+            public void onResponse(Call<com.elnemex.online.net.bean.BaseInfo> call, Response<com.elnemex.online.net.bean.BaseInfo> response) {
 
                 // Same rule as cancelCall: the result is true only when msg is exactly "success".
                 if (checkOk(response)) {
@@ -177,15 +177,15 @@ public class LiveVideoModel extends Checkmodle implements ILiveVideoContract {
 
         String s = JsonUtils.toJson(map);
         // closeDevice is used for every status value, and isOpen carries the requested state.
-        retrofitService.closeDevice(e0.create(x.j("application/json; charset=utf-8"), s)).L(new f_2<com.elnemex.online.net.bean.BaseInfo>() {
+        retrofitService.closeDevice(RequestBody.create(MediaType.j("application/json; charset=utf-8"), s)).L(new Callback<com.elnemex.online.net.bean.BaseInfo>() {
             @Override
-            public void onFailure(d_2<com.elnemex.online.net.bean.BaseInfo> call, Throwable throwable) {
+            public void onFailure(Call<com.elnemex.online.net.bean.BaseInfo> call, Throwable throwable) {
                 throwable.printStackTrace();
                 callback.fail(checkError(throwable));
             }
 
             @Override
-            public void onResponse(d_2<com.elnemex.online.net.bean.BaseInfo> call, t<com.elnemex.online.net.bean.BaseInfo> response) {
+            public void onResponse(Call<com.elnemex.online.net.bean.BaseInfo> call, Response<com.elnemex.online.net.bean.BaseInfo> response) {
 
                 if (checkOk(response)) {
                     //请求成功

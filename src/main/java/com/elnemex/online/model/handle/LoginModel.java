@@ -22,17 +22,17 @@ import com.elnemex.online.net.bean.MsgCode;
 import com.elnemex.online.net.bean.postbean.ZhuXiaoRequestBean;
 import com.elnemex.online.net.uil.MD5Utils;
 
-import j.e0;
-import j.x;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import n.d_2;
-import n.f_2;
-import n.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * @Package: com.elnemex.online.model.handle
@@ -51,16 +51,16 @@ public class LoginModel extends Checkmodle implements LoginContract.Model{
         // The body is the Gson JSON of a ZhuXiaoRequestBean built from userId and token, sent as
         // application/json; charset=utf-8.
         String toJson = new Gson().toJson(new ZhuXiaoRequestBean(userId,token));
-        e0 requestBody = e0.create(x.j("application/json; charset=utf-8"), toJson);
-        d_2<BaseInfo> call = iApiService.ZhuXiao(requestBody);
-        call.L(new f_2<BaseInfo>() {
+        RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"), toJson);
+        Call<BaseInfo> call = iApiService.ZhuXiao(requestBody);
+        call.L(new Callback<BaseInfo>() {
             @Override
-            public void onFailure(d_2<BaseInfo> call, Throwable t) {
+            public void onFailure(Call<BaseInfo> call, Throwable t) {
                 callback.fail(checkError(t));
             }
 
             @Override
-            public void onResponse(d_2<BaseInfo> call, t<BaseInfo> response) {
+            public void onResponse(Call<BaseInfo> call, Response<BaseInfo> response) {
                 if(checkOk(response)) {
                     callback.success(response.a());
                 } else {
@@ -91,16 +91,16 @@ public class LoginModel extends Checkmodle implements LoginContract.Model{
         map.put("sign",sign);
         map.put("times",loginTimes);
         String toJson = new Gson().toJson(map);
-        e0 requestBody = e0.create(x.j("application/json; charset=utf-8"), toJson);
-        d_2<MsgCode> call = RetrofitUtil.getIApiService().sendcode2(requestBody);
-        call.L(new f_2<MsgCode>() {
+        RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"), toJson);
+        Call<MsgCode> call = RetrofitUtil.getIApiService().sendcode2(requestBody);
+        call.L(new Callback<MsgCode>() {
             @Override
-            public void onFailure(d_2<MsgCode> call, Throwable t) {
+            public void onFailure(Call<MsgCode> call, Throwable t) {
                 callback.fail(checkError(t));
             }
 
             @Override
-            public void onResponse(d_2<MsgCode> call, t<MsgCode> response) {
+            public void onResponse(Call<MsgCode> call, Response<MsgCode> response) {
                 LogUtils.e("sendcode","" +response.a());
                 // Unlike ZhuXiao, this branches on response.g(), not checkOk.
                 if(response.g()) {

@@ -11,12 +11,12 @@ import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.net.RetrofitService;
 import com.elnemex.online.net.RetrofitUtil;
 
-import j.e0;
-import j.x;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
-import n.d_2;
-import n.f_2;
-import n.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class MaiModel  extends Checkmodle implements MainContract.Model{
 
@@ -34,10 +34,10 @@ public class MaiModel  extends Checkmodle implements MainContract.Model{
         // The token is sent as a JSON-serialized CheckToken body, not as a query parameter.
         String jsonStr = gson.toJson(tookon1);
         // The declared media type must match the JSON body, including the UTF-8 charset.
-        e0 body = e0.f(x.j("application/json; charset=utf-8"), jsonStr);
-        retrofitService.checktoken( body).J(new f_2<TokenBean>() {
+        RequestBody body = RequestBody.f(MediaType.j("application/json; charset=utf-8"), jsonStr);
+        retrofitService.checktoken( body).J(new Callback<TokenBean>() {
             @Override
-            public void onResponse(d_2<TokenBean> call, t<TokenBean> response) {
+            public void onResponse(Call<TokenBean> call, Response<TokenBean> response) {
                 // This branch tests response.g() rather than checkOk, so no checkOk side effects
                 // run for token checks.
                 if(response.g()){
@@ -48,7 +48,7 @@ public class MaiModel  extends Checkmodle implements MainContract.Model{
             }
 
             @Override
-            public void onFailure(d_2<TokenBean> call, Throwable t) {
+            public void onFailure(Call<TokenBean> call, Throwable t) {
                 // Throwable.getMessage() can be null, so fail() may receive null.
                 t.printStackTrace();
                 callback.fail(t.getMessage());
@@ -65,9 +65,9 @@ public class MaiModel  extends Checkmodle implements MainContract.Model{
 
         // Unlike checktoken, this call passes the token string directly and filters the result
         // through checkOk.
-        retrofitService.updateApk(token).J(new f_2<UpdateBen>() {
+        retrofitService.updateApk(token).J(new Callback<UpdateBen>() {
             @Override
-            public void onResponse(d_2<UpdateBen> call, t<UpdateBen> response) {
+            public void onResponse(Call<UpdateBen> call, Response<UpdateBen> response) {
 
                 if(checkOk(response)){
                     // The result is logged before it is delivered to the callback.
@@ -80,7 +80,7 @@ public class MaiModel  extends Checkmodle implements MainContract.Model{
             }
 
             @Override
-            public void onFailure(d_2<UpdateBen> call, Throwable t) {
+            public void onFailure(Call<UpdateBen> call, Throwable t) {
                 t.printStackTrace();
                 callback.fail(t.getMessage());
             }

@@ -6,9 +6,9 @@ import com.elnemex.online.model.interfase.MessageContract;
 import com.elnemex.online.net.RetrofitUtil;
 import com.elnemex.online.net.bean.Messageinfo;
 
-import n.d_2;
-import n.f_2;
-import n.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * @Package: com.elnemex.online.model.handle
@@ -25,17 +25,17 @@ public class MessageModel extends Checkmodle implements MessageContract.Model{
      */
     @Override
     public void getmesage(String userId, String page, final ResponseCallback<Messageinfo> callback) {
-        d_2<Messageinfo> call = RetrofitUtil.getIApiService().getmesage(userId,page);
-        call.L(new f_2<Messageinfo>() {
+        Call<Messageinfo> call = RetrofitUtil.getIApiService().getmesage(userId,page);
+        call.L(new Callback<Messageinfo>() {
             @Override
-            public void onFailure(d_2<Messageinfo> call, Throwable t) {
+            public void onFailure(Call<Messageinfo> call, Throwable t) {
                 t.printStackTrace();
                 callback.fail(checkError(t));
 
             }
 
             @Override
-            public void onResponse(d_2<Messageinfo> call, t<Messageinfo> response) {
+            public void onResponse(Call<Messageinfo> call, Response<Messageinfo> response) {
                 if(checkOk(response)) {
                     callback.success(response.a());
                 } else {

@@ -7,9 +7,9 @@ import com.elnemex.online.net.RetrofitUtil;
 import com.elnemex.online.net.bean.FreeBen;
 import com.elnemex.online.net.bean.VipBen;
 
-import n.d_2;
-import n.f_2;
-import n.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * @Package: com.elnemex.online.model.handle
@@ -24,16 +24,16 @@ public class MoreModel extends Checkmodle implements MoreContract.Model{
      */
     @Override
     public void getfree(String grade, String studentId, String userId, String token, final ResponseCallback<FreeBen> callback) {
-        d_2<FreeBen> call = RetrofitUtil.getIApiService().getFree(grade,studentId,userId,token);
-        call.L(new f_2<FreeBen>() {
+        Call<FreeBen> call = RetrofitUtil.getIApiService().getFree(grade,studentId,userId,token);
+        call.L(new Callback<FreeBen>() {
             @Override
-            public void onFailure(d_2<FreeBen> call, Throwable t) {
+            public void onFailure(Call<FreeBen> call, Throwable t) {
                 t.printStackTrace();
                 callback.fail(checkError(t));
             }
 
             @Override
-            public void onResponse(d_2<FreeBen> call, t<FreeBen> response) {
+            public void onResponse(Call<FreeBen> call, Response<FreeBen> response) {
                 if(checkOk(response)) {
                     callback.success(response.a());
                 } else {
@@ -49,16 +49,16 @@ public class MoreModel extends Checkmodle implements MoreContract.Model{
      */
     @Override
     public void getvip(String grade, String studentId, String userId, String token, final ResponseCallback<VipBen> callback) {
-        d_2<VipBen> call = RetrofitUtil.getIApiService().getVip(grade,studentId,userId,token);
-        call.L(new f_2<VipBen>() {
+        Call<VipBen> call = RetrofitUtil.getIApiService().getVip(grade,studentId,userId,token);
+        call.L(new Callback<VipBen>() {
             @Override
-            public void onFailure(d_2<VipBen> call, Throwable t) {
+            public void onFailure(Call<VipBen> call, Throwable t) {
                 t.printStackTrace();
                 callback.fail(checkError(t));
             }
 
             @Override
-            public void onResponse(d_2<VipBen> call, t<VipBen> response) {
+            public void onResponse(Call<VipBen> call, Response<VipBen> response) {
                 if(response.g()) {
                     callback.success(response.a());
                 } else {

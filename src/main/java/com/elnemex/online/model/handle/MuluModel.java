@@ -1,6 +1,6 @@
 package com.elnemex.online.model.handle;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 
 import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.base.ResponseCallback2;
@@ -11,9 +11,9 @@ import com.elnemex.online.net.RetrofitUtil;
 import com.elnemex.online.net.bean.CourseDetail;
 import com.elnemex.online.net.bean.MuluBean;
 
-import n.d_2;
-import n.f_2;
-import n.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * @Package: com.elnemex.online.model.handle
@@ -27,20 +27,20 @@ public class MuluModel extends Checkmodle implements MuluContract.Model{
      * turns a passing response into fail.
      */
     @Override
-    public void getinfo(final String id, @o0 String studentId, final ResponseCallback<CourseDetail>
+    public void getinfo(final String id, @Nullable String studentId, final ResponseCallback<CourseDetail>
                                                                                                     callback) {
 
-        d_2<CourseDetail> call = RetrofitUtil.getIApiService().getcourseInfo2(id,studentId);
-        call.L(new f_2<CourseDetail>() {
+        Call<CourseDetail> call = RetrofitUtil.getIApiService().getcourseInfo2(id,studentId);
+        call.L(new Callback<CourseDetail>() {
             @Override
-            public void onFailure(d_2<CourseDetail> call, Throwable t) {
+            public void onFailure(Call<CourseDetail> call, Throwable t) {
                 t.printStackTrace();
                 callback.fail(checkError(t));
 
             }
 
             @Override
-            public void onResponse(d_2<CourseDetail> call, t<CourseDetail> response) {
+            public void onResponse(Call<CourseDetail> call, Response<CourseDetail> response) {
                 LogUtils.e("CourseDetail",response.a()+"");
                 if(checkOk(response)) {
                     // -1 forwards the server's message to fail. 800 sends the literal "800", which
@@ -66,16 +66,16 @@ public class MuluModel extends Checkmodle implements MuluContract.Model{
      */
     @Override
     public void getmulu(String courseId, final ResponseCallback2<MuluBean> callback) {
-        d_2<MuluBean> call = RetrofitUtil.getIApiService().getmulu2(courseId);
-        call.L(new f_2<MuluBean>() {
+        Call<MuluBean> call = RetrofitUtil.getIApiService().getmulu2(courseId);
+        call.L(new Callback<MuluBean>() {
             @Override
-            public void onFailure(d_2<MuluBean> call, Throwable t) {
+            public void onFailure(Call<MuluBean> call, Throwable t) {
                 t.printStackTrace();
                 callback.fail(checkError(t));
             }
 
             @Override
-            public void onResponse(d_2<MuluBean> call, t<MuluBean> response) {
+            public void onResponse(Call<MuluBean> call, Response<MuluBean> response) {
                 LogUtils.e("sendcode",""+response.a());
                 if(checkOk(response)) {
                     callback.success(response.a());

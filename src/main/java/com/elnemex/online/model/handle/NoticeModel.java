@@ -6,9 +6,9 @@ import com.elnemex.online.model.interfase.INoticeMode;
 import com.elnemex.online.net.RetrofitUtil;
 import com.elnemex.online.net.bean.NoticeBean;
 
-import n.d_2;
-import n.f_2;
-import n.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * @Package: com.elnemex.online.model.handle
@@ -23,17 +23,17 @@ public class NoticeModel extends Checkmodle<NoticeBean> implements INoticeMode {
      */
     @Override
     public void getNotionceRecord(int step, final ResponseCallback<NoticeBean> callback) {
-        d_2<NoticeBean> call = RetrofitUtil.getIApiService().getNotice(step+"");
-        call.L(new f_2<NoticeBean>() {
+        Call<NoticeBean> call = RetrofitUtil.getIApiService().getNotice(step+"");
+        call.L(new Callback<NoticeBean>() {
             @Override
-            public void onFailure(d_2<NoticeBean> call, Throwable t) {
+            public void onFailure(Call<NoticeBean> call, Throwable t) {
                 t.printStackTrace();
                 callback.fail(checkError(t));
 
             }
 
             @Override
-            public void onResponse(d_2<NoticeBean> call, t<NoticeBean> response) {
+            public void onResponse(Call<NoticeBean> call, Response<NoticeBean> response) {
                 if(checkOk(response)) {
                     callback.success(response.a());
                 } else {

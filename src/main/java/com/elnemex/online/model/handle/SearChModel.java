@@ -6,9 +6,9 @@ import com.elnemex.online.model.interfase.SearChContract;
 import com.elnemex.online.net.RetrofitUtil;
 import com.elnemex.online.net.bean.SearChBen;
 
-import n.d_2;
-import n.f_2;
-import n.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * @Package: com.elnemex.online.model.handle
@@ -25,16 +25,16 @@ public class SearChModel extends Checkmodle implements SearChContract.Model{
      */
     @Override
     public void getsearch(String name, String userId, String token, final ResponseCallback<SearChBen> callback) {
-        d_2<SearChBen> call = RetrofitUtil.getIApiService().getsearch(name,userId,token);
-        call.L(new f_2<SearChBen>() {
+        Call<SearChBen> call = RetrofitUtil.getIApiService().getsearch(name,userId,token);
+        call.L(new Callback<SearChBen>() {
             @Override
-            public void onFailure(d_2<SearChBen> call, Throwable t) {
+            public void onFailure(Call<SearChBen> call, Throwable t) {
                 t.printStackTrace();
                 callback.fail(checkError(t));
             }
 
             @Override
-            public void onResponse(d_2<SearChBen> call, t<SearChBen> response) {
+            public void onResponse(Call<SearChBen> call, Response<SearChBen> response) {
                 if(checkOk(response)) {
                     callback.success(response.a());
                 } else {

@@ -6,9 +6,9 @@ import com.elnemex.online.model.interfase.SettingContract;
 import com.elnemex.online.net.RetrofitUtil;
 import com.elnemex.online.net.bean.UpdateBen;
 
-import n.d_2;
-import n.f_2;
-import n.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * @Package: com.elnemex.online.model.handle
@@ -24,16 +24,16 @@ public class SetingModel extends Checkmodle implements SettingContract.Model{
      */
     @Override
     public void updateapk(String version, final ResponseCallback<UpdateBen> callback) {
-        d_2<UpdateBen> call = RetrofitUtil.getIApiService().updateApk(version);
-        call.L(new f_2<UpdateBen>() {
+        Call<UpdateBen> call = RetrofitUtil.getIApiService().updateApk(version);
+        call.L(new Callback<UpdateBen>() {
             @Override
-            public void onFailure(d_2<UpdateBen> call, Throwable t) {
+            public void onFailure(Call<UpdateBen> call, Throwable t) {
                 t.printStackTrace();
                 callback.fail(checkError(t));
             }
 
             @Override
-            public void onResponse(d_2<UpdateBen> call, t<UpdateBen> response) {
+            public void onResponse(Call<UpdateBen> call, Response<UpdateBen> response) {
                 if(checkOk(response)) {
                     callback.success(response.a());
                 } else {

@@ -6,9 +6,9 @@ import com.elnemex.online.model.interfase.IStudyCalendarContract;
 import com.elnemex.online.net.RetrofitUtil;
 import com.elnemex.online.net.bean.CalendarInfo;
 
-import n.d_2;
-import n.f_2;
-import n.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * @Package: com.elnemex.online.model.handle
@@ -25,16 +25,16 @@ public class StudyCalendarModel extends Checkmodle implements IStudyCalendarCont
      */
     @Override
     public void getCurriculum(String time, String mCurrentId, final ResponseCallback<CalendarInfo> callback) {
-        d_2<CalendarInfo> call = RetrofitUtil.getIApiService().queryVipLive2(time,mCurrentId);
-        call.L(new f_2<CalendarInfo>() {
+        Call<CalendarInfo> call = RetrofitUtil.getIApiService().queryVipLive2(time,mCurrentId);
+        call.L(new Callback<CalendarInfo>() {
             @Override
-            public void onFailure(d_2<CalendarInfo> call, Throwable t) {
+            public void onFailure(Call<CalendarInfo> call, Throwable t) {
                 t.printStackTrace();
                 callback.fail(checkError(t));
             }
 
             @Override
-            public void onResponse(d_2<CalendarInfo> call, t<CalendarInfo> response) {
+            public void onResponse(Call<CalendarInfo> call, Response<CalendarInfo> response) {
                 if(checkOk(response)) {
                     callback.success(response.a());
                 } else {

@@ -6,9 +6,9 @@ import com.elnemex.online.model.interfase.TeacherContract;
 import com.elnemex.online.net.RetrofitUtil;
 import com.elnemex.online.net.bean.Teacherinfo;
 
-import n.d_2;
-import n.f_2;
-import n.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * @Package: com.elnemex.online.model.handle
@@ -24,16 +24,16 @@ public class TeacherModel extends Checkmodle implements TeacherContract.Model{
      */
     @Override
     public void getinfo(String id, final ResponseCallback<Teacherinfo> callback) {
-        d_2<Teacherinfo> call = RetrofitUtil.getIApiService().getteacherinfo(id);
-        call.L(new f_2<Teacherinfo>() {
+        Call<Teacherinfo> call = RetrofitUtil.getIApiService().getteacherinfo(id);
+        call.L(new Callback<Teacherinfo>() {
             @Override
-            public void onFailure(d_2<Teacherinfo> call, Throwable t) {
+            public void onFailure(Call<Teacherinfo> call, Throwable t) {
                 t.printStackTrace();
                 callback.fail(checkError(t));
             }
 
             @Override
-            public void onResponse(d_2<Teacherinfo> call, t<Teacherinfo> response) {
+            public void onResponse(Call<Teacherinfo> call, Response<Teacherinfo> response) {
                 if(checkOk(response)) {
                     callback.success(response.a());
                 } else {

@@ -8,15 +8,15 @@ import com.elnemex.online.net.RetrofitUtil;
 import com.elnemex.online.net.bean.UpimageBean;
 import com.elnemex.online.net.bean.userupdateinfo;
 
-import j.e0;
-import j.x;
-import j.y;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import java.io.File;
 
-import n.d_2;
-import n.f_2;
-import n.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * @Package: com.elnemex.online.model.handle
@@ -31,15 +31,15 @@ public class UpdateModel extends Checkmodle implements UserUpdateContract.Model 
      */
     @Override
     public void update(String userId, String token, String url, final ResponseCallback<userupdateinfo> callback) {
-        d_2<userupdateinfo> call = RetrofitUtil.getIApiService().userupdate(userId,token,url);
-        call.L(new f_2<userupdateinfo>() {
+        Call<userupdateinfo> call = RetrofitUtil.getIApiService().userupdate(userId,token,url);
+        call.L(new Callback<userupdateinfo>() {
             @Override
-            public void onFailure(d_2<userupdateinfo> call, Throwable t) {
+            public void onFailure(Call<userupdateinfo> call, Throwable t) {
                 callback.fail(checkError(t));
             }
 
             @Override
-            public void onResponse(d_2<userupdateinfo> call, t<userupdateinfo> response) {
+            public void onResponse(Call<userupdateinfo> call, Response<userupdateinfo> response) {
                 if(checkOk(response)) {
                     callback.success(response.a());
                 } else {
@@ -55,21 +55,21 @@ public class UpdateModel extends Checkmodle implements UserUpdateContract.Model 
     public void upimage(String url, final ResponseCallback<UpimageBean> callback) {
         RetrofitService apiService = RetrofitUtil.getIApiService();
         // multipart form builder
-        y.a builder = new y.a().g(y.j_4);
+        MultipartBody.Builder builder = new MultipartBody.Builder().g(MultipartBody.j_4);
             File file = new File(url);
-            e0 imageBody = e0.create(x.j("multipart/form-data"), file);
+            RequestBody imageBody = RequestBody.create(MediaType.j("multipart/form-data"), file);
             // The part's file name is the last path segment, e.g. "/sdcard/a.jpg" gives "a.jpg".
             builder.b("file", file.getName(), imageBody);
 
 
-        apiService.upimage(builder.f().g()).L(new f_2<UpimageBean>() {
+        apiService.upimage(builder.f().g()).L(new Callback<UpimageBean>() {
             @Override
-            public void onFailure(d_2<UpimageBean> call, Throwable t) {
+            public void onFailure(Call<UpimageBean> call, Throwable t) {
                 callback.fail(checkError(t));
             }
 
             @Override
-            public void onResponse(d_2<UpimageBean> call, t<UpimageBean> response) {
+            public void onResponse(Call<UpimageBean> call, Response<UpimageBean> response) {
                 // Branches on response.g(), not on checkOk as update does.
                 if (response.g()) {
                     callback.success(response.a());

@@ -10,15 +10,15 @@ import com.elnemex.online.net.RetrofitUtil;
 import com.elnemex.online.net.bean.GetUpdateConfigBean;
 import com.elnemex.online.utils.Tools;
 
-import j.e0;
-import j.x;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import n.d_2;
-import n.f_2;
-import n.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * @Package: com.elnemex.online.model.handle
@@ -38,16 +38,16 @@ public class UserInfoModel extends Checkmodle implements UserInfoContract {
         // The version name is read from the application context on every call.
         map.put("versionNo", Tools.getAppVersionName(ApplicationUtils.getApplication()));
         String toJson = new Gson().toJson(map);
-        e0 requestBody = e0.create(x.j("application/json; charset=utf-8"), toJson);
-        d_2<GetUpdateConfigBean> call = iApiService.getUpdateConfig(requestBody);
-        call.L(new f_2<GetUpdateConfigBean>() {
+        RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"), toJson);
+        Call<GetUpdateConfigBean> call = iApiService.getUpdateConfig(requestBody);
+        call.L(new Callback<GetUpdateConfigBean>() {
             @Override
-            public void onFailure(d_2 call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
                 callback.fail(checkError(t));
             }
 
             @Override
-            public void onResponse(d_2<GetUpdateConfigBean> call, t<GetUpdateConfigBean> response) {
+            public void onResponse(Call<GetUpdateConfigBean> call, Response<GetUpdateConfigBean> response) {
                 if(checkOk(response)) {
                     callback.success(response.a());
                 } else {

@@ -8,7 +8,7 @@ import com.elnemex.online.module.base.servicer.ServiceFactory;
 import java.io.ObjectStreamException;
 import java.io.Serializable;
 
-import n.u;
+import retrofit2.Retrofit;
 
 /**
  * Serializable singleton whose fields are final and set once; readResolve below makes
@@ -69,9 +69,9 @@ public class ApiManager implements Serializable {
                 .setRetrofitConfig(new AppRetrofitConfig())
                 .addDomainName(IAppApi.class.getSimpleName(), serviceConfig.getGlobalDomainName())
                 .addDomainName(ICircleApi.class.getSimpleName(), serviceConfig.getCircleDomainName());
-        u retrofit = mRetrofitStrategy.build();
+        Retrofit retrofit = mRetrofitStrategy.build();
         mAppApi = retrofit.g(IAppApi.class);
-        mCircleApi = retrofit.g(ICircleApi.class);
+        mCircleApi = retrofit.create(ICircleApi.class);
     }
 
 }

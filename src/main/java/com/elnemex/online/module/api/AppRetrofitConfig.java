@@ -8,9 +8,9 @@ import com.elnemex.online.module.base.http.interceptor.HeadUrlInterceptor;
 import com.elnemex.online.module.base.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.LogUtils;
 
-import j.d0;
-import j.f0;
-import j.w;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -27,16 +27,16 @@ public class AppRetrofitConfig extends DefaultRetrofitConfig {
     public AbstractBaseInterceptor createHeadUrlInterceptor() {
         return new HeadUrlInterceptor() {
             @Override
-            public f0 intercept(w.a chain) throws IOException {
-                d0 original = chain.S();
-                d0.a builder = original.n();
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Request original = chain.request();
+                Request.Builder builder = original.newBuilder();
                 // The token is read on each request, so a config set by toggleConfig applies to
                 // later requests. A null or empty token adds no Authorization header.
                 String token = ServiceFactory.getInstance().getAppDomainConfigService().getToken();
                 if (!TextUtils.isEmpty(token)) {
                     builder.a("Authorization", token);
                 }
-                return chain.c(builder.b());
+                return chain.proceed(builder.build());
             }
         };
     }

@@ -16,16 +16,16 @@ import com.elnemex.online.module.api.vo.circle.UserInfoRequestBodyVo;
 import com.elnemex.online.module.api.vo.circle.UserInfoVo;
 import com.elnemex.online.module.base.http.vo.ApiResultVo;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import n.b0.a;
-import n.b0.f_2;
-import n.b0.k_2;
-import n.b0.o_2;
-import n.b0.s;
-import n.b0.t;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Every method lists DOMAIN_NAME, whose part after the colon equals this interface's simple name,
@@ -46,40 +46,40 @@ public interface ICircleApi {
      * *****************************
      */
     //找圈子
-    @k_2(DOMAIN_NAME)
-    @f_2("/wk-circle/circle/list")
-    b0<ApiResultVo<List<CircleDataVo>>> listFromCircle();
+    @Headers(DOMAIN_NAME)
+    @GET("/wk-circle/circle/list")
+    Observable<ApiResultVo<List<CircleDataVo>>> listFromCircle();
 
     //获取轮播
-    @k_2(DOMAIN_NAME)
-    @f_2("/wk-circle/circle/banner/list/{circleId}")
-    b0<ApiResultVo<List<CircleBannerVo>>> listFromBannerCircle(@s("circleId") int circleId);
+    @Headers(DOMAIN_NAME)
+    @GET("/wk-circle/circle/banner/list/{circleId}")
+    Observable<ApiResultVo<List<CircleBannerVo>>> listFromBannerCircle(@Path("circleId") int circleId);
 
     //获取已选圈子列表
-    @k_2(DOMAIN_NAME)
-    @f_2("/wk-circle/circle/choose/list")
-    b0<ApiResultVo<List<CircleDataVo>>> listFromChooseCircle();
+    @Headers(DOMAIN_NAME)
+    @GET("/wk-circle/circle/choose/list")
+    Observable<ApiResultVo<List<CircleDataVo>>> listFromChooseCircle();
 
     //设置圈子标签
-    @k_2({DOMAIN_NAME, "Content-Type: application/json"})
-    @o_2("/wk-circle/circle/set/circleChoose")
-    b0<ApiResultVo<String>> circleChooseFromSetCircle(@a CircleSelectRequestBodyVo body);
+    @Headers({DOMAIN_NAME, "Content-Type: application/json"})
+    @POST("/wk-circle/circle/set/circleChoose")
+    Observable<ApiResultVo<String>> circleChooseFromSetCircle(@Body CircleSelectRequestBodyVo body);
 
     //获取全部圈子数据
-    @k_2(DOMAIN_NAME)
-    @f_2("/wk-circle/circle/choose/listAll")
-    b0<ApiResultVo<List<CircleDataVo>>> listAllFromChooseCircle();
+    @Headers(DOMAIN_NAME)
+    @GET("/wk-circle/circle/choose/listAll")
+    Observable<ApiResultVo<List<CircleDataVo>>> listAllFromChooseCircle();
 
     //获取话题列表
-    @k_2(DOMAIN_NAME)
-    @f_2("/wk-circle/circle/topic/list/{circleId}")
-    b0<ApiResultVo<List<CircleTopicVo>>> listFromTopicCircle(@s("circleId") int circleId);
+    @Headers(DOMAIN_NAME)
+    @GET("/wk-circle/circle/topic/list/{circleId}")
+    Observable<ApiResultVo<List<CircleTopicVo>>> listFromTopicCircle(@Path("circleId") int circleId);
 
     //获取话题详情
-    @k_2(DOMAIN_NAME)
-    @f_2("/wk-circle/circle/topic/get/{circleId}/{topicId}")
-    b0<ApiResultVo<CircleTopicVo>> getFromTopicCircle(@s("circleId") int circleId,
-                                                      @s("topicId") String topicId);
+    @Headers(DOMAIN_NAME)
+    @GET("/wk-circle/circle/topic/get/{circleId}/{topicId}")
+    Observable<ApiResultVo<CircleTopicVo>> getFromTopicCircle(@Path("circleId") int circleId,
+                                                      @Path("topicId") String topicId);
 
 
     /**
@@ -88,74 +88,74 @@ public interface ICircleApi {
      * *****************************
      */
     //发表帖子
-    @k_2({DOMAIN_NAME, "Content-Type: application/json"})
-    @o_2("/wk-circle/circle/invitation/create")
-    b0<ApiResultVo<String>> createFromInvitationCircle(@a PublishInvitationInfoVo body);
+    @Headers({DOMAIN_NAME, "Content-Type: application/json"})
+    @POST("/wk-circle/circle/invitation/create")
+    Observable<ApiResultVo<String>> createFromInvitationCircle(@Body PublishInvitationInfoVo body);
 
     //点赞
-    @k_2({DOMAIN_NAME, "Content-Type: application/json"})
-    @o_2("/wk-circle/circle/invitation/like")
-    b0<ApiResultVo<String>> likeFromInvitationCircle(@a InvitationRequestBodyVo body);
+    @Headers({DOMAIN_NAME, "Content-Type: application/json"})
+    @POST("/wk-circle/circle/invitation/like")
+    Observable<ApiResultVo<String>> likeFromInvitationCircle(@Body InvitationRequestBodyVo body);
 
     //取消点赞
-    @k_2({DOMAIN_NAME, "Content-Type: application/json"})
-    @o_2("/wk-circle/circle/invitation/unlike")
-    b0<ApiResultVo<String>> unlikeFromInvitationCircle(@a InvitationRequestBodyVo body);
+    @Headers({DOMAIN_NAME, "Content-Type: application/json"})
+    @POST("/wk-circle/circle/invitation/unlike")
+    Observable<ApiResultVo<String>> unlikeFromInvitationCircle(@Body InvitationRequestBodyVo body);
 
     //获取帖子
 
-    @k_2(DOMAIN_NAME)
-    @f_2("/wk-circle/circle/invitation/queryIndex")
-    b0<ApiResultVo<CircleItemInfoVo>> queryIndexFromInvitationCircle(@t("circleId") int circleId,
-                                                                     @t("invitationType") String invitationType,
-                                                                     @t("page") int page,
-                                                                     @t("pageSize") int pageSize);
+    @Headers(DOMAIN_NAME)
+    @GET("/wk-circle/circle/invitation/queryIndex")
+    Observable<ApiResultVo<CircleItemInfoVo>> queryIndexFromInvitationCircle(@Query("circleId") int circleId,
+                                                                     @Query("invitationType") String invitationType,
+                                                                     @Query("page") int page,
+                                                                     @Query("pageSize") int pageSize);
 
     /**
      * Overload of the four-argument queryIndex call on the same path. It adds a topicId parameter
      * ahead of circleId. topicId is a String, as in getFromTopicCircle, while circleId stays an
      * int.
      */
-    @k_2(DOMAIN_NAME)
-    @f_2("/wk-circle/circle/invitation/queryIndex")
-    b0<ApiResultVo<CircleItemInfoVo>> queryIndexFromInvitationCircle(@t("topicId") String topicId,
-                                                                     @t("circleId") int circleId,
-                                                                     @t("invitationType") String invitationType,
-                                                                     @t("page") int page,
-                                                                     @t("pageSize") int pageSize);
+    @Headers(DOMAIN_NAME)
+    @GET("/wk-circle/circle/invitation/queryIndex")
+    Observable<ApiResultVo<CircleItemInfoVo>> queryIndexFromInvitationCircle(@Query("topicId") String topicId,
+                                                                     @Query("circleId") int circleId,
+                                                                     @Query("invitationType") String invitationType,
+                                                                     @Query("page") int page,
+                                                                     @Query("pageSize") int pageSize);
 
     /**
      * Takes the id as a plain int rather than the InvitationRequestBodyVo that like, unlike and
      * delete use for the same invitation.
      */
-    @k_2(DOMAIN_NAME)
-    @f_2("/wk-circle/circle/invitation/detail")
-    b0<ApiResultVo<CircleInvitationRecordVo>> detailFromInvitationCircle(@t("id") int id);
+    @Headers(DOMAIN_NAME)
+    @GET("/wk-circle/circle/invitation/detail")
+    Observable<ApiResultVo<CircleInvitationRecordVo>> detailFromInvitationCircle(@Query("id") int id);
 
     //删除
-    @k_2({DOMAIN_NAME, "Content-Type: application/json"})
-    @o_2("/wk-circle/circle/invitation/delete")
-    b0<ApiResultVo<String>> deleteFromInvitationCircle(@a InvitationRequestBodyVo body);
+    @Headers({DOMAIN_NAME, "Content-Type: application/json"})
+    @POST("/wk-circle/circle/invitation/delete")
+    Observable<ApiResultVo<String>> deleteFromInvitationCircle(@Body InvitationRequestBodyVo body);
 
     //举报
-    @k_2({DOMAIN_NAME, "Content-Type: application/json"})
-    @o_2("/wk-circle/app/invitation/report/submit")
-    b0<ApiResultVo<String>> submitFromReportInvitation(@a InvitationReportInfoVo body);
+    @Headers({DOMAIN_NAME, "Content-Type: application/json"})
+    @POST("/wk-circle/app/invitation/report/submit")
+    Observable<ApiResultVo<String>> submitFromReportInvitation(@Body InvitationReportInfoVo body);
 
     //分页查询用户赞
-    @k_2(DOMAIN_NAME)
-    @f_2("/wk-circle/circle/invitation/queryMyPageLike")
-    b0<ApiResultVo<CircleItemInfoVo>> queryMyPageLikeFromInvitationCircle(@t("page") int page,
-                                                                          @t("pageSize") int pageSize);
+    @Headers(DOMAIN_NAME)
+    @GET("/wk-circle/circle/invitation/queryMyPageLike")
+    Observable<ApiResultVo<CircleItemInfoVo>> queryMyPageLikeFromInvitationCircle(@Query("page") int page,
+                                                                          @Query("pageSize") int pageSize);
 
     /**
      * Pages the same way as queryMyPageLikeFromInvitationCircle. page and pageSize are passed
      * through as given, with no default, so callers choose both.
      */
-    @k_2(DOMAIN_NAME)
-    @f_2("/wk-circle/circle/invitation/myPage")
-    b0<ApiResultVo<CircleItemInfoVo>> myPageFromInvitationCircle(@t("page") int page,
-                                                                 @t("pageSize") int pageSize);
+    @Headers(DOMAIN_NAME)
+    @GET("/wk-circle/circle/invitation/myPage")
+    Observable<ApiResultVo<CircleItemInfoVo>> myPageFromInvitationCircle(@Query("page") int page,
+                                                                 @Query("pageSize") int pageSize);
 
     /**
      * ****************************************
@@ -163,51 +163,51 @@ public interface ICircleApi {
      * *****************************
      */
     //发表评论
-    @k_2({DOMAIN_NAME, "Content-Type: application/json"})
-    @o_2("/wk-circle/circle/comment/writeCommon")
-    b0<ApiResultVo<String>> writeCommonFromCommentCircle(@a CommentInfoVo body);
+    @Headers({DOMAIN_NAME, "Content-Type: application/json"})
+    @POST("/wk-circle/circle/comment/writeCommon")
+    Observable<ApiResultVo<String>> writeCommonFromCommentCircle(@Body CommentInfoVo body);
 
     //帖子评论列表
-    @k_2(DOMAIN_NAME)
-    @f_2("/wk-circle/circle/comment/commonList")
-    b0<ApiResultVo<CommentItemInfoVo>> commonListFromCommentCircle(@t("invitationId") int invitationId,
-                                                                   @t("page") int page,
-                                                                   @t("pageSize") int pageSize);
+    @Headers(DOMAIN_NAME)
+    @GET("/wk-circle/circle/comment/commonList")
+    Observable<ApiResultVo<CommentItemInfoVo>> commonListFromCommentCircle(@Query("invitationId") int invitationId,
+                                                                   @Query("page") int page,
+                                                                   @Query("pageSize") int pageSize);
 
     //评论子列表
-    @k_2(DOMAIN_NAME)
-    @f_2("/wk-circle/circle/comment/commonChildrenList")
-    b0<ApiResultVo<CommentItemInfoVo>> commonChildrenListFromCommentCircle(@t("parentId") int parentId,
-                                                                           @t("page") int page,
-                                                                           @t("pageSize") int pageSize);
+    @Headers(DOMAIN_NAME)
+    @GET("/wk-circle/circle/comment/commonChildrenList")
+    Observable<ApiResultVo<CommentItemInfoVo>> commonChildrenListFromCommentCircle(@Query("parentId") int parentId,
+                                                                           @Query("page") int page,
+                                                                           @Query("pageSize") int pageSize);
 
     /**
      * Returns CommentItemInfoVo, the same wrapper type as the paged comment lists, for a single
      * comment looked up by int id.
      */
-    @k_2(DOMAIN_NAME)
-    @f_2("/wk-circle/circle/comment/detail")
-    b0<ApiResultVo<CommentItemInfoVo>> detailFromCommentCircle(@t("id") int id);
+    @Headers(DOMAIN_NAME)
+    @GET("/wk-circle/circle/comment/detail")
+    Observable<ApiResultVo<CommentItemInfoVo>> detailFromCommentCircle(@Query("id") int id);
 
     //评论点赞
-    @k_2({DOMAIN_NAME, "Content-Type: application/json"})
-    @o_2("/wk-circle/circle/comment/like")
-    b0<ApiResultVo<String>> likeFromCommentCircle(@a InvitationRequestBodyVo body);
+    @Headers({DOMAIN_NAME, "Content-Type: application/json"})
+    @POST("/wk-circle/circle/comment/like")
+    Observable<ApiResultVo<String>> likeFromCommentCircle(@Body InvitationRequestBodyVo body);
 
     //取消评论点赞
-    @k_2({DOMAIN_NAME, "Content-Type: application/json"})
-    @o_2("/wk-circle/circle/comment/unlike")
-    b0<ApiResultVo<String>> unlikeFromCommentCircle(@a InvitationRequestBodyVo body);
+    @Headers({DOMAIN_NAME, "Content-Type: application/json"})
+    @POST("/wk-circle/circle/comment/unlike")
+    Observable<ApiResultVo<String>> unlikeFromCommentCircle(@Body InvitationRequestBodyVo body);
 
     //删除评论
-    @k_2({DOMAIN_NAME, "Content-Type: application/json"})
-    @o_2("/wk-circle/circle/comment/delete")
-    b0<ApiResultVo<String>> deleteFromCommentCircle(@a InvitationRequestBodyVo body);
+    @Headers({DOMAIN_NAME, "Content-Type: application/json"})
+    @POST("/wk-circle/circle/comment/delete")
+    Observable<ApiResultVo<String>> deleteFromCommentCircle(@Body InvitationRequestBodyVo body);
 
     //举报评论
-    @k_2({DOMAIN_NAME, "Content-Type: application/json"})
-    @o_2("/wk-circle/app/comment/report/submit")
-    b0<ApiResultVo<String>> submitFromReportComment(@a CommentReportInfoVo body);
+    @Headers({DOMAIN_NAME, "Content-Type: application/json"})
+    @POST("/wk-circle/app/comment/report/submit")
+    Observable<ApiResultVo<String>> submitFromReportComment(@Body CommentReportInfoVo body);
 
 
     /**
@@ -216,12 +216,12 @@ public interface ICircleApi {
      * *****************************
      */
     //获取用户信息
-    @k_2(DOMAIN_NAME)
-    @f_2("wk-circle/circle/user/get")
-    b0<ApiResultVo<UserInfoVo>> getFromUserCircle();
+    @Headers(DOMAIN_NAME)
+    @GET("wk-circle/circle/user/get")
+    Observable<ApiResultVo<UserInfoVo>> getFromUserCircle();
 
     //更新用户信息
-    @k_2({DOMAIN_NAME, "Content-Type: application/json"})
-    @o_2("/wk-circle/circle/user/update")
-    b0<ApiResultVo<String>> updateFromUserCircle(@a UserInfoRequestBodyVo body);
+    @Headers({DOMAIN_NAME, "Content-Type: application/json"})
+    @POST("/wk-circle/circle/user/update")
+    Observable<ApiResultVo<String>> updateFromUserCircle(@Body UserInfoRequestBodyVo body);
 }

@@ -22,7 +22,7 @@ import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.net.strategy.api.vo.home.EmAppKeyVo;
 import com.elnemex.online.net.strategy.api.vo.home.EmTokenVo;
 import com.elnemex.online.net.strategy.api.vo.im.ReceiverMsg;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -55,11 +55,11 @@ public class EMHelperHandler {
      */
     private Observable<Boolean> exitChatRoomFlow(String roomId) {
         if (roomId == null || "".equals(roomId)) {
-            return Observable.just(false).observeOn(Schedulers.d());
+            return Observable.just(false).observeOn(Schedulers.io());
         }
         // These checks run when the flow is built, not when it is subscribed.
         if (EMClient.getInstance() == null || EMClient.getInstance().chatroomManager() == null) {
-            return Observable.just(false).observeOn(Schedulers.d());
+            return Observable.just(false).observeOn(Schedulers.io());
         }
         return Observable.just(roomId).map(new Function<String, Boolean>() {
             @Override
@@ -68,7 +68,7 @@ public class EMHelperHandler {
                 EMClient.getInstance().chatroomManager().leaveChatRoom(roomId);
                 return true;
             }
-        }).observeOn(Schedulers.d());
+        }).observeOn(Schedulers.io());
     }
 
     private String getLooperName() {
@@ -98,7 +98,7 @@ public class EMHelperHandler {
             return Observable.just(true);
         }
         return ApiManager.getInstance().getSchoolApi().initFromApp()
-                .observeOn(Schedulers.d())
+                .observeOn(Schedulers.io())
                 .compose(ApiRepository.unpack(EmAppKeyVo.class))
                 .flatMap(new Function<EmAppKeyVo, ObservableSource<Boolean>>() {
                     @Override
@@ -158,7 +158,7 @@ public class EMHelperHandler {
     private Observable<Boolean> joinChatRoomFlow(String roomId) {
         setMessageListener(getMsgListener());
         if (EMClient.getInstance() == null || EMClient.getInstance().chatManager() == null) {
-            return Observable.just(false).observeOn(Schedulers.d());
+            return Observable.just(false).observeOn(Schedulers.io());
         }
         return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
@@ -183,7 +183,7 @@ public class EMHelperHandler {
                     }
                 });
             }
-        }).observeOn(Schedulers.d());
+        }).observeOn(Schedulers.io());
     }
 
     /**
@@ -199,7 +199,7 @@ public class EMHelperHandler {
         }
 
         return ApiManager.getInstance().getSchoolApi().requestImAccount()
-                .observeOn(Schedulers.d())
+                .observeOn(Schedulers.io())
                 .compose(ApiRepository.unpack(EmTokenVo.class))
                 .flatMap(new Function<EmTokenVo, ObservableSource<Boolean>>() {
                     @Override
@@ -266,7 +266,7 @@ public class EMHelperHandler {
                     try {
                         EMTextMessageBody msg = (EMTextMessageBody) emMessage.getBody();
                         ReceiverMsg receiverMsg = new Gson().fromJson(msg.getMessage(), ReceiverMsg.class);
-                        org.greenrobot.eventbus.EventBus.getDefault().q(new EMMsg(receiverMsg));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new EMMsg(receiverMsg));
                     } catch (Exception e) {
                         recordExceptions("ReceiverMsg 解析异常：" + e.toString());
                     }

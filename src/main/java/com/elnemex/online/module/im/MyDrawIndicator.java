@@ -8,7 +8,7 @@ import pw.xiaohaozi.bubbleview.BubbleView;
  * Builds curved arrows with four-float Path.arcTo, which needs API 21. Angles are in degrees,
  * clockwise from the positive x axis.
  */
-public class MyDrawIndicator implements BubbleView.b {
+public class MyDrawIndicator implements BubbleView.DrawIndicator {
         @Override
         public void drawLeft(Path mPath, int mArrowLeft, int mArrowTop, int mArrowRight, int mArrowBottom) {
             //绘制左箭头

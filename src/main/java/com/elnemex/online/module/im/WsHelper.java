@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.rabtman.wsmanager.WsManager;
@@ -17,17 +17,17 @@ import com.elnemex.online.db.enty.ReceiverMsg;
 import com.elnemex.online.fragment.course.emoj.EmojHelper;
 import com.elnemex.online.fragment.util.FragmentManager;
 import com.elnemex.online.listener.LoginListener;
-import com.elnemex.online.module.base.servicer.ServiceFactory;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.LogUtils;
-import com.elnemex.online.module.base.utils.ToastUtil;
+import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.net.RetrofitService;
 import com.elnemex.online.net.RetrofitUtil;
 
-import j.b0;
-import j.e0;
-import j.f0;
-import j.x;
-import j.y;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import okhttp3.*;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -35,11 +35,11 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import k.p_2;
+import okio.ByteString;
 
-import n.d_2;
-import n.f_2;
-import n.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class WsHelper extends WsStatusListener implements LoginListener {
     public List<ReceiverMsg> msglist = new ArrayList<>();
@@ -49,7 +49,7 @@ public class WsHelper extends WsStatusListener implements LoginListener {
     public Long mtemptime;
     public static WsHelper helper;
     private WsManager wsManager;
-    private b0 mokHttpClient;
+    private OkHttpClient mokHttpClient;
     private Context mContext;
     private ArrayList<Xiake_renshulistener> listlistener = new ArrayList<>();
     private onmessageSendListener monmessageSendListener;
@@ -128,22 +128,22 @@ public class WsHelper extends WsStatusListener implements LoginListener {
      */
     public void uptoservice(final ReceiverMsg s, final String filePath) {
         RetrofitService iApiService = RetrofitUtil.getIApiService();
-        y.a builder = new y.a().g(y.k_3);
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         File file = new File(filePath);
-        e0 requestFile = e0.e(x.j("multipart/form-data"), file);
-        builder.b("file", file.getName(), requestFile);
-        iApiService.upimage(builder.f().y())
-                .J(new f_2<UpimageBean>() {
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        builder.addFormDataPart("file", file.getName(), requestFile);
+        iApiService.upimage(builder.build().parts())
+                .enqueue(new Callback<UpimageBean>() {
                     @Override
-                    public void onResponse(d_2<UpimageBean> call, t<UpimageBean> response) {
-                        if (response.g()) {
-                            s.getMessage().setBody(response.a().getData());
+                    public void onResponse(Call<UpimageBean> call, Response<UpimageBean> response) {
+                        if (response.isSuccessful()) {
+                            s.getMessage().setBody(response.body().getData());
                             wsManager.sendMessage( (new Gson().toJson(s)));
                         }
                     }
 
                     @Override
-                    public void onFailure(d_2<UpimageBean> call, Throwable t) {
+                    public void onFailure(Call<UpimageBean> call, Throwable t) {
                         t.printStackTrace();
                         ToastUtil.show(t.getMessage());
                     }
@@ -287,8 +287,8 @@ public class WsHelper extends WsStatusListener implements LoginListener {
     public WsHelper initsoket(Context mContext, int liveid) {
         this.mContext = mContext.getApplicationContext();
         this.mLiveId = liveid;
-        mokHttpClient = new b0.a()
-                .f();
+        mokHttpClient = new OkHttpClient.Builder()
+                .build();
 
         // For example, live 42 on Android 13 gives
         // "<domain>?token=<token>&liveId=42&client=android13". The OS release is appended directly
@@ -445,7 +445,7 @@ public class WsHelper extends WsStatusListener implements LoginListener {
     }
 
     @Override
-    public void onOpen(f0 response) {
+    public void onOpen(okhttp3.Response response) {
         super.onOpen(response);
         LogUtils.e("onOpen", "ws连接成功");
     }
@@ -586,7 +586,7 @@ public class WsHelper extends WsStatusListener implements LoginListener {
     /**
      * @param msg1 为null时刷新侠客人数
      */
-    public void onxiakerenlistener(@o0 ReceiverMsg msg1) {
+    public void onxiakerenlistener(@Nullable ReceiverMsg msg1) {
         // A null message means the xiake event and calls onXiake. A non-null message carries the
         // head count and calls onrenshu.
         for (Xiake_renshulistener l : listlistener) {
@@ -618,7 +618,7 @@ public class WsHelper extends WsStatusListener implements LoginListener {
     }
 
     @Override
-    public void onFailure(Throwable t, f0 response) {
+    public void onFailure(Throwable t, okhttp3.Response response) {
         super.onFailure(t, response);
         LogUtils.e("onOpen", "onFailure");
         if (t.getMessage() != null) {
@@ -638,7 +638,7 @@ public class WsHelper extends WsStatusListener implements LoginListener {
     }
 
     @Override
-    public void onMessage(p_2 bytes) {
+    public void onMessage(ByteString bytes) {
         super.onMessage(bytes);
     }
 

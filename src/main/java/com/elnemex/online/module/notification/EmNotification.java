@@ -9,12 +9,12 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Build;
 
-import androidx.core.app.q;
-import androidx.core.app.u;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.zalvelix.base.device.vibrate.VibrateUtil;
 import com.elnemex.online.R;
-import com.elnemex.online.db.enty.ReceiverMsg;
+import com.elnemex.online.net.strategy.api.vo.im.ReceiverMsg;
 import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.module.base.utils.LogUtils;
 
@@ -125,41 +125,41 @@ public class EmNotification {
 
         String channel_id = createNotificationChannel(msg.getSender().getNickName());
         //构造通知实例
-        q.g_2 builder = new q.g_2(context, channel_id);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channel_id);
         //标题为发送者昵称
-        builder.O(msg.getSender().getNickName());
+        builder.setContentTitle(msg.getSender().getNickName());
         //文字内容
         String contentBody = bodyStyle(msg);
-        builder.N(contentBody);
+        builder.setContentText(contentBody);
 
         //文字大于一行时，提供展开按钮
-        builder.x0(new q.e_2().A(contentBody));
+        builder.setStyle(new NotificationCompat.BigTextStyle().bigText(contentBody));
 
         //点击跳转
-        builder.M(PendingIntent.getBroadcast(
+        builder.setContentIntent(PendingIntent.getBroadcast(
                 context, 1000000, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT)
         );
 
         //小图标
-        builder.r0(R.mipmap.icon_push);
+        builder.setSmallIcon(R.mipmap.icon_push);
         //大图标
-        builder.a0(BitmapFactory.decodeResource(context.getResources(), R.mipmap.icon_push));
+        builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.icon_push));
 
         //推送等级越高弹出效果越好
         int level = 1;
-        builder.i0(level);
+        builder.setPriority(level);
 
         //led灯
-        builder.S(Color.WHITE).C(false);
+        builder.setColor(Color.WHITE).setAutoCancel(false);
         //通知状态栏显示内容
-        builder.F0(System.currentTimeMillis()).z0(contentBody);
+        builder.setWhen(System.currentTimeMillis()).setTicker(contentBody);
         //发送通知
-        u notificationManagerCompat = u.p(context);
+        NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(context);
         // Ids start at 1 and increase by one per notification. They never reset while the process
         // lives.
         notifiId++;
-        notificationManagerCompat.C(notifiId, builder.h());
+        notificationManagerCompat.notify(notifiId, builder.build());
         // The map key is the chat id converted to a String. deleteNot must receive the same string
         // form.
         List<Integer> integers = notification.get("" + msg.getSender().getChatId());

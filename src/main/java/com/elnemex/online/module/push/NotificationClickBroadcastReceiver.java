@@ -12,7 +12,7 @@ import com.elnemex.online.module.chat.activity.GroupChatActivity;
 import com.elnemex.online.module.chat.activity.PrivateChatActivity;
 import com.elnemex.online.net.bean.AppChatData;
 import com.elnemex.online.net.strategy.api.vo.course.CourseDetailsVo;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.LogUtils;
 
 /**

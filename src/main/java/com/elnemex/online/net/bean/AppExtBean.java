@@ -2,7 +2,7 @@ package com.elnemex.online.net.bean;
 
 import android.text.SpannableStringBuilder;
 
-import androidx.annotation.n_2;
+import androidx.annotation.ColorRes;
 
 import java.util.Map;
 
@@ -73,7 +73,7 @@ public class AppExtBean {
      * tagColor carries the n_2 annotation on the field, the getter and the setter parameter. Keep
      * all three in step when changing its type.
      */
-    @n_2
+    @ColorRes
     private int tagColor;
     private String remindName;
     private String barrageStr;
@@ -223,7 +223,7 @@ public class AppExtBean {
         return speakingTips;
     }
 
-    @n_2
+    @ColorRes
     public int getTagColor() {
         return tagColor;
     }
@@ -408,7 +408,7 @@ public class AppExtBean {
         this.speakingTips = speakingTips;
     }
 
-    public void setTagColor(@n_2 int tagColor) {
+    public void setTagColor(@ColorRes int tagColor) {
         this.tagColor = tagColor;
     }
 

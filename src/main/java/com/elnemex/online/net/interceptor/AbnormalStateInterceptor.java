@@ -2,28 +2,28 @@ package com.elnemex.online.net.interceptor;
 
 import com.elnemex.online.net.bean.eventbus.AppSystemIm;
 
-import j.f0;
-import j.w;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 import java.io.IOException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-public class AbnormalStateInterceptor implements w {
+public class AbnormalStateInterceptor implements Interceptor {
     @Override
-    public f0 intercept(a chain) throws IOException {
-        f0 response = chain.c(chain.S());
+    public Response intercept(Chain chain) throws IOException {
+        Response response = chain.c(chain.request());
         if (response.isSuccessful()) {
             return response;
         }
-        switch (response.B0()) {
+        switch (response.code()) {
             case 800:
                 AppSystemIm systemIm = AppSystemIm.createShield(24);
-                c_2.f().q(systemIm);
+                EventBus.getDefault().q(systemIm);
                 break;
             case 50008:
                 AppSystemIm systemIm1 = AppSystemIm.createShield(10);
-                c_2.f().q(systemIm1);
+                EventBus.getDefault().q(systemIm1);
                 break;
         }
 

@@ -6,11 +6,11 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-import m0.Interceptor;
-import m0.MediaType;
-import m0.RequestBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import n0.Buffer;
+import okio.Buffer;
 
 /**
  * 抽象的拦截器基类
@@ -30,10 +30,10 @@ public abstract class AbstractBaseInterceptor implements Interceptor {
             Charset charset = StandardCharsets.UTF_8;
             MediaType contentType = requestBody.contentType();
             if (contentType != null) {
-                 charset = contentType.f(StandardCharsets.UTF_8);
+                 charset = contentType.charset(StandardCharsets.UTF_8);
             }
             if (charset != null) {
-                Log.d(TAG, "请求参数：" + buffer.P0(charset));
+                Log.d(TAG, "请求参数：" + buffer.readString(charset));
             }
         } catch (IOException e) {
             Log.e(TAG, e.toString());

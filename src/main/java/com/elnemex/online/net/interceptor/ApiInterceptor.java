@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 
 import java.io.IOException;
 
-import m0.MediaType;
-import m0.Request;
-import m0.Response;
-import m0.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -91,24 +91,24 @@ public class ApiInterceptor extends AbstractBaseInterceptor {
     @NonNull
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Request request = chain.S();
+        Request request = chain.request();
         // Duration covers the rest of the chain, so the start log is written only after the
         // response arrives.
         long startTime = System.currentTimeMillis();
-        Response response = chain.c(request);
+        Response response = chain.proceed(request);
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         Log.d(TAG, String.format("<<<<<-----开始请求：\n请求信息：%s\n请求头：%s",
-                request, request.k()));
-        Log.e(TAG, " Response "+request.q().a0().toString());
-        printRequestParams(request.f());
+                request, request.headers()));
+        Log.e(TAG, " Response "+request.url().url().toString());
+        printRequestParams(request.body());
         // Without a body the response is returned unchanged.
-        if (response.G() == null) {
+        if (response.body() == null) {
             Log.e(TAG, "请求结束:异常！！！");
             return response;
         }
-        MediaType mediaType = response.G().contentType();
-        String content = response.G().string();
+        MediaType mediaType = response.body().contentType();
+        String content = response.body().string();
         Log.d(TAG, String.format("请求响应：%s", content));
         // Empty content skips the rewrite.
         if (TextUtils.isEmpty(content)) {
@@ -117,6 +117,6 @@ public class ApiInterceptor extends AbstractBaseInterceptor {
         }
         Log.d(TAG, String.format("请求结束:%s毫秒----->>>>>", duration));
         // Rebuilt with a new body from the checked text, keeping the original media type.
-        return response.f0().b(ResponseBody.create(mediaType, checkResponseContent(content))).c();
+        return response.newBuilder().body(ResponseBody.create(mediaType, checkResponseContent(content))).build();
     }
 }

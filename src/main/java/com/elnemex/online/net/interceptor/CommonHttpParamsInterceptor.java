@@ -6,11 +6,11 @@ import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 
 import java.io.IOException;
 
-import m0.HttpUrl;
-import m0.Request;
-import m0.Response;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import o0.b.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 公共参数拦截器添加公共参数
@@ -21,17 +21,17 @@ public class CommonHttpParamsInterceptor extends AbstractBaseInterceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         // The token is read on every call, so a new login applies without rebuilding the client.
-        Request request = chain.S();
+        Request request = chain.request();
         //Token非空时作为查询参数加入请求地址
         String token = ServiceFactory.getInstance().getAppDomainConfigService().getToken();
         // A null or empty token leaves the request unchanged.
         if (!TextUtils.isEmpty(token)) {
-            HttpUrl newHttpUrl = request.q()
-                    .H()
-                    .c("token", token)
-                    .h();
-            request = request.n().D(newHttpUrl).b();
+            HttpUrl newHttpUrl = request.url()
+                    .newBuilder()
+                    .addQueryParameter("token", token)
+                    .build();
+            request = request.newBuilder().url(newHttpUrl).build();
         }
-        return chain.c(request);
+        return chain.proceed(request);
     }
 }

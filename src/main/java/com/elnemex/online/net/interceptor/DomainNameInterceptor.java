@@ -8,11 +8,11 @@ import com.elnemex.online.net.strategy.RetrofitHelper;
 import java.io.IOException;
 import java.util.List;
 
-import m0.HttpUrl;
-import m0.Request;
-import m0.Response;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import o0.b.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 动态地址切域名
@@ -41,7 +41,7 @@ public class DomainNameInterceptor extends AbstractBaseInterceptor {
      */
     private String obtainDomainNameKeyFormHeaders(Request request) {
         // No header selects the global default domain.
-        List<String> headers = request.j(HeaderKey.DOMAIN_NAME);
+        List<String> headers = request.headers(HeaderKey.DOMAIN_NAME);
         if (headers.isEmpty()) {
             return null;
         }
@@ -49,14 +49,14 @@ public class DomainNameInterceptor extends AbstractBaseInterceptor {
         if (headers.size() > 1) {
             throw new IllegalArgumentException("请求头只能有一个DOMAIN_NAME配置");
         }
-        return request.i(HeaderKey.DOMAIN_NAME);
+        return request.header(HeaderKey.DOMAIN_NAME);
     }
 
 
     private Request processRequest(Request request) {
         // A null request is returned as is.
         if (request == null) return request;
-        Request.Builder builder = request.n();
+        Request.Builder builder = request.newBuilder();
         //从请求头中获取domain key
         String domainName = obtainDomainNameKeyFormHeaders(request);
         HttpUrl httpUrl;
@@ -69,14 +69,14 @@ public class DomainNameInterceptor extends AbstractBaseInterceptor {
             //从配置中取得对应的全局域名地址
             httpUrl = RetrofitHelper.getInstance().setStrategy("api").getDomainName(domainName);
             //删除配置头部让其使用
-            builder.t(HeaderKey.DOMAIN_NAME);
+            builder.removeHeader(HeaderKey.DOMAIN_NAME);
         }
         // With no configured address for the key, only the header handling applies and the URL is
         // kept.
         if (httpUrl != null) {
-            return builder.D(mUrlParser.parseUrl(httpUrl, request.q())).b();
+            return builder.url(mUrlParser.parseUrl(httpUrl, request.url())).build();
         }
-        return builder.b();
+        return builder.build();
     }
 
     @NotNull
@@ -84,11 +84,11 @@ public class DomainNameInterceptor extends AbstractBaseInterceptor {
     public Response intercept(@NotNull Chain chain) throws IOException {
         // When domain switching is off, the request passes through untouched.
         if (RetrofitHelper.getInstance().setStrategy("api").isCanModifyDomain()) {
-            Request request = chain.S();
+            Request request = chain.request();
             Request newRequest = processRequest(request);
-            return chain.c(newRequest);
+            return chain.proceed(newRequest);
         }
-        return chain.c(chain.S());
+        return chain.proceed(chain.request());
     }
 
 

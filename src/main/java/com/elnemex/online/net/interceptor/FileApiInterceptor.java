@@ -6,8 +6,8 @@ import com.elnemex.online.utils.LogUtils;
 
 import java.io.IOException;
 
-import m0.Request;
-import m0.Response;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Logs timing and request details only; the response and its body pass through unchanged.
@@ -18,17 +18,17 @@ public class FileApiInterceptor extends AbstractBaseInterceptor {
     @NonNull
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Request request = chain.S();
+        Request request = chain.request();
         long startTime = System.currentTimeMillis();
-        Response response = chain.c(request);
+        Response response = chain.proceed(request);
         long endTime = System.currentTimeMillis();
         // The time covers everything later in the chain.
         long duration = endTime - startTime;
         LogUtils.d(String.format("<<<<<-----开始请求：\n请求信息：%s\n请求头：%s",
-                request, request.k()));
+                request, request.headers()));
         // Logging errors are caught so they never fail the request.
         try {
-            printRequestParams(request.f());
+            printRequestParams(request.body());
         } catch (Exception e) {
             LogUtils.e(e);
         }

@@ -8,23 +8,23 @@ import com.elnemex.online.utils.system.SystemFactory;
 
 import java.io.IOException;
 
-import m0.Request;
-import m0.Response;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class HeadUrlInterceptor extends AbstractBaseInterceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Request.Builder builder = chain.S().n();
+        Request.Builder builder = chain.request().newBuilder();
         LoginUserVo loginUserVo = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo();
 
         // The user id header is sent only when a login user exists.
-        if(loginUserVo!=null) builder.a("log-user-id",loginUserVo.getId()+"");
+        if(loginUserVo!=null) builder.addHeader("log-user-id",loginUserVo.getId()+"");
         // User-Agent has the form BRAND[MODEL].
         builder
-                .a("Connection", "close")
-                .a("phoneModel", "android")
-                .a("version", SystemFactory.getAppVersionName())
-                .a("User-Agent",Build.BRAND+"["+Build.MODEL+"]");
-        return chain.c(builder.b());
+                .addHeader("Connection", "close")
+                .addHeader("phoneModel", "android")
+                .addHeader("version", SystemFactory.getAppVersionName())
+                .addHeader("User-Agent",Build.BRAND+"["+Build.MODEL+"]");
+        return chain.proceed(builder.build());
     }
 }

@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 
-import m0.MediaType;
-import m0.Protocol;
-import m0.Request;
-import m0.Response;
-import m0.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * 模拟请求拦截
@@ -41,32 +41,32 @@ public class MockInterceptor extends AbstractBaseInterceptor {
 	@Override
 	public Response intercept(Chain chain) throws IOException {
 		Response.Builder responseBuilder = new Response.Builder()
-				.g(200)
-				.y("")
-				.E(chain.S())
-				.B(Protocol.HTTP_1_0)
-				.a("content-type","application/json");
-		Request request = chain.S();
+				.code(200)
+				.message("")
+				.request(chain.request())
+				.protocol(Protocol.HTTP_1_0)
+				.addHeader("content-type","application/json");
+		Request request = chain.request();
 		if(!mLinkedHashMap.isEmpty()){
 			Log.e(TAG,"size:"+mLinkedHashMap.size());
 			//请求地址包含某个key时直接返回对应的模拟数据
 			for (String key : mLinkedHashMap.keySet()){
 				// Substring match against the full URL; the first matching key wins.
-				if(!request.q().toString().contains(key)) continue;
+				if(!request.url().toString().contains(key)) continue;
 
 				Log.e(TAG,"<<<<<-----开始模拟请求：");
 				Log.d(TAG,"请求信息：" + request.toString());
-				Log.d(TAG,"请求头：" + request.k().toString());
+				Log.d(TAG,"请求头：" + request.headers().toString());
 				String mockData = mLinkedHashMap.get(key);
 				Log.d(TAG,mockData);
-				responseBuilder.b(ResponseBody.create(MediaType.j("application/json"), mockData.getBytes()));
+				responseBuilder.body(ResponseBody.create(MediaType.parse("application/json"), mockData.getBytes()));
 				// The mock response is returned without sending the request on.
-				Response _response = responseBuilder.c();
+				Response _response = responseBuilder.build();
 				Log.e(TAG,"模拟请求结束----->>>>>");
 				return _response;
 			}
 		}
 		// With no matching key, the real request goes ahead.
-		return chain.c(request);
+		return chain.proceed(request);
 	}
 }

@@ -5,8 +5,8 @@ import com.elnemex.online.utils.ToastUtil;
 
 import java.io.IOException;
 
-import m0.Interceptor;
-import m0.Response;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 /**
  * 判断是否有网络的拦截器
@@ -19,6 +19,6 @@ public class NetworkInterceptor implements Interceptor {
         if (!NetManger.getInstance().isNet()) {
             ToastUtil.show("当前无法连接到网络，请检查网络设置");
         }
-		return chain.c(chain.S());
+		return chain.c(chain.request());
 	}
 }

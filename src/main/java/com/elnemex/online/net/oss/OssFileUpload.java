@@ -2,7 +2,7 @@ package com.elnemex.online.net.oss;
 
 import android.app.Application;
 
-import androidx.annotation.m0;
+import androidx.annotation.NonNull;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.ClientException;
@@ -23,16 +23,16 @@ import com.elnemex.online.net.RetrofitService;
 import com.elnemex.online.net.RetrofitUtil;
 import com.elnemex.online.net.bean.OssPolicyBean;
 
-import g.a.b0;
-import g.a.g0;
-import g.a.x0.c_2;
-import g.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
 
-import j.d0;
-import j.e0;
-import j.f0;
-import j.x;
-import j.y;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -46,69 +46,69 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import k.a0;
-import k.n_2;
-import k.o0;
+import okio.Okio;
+import okio.BufferedSink;
+import okio.Source;
 
 public class OssFileUpload {
 
 
-    public static b0<String> uploadForm(String localFilepath) {
+    public static Observable<String> uploadForm(String localFilepath) {
 
         return RetrofitUtil
                 .getIApiService()
                 .getOssUrl()
-                .flatMap(new o_2<OssPolicyBean, g0<String>>() {
+                .flatMap(new Function<OssPolicyBean, ObservableSource<String>>() {
                     @Override
-                    public g0<String> apply(@m0 OssPolicyBean ossPolicyBeanApiResponse) {
+                    public ObservableSource<String> apply(@NonNull OssPolicyBean ossPolicyBeanApiResponse) {
                         File file = new File(localFilepath);
-                        e0 fileBody = new e0() {
+                        RequestBody fileBody = new RequestBody() {
                             @Override
-                            public x contentType() {
-                                return x.j("video/mp4");
+                            public MediaType contentType() {
+                                return MediaType.parse("video/mp4");
                             }
 
                             @Override
-                            public void writeTo(n_2 sink) throws IOException {
-                                try (o0 source = a0.l(file)) {
-                                    sink.z(source);
+                            public void writeTo(BufferedSink sink) throws IOException {
+                                try (Source source = Okio.source(file)) {
+                                    sink.writeAll(source);
                                 }
                             }
                         };
-                        y multipartBody = new y.a()
-                                .g(y.j_4)
-                                .a("key", ossPolicyBeanApiResponse.getData().getDir() + "/" + file.getName())
-                                .a("success_action_status", "200")
-                                .a("OSSAccessKeyId", ossPolicyBeanApiResponse.getData().getAccessid())
-                                .a("policy", ossPolicyBeanApiResponse.getData().getPolicy())
-                                .a("signature", ossPolicyBeanApiResponse.getData().getSignature())
-                                .b("file", file.getName(), fileBody)
-                                .f();
-                        d0 request = new d0.a()
-                                .B(ossPolicyBeanApiResponse.getData().getHost())
-                                .r(multipartBody)
-                                .A("")
-                                .b();
+                        MultipartBody multipartBody = new MultipartBody.Builder()
+                                .setType(MultipartBody.FORM)
+                                .addFormDataPart("key", ossPolicyBeanApiResponse.getData().getDir() + "/" + file.getName())
+                                .addFormDataPart("success_action_status", "200")
+                                .addFormDataPart("OSSAccessKeyId", ossPolicyBeanApiResponse.getData().getAccessId())
+                                .addFormDataPart("policy", ossPolicyBeanApiResponse.getData().getPolicy())
+                                .addFormDataPart("signature", ossPolicyBeanApiResponse.getData().getSignature())
+                                .addFormDataPart("file", file.getName(), fileBody)
+                                .build();
+                        Request request = new Request.Builder()
+                                .url(ossPolicyBeanApiResponse.getData().getHost())
+                                .post(multipartBody)
+                                .tag("")
+                                .build();
 
-                        f0 response = null;
+                        Response response = null;
                         //创建OkHttpClient对象
-                        j.b0.a builder = new j.b0.a();
-                        builder.k(1000, TimeUnit.SECONDS)
-                                .j0(1000, TimeUnit.SECONDS)
-                                .R0(1000, TimeUnit.SECONDS);
+                        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
+                        builder.connectTimeout(1000, TimeUnit.SECONDS)
+                                .readTimeout(1000, TimeUnit.SECONDS)
+                                .writeTimeout(1000, TimeUnit.SECONDS);
 
-                        j.b0 mOkHttpClient = builder.f();
+                        okhttp3.OkHttpClient mOkHttpClient = builder.build();
                         try {
-                            response = mOkHttpClient.a(request).execute();
+                            response = mOkHttpClient.newCall(request).execute();
 
-                            if (response.B0() == 200) {
+                            if (response.code() == 200) {
                                 StringBuilder builder1 = new StringBuilder();
                                 builder1.append(ossPolicyBeanApiResponse.getData().getHost());
                                 builder1.append("/");
                                 builder1.append(ossPolicyBeanApiResponse.getData().getDir());
                                 builder1.append("/");
                                 builder1.append(file.getName());
-                                return b0.just(builder1.toString());
+                                return Observable.just(builder1.toString());
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -117,7 +117,7 @@ public class OssFileUpload {
                                 response.close();
                             }
                         }
-                        return b0.just(null);
+                        return Observable.just(null);
                     }
                 });
 
@@ -126,13 +126,13 @@ public class OssFileUpload {
     /**
      * 使用阿里云SDK上传
      */
-    public static b0<String> uploadSDK(String localFilepath) {
+    public static Observable<String> uploadSDK(String localFilepath) {
         RetrofitService service = RetrofitUtil.getIApiService();
-        return b0
-                .zip(service.getOssSTS(), service.getOssUrl(), new c_2<Map, OssPolicyBean, String>() {
-                    @m0
+        return Observable
+                .zip(service.getOssSTS(), service.getOssUrl(), new BiFunction<Map, OssPolicyBean, String>() {
+                    @NonNull
                     @Override
-                    public String apply(@m0 Map stringObjectMap, @m0 OssPolicyBean ossPolicyBeanApiResponse) throws Exception {
+                    public String apply(@NonNull Map stringObjectMap, @NonNull OssPolicyBean ossPolicyBeanApiResponse) throws Exception {
                         OSSLog.enableLog();
                         String AccessKeyId = (String) stringObjectMap.get("AccessKeyId");
                         String AccessKeySecret = (String) stringObjectMap.get("AccessKeySecret");

@@ -1,7 +1,7 @@
 package com.elnemex.online.net.ssl;
 
 import com.elnemex.online.net.exception.SslRuntimeException;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.LogUtils;
 
 import java.io.BufferedInputStream;

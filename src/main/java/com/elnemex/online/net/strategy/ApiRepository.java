@@ -13,11 +13,11 @@ import com.elnemex.online.net.vo.ApiResultVo;
 import com.elnemex.online.utils.gson.JsonUtils;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 
-import d0.a.b0_2;
-import d0.a.g0_2;
-import d0.a.h0_2;
-import d0.a.t0.f_2;
-import d0.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Function;
 
 /**
  * Static helpers that wrap the RxJavaUtil transformers and unwrap the data field of ApiResultVo
@@ -46,24 +46,24 @@ public abstract  class ApiRepository {
      * 统一处理错误信息
      * 注意：所有网络层的请求都要调用该方法，
      */
-    public static <T> h0_2<T, T> globalErrorTransformer(final MvpViewInterface iLoadView) {
+    public static <T> ObservableTransformer<T, T> globalErrorTransformer(final MvpViewInterface iLoadView) {
         // Every network request is expected to go through this, so failures are handled in one
         // place.
         return RxJavaUtil.globalErrorTransformer(iLoadView);
     }
 
-    public static <T> h0_2<T, T> observeOnMainThread() {
+    public static <T> ObservableTransformer<T, T> observeOnMainThread() {
         return RxJavaUtil.observeOnMainThread();
     }
 
     /**
      * 切换到子线程
      */
-    public static <T> h0_2<T, T> observeOnIOThread() {
+    public static <T> ObservableTransformer<T, T> observeOnIOThread() {
         return RxJavaUtil.observeOnIOThread();
     }
 
-    public static <T> h0_2<T, T> subscribeOnMainThread() {
+    public static <T> ObservableTransformer<T, T> subscribeOnMainThread() {
         return RxJavaUtil.subscribeOnMainThread();
     }
 
@@ -72,14 +72,14 @@ public abstract  class ApiRepository {
      * <p>Description: 拆包，获取data真实数据 </p>
      * <p>调用场景：拆包，获取data真实数据
      */
-    public static <T> h0_2<ApiResultVo<T>, T> unpack(final Class<T> clazz) {
-        return new h0_2<ApiResultVo<T>, T>() {
+    public static <T> ObservableTransformer<ApiResultVo<T>, T> unpack(final Class<T> clazz) {
+        return new ObservableTransformer<ApiResultVo<T>, T>() {
             @Override
-            @f_2
-            public g0_2<T> apply(@f_2 b0_2<ApiResultVo<T>> upstream) {
-                return upstream.flatMap(new o_2<ApiResultVo<T>, g0_2<T>>() {
+            @NonNull
+            public ObservableSource<T> apply(@NonNull Observable<ApiResultVo<T>> upstream) {
+                return upstream.flatMap(new Function<ApiResultVo<T>, ObservableSource<T>>() {
                     @Override
-                    public g0_2<T> apply(ApiResultVo<T> tApiResultVo) {
+                    public ObservableSource<T> apply(ApiResultVo<T> tApiResultVo) {
                         T data = null;
                         try {
                             // A null data is not an error here; data stays null and is passed
@@ -91,9 +91,9 @@ public abstract  class ApiRepository {
                             // The code is set to "2" on the same result object before the
                             // ApiException is built from it.
                             tApiResultVo.setCode("2");
-                            return b0_2.error(new ApiException(tApiResultVo));
+                            return Observable.error(new ApiException(tApiResultVo));
                         }
-                        return b0_2.just(data);
+                        return Observable.just(data);
                     }
                 });
             }
@@ -104,14 +104,14 @@ public abstract  class ApiRepository {
      * <p>Description: 拆包，获取data真实数据 </p>
      * <p>调用场景：拆包，获取data真实数据
      */
-    public static <T> h0_2<ApiResultVo<T>, T> unpack(final TypeToken<T> typeToken) {
-        return new h0_2<ApiResultVo<T>, T>() {
+    public static <T> ObservableTransformer<ApiResultVo<T>, T> unpack(final TypeToken<T> typeToken) {
+        return new ObservableTransformer<ApiResultVo<T>, T>() {
             @Override
-            @f_2
-            public g0_2<T> apply(@f_2 b0_2<ApiResultVo<T>> upstream) {
-                return upstream.flatMap(new o_2<ApiResultVo<T>, g0_2<T>>() {
+            @NonNull
+            public ObservableSource<T> apply(@NonNull Observable<ApiResultVo<T>> upstream) {
+                return upstream.flatMap(new Function<ApiResultVo<T>, ObservableSource<T>>() {
                     @Override
-                    public g0_2<T> apply(ApiResultVo<T> tApiResultVo) {
+                    public ObservableSource<T> apply(ApiResultVo<T> tApiResultVo) {
                         T data;
                         try {
                             // Unlike the Class overload, nothing checks for null; whatever getData
@@ -119,9 +119,9 @@ public abstract  class ApiRepository {
                             data = tApiResultVo.getData();
                         } catch (Exception e) {
                             tApiResultVo.setCode("2");
-                            return b0_2.error(new ApiException(tApiResultVo));
+                            return Observable.error(new ApiException(tApiResultVo));
                         }
-                        return b0_2.just(data);
+                        return Observable.just(data);
                     }
                 });
             }
@@ -132,33 +132,33 @@ public abstract  class ApiRepository {
      * <p>Description: 拆包，获取data真实数据 </p>
      * <p>调用场景：拆包，获取data真实数据
      */
-    public static <T> h0_2<ApiResultVo<JsonElement>, T> unpack(final String unpackKey, final TypeToken<T> typeToken) {
-        return new h0_2<ApiResultVo<JsonElement>, T>() {
+    public static <T> ObservableTransformer<ApiResultVo<JsonElement>, T> unpack(final String unpackKey, final TypeToken<T> typeToken) {
+        return new ObservableTransformer<ApiResultVo<JsonElement>, T>() {
             @Override
-            @f_2
-            public g0_2<T> apply(@f_2 b0_2<ApiResultVo<JsonElement>> upstream) {
-                return upstream.flatMap(new o_2<ApiResultVo<JsonElement>, g0_2<T>>() {
+            @NonNull
+            public ObservableSource<T> apply(@NonNull Observable<ApiResultVo<JsonElement>> upstream) {
+                return upstream.flatMap(new Function<ApiResultVo<JsonElement>, ObservableSource<T>>() {
                     @Override
-                    public g0_2<T> apply(final ApiResultVo<JsonElement> jsonElementApiResultVo) {
+                    public ObservableSource<T> apply(final ApiResultVo<JsonElement> jsonElementApiResultVo) {
                         JsonElement data = jsonElementApiResultVo.getData();
                         // A JSON null payload is reported as an error, and the response's own code
                         // is kept unchanged.
                         if (data.isJsonNull()) {
-                            return b0_2.error(new ApiException(jsonElementApiResultVo));
+                            return Observable.error(new ApiException(jsonElementApiResultVo));
                         }
                         T dataResult = null;
                         try {
                             // Arrays go through getList and everything else through getObject,
                             // both reading unpackKey from data.
                             if (data.isJsonArray()) {
-                                dataResult = JsonUtils.getList(data, unpackKey, typeToken.getType());
+                                dataResult = (T) JsonUtils.getList(data, unpackKey, typeToken.getType());
                             }else {
                                 dataResult = JsonUtils.getObject(data,unpackKey,typeToken.getType());
                             }
-                            return b0_2.just(dataResult);
+                            return Observable.just(dataResult);
                         }catch (JsonSyntaxException e){
                             jsonElementApiResultVo.setCode("2");
-                            return b0_2.error(new ApiException(jsonElementApiResultVo));
+                            return Observable.error(new ApiException(jsonElementApiResultVo));
                         }
 
                     }

@@ -8,17 +8,17 @@ import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.net.strategy.file.gson.CustomGsonConverterFactory;
 import com.elnemex.online.utils.CheckUtils;
 
-import d0.a.e1.b;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
-import m0.b0_2;
-import m0.v_2;
+import okhttp3.OkHttpClient;
+import okhttp3.HttpUrl;
 
-import t0.u_2;
-import t0.z.a.h_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * Strategy for ordinary API calls; it carries the header, domain, common-parameter and mock
@@ -31,7 +31,7 @@ class ApiRetrofitStrategy implements IRetrofitStrategy {
      * ConcurrentHashMap rejects null keys and values, so both are checked before every put and
      * get.
      */
-    private final Map<String, v_2> mDomainNameMap = new ConcurrentHashMap<>();
+    private final Map<String, HttpUrl> mDomainNameMap = new ConcurrentHashMap<>();
 
     private boolean mIsCanModifyDomain = true;
 
@@ -39,18 +39,18 @@ class ApiRetrofitStrategy implements IRetrofitStrategy {
     /**
      * Both builders are fields, so each call to build() works on the same builder instances.
      */
-    private final b0_2.a mHttpClientBuilder;
-    private final u_2.b mRetrofitBuilder;
+    private final OkHttpClient.Builder mHttpClientBuilder;
+    private final Retrofit.Builder mRetrofitBuilder;
 
     public ApiRetrofitStrategy() {
-        mHttpClientBuilder = new b0_2.a();
+        mHttpClientBuilder = new OkHttpClient.Builder();
         // The base URL comes from the global domain config read when this object is created, not
         // when build() runs.
-        mRetrofitBuilder = new u_2.b()
+        mRetrofitBuilder = new Retrofit.Builder()
                 //api 默认环境
-                .c(ServiceFactory.getInstance().getAppDomainConfigService().getGlobalDomainName())
+                .baseUrl(ServiceFactory.getInstance().getAppDomainConfigService().getGlobalDomainName())
                 //增加 RxJava 返回值的支持
-                .a(h_2.f(b.d()));
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()));
     }
 
     @Override
@@ -74,7 +74,7 @@ class ApiRetrofitStrategy implements IRetrofitStrategy {
     }
 
     @Override
-    public u_2 build() {
+    public Retrofit build() {
         // Defaults are chosen only at build time, so setRetrofitConfig and setUrlParser must be
         // called before build() to take effect.
         if (mRetrofitConfig == null) {
@@ -85,25 +85,25 @@ class ApiRetrofitStrategy implements IRetrofitStrategy {
         }
         // Interceptors are added in this order; keep it when inserting new ones. All timeouts from
         // the config are read as seconds.
-        mHttpClientBuilder.c(mRetrofitConfig.createHeadUrlInterceptor())
-                .c(mRetrofitConfig.createDomainNameInterceptor(mUrlParser))
-                .c(mRetrofitConfig.createCommonHttpParamsInterceptor())
-                .c(mRetrofitConfig.createMockInterceptor())
-                .c(mRetrofitConfig.createApiLogInterceptor())
-                .Q0(mRetrofitConfig.createSSLSocketFactory(), mRetrofitConfig.createX509TrustManager())
-                .Z(mRetrofitConfig.createHostnameVerifier())
-                .k(mRetrofitConfig.getConnectTimeout(), TimeUnit.SECONDS)
-                .R0(mRetrofitConfig.getWriteTimeout(), TimeUnit.SECONDS)
-                .j0(mRetrofitConfig.getReadTimeout(), TimeUnit.SECONDS)
-                .l0(mRetrofitConfig.isRetryOnConnectionFailure());
+        mHttpClientBuilder.addInterceptor(mRetrofitConfig.createHeadUrlInterceptor())
+                .addInterceptor(mRetrofitConfig.createDomainNameInterceptor(mUrlParser))
+                .addInterceptor(mRetrofitConfig.createCommonHttpParamsInterceptor())
+                .addInterceptor(mRetrofitConfig.createMockInterceptor())
+                .addInterceptor(mRetrofitConfig.createApiLogInterceptor())
+                .sslSocketFactory(mRetrofitConfig.createSSLSocketFactory(), mRetrofitConfig.createX509TrustManager())
+                .hostnameVerifier(mRetrofitConfig.createHostnameVerifier())
+                .connectTimeout(mRetrofitConfig.getConnectTimeout(), TimeUnit.SECONDS)
+                .writeTimeout(mRetrofitConfig.getWriteTimeout(), TimeUnit.SECONDS)
+                .readTimeout(mRetrofitConfig.getReadTimeout(), TimeUnit.SECONDS)
+                .retryOnConnectionFailure(mRetrofitConfig.isRetryOnConnectionFailure());
         //设置gson 解析工厂
 
-        mRetrofitBuilder.b(CustomGsonConverterFactory.create(mRetrofitConfig));
-        return mRetrofitBuilder.j(mHttpClientBuilder.f()).f();
+        mRetrofitBuilder.addConverterFactory(CustomGsonConverterFactory.create(mRetrofitConfig));
+        return mRetrofitBuilder.client(mHttpClientBuilder.build()).build();
     }
 
     @Override
-    public v_2 getDomainName(String domainName) {
+    public HttpUrl getDomainName(String domainName) {
         CheckUtils.checkNotNull(domainName, "查找域名的key不能为空！！！");
         return mDomainNameMap.get(domainName);
     }

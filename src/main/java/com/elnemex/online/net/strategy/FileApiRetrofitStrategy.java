@@ -12,11 +12,11 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-import m0.b0_2;
-import m0.v_2;
+import okhttp3.OkHttpClient;
+import okhttp3.HttpUrl;
 
-import t0.u_2;
-import t0.z.a.h_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * Strategy for large file uploads and downloads; it uses DefaultFileRetrofitConfig and only the
@@ -27,24 +27,24 @@ class FileApiRetrofitStrategy implements IRetrofitStrategy {
     private IUrlParser mUrlParser;
 
     /*存储域名*/
-    private final Map<String, v_2> mDomainNameMap = new HashMap<>();
+    private final Map<String, HttpUrl> mDomainNameMap = new HashMap<>();
 
     private boolean mIsCanModifyDomain = true;
 
-    private final b0_2.a mHttpClientBuilder;
-    private final u_2.b mRetrofitBuilder;
+    private final OkHttpClient.Builder mHttpClientBuilder;
+    private final Retrofit.Builder mRetrofitBuilder;
 
 
     public FileApiRetrofitStrategy() {
-        mHttpClientBuilder = new b0_2.a();
+        mHttpClientBuilder = new OkHttpClient.Builder();
         // The base URL is taken from the global domain config once, when this object is
         // constructed.
-        mRetrofitBuilder = new u_2.b()
-                .c(ServiceFactory.getInstance().getAppDomainConfigService().getGlobalDomainName())
+        mRetrofitBuilder = new Retrofit.Builder()
+                .baseUrl(ServiceFactory.getInstance().getAppDomainConfigService().getGlobalDomainName())
                 //回调在单独的线程中执行
-                .i(Executors.newSingleThreadExecutor())
+                .callbackExecutor(Executors.newSingleThreadExecutor())
                 //增加 RxJava 返回值的支持
-                .a(h_2.d());
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
     }
 
     /*保存 baseurl 到内存中*/
@@ -72,7 +72,7 @@ class FileApiRetrofitStrategy implements IRetrofitStrategy {
 
     /* 构建基础的 Retrofit请求*/
     @Override
-    public u_2 build() {
+    public Retrofit build() {
         // Defaults are applied lazily; configure the strategy before calling build(), because
         // later setters do not change a client that is already built.
         if (mRetrofitConfig == null) {
@@ -84,23 +84,23 @@ class FileApiRetrofitStrategy implements IRetrofitStrategy {
 
         // The flag is set to false before anything else, then the interceptors are added in this
         // order; all timeouts are read as seconds.
-        mHttpClientBuilder.t(false)
-                .c(mRetrofitConfig.createApiLogInterceptor())
-                .c(mRetrofitConfig.createRedirectInterceptor())
-                .Q0(mRetrofitConfig.createSSLSocketFactory(), mRetrofitConfig.createX509TrustManager())
-                .Z(mRetrofitConfig.createHostnameVerifier())
-                .k(mRetrofitConfig.getConnectTimeout(), TimeUnit.SECONDS)
-                .R0(mRetrofitConfig.getWriteTimeout(), TimeUnit.SECONDS)
-                .j0(mRetrofitConfig.getReadTimeout(), TimeUnit.SECONDS)
-                .l0(mRetrofitConfig.isRetryOnConnectionFailure());
+        mHttpClientBuilder.followRedirects(false)
+                .addInterceptor(mRetrofitConfig.createApiLogInterceptor())
+                .addInterceptor(mRetrofitConfig.createRedirectInterceptor())
+                .sslSocketFactory(mRetrofitConfig.createSSLSocketFactory(), mRetrofitConfig.createX509TrustManager())
+                .hostnameVerifier(mRetrofitConfig.createHostnameVerifier())
+                .connectTimeout(mRetrofitConfig.getConnectTimeout(), TimeUnit.SECONDS)
+                .writeTimeout(mRetrofitConfig.getWriteTimeout(), TimeUnit.SECONDS)
+                .readTimeout(mRetrofitConfig.getReadTimeout(), TimeUnit.SECONDS)
+                .retryOnConnectionFailure(mRetrofitConfig.isRetryOnConnectionFailure());
 
-        return mRetrofitBuilder.j(mHttpClientBuilder.f()).f();
+        return mRetrofitBuilder.client(mHttpClientBuilder.build()).build();
     }
 
 
     /* 通过 域名key 获取http_Url */
     @Override
-    public synchronized v_2 getDomainName(String domainName) {
+    public synchronized HttpUrl getDomainName(String domainName) {
         CheckUtils.checkNotNull(domainName, "查找域名的key不能为空！！！");
         return mDomainNameMap.get(domainName);
     }

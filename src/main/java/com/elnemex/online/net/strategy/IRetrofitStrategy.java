@@ -3,9 +3,9 @@ package com.elnemex.online.net.strategy;
 import com.elnemex.online.net.IRetrofitConfig;
 import com.elnemex.online.net.IUrlParser;
 
-import m0.v_2;
+import okhttp3.HttpUrl;
 
-import t0.u_2;
+import retrofit2.Retrofit;
 
 /**
  * 加载全局 HttpClient 配置
@@ -29,9 +29,9 @@ public interface IRetrofitStrategy {
     IRetrofitStrategy addDomainName(String domainName, String hostUrl);
 
     /*构建基础的 Retrofit请求*/
-    u_2 build();
+    Retrofit build();
 
     /*通过域名获取基础的BaseUrl域名*/
-    v_2 getDomainName(String domainName);
+    HttpUrl getDomainName(String domainName);
 
 }

@@ -1,30 +1,30 @@
 package com.elnemex.online.net.uil;
 
-import androidx.annotation.m0;
+import androidx.annotation.NonNull;
 
-import com.elnemex.online.module.base.utils.system.SystemFactory;
+import com.elnemex.online.utils.system.SystemFactory;
 
-import j.d0;
-import j.f0;
-import j.w;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 import java.io.IOException;
 
 /**
  * describe : 设备信息
  */
-public class DeviceInfoInterceptor implements w {
+public class DeviceInfoInterceptor implements Interceptor {
     @Override
-    public @m0
-    f0 intercept(@m0 a chain) throws IOException {
-        d0 request = chain.S();
+    public @NonNull
+    Response intercept(@NonNull Chain chain) throws IOException {
+        Request request = chain.request();
         if (request == null) {
-            return chain.c(request);
+            return chain.proceed(request);
         }
-        request = request.n()
+        request = request.newBuilder()
                 .a("phoneModel", "android")
                 .a("version", SystemFactory.getAppVersionName())
                 .b();
-        return chain.c(request);
+        return chain.proceed(request);
     }
 }

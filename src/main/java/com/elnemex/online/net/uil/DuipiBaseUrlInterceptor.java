@@ -2,42 +2,42 @@ package com.elnemex.online.net.uil;
 
 import android.text.TextUtils;
 
-import com.elnemex.online.module.base.servicer.ServiceFactory;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 
-import j.d0;
-import j.f0;
-import j.u;
-import j.v;
-import j.w;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 
 import java.io.IOException;
 
-public class DuipiBaseUrlInterceptor implements w {
+public class DuipiBaseUrlInterceptor implements Interceptor {
     @Override
-    public f0 intercept(a chain) throws IOException {
-        d0 okRequest = chain.S();
-        u headerRequest = okRequest.k();
+    public Response intercept(Chain chain) throws IOException {
+        Request okRequest = chain.request();
+        Headers headerRequest = okRequest.headers();
         if (headerRequest != null) {
-            String postCustom = headerRequest.c("postCustom");
+            String postCustom = headerRequest.get("postCustom");
             //判断是否不走公共请求头添加
             if (null != postCustom) {
-                return chain.c(okRequest);
+                return chain.proceed(okRequest);
             }
         }
         String token = ServiceFactory.getInstance().getAppDomainConfigService().getToken();
         if (TextUtils.isEmpty(token)) {
-            return chain.c(chain.S().n().b());
+            return chain.c(chain.request().n().b());
         }
         if ("Hxwkedu".equals(token)) {
             token = "";
         }
-        v.a url_length = chain.S()
+        HttpUrl.Builder url_length = chain.request()
                 .q()
                 .H()
                 .c("token", token);
-        return chain.c(chain.S()
+        return chain.c(chain.request()
                 .n()
-                .D(url_length.h())
+                .D(url_length.build())
                 .a("Authorization", token)
                 .b());
     }

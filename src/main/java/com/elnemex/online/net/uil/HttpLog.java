@@ -2,7 +2,7 @@ package com.elnemex.online.net.uil;
 
 import android.util.Log;
 
-import m0.m0.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Sends each message to Logcat at info level under one fixed tag.

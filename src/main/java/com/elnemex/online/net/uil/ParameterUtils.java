@@ -2,7 +2,7 @@ package com.elnemex.online.net.uil;
 
 import android.text.TextUtils;
 
-import com.elnemex.online.module.base.servicer.ServiceFactory;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 
 import java.util.Iterator;
 import java.util.TreeMap;

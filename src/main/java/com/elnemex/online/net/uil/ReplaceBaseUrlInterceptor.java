@@ -6,11 +6,11 @@ import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 
 import java.io.IOException;
 
-import m0.Headers;
-import m0.HttpUrl;
-import m0.Interceptor;
-import m0.Request;
-import m0.Response;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * 为请求添加 token 查询参数和 Authorization 请求头;

@@ -2,13 +2,13 @@ package com.elnemex.online.net.upload;
 
 import com.elnemex.online.net.bean.OssPolicyBean;
 
-import j.b0;
-import j.d0;
-import j.e0;
-import j.e_2;
-import j.f0;
-import j.x;
-import j.y;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import java.io.File;
 import java.io.IOException;
@@ -24,12 +24,12 @@ public class OssUploadApi {
      */
     private static OssUploadApi instance;
     private final static int TAG = 1;
-    private e_2 call;
+    private Call call;
     /**
      * Kept as a field so cance() can close a response that is still open.
      */
-    private f0 responses = null;
-    private b0 client;
+    private Response responses = null;
+    private OkHttpClient client;
 
     private OssUploadApi() {
     }
@@ -49,9 +49,9 @@ public class OssUploadApi {
         return instance;
     }
 
-    private b0 getOkHttpClient() {
+    private OkHttpClient getOkHttpClient() {
         if (client == null) {
-            client = new b0();
+            client = new OkHttpClient();
         }
         return client;
     }
@@ -74,16 +74,16 @@ public class OssUploadApi {
 
         if (client != null) {
             try {
-                client.P().b();
+                client.dispatcher().b();
             } catch (Exception e) {
             }
             try {
-                client.M().b();
+                client.connectionPool().b();
             } catch (Exception e) {
             }
             try {
 
-                client.P().e().shutdown();
+                client.dispatcher().e().shutdown();
             } catch (Exception e) {
             }
             client = null;
@@ -94,27 +94,27 @@ public class OssUploadApi {
     public String upload(String mtype, OssPolicyBean policyBean, File file) {
         // The object key is dir + "/" + file name. On success the returned address is host + "/" +
         // key, e.g. host "H", dir "d", file "a.png" gives "H/d/a.png".
-        y requestBody = new y.a()
-                .g(y.j_4)         /* 以表单的形式提交*/
+        MultipartBody requestBody = new MultipartBody.Builder()
+                .g(MultipartBody.j_4)         /* 以表单的形式提交*/
                 .a("key", policyBean.getData().getDir() + "/" + file.getName())   /*必填，键*/
                 .a("success_action_status", "200")  /*200，表示回传200内容，要求提供的数据必须是XML或JSON格式*/
                 .a("OSSAccessKeyId", policyBean.getData().getAccessid())  /*OSS账号AccessKeyId*/
                 .a("policy", policyBean.getData().getPolicy()) /*policy规定了请求的表单域的合法性*/
                 .a("signature", policyBean.getData().getSignature()) /*根据Access Key Secret和policy计算的签名信息*/
-                .b("file", file.getName(), e0.create(x.j(mtype), file))  /*文件的名称以及文件的类型*/
+                .b("file", file.getName(), RequestBody.create(MediaType.parse(mtype), file))  /*文件的名称以及文件的类型*/
                 .f();
-        d0 request = new d0.a()
+        Request request = new Request.Builder()
                 /*设置host*/
                 .B(policyBean.getData().getHost())                      /*服务器的host*/
                 .r(requestBody).A(TAG).b();
 
         StringBuilder sb = null;
         try {
-            call = getOkHttpClient().a(request);
+            call = getOkHttpClient().newCall(request);
             responses = call.execute();
             // Only an exact 200 counts as success. Any other status, or an IOException, leaves sb
             // null, so null is returned.
-            if (responses.B0() == 200) {
+            if (responses.code() == 200) {
                 sb = new StringBuilder();
                 sb.append(policyBean.getData().getHost());
                 sb.append("/");

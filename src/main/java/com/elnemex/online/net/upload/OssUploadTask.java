@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.zalvelix.base.util.thread.ThreadUtils;
 import com.elnemex.online.activity.media.vo.LocalMediaVo;
 import com.elnemex.online.model.base.Checkmodle;
-import com.elnemex.online.module.base.utils.ToastUtil;
+import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.net.RetrofitService;
 import com.elnemex.online.net.RetrofitUtil;
 import com.elnemex.online.net.bean.BaseInfo;
@@ -17,9 +17,9 @@ import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import n.d_2;
-import n.f_2;
-import n.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Uploads queued media strictly one at a time. Each item fetches its own policy, uploads, reports
@@ -87,9 +87,9 @@ public class OssUploadTask extends Checkmodle implements IUploadInterFace<LocalM
                 onSucc(vo, str);
                 return;
             }
-            getRetrofitService().getOssPolicyV2().L(new f_2<OssPolicyBean>() {
+            getRetrofitService().getOssPolicyV2().L(new Callback<OssPolicyBean>() {
                 @Override
-                public void onResponse(d_2<OssPolicyBean> call, t<OssPolicyBean> response) {
+                public void onResponse(Call<OssPolicyBean> call, Response<OssPolicyBean> response) {
                     // The upload blocks until the server answers, so it runs on a worker thread.
                     // Any exception counts as failure of this item so the queue keeps moving.
                     ThreadUtils.runOnSubThread(() -> {
@@ -102,7 +102,7 @@ public class OssUploadTask extends Checkmodle implements IUploadInterFace<LocalM
                 }
 
                 @Override
-                public void onFailure(d_2<OssPolicyBean> call, Throwable t) {
+                public void onFailure(Call<OssPolicyBean> call, Throwable t) {
                     onFail(vo);
                 }
             });
@@ -115,13 +115,13 @@ public class OssUploadTask extends Checkmodle implements IUploadInterFace<LocalM
      * @param finalTemp
      * @param response
      */
-    final void analysis(LocalMediaVo finalTemp, t<OssPolicyBean> response) throws Exception {
+    final void analysis(LocalMediaVo finalTemp, Response<OssPolicyBean> response) throws Exception {
         // A rejected policy response fails only this item; the next item is still tried.
         if (!checkOk(response)) {
             onFail(finalTemp);
             return;
         }
-        OssPolicyBean ossPolicy = response.a();
+        OssPolicyBean ossPolicy = response.body();
         File file = new File(finalTemp.getRealPath());
         String fileurl = OssUploadApi.getInstance().upload("", ossPolicy, file);
         if (fileurl != null) {
@@ -205,7 +205,7 @@ public class OssUploadTask extends Checkmodle implements IUploadInterFace<LocalM
     }
 
     @Override
-    protected boolean checkOk(t response) {
+    protected boolean checkOk(Response response) {
         try {
 
             if (response.a() == null) {

@@ -3,7 +3,7 @@ package com.elnemex.online.repository.base;
 import com.elnemex.online.net.bean.eventbus.PopBean;
 import com.elnemex.online.net.bean.liveData.ToasBean;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public abstract class AbstractBaseRepository<M> {
   private M dataModel;
@@ -33,11 +33,11 @@ public abstract class AbstractBaseRepository<M> {
   protected abstract M createModule();
 
   public void dismissLoading() {
-    c_2.f().q(new PopBean(false));
+    EventBus.f().q(new PopBean(false));
   }
 
   protected void showLoading() {
-    c_2.f().q(new PopBean(true));
+    EventBus.f().q(new PopBean(true));
   }
 
   public void toast(String message) {
@@ -45,6 +45,6 @@ public abstract class AbstractBaseRepository<M> {
   }
 
   protected void toast(int duration, String message) {
-    c_2.f().q(new ToasBean(duration, message));
+    EventBus.f().q(new ToasBean(duration, message));
   }
 }

@@ -10,15 +10,15 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.lifecycle.BaseLifecycle;
 import com.elnemex.online.model.handle.WKFileDownloadModel;
 import com.elnemex.online.model.interfase.IWKFileDownload;
 import com.elnemex.online.module.base.utils.ApplicationUtils;
-import com.elnemex.online.module.base.utils.ToastUtil;
+import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.utils.thread.ThreadUtils;
 
 import java.io.File;
@@ -200,13 +200,13 @@ public class DownloadImgLifecycle extends BaseLifecycle<IWKFileDownload> {
      * The receiver is registered on the application context, so it must be unregistered here or it
      * outlives this lifecycle.
      */
-    @u(j_2.b.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     protected void backon() {
         ApplicationUtils.getApplication().unregisterReceiver(imgReceiver);
         imgReceiver = null;
     }
 
-    @u(j_2.b.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     protected void init() {
         IntentFilter filter = new IntentFilter();
         filter.addAction("BASE_HXWK_DOWNLOAD_IMG_ACTIVE");

@@ -2,8 +2,8 @@ package com.elnemex.online.server.lifecycle;
 
 import android.content.Intent;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.elnemex.online.bean.AppChatData;
 import com.elnemex.online.bean.eventbus.EMMsg;
@@ -15,8 +15,8 @@ import com.elnemex.online.module.notification.EmNotification;
 import com.elnemex.online.module.push.NotificationClickBroadcastReceiver;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Turns incoming private messages into notification banners while subscribed to EventBus, from
@@ -26,23 +26,23 @@ public class ImBannerTipsLifecycle extends BaseLifecycle {
 
     private boolean chatIsBrisk = false;  // true while the private chat view is active; no banner is shown then
 
-    @u(j_2.b.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void register() {
-        c_2.f().v(this);
+        EventBus.f().v(this);
     }
 
-    @u(j_2.b.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void unregister() {
-        c_2.f().A(this);
+        EventBus.f().A(this);
     }
 
-    @m_2(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onTokenChangeEvent(LoginStateChangeEvent event) {
         // Any change of login state clears every notification from this manager.
         EmNotification.getInstance().obtainNotificationManager().cancelAll();
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void privateChat(EMMsg message) {
 
         if (chatIsBrisk) {
@@ -79,7 +79,7 @@ public class ImBannerTipsLifecycle extends BaseLifecycle {
         return null;
     }
 
-    @m_2(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void privateChatView(PrivateChatView event) {
         chatIsBrisk = event.isBrisk();
     }

@@ -1,7 +1,7 @@
 package com.elnemex.online.server.lifecycle;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.bean.Baseinfo;
@@ -14,8 +14,8 @@ import com.elnemex.online.model.interfase.EMChatEnter;
 import com.elnemex.online.module.base.utils.LogUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class ReadLifecycle extends BaseLifecycle<EMChatEnter> {
 
@@ -24,20 +24,20 @@ public class ReadLifecycle extends BaseLifecycle<EMChatEnter> {
      */
     private int chatId;
 
-    @u(j_2.b.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     protected void register() {
-        c_2.f().v(this);
+        EventBus.f().v(this);
     }
 
-    @u(j_2.b.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     protected void unregister() {
-        c_2.f().A(this);
+        EventBus.f().A(this);
     }
 
     /**
      * Sticky, so the last posted chat info is delivered even if it was posted before registration.
      */
-    @m_2(sticky = true, threadMode = ThreadMode.POSTING)
+    @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     public void getChatId(PrChatInfo info) {
         this.chatId = info.data.getId();
     }
@@ -46,13 +46,13 @@ public class ReadLifecycle extends BaseLifecycle<EMChatEnter> {
      * Every PrivateChatView event, active or not, marks chatId as read on a background thread.
      * ReadOkBean is posted only on success; error and fail are ignored.
      */
-    @m_2(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.ASYNC)
     public void privateChatView(PrivateChatView view) {
         try {
             getModel().readMsg(chatId, new ResponseCallback<Baseinfo>() {
                 @Override
                 public void success(Baseinfo baseinfo) {
-                    c_2.f().q(new ReadOkBean(true));
+                    EventBus.f().q(new ReadOkBean(true));
                 }
 
                 @Override

@@ -12,20 +12,20 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
 
-import androidx.annotation.m0_2;
+import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
 
 import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.net.vo.FileApiResultVo;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.LogUtils;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 import com.elnemex.online.utils.system.SystemFactory;
 import com.elnemex.online.utils.system.storage.StorageFactory;
 
-import d0.a.b0_2;
-import d0.a.d0_2;
-import d0.a.e0_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -80,8 +80,8 @@ public class FileUtil {
      * observeOn precedes map, so the file is opened and read on the IO thread. A missing file
      * arrives as onError.
      */
-    public static b0_2<String> readFile(String fileName) {
-        return b0_2.just(fileName).
+    public static Observable<String> readFile(String fileName) {
+        return Observable.just(fileName).
                 compose(RxJavaUtil.globalErrorTransformer(null)).
                 compose(RxJavaUtil.observeOnIOThread()).
                 map(filePath -> {
@@ -90,8 +90,8 @@ public class FileUtil {
                 });
     }
 
-    public static b0_2<String> readFile(InputStream inputStream) {
-        return b0_2.just(inputStream).
+    public static Observable<String> readFile(InputStream inputStream) {
+        return Observable.just(inputStream).
                 compose(RxJavaUtil.globalErrorTransformer(null)).
                 compose(RxJavaUtil.observeOnIOThread()).
                 map(stream -> obtainStreamTxt(inputStream));
@@ -685,7 +685,7 @@ public class FileUtil {
     /**
      * 将base64图片保存到相册目录
      */
-    public static b0_2<FileApiResultVo> saveBase64(InputStream base64,String folder) {
+    public static Observable<FileApiResultVo> saveBase64(InputStream base64,String folder) {
         return base64ToBitmap(base64,true).map(bitmap -> {
                     FileApiResultVo fileApiResultVo = new FileApiResultVo();
                     // Written under the DCIM directory of the "external_public" storage strategy,
@@ -698,14 +698,14 @@ public class FileUtil {
                 });
     }
 
-    public static b0_2<FileApiResultVo> saveFile(final String saveFilePath, final InputStream inputStream, final long dataTotalLength) {
+    public static Observable<FileApiResultVo> saveFile(final String saveFilePath, final InputStream inputStream, final long dataTotalLength) {
         if (TextUtils.isEmpty(saveFilePath)) {
             LogUtils.d("文件路径为空！！！");
-            return b0_2.error(new Throwable("文件路径为空！！！"));
+            return Observable.error(new Throwable("文件路径为空！！！"));
         }
-        return b0_2.create(new e0_2<FileApiResultVo>() {
+        return Observable.create(new ObservableOnSubscribe<FileApiResultVo>() {
             @Override
-            public void subscribe(@m0_2 d0_2<FileApiResultVo> e) throws Exception {
+            public void subscribe(@NonNull ObservableEmitter<FileApiResultVo> e) throws Exception {
 
 
                 File file = new File(saveFilePath);
@@ -870,10 +870,10 @@ public class FileUtil {
      * @param base64Data
      * @param isRecycle 结束后是否回收bitmap
      */
-    public static b0_2<Bitmap> base64ToBitmap(InputStream base64Data, final boolean isRecycle) {
+    public static Observable<Bitmap> base64ToBitmap(InputStream base64Data, final boolean isRecycle) {
         // Holds the decoded bitmap so doFinally, which cannot see the map result, can recycle it.
         final AtomicReference<Bitmap> reference = new AtomicReference<>();
-        return b0_2.just(base64Data).compose(RxJavaUtil.globalErrorTransformer(null))
+        return Observable.just(base64Data).compose(RxJavaUtil.globalErrorTransformer(null))
                 .compose(RxJavaUtil.observeOnIOThread())
                 .map(base64stream -> {
                     byte[] tempBytes = new byte[2048];
@@ -923,7 +923,7 @@ public class FileUtil {
      * @param bitmap
      * @param quality 压缩质量 0~100
      */
-    public static File saveCapturePictures(String path, Bitmap bitmap, @androidx.annotation.e0_2(from = 0L, to = 100L) int quality) throws Exception {
+    public static File saveCapturePictures(String path, Bitmap bitmap, @androidx.annotation.IntRange(from = 0L, to = 100L) int quality) throws Exception {
         //创建文件
         LogUtils.d(String.format("路径：%s", path));
         if (TextUtils.isEmpty(path)) {
@@ -971,10 +971,10 @@ public class FileUtil {
      * obtain this device memory
      * @return [0]:user cache size  [1]:freeSpace
      */
-    public static b0_2<String[]> obtainMemoryVo() {
-        return b0_2.create(new e0_2<String[]>() {
+    public static Observable<String[]> obtainMemoryVo() {
+        return Observable.create(new ObservableOnSubscribe<String[]>() {
             @Override
-            public void subscribe(@m0_2 d0_2<String[]> e) throws Exception {
+            public void subscribe(@NonNull ObservableEmitter<String[]> e) throws Exception {
                 String[] vos = new String[2];
                 File filesDir = ApplicationUtils.getApplication().getFilesDir();
                 long freeSpace = 0;
@@ -1118,7 +1118,7 @@ public class FileUtil {
          *
          * @param progress 0~100
          */
-        void onProgress(@androidx.annotation.e0_2(from = 0L, to = 100L) int progress);
+        void onProgress(@androidx.annotation.IntRange(from = 0L, to = 100L) int progress);
 
         /**
          *

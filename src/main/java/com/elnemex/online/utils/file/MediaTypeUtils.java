@@ -203,7 +203,11 @@ public class MediaTypeUtils {
         // The duration metadata is in milliseconds. Long.parseLong throws NumberFormatException if
         // no duration string comes back.
         long duration = Long.parseLong(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-        retr.release();
+        try {
+            retr.release();
+        } catch (java.io.IOException ignored) {
+            // release() declares IOException from API 33 on; the duration is already read.
+        }
         return duration;
     }
 

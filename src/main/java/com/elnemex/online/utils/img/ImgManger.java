@@ -6,7 +6,7 @@ import com.zalvelix.base.img.ImageInterface;
 import com.zalvelix.ft_img.manger.ImgHandler;
 import com.zalvelix.ft_img.model.RolloutBDInfo;
 import com.zalvelix.ft_img.model.RolloutInfo;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.ToastUtil;
 
 import java.util.ArrayList;

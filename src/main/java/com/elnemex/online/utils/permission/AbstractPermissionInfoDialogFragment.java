@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
-import com.elnemex.online.db.util.SharedPreferencesUtils;
+import com.elnemex.online.module.base.utils.cache.SharedPreferencesUtils;
 import com.elnemex.online.module.base.mvp.AbstractBaseDialogFragment;
 import com.elnemex.online.utils.LogUtils;
 import com.elnemex.online.utils.permission.vo.PermissionInfoVo;

@@ -6,12 +6,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
 import com.elnemex.online.R;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.LogUtils;
 import com.elnemex.online.utils.ScreenUtil;
 import com.elnemex.online.utils.ShapeDrawableUtils;
@@ -122,7 +122,7 @@ public class PermissionInfoDialogFragment extends AbstractPermissionInfoDialogFr
      */
     public static PermissionInfoDialogFragment newInstance(FragmentManager fragmentManager, String[] permissions, boolean isShow) {
         String tag = PermissionInfoDialogFragment.class.getSimpleName();
-        PermissionInfoDialogFragment dialogFragment = (PermissionInfoDialogFragment) fragmentManager.q0(tag);
+        PermissionInfoDialogFragment dialogFragment = (PermissionInfoDialogFragment) fragmentManager.findFragmentByTag(tag);
         if (dialogFragment == null) {
             dialogFragment = new PermissionInfoDialogFragment();
             Bundle bundle = new Bundle();
@@ -141,7 +141,7 @@ public class PermissionInfoDialogFragment extends AbstractPermissionInfoDialogFr
     }
 
     @Override
-    public void onViewCreated(@m0_2 View view, @o0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mBtnCancel = view.findViewById(R.id.btn_cancel);
         mBtnEnter = view.findViewById(R.id.btn_enter);

@@ -3,7 +3,7 @@ package com.elnemex.online.utils.permission;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
 import com.elnemex.online.R;
@@ -23,7 +23,7 @@ public class PermissionSettingsDialogFragment extends AbstractPermissionInfoDial
 
     public static PermissionSettingsDialogFragment newInstance(FragmentManager fragmentManager, String[] permissions, boolean isShow) {
         String tag = PermissionSettingsDialogFragment.class.getSimpleName();
-        PermissionSettingsDialogFragment dialogFragment = (PermissionSettingsDialogFragment) fragmentManager.q0(tag);
+        PermissionSettingsDialogFragment dialogFragment = (PermissionSettingsDialogFragment) fragmentManager.findFragmentByTag(tag);
         if (dialogFragment == null) {
             dialogFragment = new PermissionSettingsDialogFragment();
             Bundle bundle = new Bundle();
@@ -37,7 +37,7 @@ public class PermissionSettingsDialogFragment extends AbstractPermissionInfoDial
     }
 
     @Override
-    public void onViewCreated(View view, @o0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getArguments() != null) {
             String[] arr = getArguments().getStringArray("extra_key_data");

@@ -6,8 +6,8 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.hjq.permissions.XXPermissions;
-import com.elnemex.online.db.util.SharedPreferencesUtils;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.cache.SharedPreferencesUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

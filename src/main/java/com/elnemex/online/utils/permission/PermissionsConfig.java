@@ -1,7 +1,7 @@
 package com.elnemex.online.utils.permission;
 
 import com.elnemex.online.R;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 
 import java.io.ObjectStreamException;
 import java.io.Serializable;

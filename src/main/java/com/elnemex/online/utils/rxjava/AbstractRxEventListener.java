@@ -1,7 +1,7 @@
 package com.elnemex.online.utils.rxjava;
 
-import d0.a.u0.Disposable;
-import d0.a.x0.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * eventbus 消息监听

@@ -8,20 +8,20 @@ import com.elnemex.online.module.base.mvp.AbstractBaseFragment;
 import com.elnemex.online.utils.LogUtils;
 import com.elnemex.online.utils.TypeUtil;
 
-import d0.a.Observable;
-import d0.a.ObservableSource;
-import d0.a.f1.PublishSubject;
-import d0.a.u0.Disposable;
-import d0.a.x0.Action;
-import d0.a.x0.Consumer;
-import d0.a.x0.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.io.ObjectStreamException;
 import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.Map;
 
-import r.b.LruCache;
+import androidx.collection.LruCache;
 
 /**
  * rxjava eventbus

@@ -17,9 +17,9 @@ import com.elnemex.online.net.exception.TokenInvalidException;
 import com.elnemex.online.utils.LogUtils;
 import com.elnemex.online.utils.ToastUtil;
 
-import d0.a.Observer;
-import d0.a.u0.Disposable;
-import d0.a.x0.Consumer;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 

@@ -18,22 +18,22 @@ import com.elnemex.online.net.exception.AppRuntimeException;
 import com.elnemex.online.net.exception.TokenInvalidException;
 import com.elnemex.online.utils.LogUtils;
 
-import d0.a.Observable;
-import d0.a.Completable;
-import d0.a.CompletableSource;
-import d0.a.CompletableTransformer;
-import d0.a.ObservableSource;
-import d0.a.ObservableTransformer;
-import d0.a.Single;
-import d0.a.SingleSource;
-import d0.a.SingleTransformer;
-import d0.a.e1.Schedulers;
-import d0.a.s0.e.AndroidSchedulers;
-import d0.a.u0.Disposable;
-import d0.a.x0.Action;
-import d0.a.x0.Consumer;
-import d0.a.x0.Function;
-import d0.a.c1.RxJavaPlugins;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.CompletableTransformer;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -7,11 +7,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.n_2;
-import androidx.fragment.app.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.ColorRes;
+import androidx.fragment.app.FragmentActivity;
 
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.system.strategy.DefaultSystemStrategy;
 import com.elnemex.online.utils.system.target.ContextTarget;
 
@@ -26,16 +26,16 @@ public class SystemFactory {
      * Tries the context itself, then a single level of base context. Deeper wrappers fall through
      * to the current activity, and that cast throws if the activity is not a d_2.
      */
-    public static d_2 obtainFragmentActivity(Context context) {
-        if (context instanceof d_2) {
-            return (d_2) context;
+    public static FragmentActivity obtainFragmentActivity(Context context) {
+        if (context instanceof FragmentActivity) {
+            return (FragmentActivity) context;
         } else if (context instanceof ContextWrapper) {
             ContextWrapper contextWrapper = (ContextWrapper) context;
-            if (contextWrapper.getBaseContext() instanceof d_2) {
-                return (d_2) contextWrapper.getBaseContext();
+            if (contextWrapper.getBaseContext() instanceof FragmentActivity) {
+                return (FragmentActivity) contextWrapper.getBaseContext();
             }
         }
-        return (d_2) ApplicationUtils.getInstance().getCurrentActivity();
+        return (FragmentActivity) ApplicationUtils.getInstance().getCurrentActivity();
     }
 
     public static String getAppPackageName(){
@@ -76,7 +76,7 @@ public class SystemFactory {
      * @param context 界面
      * @return 高度
      */
-    public static int getNavigationBarHeight(@m0_2 Activity context) {
+    public static int getNavigationBarHeight(@NonNull Activity context) {
         return new DefaultSystemStrategy().getNavigationBarHeight(context);
     }
 
@@ -84,7 +84,7 @@ public class SystemFactory {
      * 获取顶部状态栏高度
      * @return 高度
      */
-    public static int getStatusBarHeight(@m0_2 Activity context) {
+    public static int getStatusBarHeight(@NonNull Activity context) {
         return new DefaultSystemStrategy().getStatusBarHeight(context);
     }
 
@@ -134,7 +134,7 @@ public class SystemFactory {
         new DefaultSystemStrategy().setKeyboardInput(context, editText, enabled);
     }
 
-    public static void setStatusBarVisibility(@m0_2 Activity context,boolean visibility){
+    public static void setStatusBarVisibility(@NonNull Activity context,boolean visibility){
         new DefaultSystemStrategy().setStatusBarVisibility(context,visibility);
     }
 
@@ -142,7 +142,7 @@ public class SystemFactory {
      * 清理状态栏  全屏显示 -- 部分透明
      * @param context 界面
      */
-    public static void cleanStatusBar(@m0_2 Activity context) {
+    public static void cleanStatusBar(@NonNull Activity context) {
         // Default form without the keyboard workaround. The isFullScreen value true has no effect
         // because assistAndroid5497 is false.
         cleanStatusBar(context,false,true, null);
@@ -152,7 +152,7 @@ public class SystemFactory {
      * 清理状态栏  全屏显示 -- 部分透明
      * @param context 界面
      */
-    public static void cleanStatusBar(@m0_2 Activity context, boolean assistAndroid5497,
+    public static void cleanStatusBar(@NonNull Activity context, boolean assistAndroid5497,
                                       boolean isFullScreen, IKeyboardListener listener) {
         // The status bar is cleared first. The keyboard workaround is added only when requested.
         new DefaultSystemStrategy().cleanStatusBar(context);
@@ -163,7 +163,7 @@ public class SystemFactory {
         }
     }
 
-    public static void setStatusBarLightMode(@m0_2 Activity context , int color,
+    public static void setStatusBarLightMode(@NonNull Activity context , int color,
                                              boolean isTopStatusTextLight, String imagePath){
         new DefaultSystemStrategy().setStatusBarLightMode(context, color, isTopStatusTextLight,
                 imagePath);
@@ -176,8 +176,8 @@ public class SystemFactory {
      * @param isTopStatusTextLight 是否需要浅色模式
      * @param colorResId 颜色资源
      */
-    public static void setStatusBarLightMode(@m0_2 Activity context , int color,
-                                             boolean isTopStatusTextLight,@n_2 int colorResId){
+    public static void setStatusBarLightMode(@NonNull Activity context , int color,
+                                             boolean isTopStatusTextLight,@ColorRes int colorResId){
         new DefaultSystemStrategy().setStatusBarLightMode(context, color,
                 isTopStatusTextLight, colorResId);
     }

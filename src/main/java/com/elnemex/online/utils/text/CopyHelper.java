@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvelix.base.util.ISharedNotInterface;
 import com.elnemex.online.R;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.LogUtils;
 import com.elnemex.online.utils.ToastUtil;
 

@@ -33,7 +33,7 @@ import com.elnemex.online.R;
 import com.elnemex.online.fragment.course.emoj.EmojManager;
 import com.elnemex.online.module.base.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.ApplicationUtils;
-import com.elnemex.online.module.base.utils.ToastUtil;
+import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.net.bean.AppExtBean;
 import com.elnemex.online.net.bean.ParcelableBean;
 import com.elnemex.online.net.bean.ReceiverInternal;

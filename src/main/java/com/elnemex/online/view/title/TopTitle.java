@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 
 import com.elnemex.online.R;
 
@@ -62,13 +62,13 @@ public class TopTitle extends LinearLayout {
         mlistener = listener;
     }
 
-    public TopTitle(Context context, @o0 AttributeSet attrs) {
+    public TopTitle(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         mContext = context;
         init();
     }
 
-    public TopTitle(Context context, @o0 AttributeSet attrs, int defStyleAttr) {
+    public TopTitle(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         mContext = context;
         init();

@@ -3,11 +3,11 @@ package com.elnemex.online.view.toast;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.f1;
-import androidx.annotation.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import com.elnemex.online.R;
 
@@ -17,15 +17,15 @@ import com.elnemex.online.R;
 public class BlackToast_ViewBinding implements Unbinder {
     private BlackToast target;
 
-    @f1
+    @UiThread
     public BlackToast_ViewBinding(BlackToast target, View source) {
         this.target = target;
 
-        target.tvToast = g_2.f(source, R.id.tvToast, "field 'tvToast'", TextView.class);
+        target.tvToast = Utils.findRequiredViewAsType(source, R.id.tvToast, "field 'tvToast'", TextView.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         BlackToast target = this.target;
         // Because target is cleared on the first unbind, a second call throws.

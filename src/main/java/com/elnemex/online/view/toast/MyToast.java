@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.annotation.h0;
+import androidx.annotation.LayoutRes;
 
 import com.zalvelix.base.util.thread.ThreadUtils;
 import com.elnemex.online.R;
@@ -19,7 +19,7 @@ public class MyToast extends Toast {
     /**
      * The layout must contain a TextView with id tvToast; it becomes the toast's custom view.
      */
-    public MyToast(Context context, @h0 int layout) {
+    public MyToast(Context context, @LayoutRes int layout) {
         super(context);
         View view = LayoutInflater.from(context).inflate(layout, null);
         tvToast = view.findViewById(R.id.tvToast);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.m0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -19,7 +19,7 @@ import java.util.List;
  * Grid adapter for sticker GIFs. Every cell is sized emojSize square, which the owning view sets
  * before each refresh.
  */
-public class EmojAdapter extends RecyclerView.h_2<EmojAdapter.EmojViewHolder> {
+public class EmojAdapter extends RecyclerView.Adapter<EmojAdapter.EmojViewHolder> {
     private List<String> datas = new ArrayList<>();
     private int emojSize;
 
@@ -46,13 +46,13 @@ public class EmojAdapter extends RecyclerView.h_2<EmojAdapter.EmojViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(@m0 EmojViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull EmojViewHolder viewHolder, int i) {
         viewHolder.setDtata(datas.get(i));
     }
 
-    @m0
+    @NonNull
     @Override
-    public EmojViewHolder onCreateViewHolder(@m0 ViewGroup viewGroup, int i) {
+    public EmojViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ft_emoj_item_layout, viewGroup, false);
         return new EmojViewHolder(view);
     }
@@ -62,7 +62,7 @@ public class EmojAdapter extends RecyclerView.h_2<EmojAdapter.EmojViewHolder> {
         return datas.size();
     }
 
-    class EmojViewHolder extends RecyclerView.f0 {
+    class EmojViewHolder extends RecyclerView.ViewHolder {
 
         ImageView imageView;
 

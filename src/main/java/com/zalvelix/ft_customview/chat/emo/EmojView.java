@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,12 +39,12 @@ public class EmojView extends LinearLayout {
     }
 
 
-    public EmojView(Context context, @o0 AttributeSet attrs) {
+    public EmojView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init();
     }
 
-    public EmojView(Context context, @o0 AttributeSet attrs, int defStyleAttr) {
+    public EmojView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init();
     }
@@ -125,13 +125,13 @@ public class EmojView extends LinearLayout {
 
     }
 
-    private class SpacesItemDecoration extends RecyclerView.o_2 {
+    private class SpacesItemDecoration extends RecyclerView.ItemDecoration {
         @Override
         public void getItemOffsets(
                 Rect outRect,
                 View view,
                 RecyclerView parent,
-                RecyclerView.c0 state
+                RecyclerView.State state
         ) {
             // Edge columns get a full gap outside and half inside. Neighbouring halves add up to
             // one gap, so each row has spanCount + 1 equal gaps.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.m0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvelix.ft_customview.R;
@@ -20,7 +20,7 @@ import java.util.List;
  * Grid of icon-plus-label actions. Each bean's tag rides on the icon view and is handed to the
  * listener on click.
  */
-class FunctionalAdapter extends RecyclerView.h_2 {
+class FunctionalAdapter extends RecyclerView.Adapter {
     private List<FunctionalBean> list = new ArrayList<>();
 
     FunctionalAdapter(List<FunctionalBean> list) {
@@ -39,7 +39,7 @@ class FunctionalAdapter extends RecyclerView.h_2 {
     }
 
     @Override
-    public void onBindViewHolder(@m0 RecyclerView.f0 holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         FunctionalHolder funHolder = (FunctionalHolder) holder;
         funHolder.sendTxt.setText(list.get(position).getName());
         Drawable icon = getDrawable(funHolder, list.get(position).getImg());
@@ -71,9 +71,9 @@ class FunctionalAdapter extends RecyclerView.h_2 {
         });
     }
 
-    @m0
+    @NonNull
     @Override
-    public RecyclerView.f0 onCreateViewHolder(@m0 ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view =
                 LayoutInflater.from(parent.getContext()).inflate(R.layout.ft_chat_functional_adapter_view, parent, false);
         return new FunctionalHolder(view);
@@ -85,11 +85,11 @@ class FunctionalAdapter extends RecyclerView.h_2 {
         this.onEditTextListInterFace = listener;
     }
 
-    public class FunctionalHolder extends RecyclerView.f0 {
+    public class FunctionalHolder extends RecyclerView.ViewHolder {
         public ImageView sendIcon;
         public TextView sendTxt;
 
-        public FunctionalHolder(@m0 View itemView) {
+        public FunctionalHolder(@NonNull View itemView) {
             super(itemView);
             sendIcon = itemView.findViewById(R.id.fun_icon);
             sendTxt = itemView.findViewById(R.id.fun_txt);

@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.annotation.m0;
-import androidx.annotation.o0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,18 +32,18 @@ public class FunctionalAreaView extends LinearLayout {
     private int spaceSize;
     private int interval;
 
-    public FunctionalAreaView(@m0 Context context) {
+    public FunctionalAreaView(@NonNull Context context) {
         super(context);
         init();
     }
 
 
-    public FunctionalAreaView(@m0 Context context, @o0 AttributeSet attrs) {
+    public FunctionalAreaView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init();
     }
 
-    public FunctionalAreaView(@m0 Context context, @o0 AttributeSet attrs, int defStyleAttr) {
+    public FunctionalAreaView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init();
     }
@@ -137,13 +137,13 @@ public class FunctionalAreaView extends LinearLayout {
 
     }
 
-    private class SpacesItemDecoration extends RecyclerView.o_2 {
+    private class SpacesItemDecoration extends RecyclerView.ItemDecoration {
         @Override
         public void getItemOffsets(
                 Rect outRect,
                 View view,
                 RecyclerView parent,
-                RecyclerView.c0 state
+                RecyclerView.State state
         ) {
             // Outer columns get a full gap outside and half inside. Neighbouring halves add up to
             // one gap, so each row has spanCount + 1 equal gaps.

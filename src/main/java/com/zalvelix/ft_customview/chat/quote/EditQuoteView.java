@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 
 import com.zalvelix.ft_customview.R;
 
@@ -28,12 +28,12 @@ public class EditQuoteView extends LinearLayout {
         init();
     }
 
-    public EditQuoteView(Context context, @o0 AttributeSet attrs) {
+    public EditQuoteView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init();
     }
 
-    public EditQuoteView(Context context, @o0 AttributeSet attrs, int defStyleAttr) {
+    public EditQuoteView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init();
     }

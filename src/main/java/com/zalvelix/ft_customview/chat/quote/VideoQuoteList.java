@@ -8,12 +8,12 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.zalvelix.ft_customview.R;
 
-import g.a.b0;
-import g.a.e1.b;
-import g.a.i0;
-import g.a.s0.e.a;
-import g.a.u0.c_2;
-import g.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
 
 /**
  * 处理引用视频
@@ -23,7 +23,7 @@ class VideoQuoteList extends BaseMsgQuote {
      * Handle of the latest executeVideo load. Each call overwrites it, so release can only cancel
      * the most recent one.
      */
-    protected c_2 videoDisposable;
+    protected Disposable videoDisposable;
 
     public VideoQuoteList(Context context) {
         super(context);
@@ -45,7 +45,7 @@ class VideoQuoteList extends BaseMsgQuote {
     protected void executeVideo(String url) {
         // Grabs the frame at time 0 from url and scales it to the size given to showVideo, e.g.
         // 320 by 180.
-        b0.just(url).subscribeOn(b.d()).map(new o_2<String, Bitmap>() {
+        Observable.just(url).subscribeOn(Schedulers.d()).map(new Function<String, Bitmap>() {
             @Override
             public Bitmap apply(String path) throws Exception {
                 android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
@@ -64,9 +64,9 @@ class VideoQuoteList extends BaseMsgQuote {
                 }
                 return null;
             }
-        }).observeOn(a.b()).subscribe(new i0<Bitmap>() {
+        }).observeOn(AndroidSchedulers.b()).subscribe(new Observer<Bitmap>() {
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
                 // Kept so release can cancel a load that hasn't finished.
                 videoDisposable = d;
             }

@@ -3,13 +3,13 @@ package com.zalvelix.ft_customview.chat.quote;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.zalvelix.ft_customview.chat.voice.IVoiceInterFace;
-import com.zalvelix.ft_customview.chat.voice.VoiceViewUtil;
+import com.zalvelix.ft_customview.media.voice.IVoiceInterFace;
+import com.zalvelix.ft_customview.media.voice.VoiceViewUtil;
 
-import g.a.b0;
-import g.a.s0.e.a;
-import g.a.u0.c_2;
-import g.a.x0.g_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -24,7 +24,7 @@ class VoiceQuoteList extends VideoQuoteList {
     public static final int PLAY_END = 0;
     public static final int PLAY_ING = 1;
     /** 语音播放计时 */
-    protected c_2 voiceDisposable;
+    protected Disposable voiceDisposable;
     /**
      * PLAY_ING from a successful start until stopUi runs.
      */
@@ -142,7 +142,7 @@ class VoiceQuoteList extends VideoQuoteList {
 
         // Fallback end after the given duration, e.g. time 5 resets the UI after 5 seconds even if
         // the player never reports state 1.
-        voiceDisposable = b0.timer(voiceTime, TimeUnit.SECONDS).observeOn(a.b()).subscribe(new g_2<Long>() {
+        voiceDisposable = Observable.timer(voiceTime, TimeUnit.SECONDS).observeOn(AndroidSchedulers.b()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 stopUi();

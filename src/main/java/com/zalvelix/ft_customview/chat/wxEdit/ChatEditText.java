@@ -19,8 +19,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.annotation.m0;
-import androidx.annotation.o0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zalvelix.base.chat.view.ISelectFileInter;
 import com.zalvelix.base.log.LogUtil;
@@ -71,22 +71,22 @@ public class ChatEditText extends CustomView {
 
   private IEditChange iEditChange;
 
-  public ChatEditText(@m0 Context context) {
+  public ChatEditText(@NonNull Context context) {
     super(context);
     init();
   }
 
-  public ChatEditText(@m0 Context context, @o0 AttributeSet attrs) {
+  public ChatEditText(@NonNull Context context, @Nullable AttributeSet attrs) {
     super(context, attrs);
     init();
   }
 
-  public ChatEditText(@m0 Context context, @o0 AttributeSet attrs, int defStyleAttr) {
+  public ChatEditText(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     init();
   }
 
-  public ChatEditText(@m0 Context context, @o0 AttributeSet attrs, int defStyleAttr,
+  public ChatEditText(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr,
       int defStyleRes) {
     super(context, attrs, defStyleAttr, defStyleRes);
     init();

@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
-import androidx.appcompat.widget.s;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.zalvelix.base.util.view.DimensionsUtil;
 import com.zalvelix.ft_customview.R;
@@ -14,7 +14,7 @@ import com.zalvelix.ft_customview.R;
 /**
  * Text-only radio button: selector text colour, no background and no check mark.
  */
-public class MRadioButton extends s {
+public class MRadioButton extends AppCompatRadioButton {
 
     /**
      * The colour state list is loaded from a drawable resource id, hence the ResourceType

@@ -14,12 +14,12 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.zalvelix.ft_customview.R;
 
-import d0.a.b0_2;
-import d0.a.e1.b;
-import d0.a.i0_2;
-import d0.a.s0.e.a;
-import d0.a.u0.c_2;
-import d0.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
 
 /**
  * Shows a video's first frame, scaled to the size set by setSzie, with a loading animation while
@@ -32,7 +32,7 @@ public class VideoPreviewView extends RelativeLayout {
     private TextView time;
 
     private int[] size = new int[2];
-    private c_2 disposable;
+    private Disposable disposable;
 
     public VideoPreviewView(Context context) {
         super(context);
@@ -94,8 +94,8 @@ public class VideoPreviewView extends RelativeLayout {
     }
 
     private void execute(String url) {
-        b0_2.just(url).subscribeOn(b.d())
-                .map(new o_2<String, Bitmap>() {
+        Observable.just(url).subscribeOn(Schedulers.d())
+                .map(new Function<String, Bitmap>() {
                     @Override
                     public Bitmap apply(String path) throws Exception {
                         // A new retriever is created for each call and always released in finally,
@@ -114,11 +114,11 @@ public class VideoPreviewView extends RelativeLayout {
                         return null;
                     }
                 })
-                .observeOn(a.b())
-                .subscribe(new i0_2<Bitmap>() {
+                .observeOn(AndroidSchedulers.b())
+                .subscribe(new Observer<Bitmap>() {
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         // The handle is kept so release() can stop the extraction. Each setUrl
                         // overwrites it, so only the latest extraction can be stopped.
                         disposable = d;

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import androidx.core.content.c_2;
+import androidx.core.content.ContextCompat;
 
 import com.alivc.live.AliLiveCallback.AliLiveVideoPreProcessCallback;
 import com.alivc.live.AliLiveCallback.NetworkCallback;
@@ -390,7 +390,7 @@ public class AliyunCommunicateHandler implements CommunicateVideo<AliLiveEngine>
 
     private boolean isPermission(Context context, String appOps) {
         // True only when c_2.a returns PERMISSION_GRANTED for the given permission.
-        return c_2.a(context, appOps) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.a(context, appOps) == PackageManager.PERMISSION_GRANTED;
     }
 
     private void log(String msg) {

@@ -5,14 +5,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 
 import com.zalvelix.base.video.inter.CommunicateVideo;
 import com.zalvelix.base.video.live.IVideoCallPlayer;
 import com.zalvelix.ft_video.R;
 import com.zalvelix.ft_video.aliyun.manage.AliyunVideoManage;
 
-public class VideoTestActivity extends androidx.appcompat.app.e_2 {
+public class VideoTestActivity extends androidx.appcompat.app.AppCompatActivity {
     private RelativeLayout chongman;
     private RelativeLayout shuping;
     private LinearLayout butLayout;
@@ -61,7 +61,7 @@ public class VideoTestActivity extends androidx.appcompat.app.e_2 {
         Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
     @Override
-    protected void onCreate(@o0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_test_mode);
 

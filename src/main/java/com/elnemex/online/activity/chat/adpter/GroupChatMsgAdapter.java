@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.m0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvelix.base.log.LogUtil;
@@ -62,7 +62,7 @@ public class GroupChatMsgAdapter extends BaseChatAdpter {
   }
 
   @Override
-  public void onBindViewHolder(@m0 RecyclerView.f0 holder, int position) {
+  public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
     ReceiverMsg receiverMsg = msglist.get(position);
     // The row position is stored on the message before binding.
     receiverMsg.setOnclick(position);
@@ -77,9 +77,9 @@ public class GroupChatMsgAdapter extends BaseChatAdpter {
     setExternalBackgroundOnClick(holder.itemView);
   }
 
-  @m0
+  @NonNull
   @Override
-  public RecyclerView.f0 onCreateViewHolder(@m0 ViewGroup parent, int layoutID) {
+  public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int layoutID) {
     View view;
     try {
       // If inflation throws, the unknown layout is used instead. The switch still runs on the

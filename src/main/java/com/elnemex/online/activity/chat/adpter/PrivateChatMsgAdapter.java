@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.m0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvelix.base.log.LogUtil;
@@ -57,7 +57,7 @@ public class PrivateChatMsgAdapter extends BaseChatAdpter {
   }
 
   @Override
-  public void onBindViewHolder(@m0 RecyclerView.f0 holder, int position) {
+  public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
     ReceiverMsg receiverMsg = msglist.get(position);
     receiverMsg.setOnclick(position);
     // Bind errors are only logged, and the click handler is still attached.
@@ -70,9 +70,9 @@ public class PrivateChatMsgAdapter extends BaseChatAdpter {
     setExternalBackgroundOnClick(holder.itemView);
   }
 
-  @m0
+  @NonNull
   @Override
-  public RecyclerView.f0 onCreateViewHolder(@m0 ViewGroup parent, int layoutID) {
+  public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int layoutID) {
     View view;
     try {
       // If inflating the requested layout throws, the unknown layout is inflated instead.

@@ -3,9 +3,9 @@ package com.elnemex.online.activity.chat.group;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 
-import androidx.annotation.o0;
-import androidx.databinding.m_2;
-import androidx.lifecycle.c0;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -18,14 +18,14 @@ import com.elnemex.online.activity.chat.lifecycle.TurnOffVoiceLifecycle;
 import com.elnemex.online.activity.chat.viewModel.GroupChatViweModel;
 import com.elnemex.online.activity.media.vo.LocalMediaVo;
 import com.elnemex.online.databinding.ActivityMessageChatPublicBinding;
-import com.elnemex.online.module.base.utils.ToastUtil;
-import com.elnemex.online.module.base.utils.system.SystemFactory;
+import com.elnemex.online.utils.ToastUtil;
+import com.elnemex.online.utils.system.SystemFactory;
 import com.elnemex.online.net.bean.ParcelableBean;
 import com.elnemex.online.net.bean.ReceiverMsg;
 import com.elnemex.online.net.bean.eventbus.ChatEvbusBean;
 import com.elnemex.online.utils.img.ImgManger;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -142,15 +142,15 @@ public class GroupChatAcitivity extends AbstractChatAcitivity {
 
 
     @Override
-    protected void onCreate(@o0 Bundle bundle) {
+    protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         SystemFactory.cleanStatusBar(this);
         // The binding must exist before observe(), which uses binding.title and binding.chatView.
-        binding = (ActivityMessageChatPublicBinding) m_2.l(this, R.layout.activity_message_chat_public);
+        binding = (ActivityMessageChatPublicBinding) DataBindingUtil.l(this, R.layout.activity_message_chat_public);
         initLifecycle();
         getLifecycle().a(turnOffVoiceLifecycle);
         // The view model must exist before observe() reads its repository.
-        imPuViweMode = new c0(this).a(GroupChatViweModel.class);
+        imPuViweMode = new ViewModelProvider(this).a(GroupChatViweModel.class);
         observe();
     }
 
@@ -163,13 +163,13 @@ public class GroupChatAcitivity extends AbstractChatAcitivity {
     protected void onPause() {
         super.onPause();
         // Posts the same read event as onResume, for chat type 2, but with false instead of true.
-        c_2.f().q(ChatEvbusBean.createMessageRead(2, imPuViweMode.getPublicChatRepositry().getSessionId(), false));
+        EventBus.f().q(ChatEvbusBean.createMessageRead(2, imPuViweMode.getPublicChatRepositry().getSessionId(), false));
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        c_2.f().q(ChatEvbusBean.createMessageRead(2, imPuViweMode.getPublicChatRepositry().getSessionId(), true));
+        EventBus.f().q(ChatEvbusBean.createMessageRead(2, imPuViweMode.getPublicChatRepositry().getSessionId(), true));
     }
 
     @Override

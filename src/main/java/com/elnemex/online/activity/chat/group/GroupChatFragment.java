@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.o0;
-import androidx.lifecycle.c0;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zalvelix.ft_img.model.RolloutBDInfo;
@@ -16,7 +16,7 @@ import com.elnemex.online.activity.chat.lifecycle.ImSomeoneTipsLifecycle;
 import com.elnemex.online.db.enty.ReceiverMsg;
 import com.elnemex.online.lifecycle.BaseLifecycle;
 import com.elnemex.online.module.base.mvp.AbstractBaseFragment;
-import com.elnemex.online.module.base.utils.ToastUtil;
+import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.module.im.ExitLiveDialogFragment;
 import com.elnemex.online.net.bean.AppChatData;
 import com.elnemex.online.utils.img.ImgManger;
@@ -114,12 +114,12 @@ public class GroupChatFragment extends AbstractBaseFragment {
     }
 
     @Override
-    public void onCreate(@o0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must run before the call below, which would otherwise be handed a null lifecycle object.
         initLifecycle();
         getLifecycle().a(imSomeoneTipsLifecycle);
-        imPuViweMode = new c0(this).a(GroupChatViweModel.class);
+        imPuViweMode = new ViewModelProvider(this).a(GroupChatViweModel.class);
         observe();
     }
 
@@ -138,7 +138,7 @@ public class GroupChatFragment extends AbstractBaseFragment {
     }
 
     @Override
-    protected void viewCreated(View v, @o0 Bundle savedInstanceState) {
+    protected void viewCreated(View v, @Nullable Bundle savedInstanceState) {
         chatListView = (ChatListView) v.findViewById(R.id.chat_view);
         title = v.findViewById(R.id.title);
 

@@ -1,12 +1,12 @@
 package com.elnemex.online.activity.chat.lifecycle;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.elnemex.online.lifecycle.BaseLifecycle;
 import com.elnemex.online.net.bean.eventbus.PrivateChatView;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The method names are inverted: showFalse sends PrivateChatView(true) on resume, and showTrue
@@ -15,14 +15,14 @@ import org.greenrobot.eventbus.c_2;
 public class ChatBriskLifecycle extends BaseLifecycle {
 
 
-    @u(j_2.b.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     protected void showFalse() {
-        c_2.f().q(new PrivateChatView(true));
+        EventBus.f().q(new PrivateChatView(true));
     }
 
-    @u(j_2.b.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     protected void showTrue() {
-        c_2.f().q(new PrivateChatView(false));
+        EventBus.f().q(new PrivateChatView(false));
     }
 
     @Override

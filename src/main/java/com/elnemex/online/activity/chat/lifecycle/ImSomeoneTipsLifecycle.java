@@ -2,8 +2,8 @@ package com.elnemex.online.activity.chat.lifecycle;
 
 import android.content.Intent;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.elnemex.online.lifecycle.BaseLifecycle;
 import com.elnemex.online.module.base.utils.ApplicationUtils;
@@ -14,8 +14,8 @@ import com.elnemex.online.net.bean.eventbus.ChatInfo;
 import com.elnemex.online.net.bean.eventbus.EMMsg;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Raises a notification for messages from other chats, and only while the owning screen is
@@ -30,14 +30,14 @@ public class ImSomeoneTipsLifecycle extends BaseLifecycle {
     private int chatId;
     private boolean chatIsBrisk = false;
 
-    @m_2(sticky = true, threadMode = ThreadMode.POSTING)
+    @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     public void getChatId(ChatInfo chatInfo) {
         this.chatId = chatInfo.data.getId();
         // 删除相同 发送人的通知
         EmNotification.getInstance().deleteNot(chatId + "");
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void privateChat(EMMsg msg) {
         // Skipped when not resumed, for sender chat ids of 0 or less, for message types 19 and
         // 301, and for the current chat.
@@ -69,27 +69,27 @@ public class ImSomeoneTipsLifecycle extends BaseLifecycle {
         EmNotification.getInstance().createImTips(msg.msg, intent);
     }
 
-    @u(j_2.b.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void register() {
-        c_2.f().v(ImSomeoneTipsLifecycle.this);
+        EventBus.f().v(ImSomeoneTipsLifecycle.this);
     }
 
     /**
      * Named inversely: resume enables tips and pause disables them.
      */
-    @u(j_2.b.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     protected void showFalse() {
         chatIsBrisk = true;
     }
 
-    @u(j_2.b.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     protected void showTrue() {
         chatIsBrisk = false;
     }
 
-    @u(j_2.b.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void unregister() {
-        c_2.f().A(ImSomeoneTipsLifecycle.this);
+        EventBus.f().A(ImSomeoneTipsLifecycle.this);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.elnemex.online.activity.chat.lifecycle;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.zalvelix.ft_customview.chat.voice.VoiceViewUtil;
 import com.elnemex.online.net.upload.OssUploadApi;
@@ -11,14 +11,14 @@ import com.elnemex.online.net.upload.OssUploadApi;
  * Stops voice playback whenever the owner pauses, and calls cance on the upload API when the owner
  * is destroyed.
  */
-public class TurnOffVoiceLifecycle implements m_2 {
+public class TurnOffVoiceLifecycle implements LifecycleObserver {
 
-    @u(j_2.b.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     protected void offVoice() {
         VoiceViewUtil.getInstance().stop();
     }
 
-    @u(j_2.b.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     protected void removeAll(){
         OssUploadApi.getInstance().cance();
     }

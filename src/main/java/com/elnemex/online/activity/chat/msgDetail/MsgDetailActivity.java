@@ -4,18 +4,18 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.annotation.o0;
-import androidx.appcompat.app.e_2;
-import androidx.databinding.m_2;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elnemex.online.R;
 import com.elnemex.online.databinding.ActivityChatMsgDetailBinding;
-import com.elnemex.online.module.base.utils.system.SystemFactory;
+import com.elnemex.online.utils.system.SystemFactory;
 import com.elnemex.online.net.bean.ParcelableBean;
 
 @Route(path = "/module_chat/activity/chat_msg_detail")
-public class MsgDetailActivity extends e_2 {
+public class MsgDetailActivity extends AppCompatActivity {
 
 
     private ActivityChatMsgDetailBinding binding;
@@ -39,10 +39,10 @@ public class MsgDetailActivity extends e_2 {
         binding.msgTxt.setText(bean.getBody());
     }
     @Override
-    protected void onCreate(@o0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SystemFactory.cleanStatusBar(this);
-        binding = (ActivityChatMsgDetailBinding) m_2.l(this, R.layout.activity_chat_msg_detail);
+        binding = (ActivityChatMsgDetailBinding) DataBindingUtil.l(this, R.layout.activity_chat_msg_detail);
         // Tapping either the background or the message text closes the screen.
         binding.txtbackg.setOnClickListener(v -> finish());
         binding.msgTxt.setOnClickListener(v -> finish());

@@ -2,17 +2,17 @@ package com.elnemex.online.activity.chat.notice;
 
 import android.os.Bundle;
 
-import androidx.annotation.o0;
-import androidx.appcompat.app.e_2;
-import androidx.databinding.m_2;
-import androidx.lifecycle.c0;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elnemex.online.R;
 import com.elnemex.online.activity.chat.adpter.NoticeAdpter;
 import com.elnemex.online.databinding.ActivityNoticeChatBinding;
-import com.elnemex.online.module.base.utils.system.SystemFactory;
+import com.elnemex.online.utils.system.SystemFactory;
 import com.elnemex.online.viewModel.NoticeViewModel;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * 公告列表
  */
 @Route(path = "/module_chat/activity/chat_notice")
-public class NoticeActivity extends e_2 {
+public class NoticeActivity extends AppCompatActivity {
     private ActivityNoticeChatBinding binding;
 
     private NoticeViewModel noticeViewModel;
@@ -42,11 +42,11 @@ public class NoticeActivity extends e_2 {
     }
 
     @Override
-    protected void onCreate(@o0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SystemFactory.cleanStatusBar(this);
-        binding = (ActivityNoticeChatBinding) m_2.l(this, R.layout.activity_notice_chat);
-        noticeViewModel = new c0(this).a(NoticeViewModel.class);
+        binding = (ActivityNoticeChatBinding) DataBindingUtil.l(this, R.layout.activity_notice_chat);
+        noticeViewModel = new ViewModelProvider(this).a(NoticeViewModel.class);
         setObserve();
     }
 

@@ -4,20 +4,20 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.annotation.o0;
-import androidx.databinding.m_2;
-import androidx.lifecycle.c0;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnemex.online.R;
 import com.elnemex.online.activity.chat.viewModel.OptionViewModel;
 import com.elnemex.online.databinding.ActivityChatOptionBinding;
-import com.elnemex.online.module.base.utils.system.SystemFactory;
+import com.elnemex.online.utils.system.SystemFactory;
 import com.elnemex.online.net.bean.ParcelableBean;
 
 @Route(path = "/module_chat/activity/chat_option")
-public class OptionActivity extends androidx.appcompat.app.e_2 {
+public class OptionActivity extends androidx.appcompat.app.AppCompatActivity {
     private OptionViewModel optionViewModel;
     private ActivityChatOptionBinding binding;
     private ParcelableBean parcelableBean;
@@ -43,12 +43,12 @@ public class OptionActivity extends androidx.appcompat.app.e_2 {
 
 
     @Override
-    protected void onCreate(@o0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SystemFactory.cleanStatusBar(this);
-        binding = m_2.l(this, R.layout.activity_chat_option);
+        binding = DataBindingUtil.l(this, R.layout.activity_chat_option);
 
-        optionViewModel = new c0(this).a(OptionViewModel.class);
+        optionViewModel = new ViewModelProvider(this).a(OptionViewModel.class);
         binding.exit.setOnClickListener(v -> {
             finish();
         });

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.o0;
-import androidx.databinding.m_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
@@ -16,7 +16,7 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 import com.elnemex.online.R;
 import com.elnemex.online.databinding.ActivityVideoPreviewBinding;
-import com.elnemex.online.module.base.utils.system.SystemFactory;
+import com.elnemex.online.utils.system.SystemFactory;
 
 @Route(path = "/module_chat/activity/video_preview")
 public class VideoPreviewActivity extends GSYBaseActivityDetail {
@@ -100,10 +100,10 @@ public class VideoPreviewActivity extends GSYBaseActivityDetail {
 
 
     @Override
-    protected void onCreate(@o0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SystemFactory.cleanStatusBar(this);
-        binding = m_2.l(this, R.layout.activity_video_preview);
+        binding = DataBindingUtil.l(this, R.layout.activity_video_preview);
 
         // Each control is hidden only if the player layout provides it.
         if (getGSYVideoPlayer().getTitleTextView() != null) {

@@ -3,9 +3,9 @@ package com.elnemex.online.activity.chat.privatec;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 
-import androidx.annotation.o0;
-import androidx.databinding.m_2;
-import androidx.lifecycle.c0;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -18,12 +18,12 @@ import com.elnemex.online.activity.chat.lifecycle.TurnOffVoiceLifecycle;
 import com.elnemex.online.activity.chat.viewModel.PrivateChatViweModel;
 import com.elnemex.online.activity.media.vo.LocalMediaVo;
 import com.elnemex.online.databinding.ActivityMessageChatPrivateBinding;
-import com.elnemex.online.module.base.utils.system.SystemFactory;
+import com.elnemex.online.utils.system.SystemFactory;
 import com.elnemex.online.net.bean.ReceiverMsg;
 import com.elnemex.online.net.bean.eventbus.ChatEvbusBean;
 import com.elnemex.online.utils.img.ImgManger;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -169,17 +169,17 @@ public class PrivateChatAcitivity extends AbstractChatAcitivity {
 
 
     @Override
-    protected void onCreate(@o0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SystemFactory.cleanStatusBar(this);
-        binding = m_2.l(this, R.layout.activity_message_chat_private);
+        binding = DataBindingUtil.l(this, R.layout.activity_message_chat_private);
 
         initLifecycle();
         // turnOffVoiceLifecycle must be built by initLifecycle first. Otherwise null would be
         // registered here.
         getLifecycle().a(turnOffVoiceLifecycle);
         // observe() uses the view model, so it has to be created before that call.
-        imPrViweMode = new c0(this).a(PrivateChatViweModel.class);
+        imPrViweMode = new ViewModelProvider(this).a(PrivateChatViweModel.class);
         observe();
     }
 
@@ -195,14 +195,14 @@ public class PrivateChatAcitivity extends AbstractChatAcitivity {
         super.onPause();
         // On pause the session is flagged inactive, both in the event built here and in the
         // repository. onResume repeats this with true. Chat type 1 matches packageVo.
-        c_2.f().q(ChatEvbusBean.createMessageRead(1, imPrViweMode.getPrivateChatRepositry().getSessionId(), false));
+        EventBus.f().q(ChatEvbusBean.createMessageRead(1, imPrViweMode.getPrivateChatRepositry().getSessionId(), false));
         imPrViweMode.getPrivateChatRepositry().setActive(false);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        c_2.f().q(ChatEvbusBean.createMessageRead(1, imPrViweMode.getPrivateChatRepositry().getSessionId(), true));
+        EventBus.f().q(ChatEvbusBean.createMessageRead(1, imPrViweMode.getPrivateChatRepositry().getSessionId(), true));
         imPrViweMode.getPrivateChatRepositry().setActive(true);
     }
 

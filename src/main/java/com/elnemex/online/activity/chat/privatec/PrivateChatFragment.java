@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.o0;
-import androidx.lifecycle.c0;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvelix.ft_img.model.RolloutBDInfo;
 import com.elnemex.online.R;
@@ -15,7 +15,7 @@ import com.elnemex.online.activity.chat.lifecycle.ImSomeoneTipsLifecycle;
 import com.elnemex.online.db.enty.ReceiverMsg;
 import com.elnemex.online.lifecycle.BaseLifecycle;
 import com.elnemex.online.module.base.mvp.AbstractBaseFragment;
-import com.elnemex.online.module.base.utils.system.SystemFactory;
+import com.elnemex.online.utils.system.SystemFactory;
 import com.elnemex.online.module.base.widget.BackUnreadDotTitleBar;
 import com.elnemex.online.module.im.ExitLiveDialogFragment;
 import com.elnemex.online.utils.img.ImgManger;
@@ -100,13 +100,13 @@ public class PrivateChatFragment extends AbstractBaseFragment {
     }
 
     @Override
-    public void onCreate(@o0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Both lifecycle objects must exist before they are attached below.
         initLifecycle();
         getLifecycle().a(chatBriskLifecycle);
         getLifecycle().a(imSomeoneTipsLifecycle);
-        imPrViweMode = new c0(this).a(PrivateChatViweModel.class);
+        imPrViweMode = new ViewModelProvider(this).a(PrivateChatViweModel.class);
         observe();
     }
 
@@ -126,7 +126,7 @@ public class PrivateChatFragment extends AbstractBaseFragment {
     }
 
     @Override
-    protected void viewCreated(View v, @o0 Bundle savedInstanceState) {
+    protected void viewCreated(View v, @Nullable Bundle savedInstanceState) {
         chatListView = (ChatListView) v.findViewById(R.id.chat_view);
         backUnread = v.findViewById(R.id.bar_back_title);
 

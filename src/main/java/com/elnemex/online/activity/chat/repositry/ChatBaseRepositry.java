@@ -1,7 +1,7 @@
 package com.elnemex.online.activity.chat.repositry;
 
-import androidx.annotation.m0;
-import androidx.lifecycle.s;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.zalvelix.base.chat.style.IStyleInterface;
@@ -25,8 +25,8 @@ import com.elnemex.online.repository.base.AbstractBaseRepository;
 import com.elnemex.online.utils.thread.ThreadUtils;
 import com.elnemex.online.utils.time.TimeUtils;
 
-import g.a.i0;
-import g.a.u0.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,7 +38,7 @@ import java.util.TimerTask;
 import java.util.UUID;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public abstract class ChatBaseRepositry extends AbstractBaseRepository<AppChatEnter> {
     private volatile int sessionId;
@@ -48,13 +48,13 @@ public abstract class ChatBaseRepositry extends AbstractBaseRepository<AppChatEn
 
     protected volatile LinkedList<ReceiverMsg> showList = new LinkedList<>();
 
-    private final s<String> sessionName = new s<>("");
+    private final MutableLiveData<String> sessionName = new MutableLiveData<>("");
 
-    private final s<List<ReceiverMsg>> deleteMsg = new s<>(new ArrayList<>());
+    private final MutableLiveData<List<ReceiverMsg>> deleteMsg = new MutableLiveData<>(new ArrayList<>());
 
     private Timer timer;
 
-    private final s<ImMsgViewTask> imMsgBean = new s<>(new ImMsgViewTask());
+    private final MutableLiveData<ImMsgViewTask> imMsgBean = new MutableLiveData<>(new ImMsgViewTask());
 
     protected ReceiverMsg createSendNewMsg(String body, int type) {
         return createSendNewMsg(body, type, null);
@@ -123,14 +123,14 @@ public abstract class ChatBaseRepositry extends AbstractBaseRepository<AppChatEn
         }
     }
 
-    private final s<Boolean> isMsgResponse = new s<>(false);
+    private final MutableLiveData<Boolean> isMsgResponse = new MutableLiveData<>(false);
 
 
-    public s<Boolean> getIsMsgResponse() {
+    public MutableLiveData<Boolean> getIsMsgResponse() {
         return isMsgResponse;
     }
 
-    public s<List<ReceiverMsg>> getDeleteMsg() {
+    public MutableLiveData<List<ReceiverMsg>> getDeleteMsg() {
         return deleteMsg;
     }
 
@@ -149,7 +149,7 @@ public abstract class ChatBaseRepositry extends AbstractBaseRepository<AppChatEn
         getDeleteMsg().n(list);
     }
 
-    public s<String> getSessionName() {
+    public MutableLiveData<String> getSessionName() {
         return sessionName;
     }
 
@@ -161,14 +161,14 @@ public abstract class ChatBaseRepositry extends AbstractBaseRepository<AppChatEn
     @Override
     public void onCreate() {
         super.onCreate();
-        org.greenrobot.eventbus.c_2.f().v(this);
+        org.greenrobot.eventbus.EventBus.f().v(this);
     }
 
     @Override
     public void onCleared() {
         // Stops receiving events before clearing the list and the style state.
         super.onCleared();
-        org.greenrobot.eventbus.c_2.f().A(this);
+        org.greenrobot.eventbus.EventBus.f().A(this);
         showList.clear();
         styleface.recovery();
     }
@@ -190,7 +190,7 @@ public abstract class ChatBaseRepositry extends AbstractBaseRepository<AppChatEn
     protected abstract void currentData(AppChatData data);
 
     //!注册消息通知
-    @m_2(sticky = true, threadMode = ThreadMode.ASYNC)
+    @Subscribe(sticky = true, threadMode = ThreadMode.ASYNC)
     public void showViewInfo(ChatInfo data) {
         // The session id is stored before the login check, so getSessionId follows the latest chat
         // even when logged out.
@@ -221,7 +221,7 @@ public abstract class ChatBaseRepositry extends AbstractBaseRepository<AppChatEn
     }
 
     //加入本地文件
-    @m_2(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.ASYNC)
     public void sendFileBean(SendFileBean sendFileBean) {
         if (sendFileBean == null || sendFileBean.msg == null) return;
         localityFileMsg(sendFileBean.msg);
@@ -232,7 +232,7 @@ public abstract class ChatBaseRepositry extends AbstractBaseRepository<AppChatEn
 
     protected abstract void receiveMsg(ReceiverMsg msg);
 
-    public synchronized s<ImMsgViewTask> getImMsgBean() {
+    public synchronized MutableLiveData<ImMsgViewTask> getImMsgBean() {
         return imMsgBean;
     }
 
@@ -242,7 +242,7 @@ public abstract class ChatBaseRepositry extends AbstractBaseRepository<AppChatEn
         return sessionId;
     }
 
-    @m_2(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.ASYNC)
     public void appChatMsg(EMMsg msg) {
         if (msg == null || msg.msg == null) return;
         receiveMsg(msg.msg);
@@ -263,7 +263,7 @@ public abstract class ChatBaseRepositry extends AbstractBaseRepository<AppChatEn
                     task1.positionStart = i;
                     task1.itemCount = 1;
                     task1.addAll(showList);
-                    org.greenrobot.eventbus.c_2.f().q(SendState.createSendState(msgBean));
+                    org.greenrobot.eventbus.EventBus.f().q(SendState.createSendState(msgBean));
                     break;
                 }
             }
@@ -465,20 +465,20 @@ public abstract class ChatBaseRepositry extends AbstractBaseRepository<AppChatEn
     /**
      * An observer that ignores every event, including errors.
      */
-    protected i0<Object> indifferent() {
-        return new i0<Object>() {
+    protected Observer<Object> indifferent() {
+        return new Observer<Object>() {
             @Override
-            public void onSubscribe(@m0 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
 
             @Override
-            public void onNext(@m0 Object o) {
+            public void onNext(@NonNull Object o) {
 
             }
 
             @Override
-            public void onError(@m0 Throwable e) {
+            public void onError(@NonNull Throwable e) {
 
             }
 

@@ -1,7 +1,7 @@
 package com.elnemex.online.activity.chat.repositry;
 
-import androidx.annotation.m0;
-import androidx.lifecycle.s;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.elnemex.online.activity.chat.repositry.style.hander.ImgMsgHander;
@@ -24,9 +24,9 @@ import com.elnemex.online.net.bean.ReceiverInternal;
 import com.elnemex.online.net.bean.ReceiverMsg;
 import com.elnemex.online.utils.thread.ThreadUtils;
 
-import g.a.b0;
-import g.a.e1.b;
-import g.a.x0.c_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.BiFunction;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -47,10 +47,10 @@ public class GroupChatRepositry  extends ChatBaseRepositry {
     private final int AI_ROLE =99;
     private final String AI_NICKNAME ="AI助手";
 
-    private final s<Boolean> dissolution=new s<>(false);
-    private final s<Boolean> noSpeaking=new s<>(false);
-    private final s<Integer> aiId=new s<>();
-    private  final  s<Boolean> videoState =new s<>(Boolean.FALSE);;
+    private final MutableLiveData<Boolean> dissolution=new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> noSpeaking=new MutableLiveData<>(false);
+    private final MutableLiveData<Integer> aiId=new MutableLiveData<>();
+    private  final  MutableLiveData<Boolean> videoState =new MutableLiveData<>(Boolean.FALSE);;
     /**
      * This starting value marks the user id as not yet looked up; getMyUserId replaces it once a
      * login user exists.
@@ -94,11 +94,11 @@ public class GroupChatRepositry  extends ChatBaseRepositry {
      * zip waits for both sources. The result is true only if the local message was found and the
      * server answered 200. The local play mark is set whatever the server replies.
      */
-    private b0<Boolean> createSetAudioPlay(String msgID){
-        return b0.zip(localityHeardOfIt(msgID), ((AppChatEnter)getModel()).stuSetAudioPlay(msgID),new c_2<String, BaseInfo, Boolean>() {
-            @m0
+    private Observable<Boolean> createSetAudioPlay(String msgID){
+        return Observable.zip(localityHeardOfIt(msgID), ((AppChatEnter)getModel()).stuSetAudioPlay(msgID),new BiFunction<String, BaseInfo, Boolean>() {
+            @NonNull
             @Override
-            public Boolean apply(@m0 String msgId, @m0 BaseInfo baseInfo) throws Exception {
+            public Boolean apply(@NonNull String msgId, @NonNull BaseInfo baseInfo) throws Exception {
                 return msgId!=null&&baseInfo.getCode()==200;
             }
         });
@@ -240,7 +240,7 @@ public class GroupChatRepositry  extends ChatBaseRepositry {
         getVideoInfo();
     }
 
-    public s<Integer> getAiId() {
+    public MutableLiveData<Integer> getAiId() {
         return aiId;
     }
 
@@ -264,7 +264,7 @@ public class GroupChatRepositry  extends ChatBaseRepositry {
         });
     }
 
-    public s<Boolean> getDissolution() {
+    public MutableLiveData<Boolean> getDissolution() {
         return dissolution;
     }
 
@@ -275,7 +275,7 @@ public class GroupChatRepositry  extends ChatBaseRepositry {
         ((AppChatEnter)getModel()).groupHistoryPage(getSessionId(),page,20,getChatHistoryBack());
     }
 
-    public s<Boolean> getNoSpeaking() {
+    public MutableLiveData<Boolean> getNoSpeaking() {
         return noSpeaking;
     }
 
@@ -298,7 +298,7 @@ public class GroupChatRepositry  extends ChatBaseRepositry {
         });
     }
 
-    public s<Boolean> getVideoState() {
+    public MutableLiveData<Boolean> getVideoState() {
         return videoState;
     }
 
@@ -327,8 +327,8 @@ public class GroupChatRepositry  extends ChatBaseRepositry {
      * Runs only when subscribed. It marks the first message with this id as played, or returns
      * null if none is shown. msgID must not be null.
      */
-    public b0<String> localityHeardOfIt(String msgID){
-      return   b0.fromCallable(new Callable<String>() {
+    public Observable<String> localityHeardOfIt(String msgID){
+      return   Observable.fromCallable(new Callable<String>() {
             @Override
             public String call() throws Exception {
                 for (ReceiverMsg msg:showList){
@@ -433,7 +433,7 @@ public class GroupChatRepositry  extends ChatBaseRepositry {
     }
 
     public void stuSetAudioPlay(String id){
-        createSetAudioPlay(id).subscribeOn(b.d()).observeOn(b.d()).subscribe(indifferent());
+        createSetAudioPlay(id).subscribeOn(Schedulers.d()).observeOn(Schedulers.d()).subscribe(indifferent());
 
     }
 

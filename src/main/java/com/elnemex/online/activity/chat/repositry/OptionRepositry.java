@@ -1,13 +1,13 @@
 package com.elnemex.online.activity.chat.repositry;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zalvelix.base.log.LogUtil;
 import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.model.handle.AppChatModel;
 import com.elnemex.online.model.interfase.AppChatEnter;
 import com.elnemex.online.module.base.servicer.ServiceFactory;
-import com.elnemex.online.module.base.utils.ToastUtil;
+import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.net.bean.AppChatData;
 import com.elnemex.online.net.bean.BaseInfo;
 import com.elnemex.online.repository.base.AbstractBaseRepository;
@@ -19,18 +19,18 @@ import java.util.List;
  * Holds the options of one chat session: its name and its do-not-disturb setting.
  */
 public class OptionRepositry  extends AbstractBaseRepository<AppChatEnter> {
-    private s<Integer> disturb;
-    private s<String> sessionName;
+    private MutableLiveData<Integer> disturb;
+    private MutableLiveData<String> sessionName;
     private   int sessionId;
     private AppChatData itemData;
 
     public OptionRepositry(){
         // disturb starts with no value, while sessionName starts as an empty string.
-        disturb=new s<>();
-        sessionName=new s<>("");
+        disturb=new MutableLiveData<>();
+        sessionName=new MutableLiveData<>("");
     }
 
-    public s<Integer> getDisturb() {
+    public MutableLiveData<Integer> getDisturb() {
         return disturb;
     }
 
@@ -79,7 +79,7 @@ public class OptionRepositry  extends AbstractBaseRepository<AppChatEnter> {
         });
     }
 
-    public s<String> getSessionName() {
+    public MutableLiveData<String> getSessionName() {
         return sessionName;
     }
 

@@ -1,7 +1,7 @@
 package com.elnemex.online.activity.chat.repositry;
 
-import androidx.annotation.m0;
-import androidx.lifecycle.s;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.elnemex.online.activity.chat.repositry.style.hander.GreetingsMsgHandler;
@@ -20,9 +20,9 @@ import com.elnemex.online.net.bean.ReceiverMsg;
 import com.elnemex.online.net.bean.eventbus.SendState;
 import com.elnemex.online.utils.thread.ThreadUtils;
 
-import g.a.b0;
-import g.a.e1.b;
-import g.a.x0.c_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.BiFunction;
 
 import java.util.Queue;
 import java.util.Timer;
@@ -35,7 +35,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * at a time, and incoming ones are filtered by session id.
  */
 public class PrivateChatRepositry extends  ChatBaseRepositry{
-    private final s<Boolean> bindingRelation = new s<>(true);
+    private final MutableLiveData<Boolean> bindingRelation = new MutableLiveData<>(true);
 
    //用于标识私聊界面是不是被看到了 如果被看到了 则需要设置为已读
     private boolean isActive = false;
@@ -48,15 +48,15 @@ public class PrivateChatRepositry extends  ChatBaseRepositry{
      * @param msgId
      * @return true 时间才触发
      */
-    private b0<Boolean> createSetAudioPlay(String msgId) {
+    private Observable<Boolean> createSetAudioPlay(String msgId) {
         // Zip waits for both sources. The result is true only when the message was found in
         // showList and marked played, and the server also answered code 200.
-        return b0.zip(
+        return Observable.zip(
                 localityHeardOfIt(msgId)
                 , ((AppChatEnter) getModel()).setPlay(msgId),
-                new c_2<String, BaseInfo, Boolean>() {
+                new BiFunction<String, BaseInfo, Boolean>() {
                     @Override
-                    public @m0 Boolean apply(@m0 String s, @m0 BaseInfo baseInfo) throws Exception {
+                    public @NonNull Boolean apply(@NonNull String s, @NonNull BaseInfo baseInfo) throws Exception {
                         return  s != null && baseInfo.getCode() == 200;
                     }
                 });
@@ -97,7 +97,7 @@ public class PrivateChatRepositry extends  ChatBaseRepositry{
         getIsMsgResponse().n(true);
        ((AppChatEnter)getModel()).chatHistoryPage(getSessionId(),page,20, getChatHistoryBack());
     }
-    public s<Boolean> getBindingRelation() {
+    public MutableLiveData<Boolean> getBindingRelation() {
         return bindingRelation;
     }
 
@@ -105,10 +105,10 @@ public class PrivateChatRepositry extends  ChatBaseRepositry{
      * 本地有的语音播放
      * @param msgId
      */
-    public b0<String> localityHeardOfIt(String msgId) {
+    public Observable<String> localityHeardOfIt(String msgId) {
         // This runs on subscription, not when called. It marks the first message in showList with
         // the same id as played (1) and returns that id, or null when no message matches.
-        return b0.fromCallable(new Callable<String>() {
+        return Observable.fromCallable(new Callable<String>() {
             @Override
             public String call() throws Exception {
                 for (ReceiverMsg msg : showList) {
@@ -123,8 +123,8 @@ public class PrivateChatRepositry extends  ChatBaseRepositry{
     }
     public void stuSetAudioPlay(String msgId){
         // The result is not used; indifferent() only consumes it.
-        createSetAudioPlay(msgId).subscribeOn(b.d())
-                .observeOn(b.d())
+        createSetAudioPlay(msgId).subscribeOn(Schedulers.d())
+                .observeOn(Schedulers.d())
                 .subscribe(indifferent());
     }
     @Override
@@ -285,7 +285,7 @@ public class PrivateChatRepositry extends  ChatBaseRepositry{
                     // On error the message is marked failed and a SendState event is posted,
                     // without a view refresh.
                     poll.getSender().setSendState(-1);
-                    org.greenrobot.eventbus.c_2.f().q(SendState.createSendState(poll));
+                    org.greenrobot.eventbus.EventBus.f().q(SendState.createSendState(poll));
                     sendTask = false;
                     submitMsg();
                 }
@@ -329,7 +329,7 @@ public class PrivateChatRepositry extends  ChatBaseRepositry{
                     // event is posted.
                     poll.getSender().setSendState(-1);
                     updataViewTask(false,poll);
-                    org.greenrobot.eventbus.c_2.f().q(SendState.createSendState(poll));
+                    org.greenrobot.eventbus.EventBus.f().q(SendState.createSendState(poll));
                     sendTask = false;
                     submitMsg();
                 }

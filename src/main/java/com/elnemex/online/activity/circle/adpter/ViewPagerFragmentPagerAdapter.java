@@ -1,10 +1,10 @@
 package com.elnemex.online.activity.circle.adpter;
 
-import androidx.annotation.m0;
-import androidx.annotation.o0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,12 +13,12 @@ import java.util.List;
  * Pages live in one list that getCount, getItem, getItemId and getItemPosition all read, so list
  * changes reach the pager once notifyDataSetChanged runs.
  */
-public class ViewPagerFragmentPagerAdapter extends q {
+public class ViewPagerFragmentPagerAdapter extends FragmentPagerAdapter {
 
     private final List<Fragment> mFragmentList = new ArrayList<>();
     private final List<String> mTabList = new ArrayList<>();
 
-    public ViewPagerFragmentPagerAdapter(@m0 FragmentManager fm) {
+    public ViewPagerFragmentPagerAdapter(@NonNull FragmentManager fm) {
         super(fm);
     }
 
@@ -26,7 +26,7 @@ public class ViewPagerFragmentPagerAdapter extends q {
      * Copies the given lists, so later changes to the caller's lists do not reach the adapter. A
      * null argument leaves that list empty.
      */
-    public ViewPagerFragmentPagerAdapter(@m0 FragmentManager fm, List<Fragment> fragmentList, List<String> tabList) {
+    public ViewPagerFragmentPagerAdapter(@NonNull FragmentManager fm, List<Fragment> fragmentList, List<String> tabList) {
         super(fm);
         if (fragmentList != null) {
             this.mFragmentList.addAll(fragmentList);
@@ -73,7 +73,7 @@ public class ViewPagerFragmentPagerAdapter extends q {
         return getFragmentList().size();
     }
 
-    @m0
+    @NonNull
     @Override
     public Fragment getItem(int position) {
         return getFragmentList().get(position);
@@ -87,7 +87,7 @@ public class ViewPagerFragmentPagerAdapter extends q {
     }
 
     @Override
-    public int getItemPosition(@m0 Object object) {
+    public int getItemPosition(@NonNull Object object) {
         // A fragment still in the list reports its current index. One that was removed gets
         // POSITION_NONE, so the pager drops it.
         if (object instanceof Fragment) {
@@ -102,7 +102,7 @@ public class ViewPagerFragmentPagerAdapter extends q {
         }
     }
 
-    @o0
+    @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
         // With no titles at all, every page gets an empty title. Otherwise titles are read by page

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.o0;
-import androidx.fragment.app.c_2;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,7 +49,7 @@ public abstract class AbstractInvitationCommentListFragment extends AbstractLoad
     }
 
     @Override
-    public void onViewCreated(View view, @o0 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setStatusViewDelegate(new StatusView.StatusViewDelegateInterface() {
             @Override
@@ -72,10 +72,10 @@ public abstract class AbstractInvitationCommentListFragment extends AbstractLoad
         String tag = "/module_circle/fragment/dialog_invitation_comment_details_list";
         // The route string is also the fragment tag. Finding an existing dialog first means
         // repeated calls reuse one instance instead of stacking new ones.
-        c_2 dialogFragment = (c_2) getChildFragmentManager().q0(tag);
+        DialogFragment dialogFragment = (DialogFragment) getChildFragmentManager().q0(tag);
 
         if (dialogFragment == null) {
-            dialogFragment  = (c_2) ARouter.getInstance().build(tag).withParcelable("extra_key_data", vo).navigation();
+            dialogFragment  = (DialogFragment) ARouter.getInstance().build(tag).withParcelable("extra_key_data", vo).navigation();
         }
 
         // Calling show on a fragment that is already added fails, so a second call while the
@@ -90,10 +90,10 @@ public abstract class AbstractInvitationCommentListFragment extends AbstractLoad
      */
     protected void showSendCommentDialog(CommentRecordVo vo) {
         String tag = "/module_circle/fragment/dialog_send_comment";
-        c_2 dialogFragment = (c_2) getChildFragmentManager().q0(tag);
+        DialogFragment dialogFragment = (DialogFragment) getChildFragmentManager().q0(tag);
 
         if (dialogFragment == null) {
-            dialogFragment  = (c_2) ARouter.getInstance().build(tag).withParcelable("extra_key_data", vo).navigation();
+            dialogFragment  = (DialogFragment) ARouter.getInstance().build(tag).withParcelable("extra_key_data", vo).navigation();
         }
 
         if (!dialogFragment.isAdded()) {

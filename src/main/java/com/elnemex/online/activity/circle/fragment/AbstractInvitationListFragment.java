@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.annotation.m0;
-import androidx.annotation.o0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -78,7 +78,7 @@ public abstract class AbstractInvitationListFragment extends AbstractRefreshLoad
     }
 
     @Override
-    public void onViewCreated(View view, @o0 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getArguments() != null) {
             mInvitationInfoVo = getArguments().getParcelable("extra_key_data");
@@ -108,9 +108,9 @@ public abstract class AbstractInvitationListFragment extends AbstractRefreshLoad
         recyclerView.setBackgroundColor(getResources().getColor(R.color.color_f8f8f8));
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false));
         // Each row gets a 10dp gap below it, through which the list background shows.
-        recyclerView.addItemDecoration(new RecyclerView.o_2() {
+        recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@m0 Rect outRect, @m0 View view, @m0 RecyclerView parent, @m0 RecyclerView.c0 state) {
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 outRect.set(0, 0, 0, size10);
             }
@@ -191,11 +191,11 @@ public abstract class AbstractInvitationListFragment extends AbstractRefreshLoad
             mSmartLoadMoreFooterView.setup("没有更多啦", visible, getContext().getResources().getColor(R.color.color_ffffff));
         }
 
-        public InvitationInfoItemView(Context context, @o0 AttributeSet attrs) {
+        public InvitationInfoItemView(Context context, @Nullable AttributeSet attrs) {
             this(context, attrs, 0);
         }
 
-        public InvitationInfoItemView(Context context, @o0 AttributeSet attrs, int defStyleAttr) {
+        public InvitationInfoItemView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
             this(context, attrs, defStyleAttr, 0);
         }
 

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager.widget.ViewPager;
 
@@ -35,22 +35,22 @@ import com.elnemex.online.module.base.utils.RxJavaUtil;
 import com.elnemex.online.module.base.utils.ShapeDrawableUtils;
 import com.elnemex.online.module.base.utils.rxevent.AbstractRxEventListener;
 import com.elnemex.online.module.base.utils.rxevent.RxEvent;
-import com.elnemex.online.module.base.utils.system.SystemFactory;
+import com.elnemex.online.utils.system.SystemFactory;
 import com.elnemex.online.module.base.widget.StatusView;
 import com.elnemex.online.module.base.widget.listener.AbstractAppBarLayoutStateChangedListener;
 import com.elnemex.online.net.bean.eventbus.LoginStateChangeEvent;
 import com.elnemex.online.utils.ScreenUtil;
 
-import g.a.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
-import net.lucode.hackware.magicindicator.g.d.a;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 @Route(path = "/module_circle/fragment/circle_main")
 public class CircleMainFragment extends AbstractMvpFragment<CircleMainFragmentPresenter> implements CircleMainFragmentPresenter.View {
@@ -58,8 +58,8 @@ public class CircleMainFragment extends AbstractMvpFragment<CircleMainFragmentPr
     private AppBarLayout mAppBarLayout;
     private CircleMainHeaderView mCircleMainHeaderView;
     private CircleMainFixedHeaderView mCircleMainFixedHeaderView;
-    private a mCommonNavigator;
-    private a mCommonNavigatorFixed;
+    private CommonNavigator mCommonNavigator;
+    private CommonNavigator mCommonNavigatorFixed;
     private MagicIndicator mMagicIndicator;
     private MagicIndicator mMagicIndicatorFixed;
     private ViewPager mViewPagerContent;
@@ -104,7 +104,7 @@ public class CircleMainFragment extends AbstractMvpFragment<CircleMainFragmentPr
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxJavaUtil.globalErrorTransformer(null))
                 .compose(RxJavaUtil.subscribeOnMainThread())
-                .doOnNext(new g_2<Object>() {
+                .doOnNext(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         if (view == mBtnPublish) {
@@ -122,7 +122,7 @@ public class CircleMainFragment extends AbstractMvpFragment<CircleMainFragmentPr
     }
 
     @Override
-    protected void viewCreated(View view, @o0 Bundle savedInstanceState) {
+    protected void viewCreated(View view, @Nullable Bundle savedInstanceState) {
         mCoordinatorLayout = view.findViewById(R.id.layout_coordinator);
         mAppBarLayout = view.findViewById(R.id.layout_app_bar);
         mCircleMainHeaderView = view.findViewById(R.id.view_circle_main_header);
@@ -179,7 +179,7 @@ public class CircleMainFragment extends AbstractMvpFragment<CircleMainFragmentPr
         mAppBarLayout.addOnOffsetChangedListener(mOnOffsetChangedListener);
 
         //tabView滚动事件 主固切换
-        mViewPagerContent.addOnPageChangeListener(new ViewPager.j_2() {
+        mViewPagerContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 mMagicIndicator.a(state);
@@ -234,8 +234,8 @@ public class CircleMainFragment extends AbstractMvpFragment<CircleMainFragmentPr
 
         // EventBus throws if the same subscriber registers twice, so registration is checked
         // first. onDestroy undoes it the same way.
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this);
+        if (!EventBus.f().o(this)) {
+            EventBus.f().v(this);
         }
     }
 
@@ -243,7 +243,7 @@ public class CircleMainFragment extends AbstractMvpFragment<CircleMainFragmentPr
      * Only marks a reload and clears the header types. The request itself waits until refresh() is
      * called.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTokenChangeEvent(LoginStateChangeEvent loginStateChangeEvent) {
         mIsRefresh = true;
         resetType();
@@ -262,9 +262,9 @@ public class CircleMainFragment extends AbstractMvpFragment<CircleMainFragmentPr
         return drawableRight;
     }
 
-    private a obtainCommonNavigator() {
+    private CommonNavigator obtainCommonNavigator() {
         // 配置title
-        a commonNavigator = new a(getContext());
+        CommonNavigator commonNavigator = new CommonNavigator(getContext());
         //不自动填充宽度
         commonNavigator.setAdjustMode(false);
         // mViewPagerContent must already be found, because the navigator binds to it.
@@ -297,8 +297,8 @@ public class CircleMainFragment extends AbstractMvpFragment<CircleMainFragmentPr
         // The listener is removed before the view hierarchy goes away, so offset callbacks stop
         // touching the fixed row.
         mAppBarLayout.removeOnOffsetChangedListener(mOnOffsetChangedListener);
-        if (c_2.f().o(this)) {
-            c_2.f().A(this);
+        if (EventBus.f().o(this)) {
+            EventBus.f().A(this);
         }
         super.onDestroy();
     }

@@ -12,9 +12,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.m0;
-import androidx.annotation.o0;
-import androidx.constraintlayout.widget.e_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,8 +36,8 @@ import com.elnemex.online.module.base.widget.list.LoadMoreItemHolder;
 import com.elnemex.online.module.base.widget.refresh.smart.SmartLoadMoreFooterView;
 import com.elnemex.online.utils.ScreenUtil;
 
-import g.a.b0;
-import g.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -155,11 +155,11 @@ public class InvitationCommentDetailsListFragment extends AbstractInvitationComm
             this(context, null);
         }
 
-        public ReplyCommentItemView(Context context, @o0 AttributeSet attrs) {
+        public ReplyCommentItemView(Context context, @Nullable AttributeSet attrs) {
             this(context, attrs, 0);
         }
 
-        public ReplyCommentItemView(Context context, @o0 AttributeSet attrs, int defStyleAttr) {
+        public ReplyCommentItemView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
             this(context, attrs, defStyleAttr, 0);
         }
 
@@ -231,7 +231,7 @@ public class InvitationCommentDetailsListFragment extends AbstractInvitationComm
 
 
     @Override
-    public void onViewCreated(View view, @o0 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getArguments() != null) {
             this.mInvitationDetailsVo = getArguments().getParcelable("extra_key_data");
@@ -272,7 +272,7 @@ public class InvitationCommentDetailsListFragment extends AbstractInvitationComm
             // 16dp is passed as the margin for both the start and end connections.
             int margin = ScreenUtil.dp2px(16.0F);
             // divider pinned to the parent's start, end and bottom (side ids 6, 7, 4; parent id 0)
-            e_2 constraintSet = new e_2();
+            ConstraintSet constraintSet = new ConstraintSet();
             constraintSet.H(fromCommentItemView);
             constraintSet.L(line.getId(), 6, 0, 6, margin);
             constraintSet.L(line.getId(), 7, 0, 7, margin);
@@ -310,12 +310,12 @@ public class InvitationCommentDetailsListFragment extends AbstractInvitationComm
 
 
     @Override
-    protected b0<List<Object>> requestData(int pageNumber) {
+    protected Observable<List<Object>> requestData(int pageNumber) {
         CommentRecordVo circleInvitationRecordVo = mInvitationDetailsVo.getCommentRecordVo();
         // Loads the children of the parent comment, 20 per page, keyed by the parent's id.
         return ApiManager.getInstance().getCircleApi().commonChildrenListFromCommentCircle(circleInvitationRecordVo.getId(), pageNumber, 20)
                 .compose(ApiRepository.unpack(CommentItemInfoVo.class))
-                .map(new o_2<CommentItemInfoVo, List<Object>>() {
+                .map(new Function<CommentItemInfoVo, List<Object>>() {
                     @Override
                     public List<Object> apply(CommentItemInfoVo commentItemInfoVo) throws Exception {
                         setMaxPage(commentItemInfoVo.getPages());
@@ -356,9 +356,9 @@ public class InvitationCommentDetailsListFragment extends AbstractInvitationComm
     @Override
     public void setLayoutManager(RecyclerView recyclerView) {
         super.setLayoutManager(recyclerView);
-        recyclerView.addOnScrollListener(new RecyclerView.u() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrolled(@m0 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 if (getRecyclerView().getLayoutManager() != null) {
                     if (getRecyclerView().getLayoutManager() instanceof LinearLayoutManager) {

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elnemex.online.R;
@@ -27,8 +27,8 @@ import com.elnemex.online.module.base.utils.rxevent.RxEvent;
 import com.elnemex.online.module.base.widget.list.LoadMoreItemHolder;
 import com.elnemex.online.module.base.widget.refresh.smart.SmartLoadMoreFooterView;
 
-import g.a.b0;
-import g.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,7 +139,7 @@ public class InvitationCommentListFragment extends AbstractInvitationCommentList
 
 
     @Override
-    public void onViewCreated(View view, @o0 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getArguments() != null) {
             this.mInvitationDetailsVo = getArguments().getParcelable("extra_key_data");
@@ -179,10 +179,10 @@ public class InvitationCommentListFragment extends AbstractInvitationCommentList
     }
 
     @Override
-    protected b0<List<Object>> requestData(int pageNumber) {
+    protected Observable<List<Object>> requestData(int pageNumber) {
         return ApiManager.getInstance().getCircleApi().commonListFromCommentCircle(mInvitationDetailsVo.getId(), pageNumber, 20)
                 .compose(ApiRepository.unpack(CommentItemInfoVo.class))
-                .map(new o_2<CommentItemInfoVo, List<Object>>() {
+                .map(new Function<CommentItemInfoVo, List<Object>>() {
                     @Override
                     public List<Object> apply(CommentItemInfoVo commentItemInfoVo) throws Exception {
                         setMaxPage(commentItemInfoVo.getPages());

@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.annotation.m0;
-import androidx.annotation.o0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,8 +29,8 @@ import com.elnemex.online.module.base.widget.list.LoadMoreItemHolder;
 import com.elnemex.online.module.base.widget.refresh.smart.SmartLoadMoreFooterView;
 import com.elnemex.online.utils.ScreenUtil;
 
-import g.a.b0;
-import g.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public class UserMainLikeInvitationListFragment extends AbstractRefreshLoadMoreL
     }
 
     @Override
-    public void onViewCreated(View view, @o0 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         view.setBackgroundColor(getResources().getColor(com.elnemex.online.R.color.color_ffffff));
 
@@ -134,11 +134,11 @@ public class UserMainLikeInvitationListFragment extends AbstractRefreshLoadMoreL
     }
 
     @Override
-    protected b0<List<Object>> requestData(int page) {
+    protected Observable<List<Object>> requestData(int page) {
         return ApiManager.getInstance().getCircleApi()
                 .queryMyPageLikeFromInvitationCircle(page, 20)
                 .compose(ApiRepository.unpack(CircleItemInfoVo.class))
-                .map(new o_2<CircleItemInfoVo, List<Object>>() {
+                .map(new Function<CircleItemInfoVo, List<Object>>() {
                     @Override
                     public List<Object> apply(CircleItemInfoVo circleItemInfoVo) throws Exception {
                         // With a total of 45 and 20 per page, pages is 3 and the footer check
@@ -160,9 +160,9 @@ public class UserMainLikeInvitationListFragment extends AbstractRefreshLoadMoreL
         recyclerView.setBackgroundColor(getResources().getColor(com.elnemex.online.R.color.color_f8f8f8));
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL,
                 false));
-        recyclerView.addItemDecoration(new RecyclerView.o_2() {
+        recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@m0 Rect outRect, @m0 View view, @m0 RecyclerView parent, @m0 RecyclerView.c0 state) {
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Every row, the last one included, gets a 10dp bottom gap.
                 outRect.set(0, 0, 0, size10);
@@ -188,11 +188,11 @@ public class UserMainLikeInvitationListFragment extends AbstractRefreshLoadMoreL
             mInvitationInfoView.setListener(listener);
         }
 
-        public InvitationInfoItemView(Context context, @o0 AttributeSet attrs) {
+        public InvitationInfoItemView(Context context, @Nullable AttributeSet attrs) {
             this(context, attrs, 0);
         }
 
-        public InvitationInfoItemView(Context context, @o0 AttributeSet attrs, int defStyleAttr) {
+        public InvitationInfoItemView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
             this(context, attrs, defStyleAttr, 0);
         }
 

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.annotation.m0;
-import androidx.annotation.o0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,8 +28,8 @@ import com.elnemex.online.module.base.widget.list.AbstractRefreshLoadMoreListFra
 import com.elnemex.online.module.base.widget.list.LoadMoreItemHolder;
 import com.elnemex.online.utils.ScreenUtil;
 
-import g.a.b0;
-import g.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public class UserMainPublishInvitationListFragment extends AbstractRefreshLoadMo
     private int mCommentTotalCount;
 
     @Override
-    public void onViewCreated(View view, @o0 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         view.setBackgroundColor(getResources().getColor(com.elnemex.online.R.color.color_ffffff));
         this.setStatusViewDelegate(new StatusView.StatusViewDelegateInterface() {
@@ -131,11 +131,11 @@ public class UserMainPublishInvitationListFragment extends AbstractRefreshLoadMo
     }
 
     @Override
-    protected b0<List<Object>> requestData(int page) {
+    protected Observable<List<Object>> requestData(int page) {
         return ApiManager.getInstance().getCircleApi()
                 .myPageFromInvitationCircle(page, 20)
                 .compose(ApiRepository.unpack(CircleItemInfoVo.class))
-                .map(new o_2<CircleItemInfoVo, List<Object>>() {
+                .map(new Function<CircleItemInfoVo, List<Object>>() {
                     @Override
                     public List<Object> apply(CircleItemInfoVo circleItemInfoVo) throws Exception {
                         // With a total of 45 and 20 per page, pages is 3 and the footer check
@@ -156,9 +156,9 @@ public class UserMainPublishInvitationListFragment extends AbstractRefreshLoadMo
         recyclerView.setBackgroundColor(getResources().getColor(com.elnemex.online.R.color.color_f8f8f8));
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL,
                 false));
-        recyclerView.addItemDecoration(new RecyclerView.o_2() {
+        recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@m0 Rect outRect, @m0 View view, @m0 RecyclerView parent, @m0 RecyclerView.c0 state) {
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Every row, the last one included, gets a 10dp bottom gap.
                 outRect.set(0, 0, 0, size10);

@@ -18,8 +18,8 @@ import com.elnemex.online.module.base.mvp.MvpFragmentInterface;
 import com.elnemex.online.module.base.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.rxevent.RxEvent;
 
-import g.a.b0;
-import g.a.x0.g_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,8 +43,8 @@ public class CircleMainFragmentPresenter extends AbstractMvpFragmentPresenter<Ci
      * Logged-in users get the list from listAllFromChooseCircle, which setupData then filters by
      * isChoose. Guests get listFromCircle, and all of its circles are shown.
      */
-    private b0<List<CircleDataVo>> obtainCircleListObservable() {
-        b0<List<CircleDataVo>> observable = ApiManager.getInstance()
+    private Observable<List<CircleDataVo>> obtainCircleListObservable() {
+        Observable<List<CircleDataVo>> observable = ApiManager.getInstance()
                 .getCircleApi()
                 .listFromCircle()
                 .compose(ApiRepository.globalErrorTransformer(null))
@@ -191,7 +191,7 @@ public class CircleMainFragmentPresenter extends AbstractMvpFragmentPresenter<Ci
     public void refreshCirclePower(int circleId) {
         obtainCircleListObservable()
                 .compose(ApiRepository.observeOnMainThread())
-                .doOnNext(new g_2<List<CircleDataVo>>() {
+                .doOnNext(new Consumer<List<CircleDataVo>>() {
                     @Override
                     public void accept(List<CircleDataVo> circleDataVos) throws Exception {
                         for (CircleDataVo circleDataVo : circleDataVos) {
@@ -224,7 +224,7 @@ public class CircleMainFragmentPresenter extends AbstractMvpFragmentPresenter<Ci
         mView.showLoading();
         obtainCircleListObservable()
                 .compose(ApiRepository.observeOnMainThread())
-                .doOnNext(new g_2<List<CircleDataVo>>() {
+                .doOnNext(new Consumer<List<CircleDataVo>>() {
                     @Override
                     public void accept(List<CircleDataVo> circleDataVos) throws Exception {
                         // If nothing is chosen, every circle is marked chosen. Otherwise the
@@ -245,7 +245,7 @@ public class CircleMainFragmentPresenter extends AbstractMvpFragmentPresenter<Ci
                         setupData(circleDataVos);
                         mView.cancelLoading();
                     }
-                }).doOnError(new g_2<Throwable>() {
+                }).doOnError(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 mView.setStatusFails("加载失败");

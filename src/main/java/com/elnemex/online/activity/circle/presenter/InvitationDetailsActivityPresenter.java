@@ -16,10 +16,10 @@ import com.elnemex.online.module.base.utils.RxJavaUtil;
 import com.elnemex.online.module.base.utils.gson.JsonUtils;
 import com.elnemex.online.module.base.utils.rxevent.RxEvent;
 
-import g.a.b0;
-import g.a.g0;
-import g.a.x0.g_2;
-import g.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.Arrays;
 
@@ -63,12 +63,12 @@ public class InvitationDetailsActivityPresenter extends AbstractMvpActivityPrese
             return;
         }
         // The current like flag picks the call: not liked sends a like, liked sends an unlike.
-        b0.just(mCircleRecordVo.getLike())
+        Observable.just(mCircleRecordVo.getLike())
                 .compose(bindToLifecycle())
                 .compose(ApiRepository.globalErrorTransformer(null))
-                .flatMap(new o_2<Boolean, g0<String>>() {
+                .flatMap(new Function<Boolean, ObservableSource<String>>() {
                     @Override
-                    public g0<String> apply(Boolean isObtainLike) throws Exception {
+                    public ObservableSource<String> apply(Boolean isObtainLike) throws Exception {
                         InvitationRequestBodyVo invitationRequestBodyVo = new InvitationRequestBodyVo();
                         invitationRequestBodyVo.setId(mCircleRecordVo.getId());
                         if (!isObtainLike) {
@@ -80,7 +80,7 @@ public class InvitationDetailsActivityPresenter extends AbstractMvpActivityPrese
                         }
                     }
                 }).compose(RxJavaUtil.observeOnMainThread())
-                .doOnNext(new g_2<String>() {
+                .doOnNext(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
                         // The local count changes only after the server call succeeds. It is
@@ -128,7 +128,7 @@ public class InvitationDetailsActivityPresenter extends AbstractMvpActivityPrese
                 .compose(bindToLifecycle())
                 .compose(ApiRepository.globalErrorTransformer(null))
                 .compose(ApiRepository.unpack(CircleInvitationRecordVo.class))
-                .doOnNext(new g_2<CircleInvitationRecordVo>() {
+                .doOnNext(new Consumer<CircleInvitationRecordVo>() {
                     @Override
                     public void accept(CircleInvitationRecordVo circleInvitationRecordVo) throws Exception {
                         // imgs holds a JSON string array. A null parse result becomes an empty

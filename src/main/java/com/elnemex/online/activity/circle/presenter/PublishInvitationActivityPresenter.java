@@ -16,14 +16,14 @@ import com.elnemex.online.module.base.utils.gson.JsonUtils;
 import com.elnemex.online.module.base.utils.rxevent.RxEvent;
 import com.elnemex.online.utils.PatternUtils;
 
-import g.a.b0;
-import g.a.g0;
-import g.a.x0.g_2;
-import g.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import j.e0;
-import j.x;
-import j.y;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -71,32 +71,32 @@ public class PublishInvitationActivityPresenter extends AbstractMvpActivityPrese
      * Each local image path becomes its own multipart upload in form field "file". The combine
      * step keeps each result at the same index as its source path.
      */
-    private b0<String[]> obtainImageList() {
+    private Observable<String[]> obtainImageList() {
         String[] imageList = mPublishInvitationInfoVo.getImages();
         if (imageList == null) {
             imageList = new String[0];
         }
-        List<b0<String>> observableList = new ArrayList<>();
+        List<Observable<String>> observableList = new ArrayList<>();
         for (String image : imageList) {
-            y.a builder = new y.a();
-            builder.g(y.j_4);
+            MultipartBody.Builder builder = new MultipartBody.Builder();
+            builder.g(MultipartBody.j_4);
             File file = new File(image);
-            e0 fileBody = e0.create(file, x.j("multipart/form-data"));
+            RequestBody fileBody = RequestBody.create(file, MediaType.j("multipart/form-data"));
             builder.b("file", file.getName(), fileBody);
-            b0<String> observable = ApiManager.getInstance().getAppApi()
+            Observable<String> observable = ApiManager.getInstance().getAppApi()
                     .uploadImageFromUserWk(builder.f().g())
                     .compose(ApiRepository.unpack(String.class));
             observableList.add(observable);
         }
-        return b0.just(observableList)
-                .flatMap(new o_2<List<b0<String>>, g0<String[]>>() {
+        return Observable.just(observableList)
+                .flatMap(new Function<List<Observable<String>>, ObservableSource<String[]>>() {
                     @Override
-                    public g0<String[]> apply(List<b0<String>> b0s) throws Exception {
+                    public ObservableSource<String[]> apply(List<Observable<String>> b0s) throws Exception {
                         // A post without images skips uploading and continues with an empty array.
                         if (b0s.size() == 0) {
-                            return b0.just(new String[0]);
+                            return Observable.just(new String[0]);
                         }
-                        return b0.zip(b0s, new o_2<Object[], String[]>() {
+                        return Observable.zip(b0s, new Function<Object[], String[]>() {
                             @Override
                             public String[] apply(Object[] objects) throws Exception {
                                 String[] result = new String[objects.length];
@@ -118,9 +118,9 @@ public class PublishInvitationActivityPresenter extends AbstractMvpActivityPrese
     public void onEnterClick() {
         mView.showLoading();
         obtainImageList()
-                .flatMap(new o_2<String[], g0<String>>() {
+                .flatMap(new Function<String[], ObservableSource<String>>() {
                     @Override
-                    public g0<String> apply(String[] strs) throws Exception {
+                    public ObservableSource<String> apply(String[] strs) throws Exception {
                         // Local paths are replaced by the upload results before the post is
                         // created.
                         mPublishInvitationInfoVo.setImages(strs);
@@ -133,7 +133,7 @@ public class PublishInvitationActivityPresenter extends AbstractMvpActivityPrese
                                 .compose(ApiRepository.unpack(String.class));
                     }
                 })
-                .doOnNext(new g_2<String>() {
+                .doOnNext(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
                         mView.cancelLoading();
@@ -152,7 +152,7 @@ public class PublishInvitationActivityPresenter extends AbstractMvpActivityPrese
                         mView.finish();
                     }
                 })
-                .doOnError(new g_2<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         mView.cancelLoading();

@@ -3,7 +3,7 @@ package com.elnemex.online.activity.circle.vo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.annotation.m0;
+import androidx.annotation.NonNull;
 
 import com.google.gson.annotations.SerializedName;
 import com.elnemex.online.module.base.utils.LogUtils;
@@ -85,7 +85,7 @@ public class PublishInvitationInfoVo implements Parcelable, Cloneable {
      * throw for a Cloneable class, so the result is never null.
      */
     @Override
-    @m0
+    @NonNull
     public Object clone() {
         PublishInvitationInfoVo vo = null;
         try {

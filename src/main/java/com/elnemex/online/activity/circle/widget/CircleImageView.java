@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.annotation.m0;
-import androidx.annotation.o0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -45,15 +45,15 @@ public class CircleImageView extends FrameLayout implements View.OnClickListener
     }
 
 
-    public CircleImageView(@m0 Context context) {
+    public CircleImageView(@NonNull Context context) {
         this(context, null);
     }
 
-    public CircleImageView(@m0 Context context, @o0 AttributeSet attrs) {
+    public CircleImageView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public CircleImageView(@m0 Context context, @o0 AttributeSet attrs, int defStyleAttr) {
+    public CircleImageView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
     }
 
@@ -61,7 +61,7 @@ public class CircleImageView extends FrameLayout implements View.OnClickListener
      * Children are added in a fixed order: image, delete, add. onMeasure sizes from child 0, so
      * mIvImg must stay the first child added.
      */
-    public CircleImageView(@m0 Context context, @o0 AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public CircleImageView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         // init view first
         mIvImg = new ImageView(context);

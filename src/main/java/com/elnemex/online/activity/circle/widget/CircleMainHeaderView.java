@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.m0;
-import androidx.annotation.o0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.Glide;
@@ -25,12 +25,12 @@ import com.elnemex.online.module.api.vo.circle.CircleBannerVo;
 import com.elnemex.online.module.api.vo.circle.UserInfoVo;
 import com.elnemex.online.module.base.http.retrofit.ApiRepository;
 import com.elnemex.online.module.base.servicer.ServiceFactory;
-import com.elnemex.online.module.base.utils.ToastUtil;
+import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.module.base.utils.rxevent.AbstractRxEventListener;
 import com.elnemex.online.module.base.utils.rxevent.RxEvent;
 import com.elnemex.online.utils.ScreenUtil;
 
-import g.a.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,19 +56,19 @@ public class CircleMainHeaderView extends ConstraintLayout implements CircleTabI
         void onBannerItemClick(CircleBannerVo vo);
     }
 
-    public CircleMainHeaderView(@m0 Context context) {
+    public CircleMainHeaderView(@NonNull Context context) {
         this(context, null);
     }
 
-    public CircleMainHeaderView(@m0 Context context, @o0 AttributeSet attrs) {
+    public CircleMainHeaderView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public CircleMainHeaderView(@m0 Context context, @o0 AttributeSet attrs, int defStyleAttr) {
+    public CircleMainHeaderView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
     }
 
-    public CircleMainHeaderView(@m0 Context context, @o0 AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public CircleMainHeaderView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         // The layout is inflated into this view, so the findViewById calls below only work after
         // this line.
@@ -174,7 +174,7 @@ public class CircleMainHeaderView extends ConstraintLayout implements CircleTabI
                 .compose(ApiRepository.unpack(new TypeToken<List<CircleBannerVo>>() {
                 }))
                 .compose(ApiRepository.observeOnMainThread())
-                .doOnNext(new g_2<List<CircleBannerVo>>() {
+                .doOnNext(new Consumer<List<CircleBannerVo>>() {
                     @Override
                     public void accept(List<CircleBannerVo> models) throws Exception {
                         // Clearing first keeps repeated setup() calls from piling up entries.
@@ -191,7 +191,7 @@ public class CircleMainHeaderView extends ConstraintLayout implements CircleTabI
                         }
                         mXBanner.setBannerData(R.layout.item_fragment_circle_main_banner, mDataList);
                     }
-                }).doOnError(new g_2<Throwable>() {
+                }).doOnError(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 // A failed request also shows the single default banner, so the carousel is never
@@ -223,12 +223,12 @@ public class CircleMainHeaderView extends ConstraintLayout implements CircleTabI
                     .compose(ApiRepository.globalErrorTransformer(null))
                     .compose(ApiRepository.unpack(UserInfoVo.class))
                     .compose(ApiRepository.observeOnMainThread())
-                    .doOnNext(new g_2<UserInfoVo>() {
+                    .doOnNext(new Consumer<UserInfoVo>() {
                         @Override
                         public void accept(UserInfoVo vo) throws Exception {
                             mCircleTabIconView.setup(vo, CircleMainHeaderView.this);
                         }
-                    }).doOnError(new g_2<Throwable>() {
+                    }).doOnError(new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     ToastUtil.show(throwable.getLocalizedMessage());

@@ -11,8 +11,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.m0;
-import androidx.annotation.o0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,10 +31,10 @@ import com.elnemex.online.module.base.widget.list.LoadMoreItemHolder;
 import com.elnemex.online.module.base.widget.list.LoadMoreListAdapter;
 import com.elnemex.online.utils.ScreenUtil;
 
-import g.a.b0;
-import g.a.g0;
-import g.a.x0.g_2;
-import g.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,11 +162,11 @@ public class CircleSelectDialogFragment extends AbstractBaseBottomDialogFragment
                 List<CircleDataVo> list = new ArrayList<>();
                 // Validation and the upload run in one chain, so an empty selection and a server
                 // failure both end in the same toast from doOnError.
-                b0.just(mDataList).compose(bindToLifecycle())
+                Observable.just(mDataList).compose(bindToLifecycle())
                         .compose(ApiRepository.globalErrorTransformer(null))
-                        .flatMap(new o_2<List<CircleDataVo>, g0<CircleSelectRequestBodyVo>>() {
+                        .flatMap(new Function<List<CircleDataVo>, ObservableSource<CircleSelectRequestBodyVo>>() {
                             @Override
-                            public g0<CircleSelectRequestBodyVo> apply(List<CircleDataVo> _dataList) throws Exception {
+                            public ObservableSource<CircleSelectRequestBodyVo> apply(List<CircleDataVo> _dataList) throws Exception {
                                 // Collects the chosen items in display order. The same list is
                                 // later handed to the callback, so the callback sees exactly what
                                 // was sent.
@@ -185,17 +185,17 @@ public class CircleSelectDialogFragment extends AbstractBaseBottomDialogFragment
                                 // An empty selection stops the chain here and never calls the
                                 // server. Its message is what the toast shows.
                                 if (requestVo.getChooseDTOList().isEmpty()) {
-                                    return b0.error(new Throwable("请至少选择一个圈子"));
+                                    return Observable.error(new Throwable("请至少选择一个圈子"));
                                 }
-                                return b0.just(requestVo);
+                                return Observable.just(requestVo);
                             }
-                        }).flatMap(new o_2<CircleSelectRequestBodyVo, g0<String>>() {
+                        }).flatMap(new Function<CircleSelectRequestBodyVo, ObservableSource<String>>() {
                     @Override
-                    public g0<String> apply(CircleSelectRequestBodyVo requestBodyVo) throws Exception {
+                    public ObservableSource<String> apply(CircleSelectRequestBodyVo requestBodyVo) throws Exception {
                         return ApiManager.getInstance().getCircleApi().circleChooseFromSetCircle(requestBodyVo)
                                 .compose(ApiRepository.unpack(String.class));
                     }
-                }).compose(ApiRepository.observeOnMainThread()).doOnNext(new g_2<String>() {
+                }).compose(ApiRepository.observeOnMainThread()).doOnNext(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
                         // Runs on the main thread after the server accepts. The dialog is
@@ -205,7 +205,7 @@ public class CircleSelectDialogFragment extends AbstractBaseBottomDialogFragment
                             mCallback.onSelect(list);
                         }
                     }
-                }).doOnError(new g_2<Throwable>() {
+                }).doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         showToast(throwable.getLocalizedMessage());
@@ -216,7 +216,7 @@ public class CircleSelectDialogFragment extends AbstractBaseBottomDialogFragment
     }
 
     @Override
-    public void onViewCreated(View view, @o0 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         View viewTitleMark = view.findViewById(R.id.view_title_mark);
         mTvTitle = view.findViewById(R.id.tv_title);
@@ -251,13 +251,13 @@ public class CircleSelectDialogFragment extends AbstractBaseBottomDialogFragment
         // The grid has 3 columns, so position % 3 is the column. Left plus right offsets are 8dp
         // in every column (0+8, 4+4, 8+0), which keeps the column widths equal. For example,
         // position 4 is column 1 and gets 4dp on each side. Every item gets a 15dp bottom gap.
-        mRvList.addItemDecoration(new RecyclerView.o_2() {
+        mRvList.addItemDecoration(new RecyclerView.ItemDecoration() {
             int size8 = ScreenUtil.dp2px(8);
             int size4 = ScreenUtil.dp2px(4);
             int size15 = ScreenUtil.dp2px(15);
 
             @Override
-            public void getItemOffsets(@m0 Rect outRect, @m0 View view, @m0 RecyclerView parent, @m0 RecyclerView.c0 state) {
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 int index = parent.getChildAdapterPosition(view) % 3;
                 switch (index) {
@@ -299,7 +299,7 @@ public class CircleSelectDialogFragment extends AbstractBaseBottomDialogFragment
                 .compose(ApiRepository.globalErrorTransformer(this))
                 .compose(ApiRepository.unpack(new TypeToken<List<CircleDataVo>>() {
                 }))
-                .doOnNext(new g_2<List<CircleDataVo>>() {
+                .doOnNext(new Consumer<List<CircleDataVo>>() {
                     @Override
                     public void accept(List<CircleDataVo> list) throws Exception {
                         cancelLoading();
@@ -319,7 +319,7 @@ public class CircleSelectDialogFragment extends AbstractBaseBottomDialogFragment
                             mAdapter.notifyDataSetChanged();
                         }
                     }
-                }).doOnError(new g_2<Throwable>() {
+                }).doOnError(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 // Only the status changes here. The previous contents of mDataList are left as

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -31,11 +31,11 @@ public class CircleTabIconView  extends LinearLayout implements View.OnClickList
         this(context,null);
     }
 
-    public CircleTabIconView(Context context, @o0 AttributeSet attrs) {
+    public CircleTabIconView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public CircleTabIconView(Context context, @o0 AttributeSet attrs, int defStyleAttr) {
+    public CircleTabIconView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr,0);
     }
 

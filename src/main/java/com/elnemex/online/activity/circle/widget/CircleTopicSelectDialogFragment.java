@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +30,7 @@ import com.elnemex.online.module.base.widget.list.LoadMoreItemHolder;
 import com.elnemex.online.module.base.widget.list.LoadMoreListAdapter;
 import com.elnemex.online.utils.ScreenUtil;
 
-import g.a.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,7 +120,7 @@ public class CircleTopicSelectDialogFragment extends AbstractBaseBottomDialogFra
     }
 
     @Override
-    public void onViewCreated(View view, @o0 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mTvTitle = view.findViewById(R.id.tv_title);
         mIvClose = view.findViewById(R.id.iv_close);
@@ -168,7 +168,7 @@ public class CircleTopicSelectDialogFragment extends AbstractBaseBottomDialogFra
                 .compose(ApiRepository.bindToLifecycle(this))
                 .compose(ApiRepository.globalErrorTransformer(this))
                 .compose(ApiRepository.unpack(new TypeToken<List<CircleTopicVo>>(){}))
-                .doOnNext(new g_2<List<CircleTopicVo>>() {
+                .doOnNext(new Consumer<List<CircleTopicVo>>() {
                     @Override
                     public void accept(List<CircleTopicVo> list) throws Exception {
                         // Each response replaces the whole list.
@@ -193,7 +193,7 @@ public class CircleTopicSelectDialogFragment extends AbstractBaseBottomDialogFra
                         }
                     }
                 })
-                .doOnError(new g_2<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // On failure only the status changes. mDataList keeps whatever it held

@@ -12,16 +12,16 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import androidx.annotation.m0;
-import androidx.annotation.o0;
-import androidx.appcompat.widget.z;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import com.elnemex.online.R;
 
 /**
  * 可以自定义展开和收起
  */
-public class CollapseExpandTextView extends z {
+public class CollapseExpandTextView extends AppCompatTextView {
     private String mOriginContent;
     private int    mMarkColor;
     private int    mLimitLine = 4;
@@ -32,18 +32,18 @@ public class CollapseExpandTextView extends z {
         String COLLAPSE = "收起";
     }
 
-    public CollapseExpandTextView(@m0 Context context) {
+    public CollapseExpandTextView(@NonNull Context context) {
         this(context, null);
     }
 
-    public CollapseExpandTextView(@m0 Context context, @o0 AttributeSet attrs) {
+    public CollapseExpandTextView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
     /**
      * Text is collapsed once, before the first draw, because a Layout exists only from that point.
      */
-    public CollapseExpandTextView(@m0 Context context, @o0 AttributeSet attrs, int defStyleAttr) {
+    public CollapseExpandTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // 首次绘制前收起一次文本
         getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
@@ -117,7 +117,7 @@ public class CollapseExpandTextView extends z {
             // 替换进行点击
             ssb.setSpan(new AbstractCollapseExpandClickableSpan() {
                 @Override
-                public void onClick(@m0 View widget) {
+                public void onClick(@NonNull View widget) {
                     // The span covers the last 2 characters, matching the two-character labels
                     // "全文" and "收起". Changing a label's length requires changing this offset.
                     expandText();
@@ -140,7 +140,7 @@ public class CollapseExpandTextView extends z {
         // 收起的可点击
         AbstractCollapseExpandClickableSpan collapseSpan = new AbstractCollapseExpandClickableSpan() {
             @Override
-            public void onClick(@m0 View widget) {
+            public void onClick(@NonNull View widget) {
                 collapseText();
             }
         };
@@ -159,7 +159,7 @@ public class CollapseExpandTextView extends z {
      */
     public abstract class AbstractCollapseExpandClickableSpan extends ClickableSpan {
         @Override
-        public void updateDrawState(@m0 TextPaint ds) {
+        public void updateDrawState(@NonNull TextPaint ds) {
            super.updateDrawState(ds);
            ds.setUnderlineText(false);
            ds.setColor(mMarkColor);

@@ -10,8 +10,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.m0;
-import androidx.annotation.o0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.jakewharton.rxbinding2.view.RxView;
 import com.elnemex.online.R;
@@ -20,10 +20,10 @@ import com.elnemex.online.module.base.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.module.base.utils.RxJavaUtil;
 import com.elnemex.online.module.base.utils.ShapeDrawableUtils;
-import com.elnemex.online.module.base.utils.ToastUtil;
+import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.utils.ScreenUtil;
 
-import g.a.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -36,15 +36,15 @@ public class CommentFunctionPopView extends FrameLayout {
     private IListener mListener;
     private CommentRecordVo mData;
 
-    public CommentFunctionPopView(@m0 Context context) {
+    public CommentFunctionPopView(@NonNull Context context) {
         this(context, null);
     }
 
-    public CommentFunctionPopView(@m0 Context context, @o0 AttributeSet attrs) {
+    public CommentFunctionPopView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public CommentFunctionPopView(@m0 Context context, @o0 AttributeSet attrs, int defStyleAttr) {
+    public CommentFunctionPopView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         inflate(context, R.layout.view_comment_function_pop, this);
         LinearLayout linearLayout = findViewById(R.id.ll_container);
@@ -77,7 +77,7 @@ public class CommentFunctionPopView extends FrameLayout {
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxJavaUtil.globalErrorTransformer(null))
                 .compose(RxJavaUtil.subscribeOnMainThread())
-                .doOnNext(new g_2<Object>() {
+                .doOnNext(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         if (mListener != null) {

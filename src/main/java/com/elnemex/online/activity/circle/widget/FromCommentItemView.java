@@ -26,10 +26,10 @@ import com.elnemex.online.module.base.utils.RxJavaUtil;
 import com.elnemex.online.module.base.utils.ShapeDrawableUtils;
 import com.elnemex.online.utils.time.TimeUtils;
 
-import g.a.b0;
-import g.a.g0;
-import g.a.x0.g_2;
-import g.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.concurrent.TimeUnit;
 
@@ -239,7 +239,7 @@ public class FromCommentItemView extends ConstraintLayout {
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxJavaUtil.globalErrorTransformer(null))
                 .compose(RxJavaUtil.subscribeOnMainThread())
-                .doOnNext(new g_2<Object>() {
+                .doOnNext(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         // With no listener set, clicks do nothing at all, including the like
@@ -261,7 +261,7 @@ public class FromCommentItemView extends ConstraintLayout {
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxJavaUtil.globalErrorTransformer(null))
                 .compose(RxJavaUtil.subscribeOnMainThread())
-                .doOnNext(new g_2<Object>() {
+                .doOnNext(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         // The long-press menu also requires a listener, although the menu itself
@@ -317,12 +317,12 @@ public class FromCommentItemView extends ConstraintLayout {
      * request emits a result.
      */
     private void onLikeClick(CommentRecordVo data) {
-        b0.just(data.getLike())
+        Observable.just(data.getLike())
                 .compose(ApiRepository.bindToLifecycle(this))
                 .compose(ApiRepository.globalErrorTransformer(null))
-                .flatMap(new o_2<Boolean, g0<String>>() {
+                .flatMap(new Function<Boolean, ObservableSource<String>>() {
                     @Override
-                    public g0<String> apply(Boolean isLike) throws Exception {
+                    public ObservableSource<String> apply(Boolean isLike) throws Exception {
                         InvitationRequestBodyVo bodyVo = new InvitationRequestBodyVo();
                         bodyVo.setId(mData.getId());
                         // A comment not yet liked sends a like, otherwise an unlike.
@@ -333,7 +333,7 @@ public class FromCommentItemView extends ConstraintLayout {
                     }
                 })
                 .compose(RxJavaUtil.observeOnMainThread())
-                .doOnNext(new g_2<String>() {
+                .doOnNext(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
                         // The count is adjusted using the old flag before the flag is flipped. For

@@ -3,8 +3,8 @@ package com.elnemex.online.activity.circle.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.annotation.m0;
-import androidx.annotation.o0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 import java.util.List;
@@ -15,19 +15,19 @@ import java.util.List;
 
 public class Image4Layout extends Image9Layout {
 
-    public Image4Layout(@m0 Context context) {
+    public Image4Layout(@NonNull Context context) {
         this(context, null);
     }
 
-    public Image4Layout(@m0 Context context, @o0 AttributeSet attrs) {
+    public Image4Layout(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public Image4Layout(@m0 Context context, @o0 AttributeSet attrs, int defStyleAttr) {
+    public Image4Layout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
     }
 
-    public Image4Layout(@m0 Context context, @o0 AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public Image4Layout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 

@@ -7,8 +7,8 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import androidx.annotation.m0;
-import androidx.annotation.o0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
@@ -49,19 +49,19 @@ public class Image9Layout extends ConstraintLayout {
 
     private IOnItemClickListener mOnItemClickListener;
 
-    public Image9Layout(@m0 Context context) {
+    public Image9Layout(@NonNull Context context) {
         this(context, null);
     }
 
-    public Image9Layout(@m0 Context context, @o0 AttributeSet attrs) {
+    public Image9Layout(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public Image9Layout(@m0 Context context, @o0 AttributeSet attrs, int defStyleAttr) {
+    public Image9Layout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
     }
 
-    public Image9Layout(@m0 Context context, @o0 AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public Image9Layout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         for (int i = 0; i < 9; i++) {
             final CircleImageView view = new CircleImageView(context);

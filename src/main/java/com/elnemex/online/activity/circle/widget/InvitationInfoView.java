@@ -13,8 +13,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.m0;
-import androidx.annotation.o0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -38,10 +38,10 @@ import com.elnemex.online.module.base.utils.ShapeDrawableUtils;
 import com.elnemex.online.utils.ScreenUtil;
 import com.elnemex.online.utils.time.TimeUtils;
 
-import g.a.b0;
-import g.a.g0;
-import g.a.x0.g_2;
-import g.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -74,23 +74,23 @@ public class InvitationInfoView
     private TextView mTvCommentNumber;
     private IListener mListener;
 
-    public InvitationInfoView(@m0 Context context) {
+    public InvitationInfoView(@NonNull Context context) {
         this(context, null);
     }
 
-    public InvitationInfoView(@m0 Context context,
-                              @o0 AttributeSet attrs) {
+    public InvitationInfoView(@NonNull Context context,
+                              @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public InvitationInfoView(@m0 Context context,
-                              @o0 AttributeSet attrs,
+    public InvitationInfoView(@NonNull Context context,
+                              @Nullable AttributeSet attrs,
                               int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
     }
 
-    public InvitationInfoView(@m0 Context context,
-                              @o0 AttributeSet attrs,
+    public InvitationInfoView(@NonNull Context context,
+                              @Nullable AttributeSet attrs,
                               int defStyleAttr,
                               int defStyleRes) {
         // The layout is inflated into this view, so every findViewById below depends on those ids
@@ -143,7 +143,7 @@ public class InvitationInfoView
               .throttleFirst(500, TimeUnit.MILLISECONDS)
               .compose(RxJavaUtil.globalErrorTransformer(null))
               .compose(RxJavaUtil.subscribeOnMainThread())
-              .doOnNext(new g_2<Object>() {
+              .doOnNext(new Consumer<Object>() {
                   @SuppressLint("CheckResult")
                   @Override
                   public void accept(Object o) throws Exception {
@@ -172,12 +172,12 @@ public class InvitationInfoView
     private void onLikeClick(final CircleInvitationRecordVo data) {
         // Without a login, no request is sent and the listener is asked to handle login.
         if (ServiceFactory.getInstance().getAppDomainConfigService().isLogin()) {
-            b0.just(data.getLike())
+            Observable.just(data.getLike())
               .compose(ApiRepository.bindToLifecycle(this))
               .compose(ApiRepository.globalErrorTransformer(null))
-              .flatMap(new o_2<Boolean, g0<String>>() {
+              .flatMap(new Function<Boolean, ObservableSource<String>>() {
                   @Override
-                  public g0<String> apply(Boolean like) throws Exception {
+                  public ObservableSource<String> apply(Boolean like) throws Exception {
                       InvitationRequestBodyVo invitationRequestBodyVo =
                               new InvitationRequestBodyVo();
                       invitationRequestBodyVo.setId(mData.getId());
@@ -198,7 +198,7 @@ public class InvitationInfoView
                   }
               })
               .compose(RxJavaUtil.observeOnMainThread())
-              .doOnNext(new g_2<String>() {
+              .doOnNext(new Consumer<String>() {
                   @Override
                   public void accept(String s) throws Exception {
                       // The count must change before the flag flips, because the direction is read
@@ -322,7 +322,7 @@ public class InvitationInfoView
                  .diskCacheStrategy(DiskCacheStrategy.ALL)
                  .addListener(new RequestListener<Bitmap>() {
                      @Override
-                     public boolean onLoadFailed(@o0 GlideException e,
+                     public boolean onLoadFailed(@Nullable GlideException e,
                                                  Object model,
                                                  Target<Bitmap> target,
                                                  boolean isFirstResource) {
@@ -435,7 +435,7 @@ public class InvitationInfoView
         onItemClick(mData);
     }
 
-    public void onItemClick(@m0 CircleInvitationRecordVo data) {
+    public void onItemClick(@NonNull CircleInvitationRecordVo data) {
         // Details mode never navigates again from inside the details page.
         if (mIsDetails) return;
         if (mListener != null) {

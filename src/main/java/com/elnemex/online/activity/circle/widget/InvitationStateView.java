@@ -8,8 +8,8 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.annotation.m0;
-import androidx.annotation.o0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.elnemex.online.R;
 import com.elnemex.online.module.api.vo.circle.CircleInvitationRecordVo;
@@ -22,17 +22,17 @@ public class InvitationStateView
 
     private TextView mTvState;
 
-    public InvitationStateView(@m0 Context context) {
+    public InvitationStateView(@NonNull Context context) {
         this(context, null);
     }
 
-    public InvitationStateView(@m0 Context context,
-                               @o0 AttributeSet attrs) {
+    public InvitationStateView(@NonNull Context context,
+                               @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public InvitationStateView(@m0 Context context,
-                               @o0 AttributeSet attrs,
+    public InvitationStateView(@NonNull Context context,
+                               @Nullable AttributeSet attrs,
                                int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         mTvState = new TextView(context);

@@ -10,7 +10,7 @@ import android.util.TypedValue;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 
 import com.elnemex.online.R;
 import com.elnemex.online.module.api.vo.circle.CommentRecordVo;
@@ -34,11 +34,11 @@ public class ReplyCommentView extends LinearLayout {
         this(context, null);
     }
 
-    public ReplyCommentView(Context context, @o0 AttributeSet attrs) {
+    public ReplyCommentView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public ReplyCommentView(Context context, @o0 AttributeSet attrs, int defStyleAttr) {
+    public ReplyCommentView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
     }
 

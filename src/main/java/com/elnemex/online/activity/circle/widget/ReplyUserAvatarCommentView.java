@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnemex.online.R;
@@ -78,10 +78,10 @@ public class ReplyUserAvatarCommentView extends FromCommentItemView {
             return;
         }
 
-        c_2 fragment = (c_2) getFragmentManager().q0
+        DialogFragment fragment = (DialogFragment) getFragmentManager().q0
                 ("/module_circle/fragment/dialog_delete_reply_comment");
         if (null == fragment) {
-            fragment = (c_2) ARouter.getInstance().build("/module_circle/fragment/dialog_delete_reply_comment")
+            fragment = (DialogFragment) ARouter.getInstance().build("/module_circle/fragment/dialog_delete_reply_comment")
                     .withParcelable("extra_key_data", getData())
                     .navigation();
         }

@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.m0;
-import androidx.annotation.o0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +25,7 @@ import com.elnemex.online.module.base.widget.list.LoadMoreItemHolder;
 import com.elnemex.online.module.base.widget.list.LoadMoreListAdapter;
 import com.elnemex.online.utils.ScreenUtil;
 
-import g.a.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -59,7 +59,7 @@ public class ReportCommentDialogFragment extends AbstractBaseBottomDialogFragmen
     }
 
     @Override
-    public void onViewCreated(View view, @o0 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         mRvList = view.findViewById(R.id.rv_list);
@@ -88,11 +88,11 @@ public class ReportCommentDialogFragment extends AbstractBaseBottomDialogFragmen
                 1));
         // Every row gets a 1dp bottom offset. The grey list background shows through the gap as a
         // divider.
-        mRvList.addItemDecoration(new RecyclerView.o_2() {
+        mRvList.addItemDecoration(new RecyclerView.ItemDecoration() {
             final int dividerHeight = ScreenUtil.dp2px(1);
 
             @Override
-            public void getItemOffsets(@m0 Rect outRect, @m0 View view, @m0 RecyclerView parent, @m0 RecyclerView.c0 state) {
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 outRect.set(0, 0, 0, dividerHeight);
             }
@@ -170,7 +170,7 @@ public class ReportCommentDialogFragment extends AbstractBaseBottomDialogFragmen
     private class ViewItemHolder extends LoadMoreItemHolder<String> {
         private TextView mTvReport;
 
-        private ViewItemHolder(@m0 View itemView) {
+        private ViewItemHolder(@NonNull View itemView) {
             super(itemView);
 
             mTvReport = (TextView) itemView;
@@ -224,7 +224,7 @@ public class ReportCommentDialogFragment extends AbstractBaseBottomDialogFragmen
                     .compose(ApiRepository.globalErrorTransformer(null))
                     .compose(ApiRepository.unpack(String.class))
                     .compose(ApiRepository.observeOnMainThread())
-                    .doOnNext(new g_2<String>() {
+                    .doOnNext(new Consumer<String>() {
                         @Override
                         public void accept(String result) throws Exception {
                             showToast("感谢您的举报，我们会尽快处理");

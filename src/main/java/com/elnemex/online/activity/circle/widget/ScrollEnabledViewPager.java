@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.annotation.m0;
-import androidx.annotation.o0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elnemex.online.utils.ScreenUtil;
@@ -20,11 +20,11 @@ public class ScrollEnabledViewPager extends ViewPager {
      */
     private boolean mIsScrollEnabled;
 
-    public ScrollEnabledViewPager(@m0 Context context) {
+    public ScrollEnabledViewPager(@NonNull Context context) {
         this(context, null);
     }
 
-    public ScrollEnabledViewPager(@m0 Context context, @o0 AttributeSet attrs) {
+    public ScrollEnabledViewPager(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 

@@ -3,7 +3,7 @@ package com.elnemex.online.activity.circle.widget;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elnemex.online.R;
@@ -14,9 +14,9 @@ import com.elnemex.online.module.api.vo.circle.CommentRecordVo;
 import com.elnemex.online.module.base.http.retrofit.ApiRepository;
 import com.elnemex.online.module.base.mvp.AbstractBaseBottomDialogFragment;
 import com.elnemex.online.module.base.utils.rxevent.RxEvent;
-import com.elnemex.online.module.base.utils.system.SystemFactory;
+import com.elnemex.online.utils.system.SystemFactory;
 
-import g.a.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Bottom sheet for writing a comment on an invitation, or a reply to one comment, using the record
@@ -77,7 +77,7 @@ public class SendCommentDialogFragment extends AbstractBaseBottomDialogFragment 
                 .compose(bindToLifecycle())
                 .compose(ApiRepository.globalErrorTransformer(null))
                 .compose(ApiRepository.<String>unpack(String.class))
-                .doOnNext(new g_2<String>() {
+                .doOnNext(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
                         dismiss();
@@ -86,7 +86,7 @@ public class SendCommentDialogFragment extends AbstractBaseBottomDialogFragment 
                         // subscribers of that list can react to the new comment.
                         RxEvent.getInstance().post(new InvitationInfoEvent(mCommentRecordVo, false, "invitation_comment_list"));
                     }
-                }).doOnError(new g_2<Throwable>() {
+                }).doOnError(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 showToast(throwable.getLocalizedMessage());
@@ -95,7 +95,7 @@ public class SendCommentDialogFragment extends AbstractBaseBottomDialogFragment 
     }
 
     @Override
-    public void onViewCreated(View view, @o0 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mSendCommentView = (SendCommentView) view.findViewById(R.id.view_send_comment);
         // Publish mode with a 100-character limit; the like count and liked flag don't show here

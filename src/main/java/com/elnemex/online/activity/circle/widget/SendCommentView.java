@@ -17,7 +17,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 
 import com.jakewharton.rxbinding2.view.RxView;
 import com.elnemex.online.R;
@@ -28,7 +28,7 @@ import com.elnemex.online.module.base.utils.ShapeDrawableUtils;
 import com.elnemex.online.module.base.utils.inputfilter.LimitTextInputFilter;
 import com.elnemex.online.module.base.utils.inputfilter.LimitTextMaxLengthInputFilter;
 
-import g.a.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -58,11 +58,11 @@ public class SendCommentView extends RelativeLayout {
         this(context, null);
     }
 
-    public SendCommentView(Context context, @o0 AttributeSet attrs) {
+    public SendCommentView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public SendCommentView(Context context, @o0 AttributeSet attrs, int defStyleAttr) {
+    public SendCommentView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
     }
 
@@ -202,7 +202,7 @@ public class SendCommentView extends RelativeLayout {
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxJavaUtil.globalErrorTransformer(null))
                 .compose(RxJavaUtil.subscribeOnMainThread())
-                .doOnNext(new g_2<Object>() {
+                .doOnNext(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         // Clicks are ignored while no listener is set.

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 
 import com.elnemex.online.R;
 import com.elnemex.online.module.api.vo.circle.CircleInvitationRecordVo;
@@ -27,11 +27,11 @@ public class UserPublishInvitationView extends LinearLayout {
         this(context, null);
     }
 
-    public UserPublishInvitationView(Context context, @o0 AttributeSet attrs) {
+    public UserPublishInvitationView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public UserPublishInvitationView(Context context, @o0 AttributeSet attrs, int defStyleAttr) {
+    public UserPublishInvitationView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
     }
 

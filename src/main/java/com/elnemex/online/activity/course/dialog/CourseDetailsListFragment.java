@@ -24,8 +24,8 @@ import com.elnemex.online.module.base.widget.list.AbstractLoadMoreListFragment;
 import com.elnemex.online.module.base.widget.list.LoadMoreItemHolder;
 import com.elnemex.online.utils.ScreenUtil;
 
-import g.a.Observable;
-import g.a.x0.Function;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.util.ArrayList;

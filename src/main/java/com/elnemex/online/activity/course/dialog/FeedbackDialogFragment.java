@@ -14,23 +14,23 @@ import com.google.gson.Gson;
 import com.elnemex.online.R;
 import com.elnemex.online.module.base.mvp.AbstractBaseBottomDialogFragment;
 import com.elnemex.online.module.base.utils.LogUtils;
-import com.elnemex.online.module.base.utils.ToastUtil;
+import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.net.RetrofitService;
 import com.elnemex.online.net.RetrofitUtil;
 import com.elnemex.online.net.bean.BaseInfo;
 import com.elnemex.online.utils.Tools;
 
-import j.MediaType;
-import j.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import n.Call;
-import n.Callback;
-import n.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Bottom sheet for reporting a problem with a live class. The user picks one problem type, may add

@@ -21,7 +21,7 @@ import com.elnemex.online.activity.course.lifecycle.ext.videoCall.VideoCallMange
 import com.elnemex.online.module.base.mvp.AbstractBaseDialogFragment;
 import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.module.base.utils.LogUtils;
-import com.elnemex.online.module.base.utils.ToastUtil;
+import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.net.bean.ReceiverMsg;
 import com.elnemex.online.net.bean.eventbus.EMMsg;
 

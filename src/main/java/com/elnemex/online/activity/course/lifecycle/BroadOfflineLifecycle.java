@@ -9,7 +9,7 @@ import android.content.IntentFilter;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.elnemex.online.activity.login.LoginRoadActivity;
+import com.elnemex.online.module.login.activity.LoginRoadActivity;
 import com.elnemex.online.lifecycle.BaseLifecycle;
 import com.elnemex.online.module.base.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.ApplicationUtils;

@@ -16,9 +16,9 @@ import com.elnemex.online.module.base.widget.list.AbstractLoadMoreListFragment;
 import com.elnemex.online.net.bean.FakeLiveDTO;
 import com.elnemex.online.net.bean.MuluBean;
 
-import g.a.b0;
-import g.a.x0.c_2;
-import g.a.x0.g_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,12 +86,12 @@ public class CourseActivityPresenter extends
         }
         // The details request and the file-count request both have to succeed before the view is
         // set up, since apply needs both results.
-        b0.zip(ApiManager.getInstance().getAppApi()
+        Observable.zip(ApiManager.getInstance().getAppApi()
                         .queryCourseInfoV2FromCourse(data.getId(), data.getSubCatalogId())
                         .compose(ApiRepository.unpack(CourseDetailsVo.class)),
                 ApiManager.getInstance().getAppApi().courseMateriaCount(data.getId())
                         .compose(ApiRepository.unpack(CourseCountVo.class)),
-                new c_2<CourseDetailsVo, CourseCountVo, CourseDetailsVo>() {
+                new BiFunction<CourseDetailsVo, CourseCountVo, CourseDetailsVo>() {
                     @Override
                     public CourseDetailsVo apply(CourseDetailsVo courseDetailsVo,
                                                  CourseCountVo courseCountVo) throws Exception {
@@ -104,7 +104,7 @@ public class CourseActivityPresenter extends
                 .compose(ApiRepository.globalErrorTransformer(mView))
                 .compose(bindToLifecycle())
                 .compose(RxJavaUtil.observeOnMainThread())
-                .doOnNext(new g_2<CourseDetailsVo>() {
+                .doOnNext(new Consumer<CourseDetailsVo>() {
                     @Override
                     public void accept(CourseDetailsVo vo) throws Exception {
                         mView.setup(vo,vo.getFileCount());
@@ -112,7 +112,7 @@ public class CourseActivityPresenter extends
                         mView.setStatusView("success");
                     }
                 })
-                .doOnError(new g_2<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         mView.setStatusView("fails");

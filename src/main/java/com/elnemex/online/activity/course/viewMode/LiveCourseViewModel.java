@@ -1,7 +1,7 @@
 package com.elnemex.online.activity.course.viewMode;
 
-import androidx.annotation.o0;
-import androidx.lifecycle.s;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.MutableLiveData;
 
 import com.hyphenate.chat.EMClient;
 import com.elnemex.online.activity.course.viewMode.repositry.LiveCourseDetailRepositry;
@@ -13,7 +13,7 @@ import com.elnemex.online.model.handle.EMChatRoomModel;
 import com.elnemex.online.model.interfase.CLiveContract;
 import com.elnemex.online.model.interfase.EMChatRoomContract;
 import com.elnemex.online.module.base.servicer.ServiceFactory;
-import com.elnemex.online.module.base.utils.ToastUtil;
+import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.net.bean.CourseDetail;
 import com.elnemex.online.net.bean.EMChatRoomBean;
 import com.elnemex.online.net.bean.liveData.LiveCourseLiveData;
@@ -39,7 +39,7 @@ public class LiveCourseViewModel extends AbstractBaseViewModel {
      * Starts with a fresh LiveCourseLiveData, so observers never receive null as the initial
      * value.
      */
-    private final s<LiveCourseLiveData> publicStor = new s<>(new LiveCourseLiveData());
+    private final MutableLiveData<LiveCourseLiveData> publicStor = new MutableLiveData<>(new LiveCourseLiveData());
 
     /**
      * Volatile because cliveModel is read and created on the sub thread started by getInfo. The
@@ -78,14 +78,14 @@ public class LiveCourseViewModel extends AbstractBaseViewModel {
         return liveChatRepositry;
     }
 
-    public s<LiveCourseLiveData> getPublicStor() {
+    public MutableLiveData<LiveCourseLiveData> getPublicStor() {
         return publicStor;
     }
 
     /**
      * 获取课程详情
      */
-    public void getInfo(String chapterId,@o0 String itemId) {
+    public void getInfo(String chapterId,@Nullable String itemId) {
         // The whole request, including creating the model, runs off the calling thread. Errors and
         // failures are ignored, so only a success reaches analysisInfo.
         ThreadUtils.runOnSubThread(() -> {

@@ -11,8 +11,8 @@ import com.elnemex.online.module.base.utils.cache.AbstractCacheBuilder;
 import com.elnemex.online.module.base.utils.cache.CacheFactory;
 import com.elnemex.online.module.base.utils.cache.db.AbstractAppDatabase;
 
-import g.a.b0;
-import g.a.x0.g_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,9 +97,9 @@ public class DownloadCache {
      * Runs on the IO thread, so the caller returns before anything is saved.
      */
     public static void add(final CourseFileDownloadVo vo){
-        b0.just(vo)
+        Observable.just(vo)
                 .compose(RxJavaUtil.<CourseFileDownloadVo>observeOnIOThread())
-                .doOnNext(new g_2<CourseFileDownloadVo>() {
+                .doOnNext(new Consumer<CourseFileDownloadVo>() {
                     @Override
                     public void accept(CourseFileDownloadVo downloadVo) throws Exception {
                         LogUtils.e("添加：");

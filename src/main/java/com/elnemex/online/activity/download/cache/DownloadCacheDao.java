@@ -1,6 +1,6 @@
 package com.elnemex.online.activity.download.cache;
 
-import androidx.room.e1;
+import androidx.room.Dao;
 
 import com.elnemex.online.activity.download.vo.CourseFileDownloadVo;
 import com.elnemex.online.module.base.utils.cache.room.AbstractBaseDao;
@@ -8,6 +8,6 @@ import com.elnemex.online.module.base.utils.cache.room.AbstractBaseDao;
 /**
  * Data access for CourseFileDownloadVo rows; all operations come from AbstractBaseDao.
  */
-@e1
+@Dao
 public abstract class DownloadCacheDao extends AbstractBaseDao<CourseFileDownloadVo> {
 }

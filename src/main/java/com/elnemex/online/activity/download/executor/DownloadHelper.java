@@ -14,13 +14,13 @@ import com.elnemex.online.module.base.http.vo.FileApiResultVo;
 import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.module.base.utils.RxJavaUtil;
-import com.elnemex.online.module.base.utils.ToastUtil;
+import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.module.base.utils.file.FileUtil;
 import com.elnemex.online.module.base.utils.system.storage.StorageFactory;
 import com.elnemex.online.net.uil.MD5Utils;
 
-import g.a.b0;
-import g.a.x0.g_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.ObjectStreamException;
@@ -238,14 +238,14 @@ public class DownloadHelper implements Serializable {
     public void downloadRequest(FileApiResultVo data) {
         // Moves the work onto the IO thread; any error, including one thrown inside download, is
         // shown as a toast.
-        b0.just(data).compose(ApiRepository.globalErrorTransformer(null))
+        Observable.just(data).compose(ApiRepository.globalErrorTransformer(null))
                 .compose(RxJavaUtil.observeOnIOThread())
-                .doOnNext(new g_2<FileApiResultVo>() {
+                .doOnNext(new Consumer<FileApiResultVo>() {
                     @Override
                     public void accept(FileApiResultVo fileApiResultVo) throws Exception {
                         DownloadHelper.this.download(fileApiResultVo);
                     }
-                }).doOnError(new g_2<Throwable>() {
+                }).doOnError(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 ToastUtil.show(throwable.getMessage());

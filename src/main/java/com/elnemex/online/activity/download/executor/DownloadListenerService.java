@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 
 import com.elnemex.online.R;
 import com.elnemex.online.activity.download.event.DownloadEvent;
@@ -70,7 +70,7 @@ public class DownloadListenerService extends Service {
     }
 
 
-    @o0
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         // Started only, never bound.

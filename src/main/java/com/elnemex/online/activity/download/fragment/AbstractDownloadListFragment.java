@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -194,7 +194,7 @@ public abstract class AbstractDownloadListFragment extends AbstractLoadMoreListF
     }
 
     @Override
-    public void onViewCreated(View view, @o0 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The bar stays hidden until edit mode starts. This fragment handles its clicks.
         mOperationView.setVisibility(View.GONE);

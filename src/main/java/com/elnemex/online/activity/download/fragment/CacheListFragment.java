@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elnemex.online.R;
@@ -16,8 +16,8 @@ import com.elnemex.online.module.base.utils.file.FileUtil;
 import com.elnemex.online.module.base.utils.rxevent.RxEvent;
 import com.elnemex.online.module.base.widget.StatusView;
 
-import g.a.b0;
-import g.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public class CacheListFragment extends AbstractDownloadListFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @o0 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setStatusViewDelegate(new StatusView.StatusViewDelegateInterface() {
             @Override
@@ -71,11 +71,11 @@ public class CacheListFragment extends AbstractDownloadListFragment {
     }
 
     @Override
-    protected b0<List<Object>> requestData(int loadTime) {
+    protected Observable<List<Object>> requestData(int loadTime) {
         // just() evaluates its argument at once, so the cache list is read when requestData is
         // called, not on subscription.
-        return b0.just(DownloadCache.obtainDownloadCacheList())
-                .map(new o_2<List<CourseFileDownloadVo>, List<Object>>() {
+        return Observable.just(DownloadCache.obtainDownloadCacheList())
+                .map(new Function<List<CourseFileDownloadVo>, List<Object>>() {
                     @Override
                     public List<Object> apply(List<CourseFileDownloadVo> downloadVos) throws Exception {
                         List<Object> objectList = new ArrayList<>();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elnemex.online.activity.download.cache.DownloadCache;
@@ -18,8 +18,8 @@ import com.elnemex.online.module.base.http.vo.FileApiResultVo;
 import com.elnemex.online.module.base.utils.rxevent.RxEvent;
 import com.elnemex.online.module.base.widget.StatusView;
 
-import g.a.b0;
-import g.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public class DownloadTaskListFragment extends AbstractDownloadListFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @o0 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setStatusViewDelegate(new StatusView.StatusViewDelegateInterface() {
             @Override
@@ -81,10 +81,10 @@ public class DownloadTaskListFragment extends AbstractDownloadListFragment {
     }
 
     @Override
-    protected b0<List<Object>> requestData(int loadTime) {
+    protected Observable<List<Object>> requestData(int loadTime) {
         // The task list is requested with the "add_time" sort key.
-        return b0.just(DownloadCache.obtainAllDownloadTaskList("add_time"))
-                .map(new o_2<List<CourseFileDownloadVo>, List<Object>>() {
+        return Observable.just(DownloadCache.obtainAllDownloadTaskList("add_time"))
+                .map(new Function<List<CourseFileDownloadVo>, List<Object>>() {
                     @Override
                     public List<Object> apply(List<CourseFileDownloadVo> downloadVos) throws Exception {
                         List<Object> objectList = new ArrayList<>();

@@ -26,7 +26,7 @@ import com.elnemex.online.module.base.utils.file.FileUtil;
 import com.elnemex.online.module.base.utils.permission.chain.IPermissionInfoChainProxy;
 import com.elnemex.online.module.base.utils.permission.strategy.PermissionFactory;
 import com.elnemex.online.module.base.utils.permission.vo.PermissionListInfoVo;
-import com.elnemex.online.module.base.utils.system.SystemFactory;
+import com.elnemex.online.utils.system.SystemFactory;
 import com.elnemex.online.utils.ScreenUtil;
 import com.elnemex.online.utils.time.TimeUtils;
 

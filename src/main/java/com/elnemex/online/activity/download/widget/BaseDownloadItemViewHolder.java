@@ -13,7 +13,7 @@ import com.elnemex.online.R;
 import com.elnemex.online.activity.download.vo.CourseFileDownloadVo;
 import com.elnemex.online.module.base.utils.NumberFormatUtil;
 import com.elnemex.online.module.base.utils.ShapeDrawableUtils;
-import com.elnemex.online.module.base.utils.file.MediaTypeEnum;
+import com.elnemex.online.utils.file.MediaTypeEnum;
 import com.elnemex.online.module.base.widget.list.LoadMoreItemHolder;
 import com.elnemex.online.utils.ScreenUtil;
 

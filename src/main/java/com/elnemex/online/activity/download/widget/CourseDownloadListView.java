@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d0;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.google.gson.reflect.TypeToken;
 import com.elnemex.online.R;
@@ -30,15 +30,15 @@ import com.elnemex.online.module.base.utils.ViewUtil;
 import com.elnemex.online.module.base.utils.file.FileUtil;
 import com.elnemex.online.module.base.utils.rxevent.AbstractRxEventListener;
 import com.elnemex.online.module.base.utils.rxevent.RxEvent;
-import com.elnemex.online.module.base.utils.system.SystemFactory;
+import com.elnemex.online.utils.system.SystemFactory;
 import com.elnemex.online.module.base.widget.StatusView;
 import com.elnemex.online.module.base.widget.list.ILoadMoreListAdapter;
 import com.elnemex.online.module.base.widget.list.LoadMoreItemHolder;
 import com.elnemex.online.module.base.widget.list.LoadMoreListAdapter;
 import com.elnemex.online.utils.ScreenUtil;
 
-import g.a.x0.g_2;
-import g.a.x0.o_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -161,11 +161,11 @@ public class CourseDownloadListView extends LinearLayout implements ILoadMoreLis
         this(context, null);
     }
 
-    public CourseDownloadListView(Context context, @o0 AttributeSet attrs) {
+    public CourseDownloadListView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public CourseDownloadListView(Context context, @o0 AttributeSet attrs, int defStyleAttr) {
+    public CourseDownloadListView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LinearLayout.inflate(context, R.layout.view_download_list, this);
         setOrientation(VERTICAL);
@@ -177,9 +177,9 @@ public class CourseDownloadListView extends LinearLayout implements ILoadMoreLis
         mRvList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         mAdapter = new LoadMoreListAdapter(this);
         mRvList.setAdapter(mAdapter);
-        RecyclerView.m_2 itemAnimator = mRvList.getItemAnimator();
-        if (itemAnimator instanceof d0) {
-            ((d0) itemAnimator).Y(false);
+        RecyclerView.ItemAnimator itemAnimator = mRvList.getItemAnimator();
+        if (itemAnimator instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) itemAnimator).Y(false);
         }
         //圆角
         setBackground(ShapeDrawableUtils
@@ -250,7 +250,7 @@ public class CourseDownloadListView extends LinearLayout implements ILoadMoreLis
                 .compose(ApiRepository.unpack(new TypeToken<List<CourseFileDownloadVo>>() {
                 }))
                 .compose(ApiRepository.observeOnIOThread())
-                .map(new o_2<List<CourseFileDownloadVo>, List<CourseFileDownloadVo>>() {
+                .map(new Function<List<CourseFileDownloadVo>, List<CourseFileDownloadVo>>() {
                     // This runs on the IO thread and rebuilds mDataList in response order. The
                     // adapter is only notified afterwards, on the main thread.
                     @Override
@@ -301,7 +301,7 @@ public class CourseDownloadListView extends LinearLayout implements ILoadMoreLis
                     }
                 })
                 .compose(ApiRepository.observeOnMainThread())
-                .doOnNext(new g_2<List<CourseFileDownloadVo>>() {
+                .doOnNext(new Consumer<List<CourseFileDownloadVo>>() {
                     @Override
                     public void accept(List<CourseFileDownloadVo> courseFileDownloadVoList) throws Exception {
                         // An empty response shows "empty" instead of an empty list.
@@ -309,7 +309,7 @@ public class CourseDownloadListView extends LinearLayout implements ILoadMoreLis
                         setStatus(mDataList.size() == 0 ? "empty" : "success");
                     }
                 })
-                .doOnError(new g_2<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // On any error the status view shows "fails", and its retry calls setup

@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elnemex.online.R;
@@ -36,7 +36,7 @@ public class DeleteDialogFragment extends AbstractBaseDialogFragment implements 
     }
 
     @Override
-    public void onViewCreated(View v, @o0 Bundle savedInstanceState) {
+    public void onViewCreated(View v, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
         mTvTitle = v.findViewById(R.id.tv_title);
         mTvSelected = v.findViewById(R.id.tv_selected);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 
 import com.elnemex.online.R;
 import com.elnemex.online.module.base.utils.ViewUtil;
@@ -27,13 +27,13 @@ public class OperationView extends LinearLayout implements View.OnClickListener 
         this(context, null);
     }
 
-    public OperationView(Context context, @o0 AttributeSet attrs) {
+    public OperationView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
     private boolean mIsAllSelected;
 
-    public OperationView(Context context, @o0 AttributeSet attrs, int defStyleAttr) {
+    public OperationView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // The layout is inflated into this view, so the findViewById calls below find its
         // children.

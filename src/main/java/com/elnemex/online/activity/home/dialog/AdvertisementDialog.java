@@ -7,8 +7,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.m0;
-import androidx.annotation.o0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -22,10 +22,10 @@ import com.elnemex.online.net.bean.AdDetailsBean;
 import com.elnemex.online.net.bean.BaseInfo;
 import com.elnemex.online.net.bean.ParcelableBean;
 
-import g.a.e1.b;
-import g.a.i0;
-import g.a.s0.e.a;
-import g.a.u0.c_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shows one ad image from the ImportantBean argument. Tapping the image records a click and then
@@ -42,7 +42,7 @@ public class AdvertisementDialog extends AbstractBaseDialogFragment implements V
     /**
      * Kept so onDestroy can cancel a pending click request. Each tap on the image replaces it.
      */
-    private c_2 disposable;
+    private Disposable disposable;
 
     /**
      * Runs from onStart, after onViewCreated has found the views. A missing or wrong-typed
@@ -103,22 +103,22 @@ public class AdvertisementDialog extends AbstractBaseDialogFragment implements V
                 // addClickNum errors, onError does nothing, so nothing opens and the dialog stays
                 // up.
                 if (buildPath != null && parcelable != null && adId != null) {
-                    RetrofitUtil.getIApiService().addClickNum(adId).subscribeOn(b.d())
-                            .observeOn(a.b())
-                            .subscribe(new i0<BaseInfo>() {
+                    RetrofitUtil.getIApiService().addClickNum(adId).subscribeOn(Schedulers.d())
+                            .observeOn(AndroidSchedulers.b())
+                            .subscribe(new Observer<BaseInfo>() {
 
                                 @Override
-                                public void onSubscribe(@m0 c_2 d) {
+                                public void onSubscribe(@NonNull Disposable d) {
                                     disposable = d;
                                 }
 
                                 @Override
-                                public void onNext(@m0 BaseInfo baseInfo) {
+                                public void onNext(@NonNull BaseInfo baseInfo) {
 
                                 }
 
                                 @Override
-                                public void onError(@m0 Throwable e) {
+                                public void onError(@NonNull Throwable e) {
 
                                 }
 
@@ -152,7 +152,7 @@ public class AdvertisementDialog extends AbstractBaseDialogFragment implements V
         // gone.
         if (disposable != null && !disposable.isDisposed()) disposable.dispose();
         // This runs on every destroy, including when setup dismissed the dialog early.
-        org.greenrobot.eventbus.c_2.f().q(ImportantBean.createEvenBus(1000L));
+        org.greenrobot.eventbus.EventBus.f().q(ImportantBean.createEvenBus(1000L));
     }
 
     @Override
@@ -164,7 +164,7 @@ public class AdvertisementDialog extends AbstractBaseDialogFragment implements V
     }
 
     @Override
-    public void onViewCreated(@m0 View view, @o0 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         advertisement = view.findViewById(R.id.advertisement);

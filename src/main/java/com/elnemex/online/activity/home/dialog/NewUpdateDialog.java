@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elnemex.online.R;
@@ -23,7 +23,7 @@ import com.elnemex.online.module.base.utils.permission.chain.IProtocolChainProxy
 import com.elnemex.online.module.base.utils.permission.strategy.PermissionFactory;
 
 import site.site8.updateapk.updateapp.UpdateService;
-import site.site8.updateapk.updateapp.c_2;
+import site.site8.updateapk.updateapp.UpdateListener;
 
 /**
  * Update prompt filled from an ImportantBean holding an UpdateVo. Both update buttons start the
@@ -78,7 +78,7 @@ public class NewUpdateDialog extends AbstractBaseDialogFragment implements View.
 
         btUpdate.setOnClickListener(this);
         progressButton.setOnClickListener(this);
-        UpdateService.p(new c_2() {
+        UpdateService.p(new UpdateListener() {
             @Override
             public void start() {
                 LogUtils.e("开始下载", "开始下载");
@@ -170,7 +170,7 @@ public class NewUpdateDialog extends AbstractBaseDialogFragment implements View.
     public void onDestroy() {
         super.onDestroy();
         // This runs on every destroy, including when setup dismissed the dialog early.
-        org.greenrobot.eventbus.c_2.f().q(ImportantBean.createEvenBus(1000L));
+        org.greenrobot.eventbus.EventBus.f().q(ImportantBean.createEvenBus(1000L));
     }
 
     @Override
@@ -180,7 +180,7 @@ public class NewUpdateDialog extends AbstractBaseDialogFragment implements View.
     }
 
     @Override
-    public void onViewCreated(View view, @o0 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         findViewById(view);
         setListen();

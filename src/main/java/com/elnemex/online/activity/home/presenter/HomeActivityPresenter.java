@@ -20,23 +20,23 @@ import com.elnemex.online.module.base.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.gson.JsonUtils;
 import com.elnemex.online.module.base.utils.permission.chain.IPermissionInfoChainProxy;
 import com.elnemex.online.module.base.utils.permission.vo.PermissionListInfoVo;
-import com.elnemex.online.module.base.utils.system.SystemFactory;
+import com.elnemex.online.utils.system.SystemFactory;
 import com.elnemex.online.module.im.ImManger;
 import com.elnemex.online.net.bean.UpdateBen;
 import com.elnemex.online.net.bean.eventbus.LoginStateChangeEvent;
 import com.elnemex.online.net.bean.postbean.CheckToken;
 import com.elnemex.online.utils.VersionUtils;
 
-import g.a.x0.g_2;
+import io.reactivex.functions.Consumer;
 
-import j.e0;
-import j.x;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.HashMap;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Owns the home screen's five tab fragments and runs the version, IM token and login token
@@ -70,7 +70,7 @@ public class HomeActivityPresenter extends AbstractMvpActivityPresenter<HomeActi
                 .compose(bindToLifecycle())
                 .compose(ApiRepository.unpack(UpdateVo.class))
                 .compose(ApiRepository.observeOnMainThread())
-                .doOnNext(new g_2<UpdateVo>() {
+                .doOnNext(new Consumer<UpdateVo>() {
                     @Override
                     public void accept(UpdateVo updateVo) throws Exception {
 
@@ -141,7 +141,7 @@ public class HomeActivityPresenter extends AbstractMvpActivityPresenter<HomeActi
                 .compose(bindToLifecycle())
                 .compose(ApiRepository.unpack(EmAppKeyVo.class))
                 .compose(ApiRepository.observeOnMainThread())
-                .doOnNext(new g_2<EmAppKeyVo>() {
+                .doOnNext(new Consumer<EmAppKeyVo>() {
                     @Override
                     public void accept(EmAppKeyVo vo) throws Exception {
                     }
@@ -163,7 +163,7 @@ public class HomeActivityPresenter extends AbstractMvpActivityPresenter<HomeActi
                 .compose(bindToLifecycle())
                 .compose(ApiRepository.unpack(EmTokenVo.class))
                 .compose(ApiRepository.observeOnMainThread())
-                .doOnNext(new g_2<EmTokenVo>() {
+                .doOnNext(new Consumer<EmTokenVo>() {
                     @Override
                     public void accept(EmTokenVo vo) throws Exception {
                         // Stores the returned access token as the IM token.
@@ -190,7 +190,7 @@ public class HomeActivityPresenter extends AbstractMvpActivityPresenter<HomeActi
                 .getToken();
 
         // The token is wrapped in CheckToken and sent as a UTF-8 JSON body.
-        e0 body = e0.create(JsonUtils.toJson(new CheckToken(token)), x.j("application/json; charset=utf-8"));
+        RequestBody body = RequestBody.create(JsonUtils.toJson(new CheckToken(token)), MediaType.j("application/json; charset=utf-8"));
         ApiManager.getInstance()
                 .getAppApi()
                 .authTokenFromUserWk(body)
@@ -198,14 +198,14 @@ public class HomeActivityPresenter extends AbstractMvpActivityPresenter<HomeActi
                 .compose(bindToLifecycle())
                 .compose(ApiRepository.unpack(String.class))
                 .compose(ApiRepository.observeOnMainThread())
-                .doOnNext(new g_2<String>() {
+                .doOnNext(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
 
 
                     }
                 })
-                .doOnError(new g_2<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
 
@@ -222,7 +222,7 @@ public class HomeActivityPresenter extends AbstractMvpActivityPresenter<HomeActi
                                     .getHelper()
                                     .exit();
                         }
-                        c_2.f()
+                        EventBus.f()
                                 .q(new LoginStateChangeEvent(false));
                     }
                 }).subscribe();

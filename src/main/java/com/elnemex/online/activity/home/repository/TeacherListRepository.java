@@ -1,6 +1,6 @@
 package com.elnemex.online.activity.home.repository;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.model.handle.MessageListModel;
@@ -23,8 +23,8 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Supplies the chat list and the total unread count. Each entry is shortened and filled in before
@@ -41,15 +41,15 @@ public class TeacherListRepository extends AbstractBaseRepository<ModeMessage> {
     /**
      * 教师列表
      */
-    private s<List<AppChatData>> teacher = new s<>();
+    private MutableLiveData<List<AppChatData>> teacher = new MutableLiveData<>();
     /**
      * 是否开启通知
      */
-    private s<PushStateBean> isPushState = new s<>();
+    private MutableLiveData<PushStateBean> isPushState = new MutableLiveData<>();
     /**
      * 未读消息数
      */
-    private s<Integer> unread = new s<>();
+    private MutableLiveData<Integer> unread = new MutableLiveData<>();
 
     @Override
     protected ModeMessage createModule() {
@@ -191,11 +191,11 @@ public class TeacherListRepository extends AbstractBaseRepository<ModeMessage> {
 
     }
 
-    public s<PushStateBean> getIsPushState() {
+    public MutableLiveData<PushStateBean> getIsPushState() {
         return isPushState;
     }
 
-    @m_2(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.ASYNC)
     public void getReadOkBean(ReadOkBean bean) {
 
         // Each event cancels any pending refresh and schedules a new one 1000 ms later, so a burst
@@ -214,7 +214,7 @@ public class TeacherListRepository extends AbstractBaseRepository<ModeMessage> {
 
     }
 
-    public s<List<AppChatData>> getTeacher() {
+    public MutableLiveData<List<AppChatData>> getTeacher() {
         return teacher;
     }
 
@@ -250,23 +250,23 @@ public class TeacherListRepository extends AbstractBaseRepository<ModeMessage> {
         });
     }
 
-    public s<Integer> getUnread() {
+    public MutableLiveData<Integer> getUnread() {
         return unread;
     }
 
     @Override
     public void onCleared() {
         super.onCleared();
-        c_2.f().A(this);
+        EventBus.f().A(this);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        c_2.f().v(this);
+        EventBus.f().v(this);
     }
 
-    @m_2(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onTokenChangeEvent(LoginStateChangeEvent event) {
         // Only logout acts here: the unread count is reset to 0 and the list is emptied.
         if (event.isIsLogin()) return;
@@ -274,7 +274,7 @@ public class TeacherListRepository extends AbstractBaseRepository<ModeMessage> {
         getTeacher().n(new ArrayList<>());
     }
 
-    @m_2(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.ASYNC)
     public void privateChat(EMMsg msg) {
 
         // Shares the timer with getReadOkBean, so read events and new messages merge into one

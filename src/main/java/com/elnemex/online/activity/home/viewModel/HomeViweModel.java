@@ -1,6 +1,6 @@
 package com.elnemex.online.activity.home.viewModel;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elnemex.online.activity.home.repository.EmRepositry;
 import com.elnemex.online.activity.home.repository.ImportantRepositry;
@@ -11,7 +11,7 @@ import com.elnemex.online.repository.StudyCalendarRepository;
 import com.elnemex.online.viewModel.base.AbstractBaseViewModel;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class HomeViweModel extends AbstractBaseViewModel {
 
@@ -20,7 +20,7 @@ public class HomeViweModel extends AbstractBaseViewModel {
     private OSSRepositry ossRepositry;
     private ImportantRepositry importantRepositry;
     private StudyCalendarRepository studyCalendarRepository;
-    private s<Boolean> isLogin = new s<>(false);
+    private MutableLiveData<Boolean> isLogin = new MutableLiveData<>(false);
 
     /***
      *
@@ -70,7 +70,7 @@ public class HomeViweModel extends AbstractBaseViewModel {
         return studyCalendarRepository;
     }
 
-    public s<Boolean> getIsLogin() {
+    public MutableLiveData<Boolean> getIsLogin() {
         return isLogin;
     }
 
@@ -78,7 +78,7 @@ public class HomeViweModel extends AbstractBaseViewModel {
      * With POSTING, this runs on whichever thread posted the event. Login fetches the curriculum,
      * and logout clears it.
      */
-    @m_2(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void loginState(UserLoginState userLoginState){
         getIsLogin().n(userLoginState.isLogin);
         if(userLoginState.isLogin){

@@ -1,5 +1,7 @@
 package com.elnemex.online.activity.hybrid.jsbridge;
 
+import com.elnemex.online.module.web.hybrid.jsbridge.JsBridgeFileChooserStrategy;
+
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -13,7 +15,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.EditText;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.widget.NestedScrollView;
 
 import com.elnemex.online.R;
@@ -119,7 +121,7 @@ public class JsBridgeWebChromeClient extends WebChromeClient {
         mLastJsResult = result;
         // Not cancelable, so the dialog closes only through a button and the result is always
         // answered.
-        new d_2.a(view.getContext())
+        new AlertDialog.Builder(view.getContext())
                 .setView(obtainDialogView(view.getContext(), message))
                 .setCancelable(false)
                 .setPositiveButton(
@@ -153,7 +155,7 @@ public class JsBridgeWebChromeClient extends WebChromeClient {
                         }
                     }
                 };
-        new d_2.a(view.getContext())
+        new AlertDialog.Builder(view.getContext())
                 .setView(obtainDialogView(view.getContext(), message))
                 .setCancelable(false)
                 .setPositiveButton(android.R.string.ok, listener)

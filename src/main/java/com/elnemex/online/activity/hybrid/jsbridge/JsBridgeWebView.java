@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import androidx.annotation.m0;
-import androidx.annotation.o0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.elnemex.online.activity.hybrid.plugin.NativePlugin;
 import com.elnemex.online.module.base.mvp.AbstractBaseActivity;
@@ -38,24 +38,24 @@ public class JsBridgeWebView extends WebView {
      */
     private JsBridgeWebViewClient mJsBridgeWebViewClient;
 
-    public JsBridgeWebView(@m0 Context context) {
+    public JsBridgeWebView(@NonNull Context context) {
         this(context, null);
     }
 
-    public JsBridgeWebView(@m0 Context context, @o0 AttributeSet attrs) {
+    public JsBridgeWebView(@NonNull Context context, @Nullable AttributeSet attrs) {
         // Resolves the platform's default webViewStyle attribute, so this constructor gets the
         // same default style as the framework one.
         this(context, attrs, Resources.getSystem().getIdentifier("webViewStyle", "attr", "android"));
     }
 
     public JsBridgeWebView(
-            @m0 Context context, @o0 AttributeSet attrs, int defStyleAttr) {
+            @NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
     }
 
     public JsBridgeWebView(
-            @m0 Context context,
-            @o0 AttributeSet attrs,
+            @NonNull Context context,
+            @Nullable AttributeSet attrs,
             int defStyleAttr,
             int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);

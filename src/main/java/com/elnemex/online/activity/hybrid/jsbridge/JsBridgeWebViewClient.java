@@ -13,10 +13,10 @@ import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.module.base.utils.RxJavaUtil;
 import com.elnemex.online.module.base.utils.file.FileUtil;
 
-import g.a.b0;
-import g.a.g0;
-import g.a.x0.g_2;
-import g.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.io.InputStream;
 import java.lang.ref.WeakReference;
@@ -46,18 +46,18 @@ public class JsBridgeWebViewClient extends WebViewClient {
             }
             return;
         }
-        b0.just(0)
+        Observable.just(0)
                 .compose(mActivityWeakReference.get().bindToLifecycle())
                 // 读取js文件 然后注入
-                .flatMap(new o_2<Integer, g0<String>>() {
+                .flatMap(new Function<Integer, ObservableSource<String>>() {
                     @Override
-                    public g0<String> apply(Integer integer) throws Exception {
+                    public ObservableSource<String> apply(Integer integer) throws Exception {
                         InputStream inputStream = ApplicationUtils.getApplication().getResources().getAssets().open("hybrid/js/jsbridge.js");
                         return FileUtil.readFile(inputStream);
                     }
                 })
                 .compose(RxJavaUtil.observeOnMainThread())
-                .doOnNext(new g_2<String>() {
+                .doOnNext(new Consumer<String>() {
                     @Override
                     public void accept(String js) throws Exception {
                         LogUtils.d(String.format("javascript:%s", js));

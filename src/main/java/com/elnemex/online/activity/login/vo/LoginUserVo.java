@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
+import com.elnemex.online.module.login.vo.LoginUserMergeVo;
 
 public class LoginUserVo implements Parcelable {
     @SerializedName("id")

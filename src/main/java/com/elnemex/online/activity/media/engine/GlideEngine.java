@@ -7,8 +7,8 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.m0;
-import androidx.annotation.o0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
@@ -73,8 +73,8 @@ public class GlideEngine implements ImageEngine {
      * @param imageView 显示图片
      */
     @Override
-    public void loadImage(@m0 Context context, @m0 String url,
-                          @m0 ImageView imageView) {
+    public void loadImage(@NonNull Context context, @NonNull String url,
+                          @NonNull ImageView imageView) {
         // Returns without loading or setting the click listener when the selector helper rejects
         // the context.
         if (!ActivityCompatHelper.assertValidRequest(context)) { return; }
@@ -94,7 +94,7 @@ public class GlideEngine implements ImageEngine {
                 .placeholder(R.drawable.icon_circle_invitation_img_placeholder)
                 .error(R.drawable.icon_circle_invitation_img_placeholder).addListener(new RequestListener<Bitmap>() {
                     @Override
-                    public boolean onLoadFailed(@o0 GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         LogUtils.e("网络访问失败");
                         // false keeps Glide's normal failure handling. This request never touches
                         // imageView, so the view keeps what it had.
@@ -146,7 +146,7 @@ public class GlideEngine implements ImageEngine {
     }
 
     @Override
-    public void loadGridImage(@m0 Context context, @m0 String url, @m0 ImageView imageView) {
+    public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         if (!ActivityCompatHelper.assertValidRequest(context)) { return; }
         // Fixed 200x200, center-cropped. Grid cells get a uniform size whatever the source is.
         Glide.with(context)

@@ -10,8 +10,8 @@ import com.elnemex.online.module.base.utils.LogUtils;
 import java.io.File;
 import java.util.ArrayList;
 
-import top.zibin.luban.g_2;
-import top.zibin.luban.j_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
 
 /**
  * CompressFileEngine for the picture selector. Each source is reported back to call under its own
@@ -31,10 +31,10 @@ public class LubanCompressFileEngine implements CompressFileEngine {
 
     @Override
     public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-        g_2.o(context)
+        Luban.o(context)
                 .y(source)
                 .p(mIgnoreSize)
-                .C(new j_2() {
+                .C(new OnNewCompressListener() {
                     @Override
                     public void onStart() {
                         LogUtils.d("开始压缩");

@@ -1,6 +1,6 @@
 package com.elnemex.online.activity.media.event;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 
 import com.elnemex.online.activity.media.vo.LocalMediaVo;
 
@@ -17,7 +17,7 @@ public class PhotoEvent {
 
     private final String mResultCode;
 
-    public PhotoEvent(String resultCode, @o0 ArrayList<LocalMediaVo> localMediaVoArrayList) {
+    public PhotoEvent(String resultCode, @Nullable ArrayList<LocalMediaVo> localMediaVoArrayList) {
         this.mLocalMediaVoArrayList = localMediaVoArrayList;
         this.mResultCode = resultCode;
     }

@@ -2,8 +2,8 @@ package com.elnemex.online.activity.media.strategy;
 
 import android.Manifest;
 
-import androidx.annotation.m0;
-import androidx.fragment.app.d_2;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
 
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -32,14 +32,14 @@ public class CameraStrategy implements IPhotoStrategy {
      * Weak reference, so get() can return null once the activity is gone. The value is passed on
      * without a check.
      */
-    private final WeakReference<d_2> mActivity;
+    private final WeakReference<FragmentActivity> mActivity;
 
     private IResultListener<LocalMediaVo> mResultListener;
 
     private String mMode;
 
 
-    public CameraStrategy(@m0 WeakReference<d_2> activity) {
+    public CameraStrategy(@NonNull WeakReference<FragmentActivity> activity) {
         this.mActivity = activity;
     }
 

@@ -2,7 +2,7 @@ package com.elnemex.online.activity.media.strategy;
 
 import android.Manifest;
 
-import androidx.annotation.m0;
+import androidx.annotation.NonNull;
 
 import com.elnemex.online.activity.media.IResultListener;
 import com.elnemex.online.activity.media.PictureFactory;
@@ -36,7 +36,7 @@ public class GalleryStrategy implements IPhotoStrategy {
     private String mMode;
 
 
-    public GalleryStrategy(@m0 AbstractBaseActivity activity) {
+    public GalleryStrategy(@NonNull AbstractBaseActivity activity) {
         this.mActivity = new WeakReference<>(activity);
         // Subscribes in the constructor under the class's simple name, so each new instance
         // subscribes again.

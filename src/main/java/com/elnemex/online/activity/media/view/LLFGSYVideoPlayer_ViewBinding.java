@@ -3,32 +3,32 @@ package com.elnemex.online.activity.media.view;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.f1;
-import androidx.annotation.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import com.elnemex.online.R;
 
 public class LLFGSYVideoPlayer_ViewBinding implements Unbinder {
   private LLFGSYVideoPlayer target;
 
-  @f1
+  @UiThread
   public LLFGSYVideoPlayer_ViewBinding(LLFGSYVideoPlayer target) {
     // The player itself serves as the view in which the tvspeed id is looked up.
     this(target, target);
   }
 
-  @f1
+  @UiThread
   public LLFGSYVideoPlayer_ViewBinding(LLFGSYVideoPlayer target, View source) {
     this.target = target;
 
-    target.tvspeed = g_2.f(source, R.id.tvspeed, "field 'tvspeed'", TextView.class);
+    target.tvspeed = Utils.findRequiredViewAsType(source, R.id.tvspeed, "field 'tvspeed'", TextView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     LLFGSYVideoPlayer target = this.target;
     // A second unbind throws, because target is cleared on the first call.

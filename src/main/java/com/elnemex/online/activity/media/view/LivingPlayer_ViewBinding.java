@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.f1;
-import androidx.annotation.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.elnemex.online.R;
 import com.elnemex.online.fragment.vido.LiveAudienceTotal;
@@ -43,32 +43,32 @@ public class LivingPlayer_ViewBinding implements Unbinder {
     private View definitionViewClickView;
     private View numpepoClickView;
 
-    @f1
+    @UiThread
     public LivingPlayer_ViewBinding(LivingPlayer target) {
         // With no separate root, the player itself is searched for all ids.
         this(target, target);
     }
 
-    @f1
+    @UiThread
     public LivingPlayer_ViewBinding(LivingPlayer target, View source) {
         this.target = target;
 
         // view is reused for each clickable id, so it must be stored in its ClickView field before
         // the next id overwrites it.
         View view;
-        view = g_2.e(source, R.id.surface_view, "field 'surfaceView' and method 'onClick'");
-        target.surfaceView = g_2.c(view, R.id.surface_view, "field 'surfaceView'", SurfaceView.class);
+        view = Utils.findRequiredView(source, R.id.surface_view, "field 'surfaceView' and method 'onClick'");
+        target.surfaceView = Utils.castView(view, R.id.surface_view, "field 'surfaceView'", SurfaceView.class);
         surfaceViewClickView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = g_2.e(source, R.id.livingcover, "field 'livingcover' and method 'onClick'");
-        target.livingcover = g_2.c(view, R.id.livingcover, "field 'livingcover'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.livingcover, "field 'livingcover' and method 'onClick'");
+        target.livingcover = Utils.castView(view, R.id.livingcover, "field 'livingcover'", ImageView.class);
         livingcoverClickView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -76,67 +76,67 @@ public class LivingPlayer_ViewBinding implements Unbinder {
         });
         // loadinggif, liveeeeee, liveoverd, tvtost, lltoast, tvnet and llnettip are only bound as
         // fields. They get no listener and have no ClickView to release.
-        target.loadinggif = g_2.f(source, R.id.loadinggif, "field 'loadinggif'", GifImageView.class);
-        view = g_2.e(source, R.id.livingrl, "field 'livingrl' and method 'onClick'");
-        target.livingrl = g_2.c(view, R.id.livingrl, "field 'livingrl'", RelativeLayout.class);
+        target.loadinggif = Utils.findRequiredViewAsType(source, R.id.loadinggif, "field 'loadinggif'", GifImageView.class);
+        view = Utils.findRequiredView(source, R.id.livingrl, "field 'livingrl' and method 'onClick'");
+        target.livingrl = Utils.castView(view, R.id.livingrl, "field 'livingrl'", RelativeLayout.class);
         livingrlClickView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = g_2.e(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
-        target.ivBack = g_2.c(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         ivBackClickView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.liveeeeee = g_2.f(source, R.id.liveeeeee, "field 'liveeeeee'", LiveAudienceTotal.class);
-        view = g_2.e(source, R.id.fullscreen, "field 'fullscreen' and method 'onClick'");
-        target.fullscreen = g_2.c(view, R.id.fullscreen, "field 'fullscreen'", ImageView.class);
+        target.liveeeeee = Utils.findRequiredViewAsType(source, R.id.liveeeeee, "field 'liveeeeee'", LiveAudienceTotal.class);
+        view = Utils.findRequiredView(source, R.id.fullscreen, "field 'fullscreen' and method 'onClick'");
+        target.fullscreen = Utils.castView(view, R.id.fullscreen, "field 'fullscreen'", ImageView.class);
         fullscreenClickView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = g_2.e(source, R.id.livingplay, "field 'livingplay' and method 'onClick'");
-        target.livingplay = g_2.c(view, R.id.livingplay, "field 'livingplay'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.livingplay, "field 'livingplay' and method 'onClick'");
+        target.livingplay = Utils.castView(view, R.id.livingplay, "field 'livingplay'", RelativeLayout.class);
         livingplayClickView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = g_2.e(source, R.id.title, "field 'title' and method 'onClick'");
-        target.title = g_2.c(view, R.id.title, "field 'title'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.title, "field 'title' and method 'onClick'");
+        target.title = Utils.castView(view, R.id.title, "field 'title'", LinearLayout.class);
         titleClickView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = g_2.e(source, R.id.bomm, "field 'bomm' and method 'onClick'");
-        target.bomm = g_2.c(view, R.id.bomm, "field 'bomm'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.bomm, "field 'bomm' and method 'onClick'");
+        target.bomm = Utils.castView(view, R.id.bomm, "field 'bomm'", LinearLayout.class);
         bommClickView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.liveoverd = g_2.f(source, R.id.liveoverd, "field 'liveoverd'", LiveOver.class);
-        view = g_2.e(source, R.id.ivshare, "field 'ivshare' and method 'onClick'");
-        target.ivshare = g_2.c(view, R.id.ivshare, "field 'ivshare'", ImageView.class);
+        target.liveoverd = Utils.findRequiredViewAsType(source, R.id.liveoverd, "field 'liveoverd'", LiveOver.class);
+        view = Utils.findRequiredView(source, R.id.ivshare, "field 'ivshare' and method 'onClick'");
+        target.ivshare = Utils.castView(view, R.id.ivshare, "field 'ivshare'", ImageView.class);
         ivshareClickView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -144,24 +144,24 @@ public class LivingPlayer_ViewBinding implements Unbinder {
         });
         // The field is tvgaoqing but the id is definition_view. A rename must keep the field name,
         // the id and the quoted text in step.
-        view = g_2.e(source, R.id.definition_view, "field 'tvgaoqing' and method 'onClick'");
-        target.tvgaoqing = g_2.c(view, R.id.definition_view, "field 'tvgaoqing'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.definition_view, "field 'tvgaoqing' and method 'onClick'");
+        target.tvgaoqing = Utils.castView(view, R.id.definition_view, "field 'tvgaoqing'", TextView.class);
         definitionViewClickView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.tvtost = g_2.f(source, R.id.tvtost, "field 'tvtost'", TextView.class);
-        target.lltoast = g_2.f(source, R.id.lltoast, "field 'lltoast'", LinearLayout.class);
-        target.tvnet = g_2.f(source, R.id.tvnet, "field 'tvnet'", TextView.class);
-        target.llnettip = g_2.f(source, R.id.llnettip, "field 'llnettip'", LinearLayout.class);
+        target.tvtost = Utils.findRequiredViewAsType(source, R.id.tvtost, "field 'tvtost'", TextView.class);
+        target.lltoast = Utils.findRequiredViewAsType(source, R.id.lltoast, "field 'lltoast'", LinearLayout.class);
+        target.tvnet = Utils.findRequiredViewAsType(source, R.id.tvnet, "field 'tvnet'", TextView.class);
+        target.llnettip = Utils.findRequiredViewAsType(source, R.id.llnettip, "field 'llnettip'", LinearLayout.class);
         // numpepo gets a click listener but no target field, so numpepoClickView is its only
         // reference.
-        view = g_2.e(source, R.id.numpepo, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.numpepo, "method 'onClick'");
         numpepoClickView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -170,7 +170,7 @@ public class LivingPlayer_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // Taking target into a local and nulling this.target first makes a second unbind throw
         // instead of repeating the cleanup.

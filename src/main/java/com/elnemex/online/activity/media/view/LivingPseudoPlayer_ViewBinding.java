@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.f1;
-import androidx.annotation.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.elnemex.online.R;
 import com.elnemex.online.fragment.vido.LiveEEEEE;
@@ -38,33 +38,33 @@ public class LivingPseudoPlayer_ViewBinding implements Unbinder {
   private View tvgaoqingClick;
   private View numpepoClick;
 
-  @f1
+  @UiThread
   public LivingPseudoPlayer_ViewBinding(LivingPseudoPlayer target) {
     // The player is also the root that the ids are searched under, so its own layout must contain
     // every id bound below.
     this(target, target);
   }
 
-  @f1
+  @UiThread
   public LivingPseudoPlayer_ViewBinding(final LivingPseudoPlayer target, View source) {
     this.target = target;
 
     View view;
-    view = g_2.e(source, R.id.surface_view, "field 'surfaceView' and method 'onClick'");
-    target.surfaceView = g_2.c(view, R.id.surface_view, "field 'surfaceView'", SurfaceView.class);
+    view = Utils.findRequiredView(source, R.id.surface_view, "field 'surfaceView' and method 'onClick'");
+    target.surfaceView = Utils.castView(view, R.id.surface_view, "field 'surfaceView'", SurfaceView.class);
     surfaceViewClick = view;
     // All listeners call the same target.onClick, so that method has to tell views apart by their
     // id.
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = g_2.e(source, R.id.livingcover, "field 'livingcover' and method 'onClick'");
-    target.livingcover = g_2.c(view, R.id.livingcover, "field 'livingcover'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.livingcover, "field 'livingcover' and method 'onClick'");
+    target.livingcover = Utils.castView(view, R.id.livingcover, "field 'livingcover'", ImageView.class);
     livingcoverClick = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -72,90 +72,90 @@ public class LivingPseudoPlayer_ViewBinding implements Unbinder {
     });
     // Views bound without a listener (loadinggif, liveeeeee, liveoverd, tvtost, lltoast, tvnet,
     // llnettip) get no *Click field; unbind() only clears them on the target.
-    target.loadinggif = g_2.f(source, R.id.loadinggif, "field 'loadinggif'", GifImageView.class);
-    view = g_2.e(source, R.id.livingrl, "field 'livingrl' and method 'onClick'");
-    target.livingrl = g_2.c(view, R.id.livingrl, "field 'livingrl'", RelativeLayout.class);
+    target.loadinggif = Utils.findRequiredViewAsType(source, R.id.loadinggif, "field 'loadinggif'", GifImageView.class);
+    view = Utils.findRequiredView(source, R.id.livingrl, "field 'livingrl' and method 'onClick'");
+    target.livingrl = Utils.castView(view, R.id.livingrl, "field 'livingrl'", RelativeLayout.class);
     livingrlClick = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = g_2.e(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
-    target.ivBack = g_2.c(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackClick = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.liveeeeee = g_2.f(source, R.id.liveeeeee, "field 'liveeeeee'", LiveEEEEE.class);
-    view = g_2.e(source, R.id.fullscreen, "field 'fullscreen' and method 'onClick'");
-    target.fullscreen = g_2.c(view, R.id.fullscreen, "field 'fullscreen'", ImageView.class);
+    target.liveeeeee = Utils.findRequiredViewAsType(source, R.id.liveeeeee, "field 'liveeeeee'", LiveEEEEE.class);
+    view = Utils.findRequiredView(source, R.id.fullscreen, "field 'fullscreen' and method 'onClick'");
+    target.fullscreen = Utils.castView(view, R.id.fullscreen, "field 'fullscreen'", ImageView.class);
     fullscreenClick = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = g_2.e(source, R.id.livingplay, "field 'livingplay' and method 'onClick'");
-    target.livingplay = g_2.c(view, R.id.livingplay, "field 'livingplay'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.livingplay, "field 'livingplay' and method 'onClick'");
+    target.livingplay = Utils.castView(view, R.id.livingplay, "field 'livingplay'", RelativeLayout.class);
     livingplayClick = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = g_2.e(source, R.id.title, "field 'title' and method 'onClick'");
-    target.title = g_2.c(view, R.id.title, "field 'title'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.title, "field 'title' and method 'onClick'");
+    target.title = Utils.castView(view, R.id.title, "field 'title'", LinearLayout.class);
     titleClick = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = g_2.e(source, R.id.bomm, "field 'bomm' and method 'onClick'");
-    target.bomm = g_2.c(view, R.id.bomm, "field 'bomm'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.bomm, "field 'bomm' and method 'onClick'");
+    target.bomm = Utils.castView(view, R.id.bomm, "field 'bomm'", LinearLayout.class);
     bommClick = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.liveoverd = g_2.f(source, R.id.liveoverd, "field 'liveoverd'", LiveOver.class);
-    view = g_2.e(source, R.id.ivshare, "field 'ivshare' and method 'onClick'");
-    target.ivshare = g_2.c(view, R.id.ivshare, "field 'ivshare'", ImageView.class);
+    target.liveoverd = Utils.findRequiredViewAsType(source, R.id.liveoverd, "field 'liveoverd'", LiveOver.class);
+    view = Utils.findRequiredView(source, R.id.ivshare, "field 'ivshare' and method 'onClick'");
+    target.ivshare = Utils.castView(view, R.id.ivshare, "field 'ivshare'", ImageView.class);
     ivshareClick = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = g_2.e(source, R.id.tvgaoqing, "field 'tvgaoqing' and method 'onClick'");
-    target.tvgaoqing = g_2.c(view, R.id.tvgaoqing, "field 'tvgaoqing'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvgaoqing, "field 'tvgaoqing' and method 'onClick'");
+    target.tvgaoqing = Utils.castView(view, R.id.tvgaoqing, "field 'tvgaoqing'", TextView.class);
     tvgaoqingClick = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tvtost = g_2.f(source, R.id.tvtost, "field 'tvtost'", TextView.class);
-    target.lltoast = g_2.f(source, R.id.lltoast, "field 'lltoast'", LinearLayout.class);
-    target.tvnet = g_2.f(source, R.id.tvnet, "field 'tvnet'", TextView.class);
-    target.llnettip = g_2.f(source, R.id.llnettip, "field 'llnettip'", LinearLayout.class);
+    target.tvtost = Utils.findRequiredViewAsType(source, R.id.tvtost, "field 'tvtost'", TextView.class);
+    target.lltoast = Utils.findRequiredViewAsType(source, R.id.lltoast, "field 'lltoast'", LinearLayout.class);
+    target.tvnet = Utils.findRequiredViewAsType(source, R.id.tvnet, "field 'tvnet'", TextView.class);
+    target.llnettip = Utils.findRequiredViewAsType(source, R.id.llnettip, "field 'llnettip'", LinearLayout.class);
     // numpepo is bound only for its click, so the target has no numpepo field and nothing for
     // unbind() to null on it.
-    view = g_2.e(source, R.id.numpepo, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.numpepo, "method 'onClick'");
     numpepoClick = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -164,7 +164,7 @@ public class LivingPseudoPlayer_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // The target is read into a local and the field is cleared before anything else. A second
     // unbind() then finds null and throws instead of clearing twice.

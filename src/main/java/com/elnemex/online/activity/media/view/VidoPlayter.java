@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -68,12 +68,12 @@ public class VidoPlayter extends CustomView implements PlayerStrategy {
         initview(context);
     }
 
-    public VidoPlayter(Context context, @o0 AttributeSet attrs) {
+    public VidoPlayter(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initview(context);
     }
 
-    public VidoPlayter(Context context, @o0 AttributeSet attrs, int defStyleAttr) {
+    public VidoPlayter(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initview(context);
     }

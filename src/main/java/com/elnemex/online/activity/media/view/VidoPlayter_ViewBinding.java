@@ -4,12 +4,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.f1;
-import androidx.annotation.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.elnemex.online.R;
 
@@ -21,25 +21,25 @@ public class VidoPlayter_ViewBinding implements Unbinder {
 
     private View closeTipsView;
 
-    @f1
+    @UiThread
     public VidoPlayter_ViewBinding(VidoPlayter target) {
         this(target, target);
     }
 
-    @f1
+    @UiThread
     public VidoPlayter_ViewBinding(VidoPlayter target, View source) {
         this.target = target;
 
         View view;
-        target.backg = g_2.f(source, R.id.testxx, "field 'backg'", ViewGroup.class);
-        target.ledView = g_2.f(source, R.id.led, "field 'ledView'", TextView.class);
-        target.lastTime = g_2.f(source, R.id.last_time, "field 'lastTime'", ViewGroup.class);
-        target.mvideoplayer = g_2.f(source, R.id.vido_layout, "field 'mvideoplayer'", GSYVideoPlayer.class);
+        target.backg = Utils.findRequiredViewAsType(source, R.id.testxx, "field 'backg'", ViewGroup.class);
+        target.ledView = Utils.findRequiredViewAsType(source, R.id.led, "field 'ledView'", TextView.class);
+        target.lastTime = Utils.findRequiredViewAsType(source, R.id.last_time, "field 'lastTime'", ViewGroup.class);
+        target.mvideoplayer = Utils.findRequiredViewAsType(source, R.id.vido_layout, "field 'mvideoplayer'", GSYVideoPlayer.class);
         // guanbi_tips_time has no field, so closeTipsView is the only reference unbind can use to
         // detach its listener.
-        view = g_2.e(source, R.id.guanbi_tips_time, "method 'closeTips'");
+        view = Utils.findRequiredView(source, R.id.guanbi_tips_time, "method 'closeTips'");
         closeTipsView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.closeTips();
@@ -48,7 +48,7 @@ public class VidoPlayter_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         VidoPlayter target = this.target;
         // Nulling this.target first makes a second unbind throw.

@@ -1,40 +1,40 @@
 package com.elnemex.online.db.dao.chat;
 
-import androidx.room.a2;
-import androidx.room.e1;
-import androidx.room.i3;
-import androidx.room.j1;
-import androidx.room.k2;
-import androidx.room.m3;
+import androidx.room.Insert;
+import androidx.room.Dao;
+import androidx.room.Transaction;
+import androidx.room.Delete;
+import androidx.room.Query;
+import androidx.room.Update;
 
 import com.elnemex.online.db.enty.chat.MessageRecord;
 
 import java.util.List;
 
-@e1
+@Dao
 public interface MessageRecordDao {
 
-    @i3
-    @k2("SELECT * FROM MessageRecord")
+    @Transaction
+    @Query("SELECT * FROM MessageRecord")
     List<MessageRecord> getAll();
 
     /**
      * Returns one record or null; LIKE turns % and _ in userId into wildcards, and both time
      * bounds are inclusive.
      */
-    @i3
-    @k2("SELECT * FROM MessageRecord WHERE user_id LIKE :userId AND session_id LIKE :sessionId AND message_time >= :startTime AND message_time <= :endTime AND is_read LIKE :isRead ")
+    @Transaction
+    @Query("SELECT * FROM MessageRecord WHERE user_id LIKE :userId AND session_id LIKE :sessionId AND message_time >= :startTime AND message_time <= :endTime AND is_read LIKE :isRead ")
     MessageRecord findByMessage(String userId, int sessionId,long startTime,long endTime,boolean isRead);
 
-    @a2
-    @i3
+    @Insert
+    @Transaction
     long[] insertAll(MessageRecord... messageRecords);
 
-    @i3
-    @j1
+    @Transaction
+    @Delete
     int delete(MessageRecord messageRecord);
 
-    @i3
-    @m3
+    @Transaction
+    @Update
     int update(MessageRecord... messageRecords);
 }

@@ -2,12 +2,12 @@ package com.elnemex.online.db.dao.chat;
 
 import android.database.Cursor;
 
-import androidx.room.a3;
-import androidx.room.p1;
-import androidx.room.q1;
-import androidx.room.q3.b;
-import androidx.room.q3.c_2;
-import androidx.room.x2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
 
 import com.elnemex.online.db.enty.chat.MessageRecord;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import r.l.a.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Each write and each query runs in its own transaction on __db. endTransaction always runs in
@@ -23,19 +23,19 @@ import r.l.a.j_2;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MessageRecordDao_Impl implements MessageRecordDao {
-    private final x2 __db;
+    private final RoomDatabase __db;
 
-    private final q1<MessageRecord> __insertionAdapterOfMessageRecord;
+    private final EntityInsertionAdapter<MessageRecord> __insertionAdapterOfMessageRecord;
 
-    private final p1<MessageRecord> __deletionAdapterOfMessageRecord;
+    private final EntityDeletionOrUpdateAdapter<MessageRecord> __deletionAdapterOfMessageRecord;
 
-    private final p1<MessageRecord> __updateAdapterOfMessageRecord;
+    private final EntityDeletionOrUpdateAdapter<MessageRecord> __updateAdapterOfMessageRecord;
 
-    public MessageRecordDao_Impl(x2 __db) {
+    public MessageRecordDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         // INSERT OR ABORT: a row that breaks a constraint aborts the statement rather than
         // replacing the existing row.
-        this.__insertionAdapterOfMessageRecord = new q1<MessageRecord>(__db) {
+        this.__insertionAdapterOfMessageRecord = new EntityInsertionAdapter<MessageRecord>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR ABORT INTO `MessageRecord` (`id`,`user_id`,`session_id`,`message_id`,`type`,`message_time`,`is_read`,`create_time`,`updata_time`) VALUES (?,?,?,?,?,?,?,?,?)";
@@ -44,7 +44,7 @@ public final class MessageRecordDao_Impl implements MessageRecordDao {
             // Placeholder numbers follow the column order in createQuery; moving a column in one
             // without the other writes values into the wrong columns.
             @Override
-            public void bind(j_2 stmt, MessageRecord value) {
+            public void bind(SupportSQLiteStatement stmt, MessageRecord value) {
                 if (value.getId() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -69,14 +69,14 @@ public final class MessageRecordDao_Impl implements MessageRecordDao {
         };
         // Matches by id alone. A record with a null id binds NULL, and id = NULL is never true, so
         // nothing is deleted.
-        this.__deletionAdapterOfMessageRecord = new p1<MessageRecord>(__db) {
+        this.__deletionAdapterOfMessageRecord = new EntityDeletionOrUpdateAdapter<MessageRecord>(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `MessageRecord` WHERE `id` = ?";
             }
 
             @Override
-            public void bind(j_2 stmt, MessageRecord value) {
+            public void bind(SupportSQLiteStatement stmt, MessageRecord value) {
                 if (value.getId() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -87,14 +87,14 @@ public final class MessageRecordDao_Impl implements MessageRecordDao {
         // Ten placeholders: the nine SET columns, then id again for WHERE. The row is found by the
         // object's current id, so an object whose id was changed updates a different row, and a
         // null id updates none.
-        this.__updateAdapterOfMessageRecord = new p1<MessageRecord>(__db) {
+        this.__updateAdapterOfMessageRecord = new EntityDeletionOrUpdateAdapter<MessageRecord>(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE OR ABORT `MessageRecord` SET `id` = ?,`user_id` = ?,`session_id` = ?,`message_id` = ?,`type` = ?,`message_time` = ?,`is_read` = ?,`create_time` = ?,`updata_time` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void bind(j_2 stmt, MessageRecord value) {
+            public void bind(SupportSQLiteStatement stmt, MessageRecord value) {
                 if (value.getId() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -171,21 +171,21 @@ public final class MessageRecordDao_Impl implements MessageRecordDao {
         // No ORDER BY, so list order is whatever SQLite returns; an empty table gives an empty
         // list, never null.
         final String _sql = "SELECT * FROM MessageRecord";
-        final a3 _statement = a3.a(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            final Cursor _cursor = c_2.f(__db, _statement, false, null);
+            final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
             try {
-                final int _cursorIndexOfId = b.e(_cursor, "id");
-                final int _cursorIndexOfUserId = b.e(_cursor, "user_id");
-                final int _cursorIndexOfSessionId = b.e(_cursor, "session_id");
-                final int _cursorIndexOfMessageId = b.e(_cursor, "message_id");
-                final int _cursorIndexOfType = b.e(_cursor, "type");
-                final int _cursorIndexOfMessageTime = b.e(_cursor, "message_time");
-                final int _cursorIndexOfIsRead = b.e(_cursor, "is_read");
-                final int _cursorIndexOfCreateTime = b.e(_cursor, "create_time");
-                final int _cursorIndexOfUpdataTime = b.e(_cursor, "updata_time");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+                final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "session_id");
+                final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "message_id");
+                final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                final int _cursorIndexOfMessageTime = CursorUtil.getColumnIndexOrThrow(_cursor, "message_time");
+                final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "is_read");
+                final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+                final int _cursorIndexOfUpdataTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updata_time");
                 final List<MessageRecord> _result = new ArrayList<MessageRecord>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
                     final MessageRecord _item;
@@ -226,7 +226,7 @@ public final class MessageRecordDao_Impl implements MessageRecordDao {
                 // Runs even when mapping throws, so the cursor is closed before the outer finally
                 // ends the transaction.
                 _cursor.close();
-                _statement.n();
+                _statement.release();
             }
         } finally {
             __db.endTransaction();
@@ -241,7 +241,7 @@ public final class MessageRecordDao_Impl implements MessageRecordDao {
         // LIKE acts as equality. A window of 100 to 200 matches both 100 and 200; startTime
         // greater than endTime matches nothing.
         final String _sql = "SELECT * FROM MessageRecord WHERE user_id LIKE ? AND session_id LIKE ? AND message_time >= ? AND message_time <= ? AND is_read LIKE ? ";
-        final a3 _statement = a3.a(_sql, 5);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
         // LIKE NULL is never true, so a null userId makes the method return null.
         if (userId == null) {
             _statement.bindNull(1);
@@ -257,17 +257,17 @@ public final class MessageRecordDao_Impl implements MessageRecordDao {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            final Cursor _cursor = c_2.f(__db, _statement, false, null);
+            final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
             try {
-                final int _cursorIndexOfId = b.e(_cursor, "id");
-                final int _cursorIndexOfUserId = b.e(_cursor, "user_id");
-                final int _cursorIndexOfSessionId = b.e(_cursor, "session_id");
-                final int _cursorIndexOfMessageId = b.e(_cursor, "message_id");
-                final int _cursorIndexOfType = b.e(_cursor, "type");
-                final int _cursorIndexOfMessageTime = b.e(_cursor, "message_time");
-                final int _cursorIndexOfIsRead = b.e(_cursor, "is_read");
-                final int _cursorIndexOfCreateTime = b.e(_cursor, "create_time");
-                final int _cursorIndexOfUpdataTime = b.e(_cursor, "updata_time");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+                final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "session_id");
+                final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "message_id");
+                final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                final int _cursorIndexOfMessageTime = CursorUtil.getColumnIndexOrThrow(_cursor, "message_time");
+                final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "is_read");
+                final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+                final int _cursorIndexOfUpdataTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updata_time");
                 final MessageRecord _result;
                 // Only the first row is read; with no ORDER BY, which of several matches comes
                 // back is not fixed. Returns null when nothing matches.
@@ -305,7 +305,7 @@ public final class MessageRecordDao_Impl implements MessageRecordDao {
                 return _result;
             } finally {
                 _cursor.close();
-                _statement.n();
+                _statement.release();
             }
         } finally {
             __db.endTransaction();

@@ -2,24 +2,24 @@ package com.elnemex.online.db.dao.course;
 
 import android.database.Cursor;
 
-import androidx.room.a3;
-import androidx.room.d3;
-import androidx.room.p1;
-import androidx.room.q1;
-import androidx.room.q3.b;
-import androidx.room.q3.c_2;
-import androidx.room.x2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
 
 import com.elnemex.online.db.enty.course.CourseAccumulateRecord;
 
-import d0.a.b0_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import r.l.a.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Every write and query begins a transaction on __db and ends it in finally, marking it successful
@@ -27,19 +27,19 @@ import r.l.a.j_2;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CourseAccumulateRecordDao_Impl implements CourseAccumulateRecordDao {
-    private final x2 __db;
+    private final RoomDatabase __db;
 
-    private final q1<CourseAccumulateRecord> __insertionAdapterOfCourseAccumulateRecord;
+    private final EntityInsertionAdapter<CourseAccumulateRecord> __insertionAdapterOfCourseAccumulateRecord;
 
-    private final p1<CourseAccumulateRecord> __deletionAdapterOfCourseAccumulateRecord;
+    private final EntityDeletionOrUpdateAdapter<CourseAccumulateRecord> __deletionAdapterOfCourseAccumulateRecord;
 
-    private final p1<CourseAccumulateRecord> __updateAdapterOfCourseAccumulateRecord;
+    private final EntityDeletionOrUpdateAdapter<CourseAccumulateRecord> __updateAdapterOfCourseAccumulateRecord;
 
-    public CourseAccumulateRecordDao_Impl(x2 __db) {
+    public CourseAccumulateRecordDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         // INSERT OR ABORT: a row that breaks a constraint aborts the statement instead of
         // replacing the existing row.
-        this.__insertionAdapterOfCourseAccumulateRecord = new q1<CourseAccumulateRecord>(__db) {
+        this.__insertionAdapterOfCourseAccumulateRecord = new EntityInsertionAdapter<CourseAccumulateRecord>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR ABORT INTO `CourseAccumulateRecord` (`id`,`course_id`,`study_id`,`user_id`,`create_time`,`updata_time`,`is_post`,`type`,`accumulate`) VALUES (?,?,?,?,?,?,?,?,?)";
@@ -48,7 +48,7 @@ public final class CourseAccumulateRecordDao_Impl implements CourseAccumulateRec
             // Placeholder numbers follow the column order in createQuery; keep the two in step
             // when adding or moving a column.
             @Override
-            public void bind(j_2 stmt, CourseAccumulateRecord value) {
+            public void bind(SupportSQLiteStatement stmt, CourseAccumulateRecord value) {
                 if (value.getId() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -72,14 +72,14 @@ public final class CourseAccumulateRecordDao_Impl implements CourseAccumulateRec
         };
         // Matches by id alone; a null id binds NULL, and id = NULL is never true, so nothing is
         // deleted.
-        this.__deletionAdapterOfCourseAccumulateRecord = new p1<CourseAccumulateRecord>(__db) {
+        this.__deletionAdapterOfCourseAccumulateRecord = new EntityDeletionOrUpdateAdapter<CourseAccumulateRecord>(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `CourseAccumulateRecord` WHERE `id` = ?";
             }
 
             @Override
-            public void bind(j_2 stmt, CourseAccumulateRecord value) {
+            public void bind(SupportSQLiteStatement stmt, CourseAccumulateRecord value) {
                 if (value.getId() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -89,14 +89,14 @@ public final class CourseAccumulateRecordDao_Impl implements CourseAccumulateRec
         };
         // Ten placeholders: the nine SET columns, then id again for WHERE. The row is located by
         // the object's current id; a null id matches no row.
-        this.__updateAdapterOfCourseAccumulateRecord = new p1<CourseAccumulateRecord>(__db) {
+        this.__updateAdapterOfCourseAccumulateRecord = new EntityDeletionOrUpdateAdapter<CourseAccumulateRecord>(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE OR ABORT `CourseAccumulateRecord` SET `id` = ?,`course_id` = ?,`study_id` = ?,`user_id` = ?,`create_time` = ?,`updata_time` = ?,`is_post` = ?,`type` = ?,`accumulate` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void bind(j_2 stmt, CourseAccumulateRecord value) {
+            public void bind(SupportSQLiteStatement stmt, CourseAccumulateRecord value) {
                 if (value.getId() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -170,21 +170,21 @@ public final class CourseAccumulateRecordDao_Impl implements CourseAccumulateRec
         // No ORDER BY, so list order is whatever SQLite returns; an empty table yields an empty
         // list, never null.
         final String _sql = "SELECT * FROM CourseAccumulateRecord";
-        final a3 _statement = a3.a(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            final Cursor _cursor = c_2.f(__db, _statement, false, null);
+            final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
             try {
-                final int _cursorIndexOfId = b.e(_cursor, "id");
-                final int _cursorIndexOfCourseId = b.e(_cursor, "course_id");
-                final int _cursorIndexOfStudyId = b.e(_cursor, "study_id");
-                final int _cursorIndexOfUserId = b.e(_cursor, "user_id");
-                final int _cursorIndexOfCreateTime = b.e(_cursor, "create_time");
-                final int _cursorIndexOfUpdataTime = b.e(_cursor, "updata_time");
-                final int _cursorIndexOfIsPost = b.e(_cursor, "is_post");
-                final int _cursorIndexOfType = b.e(_cursor, "type");
-                final int _cursorIndexOfAccumulate = b.e(_cursor, "accumulate");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "course_id");
+                final int _cursorIndexOfStudyId = CursorUtil.getColumnIndexOrThrow(_cursor, "study_id");
+                final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+                final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+                final int _cursorIndexOfUpdataTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updata_time");
+                final int _cursorIndexOfIsPost = CursorUtil.getColumnIndexOrThrow(_cursor, "is_post");
+                final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                final int _cursorIndexOfAccumulate = CursorUtil.getColumnIndexOrThrow(_cursor, "accumulate");
                 final List<CourseAccumulateRecord> _result = new ArrayList<CourseAccumulateRecord>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
                     final CourseAccumulateRecord _item;
@@ -222,7 +222,7 @@ public final class CourseAccumulateRecordDao_Impl implements CourseAccumulateRec
                 // Runs even when mapping throws, closing the cursor before the outer finally ends
                 // the transaction.
                 _cursor.close();
-                _statement.n();
+                _statement.release();
             }
         } finally {
             __db.endTransaction();
@@ -234,23 +234,23 @@ public final class CourseAccumulateRecordDao_Impl implements CourseAccumulateRec
         // user_id and is_post are bound as integers and LIKE compares their text, so this acts as
         // equality: userId 7 matches 7 but not 70 or 17.
         final String _sql = "SELECT * FROM CourseAccumulateRecord WHERE user_id LIKE ? AND is_post LIKE ? ";
-        final a3 _statement = a3.a(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         _statement.bindLong(1, userId);
         _statement.bindLong(2, isPost);
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            final Cursor _cursor = c_2.f(__db, _statement, false, null);
+            final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
             try {
-                final int _cursorIndexOfId = b.e(_cursor, "id");
-                final int _cursorIndexOfCourseId = b.e(_cursor, "course_id");
-                final int _cursorIndexOfStudyId = b.e(_cursor, "study_id");
-                final int _cursorIndexOfUserId = b.e(_cursor, "user_id");
-                final int _cursorIndexOfCreateTime = b.e(_cursor, "create_time");
-                final int _cursorIndexOfUpdataTime = b.e(_cursor, "updata_time");
-                final int _cursorIndexOfIsPost = b.e(_cursor, "is_post");
-                final int _cursorIndexOfType = b.e(_cursor, "type");
-                final int _cursorIndexOfAccumulate = b.e(_cursor, "accumulate");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "course_id");
+                final int _cursorIndexOfStudyId = CursorUtil.getColumnIndexOrThrow(_cursor, "study_id");
+                final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+                final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+                final int _cursorIndexOfUpdataTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updata_time");
+                final int _cursorIndexOfIsPost = CursorUtil.getColumnIndexOrThrow(_cursor, "is_post");
+                final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                final int _cursorIndexOfAccumulate = CursorUtil.getColumnIndexOrThrow(_cursor, "accumulate");
                 final List<CourseAccumulateRecord> _result = new ArrayList<CourseAccumulateRecord>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
                     final CourseAccumulateRecord _item;
@@ -282,7 +282,7 @@ public final class CourseAccumulateRecordDao_Impl implements CourseAccumulateRec
                 return _result;
             } finally {
                 _cursor.close();
-                _statement.n();
+                _statement.release();
             }
         } finally {
             __db.endTransaction();
@@ -292,29 +292,29 @@ public final class CourseAccumulateRecordDao_Impl implements CourseAccumulateRec
     // Same query as findByPostsSyn, but nothing runs here: the statement is bound now, and the
     // query runs only inside call() of the Callable handed to d3.d.
     @Override
-    public b0_2<List<CourseAccumulateRecord>> findByPosts(final int userId, final int isPost) {
+    public Observable<List<CourseAccumulateRecord>> findByPosts(final int userId, final int isPost) {
         final String _sql = "SELECT * FROM CourseAccumulateRecord WHERE user_id LIKE ? AND is_post LIKE ? ";
-        final a3 _statement = a3.a(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         _statement.bindLong(1, userId);
         _statement.bindLong(2, isPost);
-        return d3.d(__db, true, new String[]{"CourseAccumulateRecord"}, new Callable<List<CourseAccumulateRecord>>() {
+        return RxRoom.createObservable(__db, true, new String[]{"CourseAccumulateRecord"}, new Callable<List<CourseAccumulateRecord>>() {
             @Override
             public List<CourseAccumulateRecord> call() throws Exception {
                 // Unlike the blocking methods, call() does not call assertNotSuspendingTransaction
                 // before beginning its transaction.
                 __db.beginTransaction();
                 try {
-                    final Cursor _cursor = c_2.f(__db, _statement, false, null);
+                    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                     try {
-                        final int _cursorIndexOfId = b.e(_cursor, "id");
-                        final int _cursorIndexOfCourseId = b.e(_cursor, "course_id");
-                        final int _cursorIndexOfStudyId = b.e(_cursor, "study_id");
-                        final int _cursorIndexOfUserId = b.e(_cursor, "user_id");
-                        final int _cursorIndexOfCreateTime = b.e(_cursor, "create_time");
-                        final int _cursorIndexOfUpdataTime = b.e(_cursor, "updata_time");
-                        final int _cursorIndexOfIsPost = b.e(_cursor, "is_post");
-                        final int _cursorIndexOfType = b.e(_cursor, "type");
-                        final int _cursorIndexOfAccumulate = b.e(_cursor, "accumulate");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "course_id");
+                        final int _cursorIndexOfStudyId = CursorUtil.getColumnIndexOrThrow(_cursor, "study_id");
+                        final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+                        final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+                        final int _cursorIndexOfUpdataTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updata_time");
+                        final int _cursorIndexOfIsPost = CursorUtil.getColumnIndexOrThrow(_cursor, "is_post");
+                        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                        final int _cursorIndexOfAccumulate = CursorUtil.getColumnIndexOrThrow(_cursor, "accumulate");
                         final List<CourseAccumulateRecord> _result = new ArrayList<CourseAccumulateRecord>(_cursor.getCount());
                         while (_cursor.moveToNext()) {
                             final CourseAccumulateRecord _item;
@@ -358,7 +358,7 @@ public final class CourseAccumulateRecordDao_Impl implements CourseAccumulateRec
             // possibly never, so _statement.n() for this query waits on that.
             @Override
             protected void finalize() {
-                _statement.n();
+                _statement.release();
             }
         });
     }
@@ -370,7 +370,7 @@ public final class CourseAccumulateRecordDao_Impl implements CourseAccumulateRec
         // matches. LIKE ignores case for ASCII letters, so studyId "ab" also matches "AB", and %
         // or _ in studyId act as wildcards.
         final String _sql = "SELECT * FROM CourseAccumulateRecord WHERE user_id LIKE ? AND course_id LIKE ? AND study_id LIKE ?  LIMIT 1";
-        final a3 _statement = a3.a(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         _statement.bindLong(1, userId);
         _statement.bindLong(2, courseId);
         // LIKE NULL is never true, so a null studyId returns null even for rows whose study_id is
@@ -383,17 +383,17 @@ public final class CourseAccumulateRecordDao_Impl implements CourseAccumulateRec
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            final Cursor _cursor = c_2.f(__db, _statement, false, null);
+            final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
             try {
-                final int _cursorIndexOfId = b.e(_cursor, "id");
-                final int _cursorIndexOfCourseId = b.e(_cursor, "course_id");
-                final int _cursorIndexOfStudyId = b.e(_cursor, "study_id");
-                final int _cursorIndexOfUserId = b.e(_cursor, "user_id");
-                final int _cursorIndexOfCreateTime = b.e(_cursor, "create_time");
-                final int _cursorIndexOfUpdataTime = b.e(_cursor, "updata_time");
-                final int _cursorIndexOfIsPost = b.e(_cursor, "is_post");
-                final int _cursorIndexOfType = b.e(_cursor, "type");
-                final int _cursorIndexOfAccumulate = b.e(_cursor, "accumulate");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "course_id");
+                final int _cursorIndexOfStudyId = CursorUtil.getColumnIndexOrThrow(_cursor, "study_id");
+                final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+                final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+                final int _cursorIndexOfUpdataTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updata_time");
+                final int _cursorIndexOfIsPost = CursorUtil.getColumnIndexOrThrow(_cursor, "is_post");
+                final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                final int _cursorIndexOfAccumulate = CursorUtil.getColumnIndexOrThrow(_cursor, "accumulate");
                 final CourseAccumulateRecord _result;
                 if(_cursor.moveToFirst()) {
                     _result = new CourseAccumulateRecord();
@@ -425,7 +425,7 @@ public final class CourseAccumulateRecordDao_Impl implements CourseAccumulateRec
                 return _result;
             } finally {
                 _cursor.close();
-                _statement.n();
+                _statement.release();
             }
         } finally {
             __db.endTransaction();

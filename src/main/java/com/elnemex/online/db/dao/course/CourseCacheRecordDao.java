@@ -1,16 +1,16 @@
 package com.elnemex.online.db.dao.course;
 
-import androidx.room.a2;
-import androidx.room.e1;
-import androidx.room.i3;
-import androidx.room.j1;
-import androidx.room.k2;
-import androidx.room.m3;
+import androidx.room.Insert;
+import androidx.room.Dao;
+import androidx.room.Transaction;
+import androidx.room.Delete;
+import androidx.room.Query;
+import androidx.room.Update;
 
 import com.elnemex.online.db.enty.course.CacheFileState;
 import com.elnemex.online.db.enty.course.CourseCacheRecord;
 
-import d0.a.b0_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -18,62 +18,62 @@ import java.util.List;
  * Queries on CourseCacheRecord rows by user, course and sub-catalog. An integer compared with LIKE
  * and no wildcard matches only the same number in text form, so these filters act as equality.
  */
-@e1
+@Dao
 public interface CourseCacheRecordDao {
 
-    @i3
-    @k2("SELECT * FROM CourseCacheRecord")
+    @Transaction
+    @Query("SELECT * FROM CourseCacheRecord")
     List<CourseCacheRecord> getAll();
-    @i3
-    @k2("SELECT * FROM CourseCacheRecord WHERE id LIKE :id ")
+    @Transaction
+    @Query("SELECT * FROM CourseCacheRecord WHERE id LIKE :id ")
     CourseCacheRecord findByIdSyn(int id);
     /**
      * Same filter as findByIdsSyn, but the list comes wrapped in b0_2 instead of being returned
      * directly.
      */
-    @i3
-    @k2("SELECT * FROM CourseCacheRecord WHERE user_id LIKE :userId AND course_id LIKE :courseId ")
-    b0_2<List<CourseCacheRecord>> findByIds(int userId,int courseId);
-    @i3
-    @k2("SELECT * FROM CourseCacheRecord WHERE user_id LIKE :userId AND course_id LIKE :courseId ")
+    @Transaction
+    @Query("SELECT * FROM CourseCacheRecord WHERE user_id LIKE :userId AND course_id LIKE :courseId ")
+    Observable<List<CourseCacheRecord>> findByIds(int userId,int courseId);
+    @Transaction
+    @Query("SELECT * FROM CourseCacheRecord WHERE user_id LIKE :userId AND course_id LIKE :courseId ")
     List<CourseCacheRecord> findByIdsSyn(int userId,int courseId);
-    @i3
-    @k2("SELECT * FROM CourseCacheRecord WHERE user_id LIKE :userId AND sub_catalog_id LIKE :subCatalogId  LIMIT 1 ")
+    @Transaction
+    @Query("SELECT * FROM CourseCacheRecord WHERE user_id LIKE :userId AND sub_catalog_id LIKE :subCatalogId  LIMIT 1 ")
     CourseCacheRecord findBySubSyn(int userId,int subCatalogId);
     /**
      * GROUP BY course_id together with LIMIT 1 still yields at most one row. SQLite takes the
      * other columns from any row of the group, so which matching row comes back is not fixed.
      */
-    @i3
-    @k2("SELECT * FROM CourseCacheRecord WHERE course_id LIKE :courseId AND sub_catalog_id LIKE :subCourseId AND user_id LIKE :userId GROUP BY course_id LIMIT 1")
-    b0_2<CourseCacheRecord> findByIdSub(int courseId,int subCourseId,int userId);
+    @Transaction
+    @Query("SELECT * FROM CourseCacheRecord WHERE course_id LIKE :courseId AND sub_catalog_id LIKE :subCourseId AND user_id LIKE :userId GROUP BY course_id LIMIT 1")
+    Observable<CourseCacheRecord> findByIdSub(int courseId,int subCourseId,int userId);
 
-    @i3
-    @k2("SELECT * FROM CourseCacheRecord WHERE user_id LIKE :userId AND course_id LIKE :courseId AND sub_catalog_id LIKE :subCatalogId  LIMIT 1 ")
+    @Transaction
+    @Query("SELECT * FROM CourseCacheRecord WHERE user_id LIKE :userId AND course_id LIKE :courseId AND sub_catalog_id LIKE :subCatalogId  LIMIT 1 ")
     CourseCacheRecord findByIdSubSyn(int userId,int courseId,int subCatalogId);
 
     /**
      * Unlike findByIdSubSyn, this has no LIMIT and returns every row matching all three ids, not
      * just one.
      */
-    @i3
-    @k2("SELECT * FROM CourseCacheRecord WHERE user_id LIKE :userId AND course_id LIKE :courseId AND sub_catalog_id LIKE :subCatalogId ")
+    @Transaction
+    @Query("SELECT * FROM CourseCacheRecord WHERE user_id LIKE :userId AND course_id LIKE :courseId AND sub_catalog_id LIKE :subCatalogId ")
     List<CourseCacheRecord> findByIdSubsSyn(int userId,int courseId,int subCatalogId);
 
-    @i3
-    @k2("SELECT * FROM CourseCacheRecord WHERE user_id LIKE :userId AND cache_state == :cacheState AND course_id LIKE :courseId ")
-    b0_2<List<CourseCacheRecord>> findByIdStates(int userId, int courseId, @CacheFileState int cacheState);
+    @Transaction
+    @Query("SELECT * FROM CourseCacheRecord WHERE user_id LIKE :userId AND cache_state == :cacheState AND course_id LIKE :courseId ")
+    Observable<List<CourseCacheRecord>> findByIdStates(int userId, int courseId, @CacheFileState int cacheState);
     /**
      * Parameters bind by name, so putting the clauses in a different order than findByIdStates
      * does not change which rows match.
      */
-    @i3
-    @k2("SELECT * FROM CourseCacheRecord WHERE course_id LIKE :courseId AND cache_state == :cacheState AND user_id LIKE :userId ")
+    @Transaction
+    @Query("SELECT * FROM CourseCacheRecord WHERE course_id LIKE :courseId AND cache_state == :cacheState AND user_id LIKE :userId ")
     List<CourseCacheRecord> findByIdStatesSyn(int userId, int courseId, @CacheFileState int cacheState);
 
 
-    @i3
-    @k2("SELECT * FROM CourseCacheRecord WHERE cache_state == :cacheState AND user_id LIKE :userId ")
+    @Transaction
+    @Query("SELECT * FROM CourseCacheRecord WHERE cache_state == :cacheState AND user_id LIKE :userId ")
     List<CourseCacheRecord> findByStatesSyn(int userId, @CacheFileState int cacheState);
 
     /**
@@ -82,8 +82,8 @@ public interface CourseCacheRecordDao {
      * @param userId 用户id
      * @return 该用户的全部数据
      */
-    @i3
-    @k2("SELECT * FROM CourseCacheRecord WHERE user_id LIKE :userId")
+    @Transaction
+    @Query("SELECT * FROM CourseCacheRecord WHERE user_id LIKE :userId")
     List<CourseCacheRecord> findByUsersSyn(int userId);
 
 
@@ -94,9 +94,9 @@ public interface CourseCacheRecordDao {
      * @param userId     用户id
      * @return 缓存状态不等于 cacheState 的数据
      */
-    @i3
-    @k2("SELECT * FROM CourseCacheRecord WHERE cache_state != :cacheState AND user_id LIKE :userId ")
-    b0_2<List<CourseCacheRecord>> falseByStates(int userId,
+    @Transaction
+    @Query("SELECT * FROM CourseCacheRecord WHERE cache_state != :cacheState AND user_id LIKE :userId ")
+    Observable<List<CourseCacheRecord>> falseByStates(int userId,
                                                  @CacheFileState int cacheState);
 
 
@@ -105,8 +105,8 @@ public interface CourseCacheRecordDao {
      *
      * @return 缓存状态不等于 cacheState 的数据
      */
-    @i3
-    @k2("SELECT * FROM CourseCacheRecord WHERE cache_state != :cacheState")
+    @Transaction
+    @Query("SELECT * FROM CourseCacheRecord WHERE cache_state != :cacheState")
     List<CourseCacheRecord> falseByStatesSyn(
             @CacheFileState int cacheState);
 
@@ -117,8 +117,8 @@ public interface CourseCacheRecordDao {
      * @param userId     用户id
      * @return 缓存状态不等于 cacheState 的数据
      */
-    @i3
-    @k2("SELECT * FROM CourseCacheRecord WHERE cache_state != :cacheState AND user_id LIKE :userId ")
+    @Transaction
+    @Query("SELECT * FROM CourseCacheRecord WHERE cache_state != :cacheState AND user_id LIKE :userId ")
     List<CourseCacheRecord> falseByStatesSyn(
             int userId,
             @CacheFileState int cacheState);
@@ -131,8 +131,8 @@ public interface CourseCacheRecordDao {
      * @param userId     用户id
      * @return 缓存状态等于 cacheState 的数据
      */
-    @i3
-    @k2("SELECT * FROM CourseCacheRecord WHERE cache_state == :cacheState AND user_id LIKE :userId GROUP BY course_id")
+    @Transaction
+    @Query("SELECT * FROM CourseCacheRecord WHERE cache_state == :cacheState AND user_id LIKE :userId GROUP BY course_id")
     List<CourseCacheRecord> groupByStatesSyn(int userId,
                                              @CacheFileState int cacheState);
 
@@ -140,44 +140,44 @@ public interface CourseCacheRecordDao {
     /**
      * 插入一条数据
      */
-    @a2
-    @i3
+    @Insert
+    @Transaction
     long insert(CourseCacheRecord success);
 
     /**
      * 插入一组数据
      */
-    @a2
-    @i3
+    @Insert
+    @Transaction
     long[] insertAll(CourseCacheRecord... success);
 
     /**
      * 更新数据
      */
-    @m3
-    @i3
+    @Update
+    @Transaction
     int update(CourseCacheRecord users);
 
-    @m3
-    @i3
+    @Update
+    @Transaction
     int update(List<CourseCacheRecord> cacheFileInfoS);
 
     /**
      * 删除
      */
-    @j1
-    @i3
+    @Delete
+    @Transaction
     int delete(CourseCacheRecord info);
 
-    @j1
-    @i3
+    @Delete
+    @Transaction
     int delete(List<CourseCacheRecord> info);
 
 
     /**
      * Ids that match no row are skipped without error.
      */
-    @k2("DELETE FROM CourseCacheRecord WHERE id IN (:idTask)")
-    @i3
+    @Query("DELETE FROM CourseCacheRecord WHERE id IN (:idTask)")
+    @Transaction
     void deleteByIds(int[] idTask);
 }

@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.elnemex.online.db.enty.course.CourseCacheRecord;
 
-import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -372,7 +372,7 @@ public final class CourseCacheRecordDao_Impl implements CourseCacheRecordDao {
   // leaves these rows unchanged. A row whose cache_state is NULL is never included, because `!=`
   // against NULL is never true.
   @Override
-  public Flowable<List<CourseCacheRecord>> falseByStates(int userId, int states) {
+  public Observable<List<CourseCacheRecord>> falseByStates(int userId, int states) {
     // user_id is compared with LIKE. An integer bound to LIKE is compared in its text form, and a
     // number's text holds neither `%` nor `_`. So this matches only the exact same value: 42
     // matches 42 but not 420 or 142.
@@ -386,7 +386,7 @@ public final class CourseCacheRecordDao_Impl implements CourseCacheRecordDao {
     _statement.bindLong(_argIndex, userId);
     // With the transaction flag set, RxRoom runs this callable on Room's transaction executor, not
     // on the subscribing thread. Each run sees one consistent view of the table.
-    return RxRoom.createFlowable(__db, true, new String[]{"CourseCacheRecord"}, new Callable<List<CourseCacheRecord>>() {
+    return RxRoom.createObservable(__db, true, new String[]{"CourseCacheRecord"}, new Callable<List<CourseCacheRecord>>() {
       @Override
       public List<CourseCacheRecord> call() throws Exception {
         // Every emission re-runs this whole block, so each list handed out is a fresh set of
@@ -1349,7 +1349,7 @@ public final class CourseCacheRecordDao_Impl implements CourseCacheRecordDao {
   // column: `users` filters user_id and `courseId` filters course_id. The stream re-emits after
   // any write to the table.
   @Override
-  public Flowable<List<CourseCacheRecord>> findByIds(int users, int courseId) {
+  public Observable<List<CourseCacheRecord>> findByIds(int users, int courseId) {
     final String _sql = "SELECT * FROM CourseCacheRecord WHERE user_id LIKE ? AND course_id LIKE ? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
@@ -1358,7 +1358,7 @@ public final class CourseCacheRecordDao_Impl implements CourseCacheRecordDao {
     _statement.bindLong(_argIndex, users);
     _argIndex = 2;
     _statement.bindLong(_argIndex, courseId);
-    return RxRoom.createFlowable(__db, true, new String[]{"CourseCacheRecord"}, new Callable<List<CourseCacheRecord>>() {
+    return RxRoom.createObservable(__db, true, new String[]{"CourseCacheRecord"}, new Callable<List<CourseCacheRecord>>() {
       @Override
       public List<CourseCacheRecord> call() throws Exception {
         __db.beginTransaction();
@@ -1670,7 +1670,7 @@ public final class CourseCacheRecordDao_Impl implements CourseCacheRecordDao {
   // Streams the records of one user in one course whose cache_state equals `states`. An empty list
   // is emitted when none match, and the stream re-emits after any write to the table.
   @Override
-  public Flowable<List<CourseCacheRecord>> findByIdStates(int userId, int courseId, int states) {
+  public Observable<List<CourseCacheRecord>> findByIdStates(int userId, int courseId, int states) {
     final String _sql = "SELECT * FROM CourseCacheRecord WHERE user_id LIKE ? AND cache_state == ? AND course_id LIKE ? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
@@ -1682,7 +1682,7 @@ public final class CourseCacheRecordDao_Impl implements CourseCacheRecordDao {
     _statement.bindLong(_argIndex, states);
     _argIndex = 3;
     _statement.bindLong(_argIndex, courseId);
-    return RxRoom.createFlowable(__db, true, new String[]{"CourseCacheRecord"}, new Callable<List<CourseCacheRecord>>() {
+    return RxRoom.createObservable(__db, true, new String[]{"CourseCacheRecord"}, new Callable<List<CourseCacheRecord>>() {
       @Override
       public List<CourseCacheRecord> call() throws Exception {
         __db.beginTransaction();
@@ -1998,7 +1998,7 @@ public final class CourseCacheRecordDao_Impl implements CourseCacheRecordDao {
   // course_id, GROUP BY course_id leaves at most one row, and LIMIT 1 keeps it that way. Which row
   // that is, when several share the triple, is not fixed by the query.
   @Override
-  public Flowable<CourseCacheRecord> findByIdSub(int userId, int courseId, int subId) {
+  public Observable<CourseCacheRecord> findByIdSub(int courseId, int subId, int userId) {
     final String _sql = "SELECT * FROM CourseCacheRecord WHERE course_id LIKE ? AND sub_catalog_id LIKE ? AND user_id LIKE ? GROUP BY course_id LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
@@ -2010,7 +2010,7 @@ public final class CourseCacheRecordDao_Impl implements CourseCacheRecordDao {
     // When no row matches, the call returns null. RxRoom wraps each run in a Maybe, where a null
     // result completes without a value. Subscribers therefore get no item for that run rather than
     // a null.
-    return RxRoom.createFlowable(__db, true, new String[]{"CourseCacheRecord"}, new Callable<CourseCacheRecord>() {
+    return RxRoom.createObservable(__db, true, new String[]{"CourseCacheRecord"}, new Callable<CourseCacheRecord>() {
       @Override
       public CourseCacheRecord call() throws Exception {
         __db.beginTransaction();

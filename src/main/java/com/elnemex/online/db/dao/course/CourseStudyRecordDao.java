@@ -1,11 +1,11 @@
 package com.elnemex.online.db.dao.course;
 
-import androidx.room.a2;
-import androidx.room.e1;
-import androidx.room.i3;
-import androidx.room.j1;
-import androidx.room.k2;
-import androidx.room.m3;
+import androidx.room.Insert;
+import androidx.room.Dao;
+import androidx.room.Transaction;
+import androidx.room.Delete;
+import androidx.room.Query;
+import androidx.room.Update;
 
 import com.elnemex.online.db.enty.course.CourseStudyRecord;
 
@@ -15,36 +15,36 @@ import java.util.List;
  * CourseStudyRecord rows per user, course and sub-catalog. is_post is compared by value, so pass
  * the exact stored flag.
  */
-@e1
+@Dao
 public interface CourseStudyRecordDao {
-    @i3
-    @k2("SELECT * FROM CourseStudyRecord")
+    @Transaction
+    @Query("SELECT * FROM CourseStudyRecord")
     List<CourseStudyRecord> getAll();
 
     /**
      * Returns null when no row matches, and only one row when several do.
      */
-    @i3
-    @k2("SELECT * FROM CourseStudyRecord WHERE user_id LIKE :userId AND course_id LIKE :courseId AND sub_catalog_id LIKE :subCatalogId  LIMIT 1")
+    @Transaction
+    @Query("SELECT * FROM CourseStudyRecord WHERE user_id LIKE :userId AND course_id LIKE :courseId AND sub_catalog_id LIKE :subCatalogId  LIMIT 1")
     CourseStudyRecord findByIdSubIdSyn(int userId, int courseId,int subCatalogId);
 
     /**
      * Returns an empty list, never null, when nothing matches.
      */
-    @i3
-    @k2("SELECT * FROM CourseStudyRecord WHERE user_id LIKE :userId AND is_post LIKE :isPost ")
+    @Transaction
+    @Query("SELECT * FROM CourseStudyRecord WHERE user_id LIKE :userId AND is_post LIKE :isPost ")
     List<CourseStudyRecord> findByPostSync(int userId,int isPost);
 
-    @a2
-    @i3
+    @Insert
+    @Transaction
     long[] insert(CourseStudyRecord... success);
 
-    @m3
-    @i3
+    @Update
+    @Transaction
     int update(CourseStudyRecord... users);
 
 
-    @j1
-    @i3
+    @Delete
+    @Transaction
     int delete(CourseStudyRecord info);
 }

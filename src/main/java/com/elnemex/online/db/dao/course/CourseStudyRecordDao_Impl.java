@@ -2,12 +2,12 @@ package com.elnemex.online.db.dao.course;
 
 import android.database.Cursor;
 
-import androidx.room.a3;
-import androidx.room.p1;
-import androidx.room.q1;
-import androidx.room.q3.b;
-import androidx.room.q3.c_2;
-import androidx.room.x2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
 
 import com.elnemex.online.db.enty.course.CourseStudyRecord;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import r.l.a.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Every method, reads included, opens its own transaction and ends it in a finally block. An
@@ -24,20 +24,20 @@ import r.l.a.j_2;
  */
 @SuppressWarnings("unchecked")
 public final class CourseStudyRecordDao_Impl implements CourseStudyRecordDao {
-  private final x2 __db;
+  private final RoomDatabase __db;
 
-  private final q1<CourseStudyRecord> __insertionAdapterOfCourseStudyRecord;
+  private final EntityInsertionAdapter<CourseStudyRecord> __insertionAdapterOfCourseStudyRecord;
 
-  private final p1<CourseStudyRecord> __deletionAdapterOfCourseStudyRecord;
+  private final EntityDeletionOrUpdateAdapter<CourseStudyRecord> __deletionAdapterOfCourseStudyRecord;
 
-  private final p1<CourseStudyRecord> __updateAdapterOfCourseStudyRecord;
+  private final EntityDeletionOrUpdateAdapter<CourseStudyRecord> __updateAdapterOfCourseStudyRecord;
 
   /**
    * The three adapters are built once per instance and reused for every call.
    */
-  public CourseStudyRecordDao_Impl(x2 __db) {
+  public CourseStudyRecordDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCourseStudyRecord = new q1<CourseStudyRecord>(__db) {
+    this.__insertionAdapterOfCourseStudyRecord = new EntityInsertionAdapter<CourseStudyRecord>(__db) {
       @Override
       public String createQuery() {
         // OR ABORT: a constraint conflict fails the statement and throws instead of replacing or
@@ -46,7 +46,7 @@ public final class CourseStudyRecordDao_Impl implements CourseStudyRecordDao {
       }
 
       @Override
-      public void bind(j_2 stmt, CourseStudyRecord value) {
+      public void bind(SupportSQLiteStatement stmt, CourseStudyRecord value) {
         // A missing id is bound as SQL NULL rather than 0.
         if (value.getId() == null) {
           stmt.bindNull(1);
@@ -65,14 +65,14 @@ public final class CourseStudyRecordDao_Impl implements CourseStudyRecordDao {
         stmt.bindLong(11, value.getMaxIsPost());
       }
     };
-    this.__deletionAdapterOfCourseStudyRecord = new p1<CourseStudyRecord>(__db) {
+    this.__deletionAdapterOfCourseStudyRecord = new EntityDeletionOrUpdateAdapter<CourseStudyRecord>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `CourseStudyRecord` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(j_2 stmt, CourseStudyRecord value) {
+      public void bind(SupportSQLiteStatement stmt, CourseStudyRecord value) {
         // With a null id, WHERE id = NULL is never true, so nothing is deleted and the count is 0.
         if (value.getId() == null) {
           stmt.bindNull(1);
@@ -83,14 +83,14 @@ public final class CourseStudyRecordDao_Impl implements CourseStudyRecordDao {
     };
     // The id is bound twice: once at position 1 as the new value and once at position 12 in WHERE.
     // Both come from the same getter, so this statement never changes a row's id.
-    this.__updateAdapterOfCourseStudyRecord = new p1<CourseStudyRecord>(__db) {
+    this.__updateAdapterOfCourseStudyRecord = new EntityDeletionOrUpdateAdapter<CourseStudyRecord>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `CourseStudyRecord` SET `id` = ?,`course_id` = ?,`sub_catalog_id` = ?,`course_type` = ?,`current_time` = ?,`user_id` = ?,`create_time` = ?,`updata_time` = ?,`is_post` = ?,`player_max_time` = ?,`max_is_post` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(j_2 stmt, CourseStudyRecord value) {
+      public void bind(SupportSQLiteStatement stmt, CourseStudyRecord value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -135,7 +135,7 @@ public final class CourseStudyRecordDao_Impl implements CourseStudyRecordDao {
   @Override
   public CourseStudyRecord findByIdSubIdSyn(int userId, int courseId, int subCatalogId) {
     final String _sql = "SELECT * FROM CourseStudyRecord WHERE user_id LIKE ? AND course_id LIKE ? AND sub_catalog_id LIKE ?  LIMIT 1";
-    final a3 _statement = a3.a(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     _argIndex = 2;
@@ -147,19 +147,19 @@ public final class CourseStudyRecordDao_Impl implements CourseStudyRecordDao {
     try {
       // The cursor is opened inside the transaction, so the row read and the commit belong to the
       // same transaction.
-      final Cursor _cursor = c_2.f(__db, _statement, false, null);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-        final int _cursorIndexOfId = b.e(_cursor, "id");
-        final int _cursorIndexOfCourseId = b.e(_cursor, "course_id");
-        final int _cursorIndexOfSubCatalogId = b.e(_cursor, "sub_catalog_id");
-        final int _cursorIndexOfCourseType = b.e(_cursor, "course_type");
-        final int _cursorIndexOfCurrentTime = b.e(_cursor, "current_time");
-        final int _cursorIndexOfUserId = b.e(_cursor, "user_id");
-        final int _cursorIndexOfCreateTime = b.e(_cursor, "create_time");
-        final int _cursorIndexOfUpdataTime = b.e(_cursor, "updata_time");
-        final int _cursorIndexOfIsPost = b.e(_cursor, "is_post");
-        final int _cursorIndexOfPlayerMaxTime = b.e(_cursor, "player_max_time");
-        final int _cursorIndexOfMaxIsPost = b.e(_cursor, "max_is_post");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "course_id");
+        final int _cursorIndexOfSubCatalogId = CursorUtil.getColumnIndexOrThrow(_cursor, "sub_catalog_id");
+        final int _cursorIndexOfCourseType = CursorUtil.getColumnIndexOrThrow(_cursor, "course_type");
+        final int _cursorIndexOfCurrentTime = CursorUtil.getColumnIndexOrThrow(_cursor, "current_time");
+        final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+        final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+        final int _cursorIndexOfUpdataTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updata_time");
+        final int _cursorIndexOfIsPost = CursorUtil.getColumnIndexOrThrow(_cursor, "is_post");
+        final int _cursorIndexOfPlayerMaxTime = CursorUtil.getColumnIndexOrThrow(_cursor, "player_max_time");
+        final int _cursorIndexOfMaxIsPost = CursorUtil.getColumnIndexOrThrow(_cursor, "max_is_post");
         final CourseStudyRecord _result;
         // No matching row leaves _result null instead of throwing.
         if(_cursor.moveToFirst()) {
@@ -195,7 +195,7 @@ public final class CourseStudyRecordDao_Impl implements CourseStudyRecordDao {
         // The cursor is closed here, before the outer finally ends the transaction, even when
         // mapping throws.
         _cursor.close();
-        _statement.n();
+        _statement.release();
       }
     } finally {
       __db.endTransaction();
@@ -205,7 +205,7 @@ public final class CourseStudyRecordDao_Impl implements CourseStudyRecordDao {
   @Override
   public List<CourseStudyRecord> findByPostSync(int userId, int isPost) {
     final String _sql = "SELECT * FROM CourseStudyRecord WHERE user_id LIKE ? AND is_post LIKE ? ";
-    final a3 _statement = a3.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     _argIndex = 2;
@@ -213,19 +213,19 @@ public final class CourseStudyRecordDao_Impl implements CourseStudyRecordDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = c_2.f(__db, _statement, false, null);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-        final int _cursorIndexOfId = b.e(_cursor, "id");
-        final int _cursorIndexOfCourseId = b.e(_cursor, "course_id");
-        final int _cursorIndexOfSubCatalogId = b.e(_cursor, "sub_catalog_id");
-        final int _cursorIndexOfCourseType = b.e(_cursor, "course_type");
-        final int _cursorIndexOfCurrentTime = b.e(_cursor, "current_time");
-        final int _cursorIndexOfUserId = b.e(_cursor, "user_id");
-        final int _cursorIndexOfCreateTime = b.e(_cursor, "create_time");
-        final int _cursorIndexOfUpdataTime = b.e(_cursor, "updata_time");
-        final int _cursorIndexOfIsPost = b.e(_cursor, "is_post");
-        final int _cursorIndexOfPlayerMaxTime = b.e(_cursor, "player_max_time");
-        final int _cursorIndexOfMaxIsPost = b.e(_cursor, "max_is_post");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "course_id");
+        final int _cursorIndexOfSubCatalogId = CursorUtil.getColumnIndexOrThrow(_cursor, "sub_catalog_id");
+        final int _cursorIndexOfCourseType = CursorUtil.getColumnIndexOrThrow(_cursor, "course_type");
+        final int _cursorIndexOfCurrentTime = CursorUtil.getColumnIndexOrThrow(_cursor, "current_time");
+        final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+        final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+        final int _cursorIndexOfUpdataTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updata_time");
+        final int _cursorIndexOfIsPost = CursorUtil.getColumnIndexOrThrow(_cursor, "is_post");
+        final int _cursorIndexOfPlayerMaxTime = CursorUtil.getColumnIndexOrThrow(_cursor, "player_max_time");
+        final int _cursorIndexOfMaxIsPost = CursorUtil.getColumnIndexOrThrow(_cursor, "max_is_post");
         // Sized from the cursor's row count. Zero rows give an empty list, not null.
         final List<CourseStudyRecord> _result = new ArrayList<CourseStudyRecord>(_cursor.getCount());
         while(_cursor.moveToNext()) {
@@ -254,7 +254,7 @@ public final class CourseStudyRecordDao_Impl implements CourseStudyRecordDao {
         return _result;
       } finally {
         _cursor.close();
-        _statement.n();
+        _statement.release();
       }
     } finally {
       __db.endTransaction();
@@ -264,23 +264,23 @@ public final class CourseStudyRecordDao_Impl implements CourseStudyRecordDao {
   @Override
   public List<CourseStudyRecord> getAll() {
     final String _sql = "SELECT * FROM CourseStudyRecord";
-    final a3 _statement = a3.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = c_2.f(__db, _statement, false, null);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-        final int _cursorIndexOfId = b.e(_cursor, "id");
-        final int _cursorIndexOfCourseId = b.e(_cursor, "course_id");
-        final int _cursorIndexOfSubCatalogId = b.e(_cursor, "sub_catalog_id");
-        final int _cursorIndexOfCourseType = b.e(_cursor, "course_type");
-        final int _cursorIndexOfCurrentTime = b.e(_cursor, "current_time");
-        final int _cursorIndexOfUserId = b.e(_cursor, "user_id");
-        final int _cursorIndexOfCreateTime = b.e(_cursor, "create_time");
-        final int _cursorIndexOfUpdataTime = b.e(_cursor, "updata_time");
-        final int _cursorIndexOfIsPost = b.e(_cursor, "is_post");
-        final int _cursorIndexOfPlayerMaxTime = b.e(_cursor, "player_max_time");
-        final int _cursorIndexOfMaxIsPost = b.e(_cursor, "max_is_post");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "course_id");
+        final int _cursorIndexOfSubCatalogId = CursorUtil.getColumnIndexOrThrow(_cursor, "sub_catalog_id");
+        final int _cursorIndexOfCourseType = CursorUtil.getColumnIndexOrThrow(_cursor, "course_type");
+        final int _cursorIndexOfCurrentTime = CursorUtil.getColumnIndexOrThrow(_cursor, "current_time");
+        final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+        final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+        final int _cursorIndexOfUpdataTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updata_time");
+        final int _cursorIndexOfIsPost = CursorUtil.getColumnIndexOrThrow(_cursor, "is_post");
+        final int _cursorIndexOfPlayerMaxTime = CursorUtil.getColumnIndexOrThrow(_cursor, "player_max_time");
+        final int _cursorIndexOfMaxIsPost = CursorUtil.getColumnIndexOrThrow(_cursor, "max_is_post");
         final List<CourseStudyRecord> _result = new ArrayList<CourseStudyRecord>(_cursor.getCount());
         while(_cursor.moveToNext()) {
           final CourseStudyRecord _item;
@@ -308,7 +308,7 @@ public final class CourseStudyRecordDao_Impl implements CourseStudyRecordDao {
         return _result;
       } finally {
         _cursor.close();
-        _statement.n();
+        _statement.release();
       }
     } finally {
       __db.endTransaction();

@@ -1,11 +1,11 @@
 package com.elnemex.online.db.dao.course;
 
-import androidx.room.a2;
-import androidx.room.e1;
-import androidx.room.i3;
-import androidx.room.j1;
-import androidx.room.k2;
-import androidx.room.m3;
+import androidx.room.Insert;
+import androidx.room.Dao;
+import androidx.room.Transaction;
+import androidx.room.Delete;
+import androidx.room.Query;
+import androidx.room.Update;
 
 import com.elnemex.online.db.enty.course.LedInfoRecord;
 
@@ -14,31 +14,31 @@ import java.util.List;
 /**
  * LedInfoRecord rows, each looked up by course id.
  */
-@e1
+@Dao
 public interface LedInfoRecordDao {
 
-    @i3
-    @k2("SELECT * FROM LedInfoRecord")
+    @Transaction
+    @Query("SELECT * FROM LedInfoRecord")
     List<LedInfoRecord> getAll();
 
     /**
      * LIMIT 1 returns a single row even when several share a course id, and which one is not
      * fixed. Returns null when none match.
      */
-    @i3
-    @k2("SELECT * FROM LedInfoRecord WHERE course_id LIKE :courseId LIMIT 1")
+    @Transaction
+    @Query("SELECT * FROM LedInfoRecord WHERE course_id LIKE :courseId LIMIT 1")
     LedInfoRecord findByIdSyn(int courseId);
 
-    @a2
-    @i3
+    @Insert
+    @Transaction
     long[] insertAll(LedInfoRecord... success);
 
-    @m3
-    @i3
+    @Update
+    @Transaction
     int update(LedInfoRecord... users);
 
 
-    @j1
-    @i3
+    @Delete
+    @Transaction
     int delete(LedInfoRecord info);
 }

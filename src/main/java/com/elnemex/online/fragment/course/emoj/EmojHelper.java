@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,13 +39,13 @@ public class EmojHelper extends LinearLayout implements View.OnClickListener {
         init();
     }
 
-    public EmojHelper(Context context, @o0 AttributeSet attrs) {
+    public EmojHelper(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         this.mContext=context;
         init();
     }
 
-    public EmojHelper(Context context, @o0 AttributeSet attrs, int defStyleAttr) {
+    public EmojHelper(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.mContext=context;
         init();
@@ -110,10 +110,10 @@ public class EmojHelper extends LinearLayout implements View.OnClickListener {
 
     }
     // Spacing between the four grid columns; outer edges get no inset
-    public class SpacesItemDecoration extends RecyclerView.o_2 {
+    public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
         int delta= DensityUtils.dip2px(getContext(),5);
         @Override
-        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.c0 state) {
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // The column comes from the adapter position. Column 0 gets only a right gap, column 3
             // only a left gap, and the middle columns get both, so neighbouring cells end up
             // 2*delta apart. A view that is being removed reports -1, and -1 % 4 is -1, which

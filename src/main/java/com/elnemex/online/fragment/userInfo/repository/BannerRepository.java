@@ -1,6 +1,6 @@
 package com.elnemex.online.fragment.userInfo.repository;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zalvelix.base.util.thread.ThreadUtils;
 import com.elnemex.online.base.ResponseCallback;
@@ -11,19 +11,19 @@ import com.elnemex.online.repository.base.AbstractBaseRepository;
 
 public class BannerRepository extends AbstractBaseRepository<UserInfoContract> {
 
-    public s<String> getPicStaticUrl() {
+    public MutableLiveData<String> getPicStaticUrl() {
         return picStaticUrl;
     }
 
-    public s<String> getPicGifUrl() {
+    public MutableLiveData<String> getPicGifUrl() {
         return picGifUrl;
     }
 
-    private s<String> picStaticUrl = new s<>();
-    private s<String> picGifUrl = new s<>();
-    private s<Boolean> isShowBanner = new s<>(false);
+    private MutableLiveData<String> picStaticUrl = new MutableLiveData<>();
+    private MutableLiveData<String> picGifUrl = new MutableLiveData<>();
+    private MutableLiveData<Boolean> isShowBanner = new MutableLiveData<>(false);
 
-    public s<Boolean> getIsShowBanner() {
+    public MutableLiveData<Boolean> getIsShowBanner() {
         return isShowBanner;
     }
 

@@ -22,7 +22,7 @@ import com.elnemex.online.module.base.widget.refresh.smart.SmartLoadMoreFooterVi
 import com.elnemex.online.module.base.widget.refresh.smart.SmartLoadingRefreshHeaderView;
 import com.elnemex.online.module.course.expand.refresh.MyClassicsFooter;
 import com.elnemex.online.module.course.expand.refresh.MyClassicsHeader;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 
 import java.lang.ref.WeakReference;

@@ -16,13 +16,13 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.elnemex.online.module.application.AppApplication;
+import com.elnemex.online.application.AppApplication;
 import com.elnemex.online.module.login.activity.SplashActivity;
 import com.elnemex.online.net.strategy.api.ApiManager;
 
 import java.lang.ref.WeakReference;
 
-import r.j.ContextOwner;
+import androidx.multidex.MultiDexApplication;
 
 /**
  * On ON_CREATE, registers a receiver for package-restart broadcasts. The owner is held weakly, so
@@ -30,11 +30,11 @@ import r.j.ContextOwner;
  */
 public class PreventLifecycle implements LifecycleObserver {
 
-    private final WeakReference<ContextOwner> weakReference;
+    private final WeakReference<MultiDexApplication> weakReference;
     private final String TAG = "PreventProcessKill";
     private final RestartBroadcastReceiver fileReceiver = new RestartBroadcastReceiver();
 
-    public PreventLifecycle(ContextOwner contextOwner) {
+    public PreventLifecycle(MultiDexApplication contextOwner) {
         weakReference = new WeakReference<>(contextOwner);
     }
 

@@ -23,7 +23,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.zalvelix.base.util.view.DimensionsUtil;
 import com.elnemex.online.R;
 import com.elnemex.online.module.base.adapter.AbstractViewHolder.OnItemClickListener;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,7 +12,7 @@ import com.elnemex.online.module.base.http.ssl.CustomHostnameVerifier;
 import com.elnemex.online.module.base.http.ssl.CustomX509TrustManager;
 import com.elnemex.online.module.base.utils.LogUtils;
 
-import j.n_2;
+import okhttp3.CookieJar;
 
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
@@ -102,7 +102,7 @@ public class DefaultRetrofitConfig implements IRetrofitConfig {
      * Returns null by default. Subclasses override it to supply a value.
      */
     @Override
-    public n_2 createCookieJar() {
+    public CookieJar createCookieJar() {
         return null;
     }
 

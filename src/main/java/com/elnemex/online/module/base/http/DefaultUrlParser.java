@@ -2,7 +2,7 @@ package com.elnemex.online.module.base.http;
 
 import android.text.TextUtils;
 
-import j.v;
+import okhttp3.HttpUrl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,44 +17,44 @@ public class DefaultUrlParser implements IUrlParser {
      * The key is the two URLs' strings joined with no separator, so different pairs can only share
      * a key if their concatenations match.
      */
-    private String getDomainNameCacheKey(v domain, v relativeUrl) {
-        return domain.x() + relativeUrl.x();
+    private String getDomainNameCacheKey(HttpUrl domain, HttpUrl relativeUrl) {
+        return domain.encodedPath() + relativeUrl.encodedPath();
     }
 
     @Override
-    public v parseUrl(v domain, v relativeUrl) {
+    public HttpUrl parseUrl(HttpUrl domain, HttpUrl relativeUrl) {
         // A null domain returns relativeUrl unchanged and skips the cache.
         if (domain == null) {
             return relativeUrl;
         }
-        v.a httpUrlBuilder = relativeUrl.H();
+        HttpUrl.Builder httpUrlBuilder = relativeUrl.newBuilder();
         if (TextUtils.isEmpty(mDomainNameCache.getDomainName(getDomainNameCacheKey(domain, relativeUrl)))) {
             // 缓存中没有结果：去掉原有的路径段，按 domain 的路径段 + relativeUrl 的路径段重新拼接
-            for (int i = 0; i < relativeUrl.M(); i++) {
-                httpUrlBuilder.K(0);
+            for (int i = 0; i < relativeUrl.pathSize(); i++) {
+                httpUrlBuilder.removePathSegment(0);
             }
             List<String> newPathSegments = new ArrayList<>();
-            newPathSegments.addAll(domain.y());
-            newPathSegments.addAll(relativeUrl.y());
+            newPathSegments.addAll(domain.encodedPathSegments());
+            newPathSegments.addAll(relativeUrl.encodedPathSegments());
 
             for (String pathSegment : newPathSegments) {
-                httpUrlBuilder.a(pathSegment);
+                httpUrlBuilder.addEncodedPathSegment(pathSegment);
             }
         } else {
             // 缓存中已有结果，直接使用缓存的值
             String domainName = mDomainNameCache.getDomainName(getDomainNameCacheKey(domain, relativeUrl));
-            httpUrlBuilder.l(domainName);
+            httpUrlBuilder.encodedPath(domainName);
 
         }
 
-        v tempUrl = httpUrlBuilder
-                .M(domain.X())
-                .x(domain.F())
-                .D(domain.N())
-                .h();
+        HttpUrl tempUrl = httpUrlBuilder
+                .scheme(domain.scheme())
+                .host(domain.host())
+                .port(domain.port())
+                .build();
         // Only the first result per key is stored. Later calls with that key reuse it.
         if (TextUtils.isEmpty(mDomainNameCache.getDomainName(getDomainNameCacheKey(domain, relativeUrl)))) {
-            mDomainNameCache.addDomainName(getDomainNameCacheKey(domain, relativeUrl), tempUrl.x());
+            mDomainNameCache.addDomainName(getDomainNameCacheKey(domain, relativeUrl), tempUrl.encodedPath());
         }
         return tempUrl;
     }

@@ -3,7 +3,7 @@ package com.elnemex.online.module.base.http;
 import com.elnemex.online.module.base.http.interceptor.AbstractBaseInterceptor;
 import com.elnemex.online.module.base.http.retrofit.converter.gson.CustomGsonResponseBodyConverter;
 
-import j.n_2;
+import okhttp3.CookieJar;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSocketFactory;
@@ -47,7 +47,7 @@ public interface IRetrofitConfig {
 
     X509TrustManager createX509TrustManager();
 
-    n_2 createCookieJar();
+    CookieJar createCookieJar();
 
     <T extends CustomGsonResponseBodyConverter.IDelegate<?>> T createCustomGsonResponseBodyConverterDelegate();
 }

@@ -1,6 +1,6 @@
 package com.elnemex.online.module.base.http;
 
-import j.v;
+import okhttp3.HttpUrl;
 
 /**
  * @desc: 动态Url解析
@@ -13,5 +13,5 @@ public interface IUrlParser {
      * @param relativeUrl 相对地址
      * @return 解析后的地址
      */
-    v parseUrl(v domainUrl, v relativeUrl);
+    HttpUrl parseUrl(HttpUrl domainUrl, HttpUrl relativeUrl);
 }

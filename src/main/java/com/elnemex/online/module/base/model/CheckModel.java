@@ -7,7 +7,7 @@ import com.elnemex.online.utils.ToastUtil;
 
 import org.greenrobot.eventbus.EventBus;
 
-import t0.t_2;
+import retrofit2.Response;
 
 public class CheckModel<T> {
 	
@@ -67,14 +67,14 @@ public class CheckModel<T> {
 	/**
 	 * 实现 网络接口 错误提示
 	 */
-	protected boolean checkOk(t_2<T> response) {
+	protected boolean checkOk(Response<T> response) {
 		// A null a() fails at once. If a() cannot be cast to BaseInfo, the exception is swallowed
 		// and e() is tried instead.
 		try {
-			if (response.a() == null) {
+			if (response.body() == null) {
 				return false;
 			}
-			BaseInfo info = (BaseInfo) response.a();
+			BaseInfo info = (BaseInfo) response.body();
 			if (info != null) {
 				return inspectCode(info);
 			}
@@ -84,10 +84,10 @@ public class CheckModel<T> {
 
 		// e() is read as JSON into BaseInfo. Any read or parse failure yields false.
 		try {
-			if (response.e() == null) {
+			if (response.errorBody() == null) {
 				return false;
 			}
-			String json = response.e().string();
+			String json = response.errorBody().string();
 			BaseInfo info = new Gson().fromJson(json, BaseInfo.class);
 			if (info != null) {
 				return inspectCode(info);

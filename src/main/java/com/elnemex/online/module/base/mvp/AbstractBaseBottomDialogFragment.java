@@ -15,7 +15,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.n.t_2;
+import androidx.core.view.NestedScrollingChild;
 
 import com.elnemex.online.R;
 import com.elnemex.online.utils.ScreenUtil;
@@ -44,7 +44,7 @@ public abstract class AbstractBaseBottomDialogFragment extends AbstractBaseDialo
 	private View getTargetView(ViewGroup group) {
 		for (int i = 0; i < group.getChildCount(); i++) {
 			View view = group.getChildAt(i);
-			if (view instanceof t_2) {
+			if (view instanceof NestedScrollingChild) {
 				return view;
 			}
 			if (view instanceof ViewGroup) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.elnemex.online.R;
 import com.elnemex.online.base.BaseMVVMActivity;
 import com.elnemex.online.module.base.utils.LogUtils;
-import com.elnemex.online.module.base.utils.system.SystemFactory;
+import com.elnemex.online.utils.system.SystemFactory;
 import com.elnemex.online.view.toast.MyToast;
 
 public abstract class AbstractBaseActivity extends BaseMVVMActivity {

@@ -35,7 +35,7 @@ import com.elnemex.online.utils.ScreenUtil;
 import com.elnemex.online.utils.ToastUtil;
 
 import io.reactivex.Observable;
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * 包含fragment的生命周期信息
@@ -46,7 +46,7 @@ public abstract class AbstractMvvmBaseDialogFragment<VM extends AbstractBaseView
     /**
      * Lifecycle
      */
-    private final PublishSubject<FragmentEvent> mLifecycleSubject = PublishSubject.create();
+    private final BehaviorSubject<FragmentEvent> mLifecycleSubject = BehaviorSubject.create();
     public VM mViewModel;
 
 
@@ -287,7 +287,7 @@ public abstract class AbstractMvvmBaseDialogFragment<VM extends AbstractBaseView
     }
 
     @Override
-    public PublishSubject<FragmentEvent> getLifecycleSubject() {
+    public BehaviorSubject<FragmentEvent> getLifecycleSubject() {
         return this.mLifecycleSubject;
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.elnemex.online.module.base.router.pathBuild.ClassroomBuild;
 import com.elnemex.online.module.web.hybrid.vo.HybridDataVo;
 import com.elnemex.online.net.bean.ParcelableBean;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.rxjava.RxJavaUi;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 

@@ -22,8 +22,8 @@ import java.util.List;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
-import l.d.a;
-import l.d.b;
+import org.joor.Reflect;
+import org.joor.ReflectException;
 
 /**
  * This class tracks created activities and the last resumed one through lifecycle callbacks
@@ -63,18 +63,18 @@ public class ApplicationUtils implements Serializable {
             }
             Application app = null;
             try {
-                app = a.u("android.app.AppGlobals")
-                        .e("getInitialApplication")
-                        .o();
-            } catch (b ignored) {
+                app = Reflect.on("android.app.AppGlobals")
+                        .call("getInitialApplication")
+                        .get();
+            } catch (ReflectException ignored) {
 
             }
             if (app == null) {
                 try {
-                    app = a.u("android.app.ActivityThread")
-                            .e("currentApplication")
-                            .o();
-                } catch (b ignored) {
+                    app = Reflect.on("android.app.ActivityThread")
+                            .call("currentApplication")
+                            .get();
+                } catch (ReflectException ignored) {
 
                 }
             }

@@ -2,7 +2,7 @@ package com.elnemex.online.module.base.utils;
 
 import com.elnemex.online.module.base.http.exception.InvalidUrlException;
 
-import j.v;
+import okhttp3.HttpUrl;
 
 public class CheckUtils {
 
@@ -27,9 +27,9 @@ public class CheckUtils {
     /**
      * 校验 Url 可解析
      */
-    public static v checkUrl(String urlStr) {
+    public static HttpUrl checkUrl(String urlStr) {
         // A null result from v.J is reported as InvalidUrlException carrying the raw input.
-        v url = v.J(urlStr);
+        HttpUrl url = HttpUrl.parse(urlStr);
 
         if (url == null) {
             throw new InvalidUrlException(urlStr);

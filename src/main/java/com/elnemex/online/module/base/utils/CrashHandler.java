@@ -2,7 +2,7 @@ package com.elnemex.online.module.base.utils;
 
 import androidx.annotation.NonNull;
 
-import com.elnemex.online.activity.course.report.UploadReportManager;
+import com.elnemex.online.module.course.expand.report.UploadReportManager;
 
 import java.io.ObjectStreamException;
 import java.io.Serializable;

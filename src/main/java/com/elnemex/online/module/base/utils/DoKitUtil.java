@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import com.didichuxing.doraemonkit.DoKit;
 import com.didichuxing.doraemonkit.kit.AbstractKit;
 
-import g.a.b0;
-import g.a.s0.e.a;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class DoKitUtil {
 
@@ -19,9 +19,9 @@ public class DoKitUtil {
      */
     public static void init(Application application, String projectId) {
 
-        b0.empty()
+        Observable.empty()
                 .compose(RxJavaUtil.globalErrorTransformer(null))
-                .observeOn(a.b())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(() -> {
                     LogUtils.d("DoKitUtil");
                     new DoKit.Builder(application).productId(projectId).build();

@@ -3,7 +3,7 @@ package com.elnemex.online.module.base.utils;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.annotation.m0;
+import androidx.annotation.NonNull;
 
 import com.google.gson.JsonElement;
 import com.elnemex.online.module.base.utils.gson.JsonUtils;
@@ -24,7 +24,7 @@ public class LogUtils {
     * starts with "\t↑↑↑↑\n". A 7000-char message prints [0,3000), [3000,6000) and then
     * [6000,7000).
     */
-   private static void console(int priority, @m0 String tag, @m0 String msg) {
+   private static void console(int priority, @NonNull String tag, @NonNull String msg) {
       if (msg.length() <= 3000) {
          Log.println(priority, tag, msg);
       } else {
@@ -126,14 +126,14 @@ public class LogUtils {
       printlnCaller(4, tag, msg);
    }
 
-   public static void println(int priority, @m0 Object msg) {
+   public static void println(int priority, @NonNull Object msg) {
       if (IS_DEBUG) {
          console(priority, mGlobalTag, format(msg));
       }
 
    }
 
-   public static void println(int priority, @m0 String tag, @m0 Object msg) {
+   public static void println(int priority, @NonNull String tag, @NonNull Object msg) {
       if (IS_DEBUG) {
          console(priority, tag, format(msg));
       }

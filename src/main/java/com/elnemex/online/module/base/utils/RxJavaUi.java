@@ -2,12 +2,12 @@ package com.elnemex.online.module.base.utils;
 
 import android.view.View;
 
-import androidx.annotation.m0;
+import androidx.annotation.NonNull;
 
 import com.jakewharton.rxbinding2.view.RxView;
 
-import g.a.i0;
-import g.a.u0.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -24,9 +24,9 @@ public class RxJavaUi {
         if (listener == null) {
             return;
         }
-        RxView.clicks(view).throttleFirst(wait, timeUnit).subscribe(new i0<Object>() {
+        RxView.clicks(view).throttleFirst(wait, timeUnit).subscribe(new Observer<Object>() {
             @Override
-            public void onSubscribe(@m0 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
             }
 
             @Override

@@ -2,35 +2,35 @@ package com.elnemex.online.module.base.utils;
 
 import android.view.View;
 
-import androidx.annotation.m0;
+import androidx.annotation.NonNull;
 
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.RxLifecycle;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
-import com.elnemex.online.activity.login.LoginRoadActivity;
+import com.elnemex.online.module.login.activity.LoginRoadActivity;
 import com.elnemex.online.module.base.http.exception.AppRuntimeException;
 import com.elnemex.online.module.base.http.exception.TokenInvalidException;
 import com.elnemex.online.module.base.mvp.AbstractBaseActivity;
 import com.elnemex.online.module.base.mvp.AbstractBaseDialogFragment;
 import com.elnemex.online.module.base.mvp.AbstractBaseFragment;
 import com.elnemex.online.module.base.mvp.MvpViewInterface;
-import com.elnemex.online.module.base.servicer.ServiceFactory;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 
-import g.a.b0;
-import g.a.e1.b;
-import g.a.g0;
-import g.a.h0;
-import g.a.i_2;
-import g.a.j_2;
-import g.a.k0;
-import g.a.q0;
-import g.a.r0;
-import g.a.s0.e.a;
-import g.a.u0.c_2;
-import g.a.x0.g_2;
-import g.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.CompletableSource;
+import io.reactivex.CompletableTransformer;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 public class RxJavaUtil {
    public RxJavaUtil() {
@@ -69,20 +69,20 @@ public class RxJavaUtil {
     * null, in which case errors are only logged. doOnError does not consume the error, so
     * subscribers still need their own onError.
     */
-   public static <T> h0<T, T> globalErrorTransformer(final MvpViewInterface view) {
-      return new h0<T, T>() {
-         @m0
-         public g0<T> apply(@m0 b0<T> upstream) {
-            return upstream.map(new o_2<T, T>() {
+   public static <T> ObservableTransformer<T, T> globalErrorTransformer(final MvpViewInterface view) {
+      return new ObservableTransformer<T, T>() {
+         @NonNull
+         public ObservableSource<T> apply(@NonNull Observable<T> upstream) {
+            return upstream.map(new Function<T, T>() {
                public T apply(T t) {
                   return t;
                }
-            }).onErrorResumeNext(new o_2<Throwable, g0<? extends T>>() {
+            }).onErrorResumeNext(new Function<Throwable, ObservableSource<? extends T>>() {
                @Override
-               public g0<? extends T> apply(Throwable throwable) throws Exception {
-                  return b0.error(throwable);
+               public ObservableSource<? extends T> apply(Throwable throwable) throws Exception {
+                  return Observable.error(throwable);
                }
-            }).observeOn(a.b()).doOnError(new g_2<Throwable>() {
+            }).observeOn(AndroidSchedulers.mainThread()).doOnError(new Consumer<Throwable>() {
                @Override
                public void accept(Throwable throwable) throws Exception {
                   if (view != null) {
@@ -99,14 +99,14 @@ public class RxJavaUtil {
                   }
                   LogUtils.e(throwable);
                }
-            }).doOnSubscribe(new g_2<c_2>() {
+            }).doOnSubscribe(new Consumer<Disposable>() {
                @Override
-               public void accept(c_2 disposable) throws Exception {
+               public void accept(Disposable disposable) throws Exception {
                   if (view != null) {
                      view.showLoading();
                   }
                }
-            }).observeOn(a.b()).doOnComplete(new g.a.x0.a() {
+            }).observeOn(AndroidSchedulers.mainThread()).doOnComplete(new io.reactivex.functions.Action() {
 
                @Override
                public void run() throws Exception {
@@ -116,7 +116,7 @@ public class RxJavaUtil {
 
                }
             })
-            .observeOn(a.b()).doOnDispose(new g.a.x0.a() {
+            .observeOn(AndroidSchedulers.mainThread()).doOnDispose(new io.reactivex.functions.Action() {
 
                @Override
                public void run() throws Exception {
@@ -125,7 +125,7 @@ public class RxJavaUtil {
                      view.cancelLoading();
                   }
                }
-            }).subscribeOn(a.b());
+            }).subscribeOn(AndroidSchedulers.mainThread());
          }
 
       };
@@ -139,7 +139,7 @@ public class RxJavaUtil {
     */
    public static void setErrorHandler() {
       LogUtils.e("setErrorHandler");
-      g.a.c1.a.k0(new g_2<Throwable>() {
+      io.reactivex.plugins.RxJavaPlugins.setErrorHandler(new Consumer<Throwable>() {
          @Override
          public void accept(Throwable throwable) throws Exception {
             LogUtils.e(throwable);
@@ -152,29 +152,29 @@ public class RxJavaUtil {
       });
    }
 
-   public static <T> h0<T, T> observeOnIOThread() {
-      return new h0<T, T>() {
-         @m0
-         public g0<T> apply(@m0 b0<T> upstream) {
-            return upstream.subscribeOn(b.d()).observeOn(b.d());
+   public static <T> ObservableTransformer<T, T> observeOnIOThread() {
+      return new ObservableTransformer<T, T>() {
+         @NonNull
+         public ObservableSource<T> apply(@NonNull Observable<T> upstream) {
+            return upstream.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
          }
       };
    }
 
-   public static j_2 observeOnIOThreadForCompletableTransformer() {
-      return new j_2() {
-         @m0
-         public i_2 apply(@m0 g.a.c_2 upstream) {
-            return upstream.J0(b.d()).n0(b.d());
+   public static CompletableTransformer observeOnIOThreadForCompletableTransformer() {
+      return new CompletableTransformer() {
+         @NonNull
+         public CompletableSource apply(@NonNull io.reactivex.Completable upstream) {
+            return upstream.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
          }
       };
    }
 
-   public static <T> r0<T, T> observeOnIOThreadForSingleTransformer() {
-      return new r0<T, T>() {
-         @m0
-         public q0<T> apply(@m0 k0<T> upstream) {
-            return upstream.c1(b.d()).H0(b.d());
+   public static <T> SingleTransformer<T, T> observeOnIOThreadForSingleTransformer() {
+      return new SingleTransformer<T, T>() {
+         @NonNull
+         public SingleSource<T> apply(@NonNull Single<T> upstream) {
+            return upstream.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
          }
       };
    }
@@ -182,20 +182,20 @@ public class RxJavaUtil {
    /**
     * Unlike subscribeOnMainThread, this subscribes on b.d() and delivers on a.b().
     */
-   public static <T> h0<T, T> observeOnMainThread() {
-      return new h0<T, T>() {
-         @m0
-         public g0<T> apply(@m0 b0<T> upstream) {
-            return upstream.subscribeOn(b.d()).observeOn(a.b());
+   public static <T> ObservableTransformer<T, T> observeOnMainThread() {
+      return new ObservableTransformer<T, T>() {
+         @NonNull
+         public ObservableSource<T> apply(@NonNull Observable<T> upstream) {
+            return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
          }
       };
    }
 
-   public static <T> h0<T, T> subscribeOnMainThread() {
-      return new h0<T, T>() {
-         @m0
-         public g0<T> apply(@m0 b0<T> upstream) {
-            return upstream.subscribeOn(a.b()).observeOn(a.b());
+   public static <T> ObservableTransformer<T, T> subscribeOnMainThread() {
+      return new ObservableTransformer<T, T>() {
+         @NonNull
+         public ObservableSource<T> apply(@NonNull Observable<T> upstream) {
+            return upstream.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread());
          }
       };
    }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 
-import androidx.annotation.l_2;
+import androidx.annotation.ColorInt;
 
 public class ShapeDrawableUtils {
    public ShapeDrawableUtils() {
@@ -35,7 +35,7 @@ public class ShapeDrawableUtils {
       return circle;
    }
 
-   public static GradientDrawable createCircleDrawable(@l_2 int defaultColor, @l_2 int borderColor, int dividerWidth) {
+   public static GradientDrawable createCircleDrawable(@ColorInt int defaultColor, @ColorInt int borderColor, int dividerWidth) {
       GradientDrawable circle = new GradientDrawable();
       circle.setShape(1);
       circle.setCornerRadii(new float[]{0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F});
@@ -45,12 +45,12 @@ public class ShapeDrawableUtils {
    }
 
    @SuppressLint("WrongConstant")
-   public static GradientDrawable createGradientDrawable(@l_2 int color, @l_2 int strokeColor, float radius, float borderWidth) {
+   public static GradientDrawable createGradientDrawable(@ColorInt int color, @ColorInt int strokeColor, float radius, float borderWidth) {
       return createGradientDrawable(color, strokeColor, radius, radius, radius, radius, borderWidth);
    }
 
    @SuppressLint("WrongConstant")
-   public static GradientDrawable createGradientDrawable(@l_2 int color, @l_2 int strokeColor, float topLeft, float topRight, float bottomLeft, float bottomRight, float borderWidth) {
+   public static GradientDrawable createGradientDrawable(@ColorInt int color, @ColorInt int strokeColor, float topLeft, float topRight, float bottomLeft, float bottomRight, float borderWidth) {
       GradientDrawable backgroundDrawable = new GradientDrawable();
       backgroundDrawable.setColor(color);
       backgroundDrawable.setGradientType(0);
@@ -76,7 +76,7 @@ public class ShapeDrawableUtils {
      * Draws dashes of dashWidth separated by dashGap on a stroke strike pixels wide. A dashWidth
      * of 0 draws a solid line.
      */
-    public static GradientDrawable drawLine(@l_2 int color,float dashWidth,float dashGap,int strike){
+    public static GradientDrawable drawLine(@ColorInt int color,float dashWidth,float dashGap,int strike){
        GradientDrawable drawable = new GradientDrawable();
        drawable.setShape(GradientDrawable.LINE);
        drawable.setStroke(strike,color,dashWidth,dashGap);

@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import android.util.Pair;
 import android.widget.Toast;
 
-import androidx.annotation.a1;
-import androidx.annotation.m0;
+import androidx.annotation.StringRes;
+import androidx.annotation.NonNull;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -62,7 +62,7 @@ public class ToastUtil {
         return handler;
     }
 
-    private static CharSequence getText(@a1 int resId) {
+    private static CharSequence getText(@StringRes int resId) {
         return ApplicationUtils.getApplication().getString(resId);
     }
 
@@ -85,19 +85,19 @@ public class ToastUtil {
         }
     }
 
-    public static void show(@m0 String text) {
+    public static void show(@NonNull String text) {
         toast(text, TOAST_DURATION_SHORT);
     }
 
-    public static void show(@a1 int resId) {
+    public static void show(@StringRes int resId) {
         toast(getText(resId), TOAST_DURATION_SHORT);
     }
 
-    public static void showLong(@m0 String text) {
+    public static void showLong(@NonNull String text) {
         toast(text, TOAST_DURATION_LONG);
     }
 
-    public static void showLong(@a1 int resId) {
+    public static void showLong(@StringRes int resId) {
         toast(getText(resId), TOAST_DURATION_LONG);
     }
 

@@ -1,7 +1,7 @@
 package com.elnemex.online.module.base.viewModel;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elnemex.online.module.base.viewModel.repository.AbstractRepository;
 import com.elnemex.online.module.base.viewModel.vo.LoadingVo;
@@ -11,14 +11,14 @@ import com.elnemex.online.utils.LogUtils;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-public abstract class AbstractBaseViewModel extends b0_2 {
+public abstract class AbstractBaseViewModel extends ViewModel {
 
     /**
      * Keyed by repository class name, so at most one repository per concrete class.
      */
     private final ConcurrentHashMap< String, AbstractRepository > map = new ConcurrentHashMap<>();
 
-    private final s_2< LoadingVo > loadingVo = new s_2<>();
+    private final MutableLiveData< LoadingVo > loadingVo = new MutableLiveData<>();
 
     public AbstractBaseViewModel() {
         // Runs during construction, before subclass field initializers, so overrides must not rely
@@ -46,10 +46,10 @@ public abstract class AbstractBaseViewModel extends b0_2 {
     public void cancelLoading() {
         LoadingVo vo = new LoadingVo();
         vo.setShow(false);
-        getLoadingVo().n(vo);
+        getLoadingVo().setValue(vo);
     }
 
-    public s_2< LoadingVo > getLoadingVo() {
+    public MutableLiveData< LoadingVo > getLoadingVo() {
         return loadingVo;
     }
 
@@ -86,6 +86,6 @@ public abstract class AbstractBaseViewModel extends b0_2 {
         LoadingVo vo = new LoadingVo();
         vo.setShow(true);
         vo.setTips(tips);
-        getLoadingVo().n(vo);
+        getLoadingVo().setValue(vo);
     }
 }

@@ -5,8 +5,8 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
 import com.elnemex.online.R;
@@ -20,15 +20,15 @@ public class AutoAdapterSizeNestedScrollView extends NestedScrollView {
 
     private final int mMaxHeight;
 
-    public AutoAdapterSizeNestedScrollView(@m0_2 Context context) {
+    public AutoAdapterSizeNestedScrollView(@NonNull Context context) {
         this(context, null);
     }
 
-    public AutoAdapterSizeNestedScrollView(@m0_2 Context context, @o0_2 AttributeSet attrs) {
+    public AutoAdapterSizeNestedScrollView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public AutoAdapterSizeNestedScrollView(@m0_2 Context context, @o0_2 AttributeSet attrs, int defStyleAttr) {
+    public AutoAdapterSizeNestedScrollView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.AutoAdapterSizeNestedScrollView);

@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
-import androidx.core.n.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.view.ViewCompat;
 
 import com.elnemex.online.R;
 
@@ -22,18 +22,18 @@ public class BackImageActionTitleBar extends BackTitleBar {
 
     private final ImageView mIvAction;
 
-    public BackImageActionTitleBar(@m0_2 Context context) {
+    public BackImageActionTitleBar(@NonNull Context context) {
         this(context, null);
     }
 
-    public BackImageActionTitleBar(@m0_2 Context context, @o0_2 AttributeSet attrs) {
+    public BackImageActionTitleBar(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public BackImageActionTitleBar(@m0_2 Context context, @o0_2 AttributeSet attrs, int defStyleAttr) {
+    public BackImageActionTitleBar(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         mIvAction = new ImageView(context);
-        mIvAction.setId(i0_2.B());
+        mIvAction.setId(ViewCompat.generateViewId());
         // Fixed 50dp wide, pinned to the end and vertically centered.
         FrameLayout.LayoutParams layoutParams = new LayoutParams(dp2px(50), ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = Gravity.END | Gravity.CENTER_VERTICAL;

@@ -14,13 +14,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.a1_2;
-import androidx.annotation.e0_2;
-import androidx.annotation.f_2;
-import androidx.annotation.m0_2;
-import androidx.annotation.n_2;
-import androidx.annotation.o0_2;
-import androidx.core.n.i0_2;
+import androidx.annotation.StringRes;
+import androidx.annotation.IntRange;
+import androidx.annotation.AttrRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.ColorRes;
+import androidx.annotation.Nullable;
+import androidx.core.view.ViewCompat;
 
 import com.elnemex.online.R;
 import com.elnemex.online.utils.ColorUtils;
@@ -52,15 +52,15 @@ public class BackTitleBar extends FrameLayout implements View.OnClickListener {
         return onBackTitleListener;
     }
 
-    public BackTitleBar(@m0_2 Context context) {
+    public BackTitleBar(@NonNull Context context) {
         this(context, null);
     }
 
-    public BackTitleBar(@m0_2 Context context, @o0_2 AttributeSet attrs) {
+    public BackTitleBar(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public BackTitleBar(@m0_2 Context context, @o0_2 AttributeSet attrs, @f_2 int defStyleAttr) {
+    public BackTitleBar(@NonNull Context context, @Nullable AttributeSet attrs, @AttrRes int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
         init(context, attrs, defStyleAttr);
@@ -79,7 +79,7 @@ public class BackTitleBar extends FrameLayout implements View.OnClickListener {
     }
 
 
-    private void init(@m0_2 Context context, @o0_2 AttributeSet attrs, @f_2 int defStyleAttr) {
+    private void init(@NonNull Context context, @Nullable AttributeSet attrs, @AttrRes int defStyleAttr) {
         FrameLayout.inflate(context, R.layout.view_back_title_bar, this);
 
         mIvBack = findViewById(R.id.iv_back);
@@ -168,17 +168,17 @@ public class BackTitleBar extends FrameLayout implements View.OnClickListener {
     /**
      * 设置背景色,仅改变透明度
      */
-    public void setBackgroundAlpha(@e0_2(from = 0, to = 255) int alpha) {
+    public void setBackgroundAlpha(@IntRange(from = 0, to = 255) int alpha) {
         Drawable background = getBackground();
         if (null != background) {
             // mutate keeps the alpha change from reaching other views sharing the same drawable
             // state; with no background nothing happens.
             background.mutate().setAlpha(alpha);
-            i0_2.l1(this);
+            ViewCompat.requestApplyInsets(this);
         }
     }
 
-    public void setBgColor(@n_2 int colorId) {
+    public void setBgColor(@ColorRes int colorId) {
         setBackgroundColor(getResources().getColor(colorId));
     }
 
@@ -186,7 +186,7 @@ public class BackTitleBar extends FrameLayout implements View.OnClickListener {
         setBackgroundColor(ColorUtils.parseToColor(colorId));
     }
 
-    public void setDividerColor(@n_2 int colorId) {
+    public void setDividerColor(@ColorRes int colorId) {
         mViewDividerLine.setBackgroundColor(getResources().getColor(colorId));
     }
 
@@ -200,7 +200,7 @@ public class BackTitleBar extends FrameLayout implements View.OnClickListener {
         this.onBackTitleListener = onBackTitleListener;
     }
 
-    public void setTitle(@a1_2 int titleResId) {
+    public void setTitle(@StringRes int titleResId) {
         mTvTitle.setText(titleResId);
     }
 

@@ -11,9 +11,9 @@ import android.util.TypedValue;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.elnemex.online.R;
-import com.elnemex.online.module.chat.widget.BeanTextChanged;
-import com.elnemex.online.view.inputfilter.LimitTextInputFilter;
-import com.elnemex.online.view.inputfilter.LimitTextMaxLengthInputFilter;
+import com.zalvelix.ft_customview.chat.BeanTextChanged;
+import com.elnemex.online.module.base.utils.inputfilter.LimitTextInputFilter;
+import com.elnemex.online.module.base.utils.inputfilter.LimitTextMaxLengthInputFilter;
 
 /**
  * EditText without background. It reports emptiness after each change and filters input, with the

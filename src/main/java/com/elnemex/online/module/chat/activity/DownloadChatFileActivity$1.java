@@ -1,7 +1,7 @@
 package com.elnemex.online.module.chat.activity;
 
 import com.liulishuo.filedownloader.FileDownloader;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.permission.chain.IPermissionInfoChainProxy;
 import com.elnemex.online.utils.permission.vo.PermissionListInfoVo;
 

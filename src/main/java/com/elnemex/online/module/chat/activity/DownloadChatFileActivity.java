@@ -19,7 +19,7 @@ import com.elnemex.online.databinding.ActivityChatDownloadFileBinding;
 import com.elnemex.online.module.base.mvvm.AbstractMvvmActivity;
 import com.elnemex.online.module.chat.viewModel.DownloadChatFileViewModel;
 import com.elnemex.online.net.strategy.api.vo.chat.ChatFileVo;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.permission.strategy.PermissionFactory;
 import com.elnemex.online.utils.system.SystemFactory;
 

@@ -81,7 +81,7 @@ public class GroupChatActivity extends AbstractChatActivity<GroupChatViewModel> 
         });
         // Pulling down asks the repository for the next page of messages.
         binding.chatView.setDropDownLister(() -> {
-            mViewModel.getPublicChatRepository().obtainNextMsg();
+            return mViewModel.getPublicChatRepository().obtainNextMsg();
         });
         AbstractChatAdapter adapter = new GroupChatMsgAdapter();
         binding.chatView.openQuoteUser(true);

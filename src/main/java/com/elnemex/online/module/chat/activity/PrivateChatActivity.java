@@ -71,7 +71,7 @@ public class PrivateChatActivity extends AbstractChatActivity<PrivateChatViewMod
         // Pull-down loads older messages. The refresh indicator is stopped once the resulting list
         // task arrives.
         binding.chatView.setDropDownLister(() -> {
-            mViewModel.getPrivateChatRepository().obtainNextMsg();
+            return mViewModel.getPrivateChatRepository().obtainNextMsg();
         });
         AbstractChatAdapter chatAdapter = new PrivateChatMsgAdapter();
         binding.chatView.setAdapter(chatAdapter);

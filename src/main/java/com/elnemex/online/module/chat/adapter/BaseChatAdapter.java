@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
-import androidx.annotation.u_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.DrawableRes;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -30,11 +30,11 @@ import com.zalvelix.ft_customview.unit.operate.OnCopyInterFace;
 import com.zalvelix.ft_customview.unit.operate.OnQuoteInterFace;
 import com.zalvelix.ft_customview.unit.operate.ViewOnLongOperate;
 import com.elnemex.online.R;
-import com.elnemex.online.module.chat.widget.MsgQuoteViewList;
-import com.elnemex.online.module.chat.widget.SendStateView;
+import com.zalvelix.ft_customview.chat.quote.MsgQuoteViewList;
+import com.elnemex.online.view.chat.SendStateView;
 import com.elnemex.online.net.bean.AppExtBean;
 import com.elnemex.online.net.strategy.api.vo.im.ReceiverMsg;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.view.AdjustImageView;
 
@@ -45,14 +45,14 @@ import pw.xiaohaozi.bubbleview.BubbleView;
 /**
  * 负责消息视图展示
  **/
-public abstract class BaseChatAdapter extends AbstractChatAdapter<ReceiverMsg, RecyclerView.f0_2> {
+public abstract class BaseChatAdapter extends AbstractChatAdapter<ReceiverMsg, RecyclerView.ViewHolder> {
     private String geturl(String indx) {
         String path = "file:///android_asset/stickers/monkey/" + indx + ".gif";
         return path;
     }
 
     @Override
-    public void onViewRecycled(@m0_2 RecyclerView.f0_2 holder) {
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
         // Holders that are not AbstractViewHolder fail the cast and are skipped silently.
         // Exceptions thrown by a holder's own release are swallowed too, so recycling never throws
         // out of this method.
@@ -71,7 +71,7 @@ public abstract class BaseChatAdapter extends AbstractChatAdapter<ReceiverMsg, R
     protected RequestListener<Bitmap> createRequestListener() {
         return new RequestListener<Bitmap>() {
             @Override
-            public boolean onLoadFailed(@o0_2 GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                 return false;
             }
 
@@ -92,7 +92,7 @@ public abstract class BaseChatAdapter extends AbstractChatAdapter<ReceiverMsg, R
      **/
     public class UnknownHolder extends AbstractViewHolder {
 
-        public UnknownHolder(@m0_2 View itemView) {
+        public UnknownHolder(@NonNull View itemView) {
             super(itemView);
         }
     }
@@ -101,11 +101,11 @@ public abstract class BaseChatAdapter extends AbstractChatAdapter<ReceiverMsg, R
      * Base of all holders here. setData stores the message that getData returns, so subclasses
      * call super.setData first, before any step that reads getData.
      */
-    public abstract class AbstractViewHolder extends RecyclerView.f0_2 {
+    public abstract class AbstractViewHolder extends RecyclerView.ViewHolder {
 
         private ReceiverMsg msg;
 
-        public AbstractViewHolder(@m0_2 View itemView) {
+        public AbstractViewHolder(@NonNull View itemView) {
             super(itemView);
         }
 
@@ -140,7 +140,7 @@ public abstract class BaseChatAdapter extends AbstractChatAdapter<ReceiverMsg, R
         public TextView userTag;
 
         @SuppressLint("ClickableViewAccessibility")
-        public TxtHolder(@m0_2 View itemView) {
+        public TxtHolder(@NonNull View itemView) {
             super(itemView);
             txt = (TextView) itemView.findViewById(R.id.txt);
             sendTime = (TextView) itemView.findViewById(R.id.send_time);
@@ -289,7 +289,7 @@ public abstract class BaseChatAdapter extends AbstractChatAdapter<ReceiverMsg, R
         public TextView userTag;
 
         @SuppressLint("ClickableViewAccessibility")
-        public BulletinHolder(@m0_2 View itemView) {
+        public BulletinHolder(@NonNull View itemView) {
             super(itemView);
             txt = (TextView) itemView.findViewById(R.id.txt);
             sendTime = (TextView) itemView.findViewById(R.id.send_time);
@@ -380,7 +380,7 @@ public abstract class BaseChatAdapter extends AbstractChatAdapter<ReceiverMsg, R
         public final TextView tipsFriend;
         public ImageView tip;
 
-        public GreetingHolder(@m0_2 View itemView) {
+        public GreetingHolder(@NonNull View itemView) {
             super(itemView);
             txt = (TextView) itemView.findViewById(R.id.txt);
             sendTime = (TextView) itemView.findViewById(R.id.send_time);
@@ -407,7 +407,7 @@ public abstract class BaseChatAdapter extends AbstractChatAdapter<ReceiverMsg, R
         public final TextView sendTime;
         public final TextView tipsFriend;
 
-        public ProhibitionHolder(@m0_2 View itemView) {
+        public ProhibitionHolder(@NonNull View itemView) {
             super(itemView);
             sendTime = (TextView) itemView.findViewById(R.id.send_time);
             tipsFriend = itemView.findViewById(R.id.tips_friend);
@@ -429,7 +429,7 @@ public abstract class BaseChatAdapter extends AbstractChatAdapter<ReceiverMsg, R
         public final TextView sendTime;
         public final TextView tipsFriend;
 
-        public NoticeHolder(@m0_2 View itemView) {
+        public NoticeHolder(@NonNull View itemView) {
             super(itemView);
             sendTime = (TextView) itemView.findViewById(R.id.send_time);
             tipsFriend = itemView.findViewById(R.id.tips_friend);
@@ -456,7 +456,7 @@ public abstract class BaseChatAdapter extends AbstractChatAdapter<ReceiverMsg, R
         public TextView userName;
         public TextView userTag;
 
-        public ExpressionHolder(@m0_2 View itemView) {
+        public ExpressionHolder(@NonNull View itemView) {
             super(itemView);
             bv = (BubbleView) itemView.findViewById(R.id.bv);
             gif = (GifImageView) itemView.findViewById(R.id.gif);
@@ -474,7 +474,7 @@ public abstract class BaseChatAdapter extends AbstractChatAdapter<ReceiverMsg, R
             setAvatarOnLongClick(simg, msg);
             setUserInfo(userName, userTag, msg);
             setTime(sendTime, msg.getAppExtBean());
-            bv.t(0);
+            bv.setBubbleColor(0);
             // Made visible on every bind because a reused view may have hidden it. The message
             // body is the sticker index passed to geturl.
             gif.setVisibility(View.VISIBLE);
@@ -497,7 +497,7 @@ public abstract class BaseChatAdapter extends AbstractChatAdapter<ReceiverMsg, R
         public TextView userName;
         public TextView userTag;
 
-        public ImgHolder(@m0_2 View itemView) {
+        public ImgHolder(@NonNull View itemView) {
             super(itemView);
             img = (AdjustImageView) itemView.findViewById(R.id.img);
             simg = (ImageView) itemView.findViewById(R.id.simg);
@@ -557,7 +557,7 @@ public abstract class BaseChatAdapter extends AbstractChatAdapter<ReceiverMsg, R
         public TextView userTag;
 
         @SuppressLint("ClickableViewAccessibility")
-        public VoiceHolder(@m0_2 View itemView) {
+        public VoiceHolder(@NonNull View itemView) {
             super(itemView);
             sendTime = (TextView) itemView.findViewById(R.id.send_time);
             simg = (ImageView) itemView.findViewById(R.id.simg);
@@ -617,7 +617,7 @@ public abstract class BaseChatAdapter extends AbstractChatAdapter<ReceiverMsg, R
         public TextView userTag;
 
         @SuppressLint("ClickableViewAccessibility")
-        public VideoHolder(@m0_2 View itemView) {
+        public VideoHolder(@NonNull View itemView) {
             super(itemView);
             sendTime = (TextView) itemView.findViewById(R.id.send_time);
             simg = (ImageView) itemView.findViewById(R.id.simg);
@@ -674,7 +674,7 @@ public abstract class BaseChatAdapter extends AbstractChatAdapter<ReceiverMsg, R
         public TextView userName;
         public TextView userTag;
 
-        public FileHolder(@m0_2 View itemView) {
+        public FileHolder(@NonNull View itemView) {
             super(itemView);
             onClick = itemView.findViewById(R.id.on_click);
             fileName = (TextView) itemView.findViewById(R.id.file_name);
@@ -874,7 +874,7 @@ public abstract class BaseChatAdapter extends AbstractChatAdapter<ReceiverMsg, R
     /**
      * Loads a bundled resource, such as the file-type icons.
      */
-    protected void showImage(ImageView imageView, @u_2 int resId) {
+    protected void showImage(ImageView imageView, @DrawableRes int resId) {
         if (imageView == null) return;
         Glide.with(imageView.getContext()).asBitmap()
                 .load(resId)

@@ -2,7 +2,7 @@ package com.elnemex.online.module.chat.executor;
 
 import android.util.Log;
 
-import androidx.annotation.m0_2;
+import androidx.annotation.NonNull;
 
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadListener;
@@ -12,14 +12,14 @@ import com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException;
 import com.elnemex.online.module.login.LoginCache;
 import com.elnemex.online.net.strategy.api.vo.chat.ChatFileVo;
 import com.elnemex.online.net.uil.MD5Utils;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 import com.elnemex.online.utils.system.storage.StorageFactory;
 
-import d0.a.b0_2;
-import d0.a.x0.g_2;
-import d0.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.io.ObjectStreamException;
@@ -73,7 +73,7 @@ public class ChatDownloadHelper implements Serializable {
      */
     public void downloadRequest(ChatFileVo data){
         downloadRequestFlow(data)
-                .doOnError(new g_2<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         // Failures in the flow are surfaced only as a toast showing the exception
@@ -86,15 +86,15 @@ public class ChatDownloadHelper implements Serializable {
     /**
      * 下载任务
      */
-    public b0_2<ChatFileVo> downloadRequestFlow(ChatFileVo data){
+    public Observable<ChatFileVo> downloadRequestFlow(ChatFileVo data){
         // Task creation runs on the IO thread. The emitted item is the same object, with its
         // download id filled in.
-        return b0_2
+        return Observable
                 .just(data)
                 .compose(RxJavaUtil.observeOnIOThread())
-                .map(new o_2<ChatFileVo, ChatFileVo>() {
+                .map(new Function<ChatFileVo, ChatFileVo>() {
                     @Override
-                    public ChatFileVo apply(@m0_2 ChatFileVo data) throws Exception {
+                    public ChatFileVo apply(@NonNull ChatFileVo data) throws Exception {
                         return obtainDownloadId(data);
                     }
                 });

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.Nullable;
 
 import com.elnemex.online.R;
 import com.elnemex.online.module.chat.vo.event.ChatDownloadEvent;
@@ -13,10 +13,10 @@ import com.elnemex.online.module.push.ChannelEnum;
 import com.elnemex.online.module.push.NotificationHelper;
 import com.elnemex.online.module.push.PushMsgVo;
 import com.elnemex.online.net.strategy.api.vo.chat.ChatFileVo;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.permission.PermissionUtil;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Holds the ongoing download notification and bridges download callbacks to the event bus for as
@@ -46,7 +46,7 @@ public class ChatDownloadListenerService extends Service {
         context.stopService(intent);
     }
 
-    @o0_2
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         return null;
@@ -69,7 +69,7 @@ public class ChatDownloadListenerService extends Service {
         ChatDownloadHelper.getInstance().setDownloadListener(new AbstractChatDownloadListener() {
             @Override
             public void onNextEvent(ChatFileVo data) {
-                c_2.f().q(new ChatDownloadEvent(data));
+                EventBus.getDefault().post(new ChatDownloadEvent(data));
             }
 
 

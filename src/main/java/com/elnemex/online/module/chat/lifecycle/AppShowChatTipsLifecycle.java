@@ -31,7 +31,7 @@ import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.net.strategy.api.vo.im.ReceiverMsg;
 import com.elnemex.online.net.strategy.api.vo.im.SenderVo;
 import com.elnemex.online.net.vo.ApiResultVo;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 
 import io.reactivex.Observable;

@@ -3,7 +3,7 @@ package com.elnemex.online.module.chat.lifecycle;
 import android.content.Intent;
 
 import com.elnemex.online.module.media.vo.LocalMediaVo;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package com.elnemex.online.module.chat.viewModel;
 
-import com.elnemex.online.net.ResponseCallback;
+import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.net.bean.BaseInfo;
 
 /**

@@ -1,16 +1,16 @@
 package com.elnemex.online.module.chat.viewModel;
 
 import com.elnemex.online.module.base.model.CheckModel;
-import com.elnemex.online.net.ResponseCallback;
+import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.net.RetrofitUtil;
 import com.elnemex.online.net.bean.BaseInfo;
 
-import m0.e0_2;
-import m0.x_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
-import t0.d_2;
-import t0.f_2;
-import t0.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class AppChatModel extends CheckModel implements AppChatEnter {
 
@@ -18,18 +18,18 @@ public class AppChatModel extends CheckModel implements AppChatEnter {
     public void sendMsgChat(int id, String message, ResponseCallback<BaseInfo> response) {
         // message is passed unchanged as a JSON-typed body, so callers must already supply a JSON
         // string.
-        RetrofitUtil.getIApiService().stuSendChat(id, e0_2.create(x_2.j("application/json; charset=utf-8"), message)).B(new f_2<BaseInfo>() {
+        RetrofitUtil.getIApiService().stuSendChat(id, RequestBody.create(MediaType.parse("application/json; charset=utf-8"), message)).enqueue(new Callback<BaseInfo>() {
             @Override
-            public void onFailure(d_2<BaseInfo> call, Throwable t) {
+            public void onFailure(Call<BaseInfo> call, Throwable t) {
                 t.printStackTrace();
                 response.fail(checkError(t));
             }
 
             @Override
-            public void onResponse(d_2<BaseInfo> call, t_2<BaseInfo> response1) {
+            public void onResponse(Call<BaseInfo> call, Response<BaseInfo> response1) {
                 // When checkOk rejects the response, this method calls neither success nor fail.
                 if (checkOk(response1)) {
-                    response.success(response1.a());
+                    response.success(response1.body());
                 }
             }
         });
@@ -39,17 +39,17 @@ public class AppChatModel extends CheckModel implements AppChatEnter {
     @Override
     public void sendMsgGroup(int id, String message, ResponseCallback<BaseInfo> response) {
         // This is the same flow as sendMsgChat but uses the group endpoint.
-        RetrofitUtil.getIApiService().stuSendGroup(id, e0_2.create(x_2.j("application/json; charset=utf-8"), message)).B(new f_2<BaseInfo>() {
+        RetrofitUtil.getIApiService().stuSendGroup(id, RequestBody.create(MediaType.parse("application/json; charset=utf-8"), message)).enqueue(new Callback<BaseInfo>() {
             @Override
-            public void onFailure(d_2<BaseInfo> call, Throwable t) {
+            public void onFailure(Call<BaseInfo> call, Throwable t) {
                 t.printStackTrace();
                 response.fail(checkError(t));
             }
 
             @Override
-            public void onResponse(d_2<BaseInfo> call, t_2<BaseInfo> response1) {
+            public void onResponse(Call<BaseInfo> call, Response<BaseInfo> response1) {
                 if (checkOk(response1)) {
-                    response.success(response1.a());
+                    response.success(response1.body());
                 }
             }
         });

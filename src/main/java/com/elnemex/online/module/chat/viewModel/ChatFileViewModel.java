@@ -1,7 +1,7 @@
 package com.elnemex.online.module.chat.viewModel;
 
-import androidx.annotation.m0_2;
-import androidx.lifecycle.s_2;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elnemex.online.module.base.mvvm.ShowListVo;
 import com.elnemex.online.module.base.viewModel.AbstractBaseViewModel;
@@ -10,9 +10,9 @@ import com.elnemex.online.net.strategy.api.ApiManager;
 import com.elnemex.online.net.strategy.api.vo.chat.ChatFileVo;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 
-import d0.a.u0.c_2;
-import d0.a.x0.g_2;
-import d0.a.x0.o_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,9 +25,9 @@ public class ChatFileViewModel extends AbstractBaseViewModel {
 
     private final int PAGE_SIZE = 20;
     private int page = 1;
-    private final s_2<ShowListVo<ChatFileVo>> fileList = new s_2<>(new ShowListVo<>());
-    private final s_2<String> titleTips = new s_2<>("");
-    private c_2 disposable;
+    private final MutableLiveData<ShowListVo<ChatFileVo>> fileList = new MutableLiveData<>(new ShowListVo<>());
+    private final MutableLiveData<String> titleTips = new MutableLiveData<>("");
+    private Disposable disposable;
 
     /**
      * Returns false without requesting when groupName is null or unknown, or while a request is
@@ -47,11 +47,11 @@ public class ChatFileViewModel extends AbstractBaseViewModel {
         // page.
         switch (groupName) {
             case "/module_chat/activity/chat_private":
-                getTitleTips().q("聊天文件");
+                getTitleTips().postValue("聊天文件");
                 obtainPrivateChatFile(id);
                 return true;
             case "/module_chat/activity/chat_public":
-                getTitleTips().q("群文件");
+                getTitleTips().postValue("群文件");
                 obtainGroupChatFile(id);
                 return true;
             default:
@@ -122,11 +122,11 @@ public class ChatFileViewModel extends AbstractBaseViewModel {
     /**
      * 错误显示
      */
-    private g_2<Throwable> toErrorUi() {
-        return new g_2<Throwable>() {
+    private Consumer<Throwable> toErrorUi() {
+        return new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                ShowListVo<ChatFileVo> vo = getFileList().f();
+                ShowListVo<ChatFileVo> vo = getFileList().getValue();
                 vo = vo == null ? new ShowListVo<>() : vo;
                 // On error the list is emptied, including earlier pages. noMore is set false so
                 // loading more is not marked finished.
@@ -134,7 +134,7 @@ public class ChatFileViewModel extends AbstractBaseViewModel {
                 vo.noMore = false;
                 vo.tips = "加载失败";
                 vo.state = "fails";
-                getFileList().n(vo);
+                getFileList().setValue(vo);
             }
         };
     }
@@ -142,11 +142,11 @@ public class ChatFileViewModel extends AbstractBaseViewModel {
     /**
      * 刷新Ui
      */
-    private g_2<ShowListVo<ChatFileVo>> refreshUi() {
-        return new g_2<ShowListVo<ChatFileVo>>() {
+    private Consumer<ShowListVo<ChatFileVo>> refreshUi() {
+        return new Consumer<ShowListVo<ChatFileVo>>() {
             @Override
             public void accept(ShowListVo<ChatFileVo> chatFileVoShowListVo) throws Exception {
-                getFileList().n(chatFileVoShowListVo);
+                getFileList().setValue(chatFileVoShowListVo);
             }
         };
 
@@ -155,12 +155,12 @@ public class ChatFileViewModel extends AbstractBaseViewModel {
     /**
      * 对请求数据进行拼接
      */
-    private o_2<List<ChatFileVo>, ShowListVo<ChatFileVo>> listControl() {
-        return new o_2<List<ChatFileVo>, ShowListVo<ChatFileVo>>() {
+    private Function<List<ChatFileVo>, ShowListVo<ChatFileVo>> listControl() {
+        return new Function<List<ChatFileVo>, ShowListVo<ChatFileVo>>() {
             @Override
-            public ShowListVo<ChatFileVo> apply(@m0_2 List<ChatFileVo> chatFileVos) throws Exception {
+            public ShowListVo<ChatFileVo> apply(@NonNull List<ChatFileVo> chatFileVos) throws Exception {
                 // The current value object is updated in place and returned.
-                ShowListVo<ChatFileVo> vo = getFileList().f();
+                ShowListVo<ChatFileVo> vo = getFileList().getValue();
                 if (vo == null) {
                     vo = new ShowListVo<>();
                 }
@@ -189,11 +189,11 @@ public class ChatFileViewModel extends AbstractBaseViewModel {
     }
 
 
-    public s_2<ShowListVo<ChatFileVo>> getFileList() {
+    public MutableLiveData<ShowListVo<ChatFileVo>> getFileList() {
         return fileList;
     }
 
-    public s_2<String> getTitleTips() {
+    public MutableLiveData<String> getTitleTips() {
         return titleTips;
     }
 }

@@ -1,6 +1,6 @@
 package com.elnemex.online.module.chat.viewModel;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.util.FileDownloadLog;
@@ -10,24 +10,24 @@ import com.elnemex.online.module.chat.executor.ChatDownloadListenerService;
 import com.elnemex.online.module.chat.style.ChatFileStyle;
 import com.elnemex.online.module.chat.vo.event.ChatDownloadEvent;
 import com.elnemex.online.net.strategy.api.vo.chat.ChatFileVo;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 
-import d0.a.b0_2;
-import d0.a.x0.g_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class DownloadChatFileViewModel extends AbstractBaseViewModel {
     private final String TAG = "下载模块";
-    private final s_2<ChatFileVo> chatFileVoData = new s_2<>();
-    private final s_2<Integer> downloadProgress = new s_2<>(0);
+    private final MutableLiveData<ChatFileVo> chatFileVoData = new MutableLiveData<>();
+    private final MutableLiveData<Integer> downloadProgress = new MutableLiveData<>(0);
 
     private int downloadId = 0;
 
-    @m_2(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.ASYNC)
     public void ChatDownloadEvent(ChatDownloadEvent event) {
         // An event passes if its download id matches or its url matches the current file. The url
         // check lets events through before start() has recorded an id, while downloadId is still
@@ -37,12 +37,12 @@ public class DownloadChatFileViewModel extends AbstractBaseViewModel {
         }
         // Any matching event ends the loading state set by start() or suspend().
         cancelLoading();
-        getDownloadProgress().n(event.getData().getLocal_progress());
+        getDownloadProgress().setValue(event.getData().getLocal_progress());
         ChatFileVo vo = getChatFileVoDataValue();
         // vo is the object already held in chatFileVoData. It is changed in place and posted again
         // so observers see the new state.
         vo.setLocal_state(event.getData().getLocal_state());
-        getChatFileVoData().n(vo);
+        getChatFileVoData().setValue(vo);
     }
 
     /**
@@ -54,14 +54,14 @@ public class DownloadChatFileViewModel extends AbstractBaseViewModel {
         }
         // File size and whether the file is already downloaded are worked out before the file is
         // published.
-        b0_2.just(data)
+        Observable.just(data)
                 .compose(RxJavaUtil.observeOnIOThread())
                 .map(ChatFileStyle.fileSizeFlow())
                 .map(ChatFileStyle.fileIsDownloadFlow())
-                .doOnNext(new g_2<ChatFileVo>() {
+                .doOnNext(new Consumer<ChatFileVo>() {
                     @Override
                     public void accept(ChatFileVo chatFileVo) throws Exception {
-                        getChatFileVoData().n(chatFileVo);
+                        getChatFileVoData().setValue(chatFileVo);
                     }
                 })
                 .subscribe();
@@ -79,7 +79,7 @@ public class DownloadChatFileViewModel extends AbstractBaseViewModel {
         ChatDownloadListenerService.start(ApplicationUtils.getApplication());
         ChatDownloadHelper.getInstance().downloadRequestFlow(getChatFileVoDataValue())
                 .compose(RxJavaUtil.observeOnIOThread())
-                .doOnNext(new g_2<ChatFileVo>() {
+                .doOnNext(new Consumer<ChatFileVo>() {
                     @Override
                     public void accept(ChatFileVo chatFileVo) throws Exception {
                         // This id lets suspend() and the event filter target this download.
@@ -102,10 +102,10 @@ public class DownloadChatFileViewModel extends AbstractBaseViewModel {
      * 获取文件保存路径
      */
     public String localPath() {
-        if (chatFileVoData.f() == null) {
+        if (chatFileVoData.getValue() == null) {
             return null;
         }
-        ChatFileVo vo = chatFileVoData.f();
+        ChatFileVo vo = chatFileVoData.getValue();
         // A path is returned only when local_state is 1. It is built as dir + "/" + the file name
         // derived from vo.
         if (vo.getLocal_state() != 1) {
@@ -114,15 +114,15 @@ public class DownloadChatFileViewModel extends AbstractBaseViewModel {
         return String.format("%s/%s", ChatDownloadHelper.getInstance().obtainDir(), ChatDownloadHelper.getInstance().obtainFileName(vo));
     }
 
-    public s_2<ChatFileVo> getChatFileVoData() {
+    public MutableLiveData<ChatFileVo> getChatFileVoData() {
         return chatFileVoData;
     }
 
     public ChatFileVo getChatFileVoDataValue() {
-        return chatFileVoData.f();
+        return chatFileVoData.getValue();
     }
 
-    public s_2<Integer> getDownloadProgress() {
+    public MutableLiveData<Integer> getDownloadProgress() {
         return downloadProgress;
     }
 
@@ -131,14 +131,14 @@ public class DownloadChatFileViewModel extends AbstractBaseViewModel {
         super.onCreate();
         // This call is paired with the one in onCleared. Download logging is on only while this
         // view model lives.
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
         FileDownloadLog.NEED_LOG = true;
     }
 
     @Override
     protected void onCleared() {
         super.onCleared();
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         FileDownloadLog.NEED_LOG = false;
     }
 

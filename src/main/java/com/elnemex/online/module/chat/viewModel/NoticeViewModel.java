@@ -2,7 +2,7 @@ package com.elnemex.online.module.chat.viewModel;
 
 import android.util.Log;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.reflect.TypeToken;
 import com.elnemex.online.R;
@@ -16,16 +16,16 @@ import com.elnemex.online.utils.rxjava.RxJavaUtil;
 import com.elnemex.online.utils.text.TextUtil;
 import com.elnemex.online.utils.time.TimeUtil;
 
-import d0.a.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
 public class NoticeViewModel extends AbstractBaseViewModel {
 
     private final String TAG = "群公告";
-    private final s_2<List<NoticeDataVo>> noticeList = new s_2<>();
+    private final MutableLiveData<List<NoticeDataVo>> noticeList = new MutableLiveData<>();
 
-    public s_2<List<NoticeDataVo>> getNoticeList() {
+    public MutableLiveData<List<NoticeDataVo>> getNoticeList() {
         return noticeList;
     }
 
@@ -40,7 +40,7 @@ public class NoticeViewModel extends AbstractBaseViewModel {
                 }))
                 .compose(RxJavaUtil.<List<NoticeDataVo>>observeOnIOThread())
                 .doOnError(RxJavaUi.<List<NoticeDataVo>>showError())
-                .doOnNext(new g_2<List<NoticeDataVo>>() {
+                .doOnNext(new Consumer<List<NoticeDataVo>>() {
                     @Override
                     public void accept(List<NoticeDataVo> notice) throws Exception {
                         // Each helper gets the item's AppExtBean, creates one if missing and
@@ -51,7 +51,7 @@ public class NoticeViewModel extends AbstractBaseViewModel {
                             againTime(item);
                             handleUrl(item);
                         }
-                        getNoticeList().n(notice);
+                        getNoticeList().setValue(notice);
                     }
                 })
                 .subscribe();

@@ -1,7 +1,7 @@
 package com.elnemex.online.module.chat.viewModel;
 
-import androidx.annotation.m0_2;
-import androidx.lifecycle.s_2;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.reflect.TypeToken;
 import com.elnemex.online.module.base.exception.CustomException;
@@ -16,27 +16,27 @@ import com.elnemex.online.utils.gson.JsonUtils;
 import com.elnemex.online.utils.rxjava.RxJavaUi;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 
-import d0.a.b0_2;
-import d0.a.x0.g_2;
-import d0.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m0.e0_2;
-import m0.x_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 public class OptionViewModel extends AbstractBaseViewModel {
     /**
      * 会话免打扰状态
      */
-    private s_2<Integer> disturb = new s_2<>();
-    private s_2<String> sessionName = new s_2<>("");
+    private MutableLiveData<Integer> disturb = new MutableLiveData<>();
+    private MutableLiveData<String> sessionName = new MutableLiveData<>("");
     private AppChatData itemData;
     private int sessionId;
 
-    public s_2<Integer> getDisturb() {
+    public MutableLiveData<Integer> getDisturb() {
         return disturb;
     }
 
@@ -58,9 +58,9 @@ public class OptionViewModel extends AbstractBaseViewModel {
                 .compose(RxJavaUtil.<List<AppChatData>>observeOnIOThread())
                 .compose(ApiRepository.<List<AppChatData>>unpack(new TypeToken<List<AppChatData>>() {}))
                 .doOnError(RxJavaUi.<List<AppChatData>>showError())
-                .map(new o_2<List<AppChatData>, AppChatData>() {
+                .map(new Function<List<AppChatData>, AppChatData>() {
                     @Override
-                    public AppChatData apply(@m0_2 List<AppChatData> appChatData) throws Exception {
+                    public AppChatData apply(@NonNull List<AppChatData> appChatData) throws Exception {
                         // Returns the first session whose id equals sessionId. If none matches,
                         // the CustomException ends the stream as an error and doOnNext never runs.
                         for (AppChatData item : appChatData) {
@@ -71,20 +71,20 @@ public class OptionViewModel extends AbstractBaseViewModel {
                         throw new CustomException("未获取到会话");
                     }
                 })
-                .doOnNext(new g_2<AppChatData>() {
+                .doOnNext(new Consumer<AppChatData>() {
                     @Override
-                    public void accept(@m0_2 AppChatData appChatData) throws Exception {
+                    public void accept(@NonNull AppChatData appChatData) throws Exception {
                         OptionViewModel.this.itemData = appChatData;
-                        getDisturb().n(itemData.getDisturb());
+                        getDisturb().setValue(itemData.getDisturb());
 
                         // Type 1 names the session after the teacher and type 2 after the sender.
                         // Any other type only shows a toast and leaves sessionName unchanged.
                         switch (itemData.getType()){
                             case 1:
-                                getSessionName().n(itemData.getTeacherName());
+                                getSessionName().setValue(itemData.getTeacherName());
                                 break;
                             case 2:
-                                getSessionName().n(itemData.getSenderName());
+                                getSessionName().setValue(itemData.getSenderName());
                                 break;
                             default:
                                 ToastUtil.show("无法识别的会话类型");
@@ -96,7 +96,7 @@ public class OptionViewModel extends AbstractBaseViewModel {
     }
 
 
-    public s_2<String> getSessionName() {
+    public MutableLiveData<String> getSessionName() {
         return sessionName;
     }
 
@@ -106,25 +106,25 @@ public class OptionViewModel extends AbstractBaseViewModel {
      * called, and disturb as 1 for true and 0 for false.
      */
     public void setDisturb(boolean disturb) {
-        b0_2.just(disturb)
+        Observable.just(disturb)
                 .compose(RxJavaUtil.<Boolean>observeOnIOThread())
                 .doOnError(RxJavaUi.<Boolean>showError())
-                .flatMap(new o_2<Boolean, b0_2<ApiResultVo>>() {
+                .flatMap(new Function<Boolean, Observable<ApiResultVo>>() {
                     @Override
-                    public b0_2<ApiResultVo> apply(@m0_2 Boolean o) throws Exception {
+                    public Observable<ApiResultVo> apply(@NonNull Boolean o) throws Exception {
 
                         Map<String, Object> map = new HashMap<>();
                         map.put("groupId", sessionId);
                         map.put("disturb", o ? 1 : 0);
                         String json = JsonUtils.toJson(map);
-                        e0_2 requestBody = e0_2.create(x_2.j("application/json; charset=utf-8"), json);
+                        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
 
                         return ApiManager.getInstance()
                                 .getSchoolApi()
                                 .setDisturb(requestBody);
                     }
                 })
-                .doOnNext(new g_2<ApiResultVo>() {
+                .doOnNext(new Consumer<ApiResultVo>() {
                     @Override
                     public void accept(ApiResultVo apiResultVo) throws Exception {
                         // On failure only a toast is shown. The disturb value is not changed here

@@ -26,6 +26,8 @@ import com.zalvelix.base.log.LogUtil;
 import com.zalvelix.base.util.ISharedAbstractInterface;
 import com.zalvelix.base.util.view.DimensionsUtil;
 import com.zalvelix.ft_customview.base.CustomView;
+import com.zalvelix.ft_customview.chat.quote.EditQuoteView;
+import com.zalvelix.ft_customview.chat.wxEdit.ISendTextOnClick;
 import com.zalvelix.ft_customview.unit.emo.EmojView;
 import com.elnemex.online.R;
 

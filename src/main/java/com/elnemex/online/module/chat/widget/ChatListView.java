@@ -9,11 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.zalvelix.base.chat.adpter.AbstractChatAdapter;
 import com.zalvelix.base.chat.view.ISelectFileInter;
@@ -32,7 +32,7 @@ import com.elnemex.online.module.course.expand.emoj.EmojManager;
 import com.elnemex.online.net.bean.eventbus.SendState;
 import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.net.strategy.api.vo.im.ReceiverMsg;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.utils.thread.ThreadUtils;
 
@@ -42,8 +42,8 @@ import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Positions within the list reach the UI thread through post(); the renewed-send-state and
@@ -83,7 +83,7 @@ public class ChatListView extends CustomView {
      */
     private long sendAiTime = 0;
 
-    public ChatListView(@m0_2 Context context) {
+    public ChatListView(@NonNull Context context) {
         super(context);
     }
 
@@ -92,15 +92,15 @@ public class ChatListView extends CustomView {
         return R.layout.view_chat_list;
     }
 
-    public ChatListView(@m0_2 Context context, @o0_2 AttributeSet attrs) {
+    public ChatListView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public ChatListView(@m0_2 Context context, @o0_2 AttributeSet attrs, int defStyleAttr) {
+    public ChatListView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
-    public ChatListView(@m0_2 Context context, @o0_2 AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public ChatListView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 
@@ -177,7 +177,7 @@ public class ChatListView extends CustomView {
         super.onPause();
         // Once cleared, a running renew pass no longer re-triggers itself.
         isActive = false;
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -186,7 +186,7 @@ public class ChatListView extends CustomView {
         isActive = true;
         // Processes state changes queued while paused.
         renewSendState();
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
 
@@ -307,7 +307,7 @@ public class ChatListView extends CustomView {
     /**
      * 消息发送状态变化，更新列表
      */
-    @m_2(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.ASYNC)
     public void sendFileBean(SendState state) {
         if (state != null && state.msg != null) {
             // The concurrent queue takes offers from the event thread while a worker polls it.
@@ -594,9 +594,9 @@ public class ChatListView extends CustomView {
 
         newData.setOnClickListener(v -> toNewData());
 
-        getRecyclerView().addOnScrollListener(new RecyclerView.u_2() {
+        getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@m0_2 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // 0: 滚动停止
                 if (newState == 0) {
@@ -611,7 +611,7 @@ public class ChatListView extends CustomView {
             }
 
             @Override
-            public void onScrolled(@m0_2 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // Any upward scroll clears isBottom. It is set again only by settling at the
                 // bottom or by toNewData.
@@ -622,11 +622,11 @@ public class ChatListView extends CustomView {
         });
 
         getRecyclerView().setItemViewCacheSize(10);
-        getRecyclerView().getItemAnimator().y(0);
-        getRecyclerView().getItemAnimator().z(0);
-        getRecyclerView().getItemAnimator().B(0);
-        getRecyclerView().getItemAnimator().C(0);
-        ((d0_2) getRecyclerView().getItemAnimator()).Y(false);
+        getRecyclerView().getItemAnimator().setAddDuration(0);
+        getRecyclerView().getItemAnimator().setChangeDuration(0);
+        getRecyclerView().getItemAnimator().setMoveDuration(0);
+        getRecyclerView().getItemAnimator().setRemoveDuration(0);
+        ((SimpleItemAnimator) getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
     }
 
 

@@ -3,7 +3,7 @@ package com.elnemex.online.module.chat.widget;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
-import androidx.annotation.m0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Both overrides are empty, so this span changes neither drawing nor measuring. It only carries
@@ -63,7 +63,7 @@ public class CloudEditSpan extends MetricAffectingSpan {
     }
 
     @Override
-    public void updateMeasureState(@m0_2 TextPaint tp) {
+    public void updateMeasureState(@NonNull TextPaint tp) {
 
     }
 }

@@ -5,10 +5,10 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.o0_2;
-import androidx.databinding.m_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -62,14 +62,14 @@ public class InvitationDetailsActivity extends AbstractMvpActivity<InvitationDet
     };
 
     private void addFragment(CircleInvitationRecordVo vo) {
-        Fragment inflate = getSupportFragmentManager().p0(R.id.fl_container);
+        Fragment inflate = getSupportFragmentManager().findFragmentById(R.id.fl_container);
         // A fragment already in the container is reused, so calling setup again after a refresh
         // does not stack a second comment list.
         if (inflate == null) inflate = (Fragment) ARouter.getInstance().build("/module_circle/fragment/invitation_comment_list")
                 .withParcelable("extra_key_data", vo).navigation();
         // If the fragment is already attached, the transaction is skipped.
         if (!inflate.isAdded())
-            getSupportFragmentManager().r().f(R.id.fl_container, inflate).q();
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_container, inflate).commit();
     }
 
     @Override
@@ -98,10 +98,10 @@ public class InvitationDetailsActivity extends AbstractMvpActivity<InvitationDet
     }
 
     @Override
-    protected void onViewCreate(@o0_2 Bundle savedInstanceState) {
+    protected void onViewCreate(@Nullable Bundle savedInstanceState) {
         SystemFactory.cleanStatusBar(this);
         // Every later step uses binding, so it must be assigned first.
-        binding = m_2.l(this, R.layout.activity_circle_invitation_details);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_circle_invitation_details);
         //标题
         binding.barBackTitle.setActionIcon(R.drawable.icon_circle_invitation_details_title_bar_more);
         binding.barBackTitle.setOnBackTitleListener(new BackImageActionTitleBar.OnBackImageActionTitleBarListener() {
@@ -160,9 +160,9 @@ public class InvitationDetailsActivity extends AbstractMvpActivity<InvitationDet
     public void showReportInvitationDialog(ReportInvitationDialogFragment.ICallback callback) {
         // The dialog is looked up by the same tag later passed to show. A dialog found this way
         // keeps the invitation id it was created with.
-        c_2 dialog = (c_2) getSupportFragmentManager().q0("/module_circle/fragment/dialog_report_invitation");
+        DialogFragment dialog = (DialogFragment) getSupportFragmentManager().findFragmentByTag("/module_circle/fragment/dialog_report_invitation");
         if (dialog == null)
-            dialog = (c_2) ARouter.getInstance().build("/module_circle/fragment/dialog_report_invitation")
+            dialog = (DialogFragment) ARouter.getInstance().build("/module_circle/fragment/dialog_report_invitation")
                     .withInt("extra_key_data", mPresenter.getInvitationId())
                     .navigation();
         // Repeated clicks do not show the dialog twice while it is attached.
@@ -175,9 +175,9 @@ public class InvitationDetailsActivity extends AbstractMvpActivity<InvitationDet
     public void showSendCommentDialog(CommentRecordVo vo) {
         // An existing send-comment dialog is reused with its original comment record, and the new
         // vo is only used when none exists.
-        c_2 dialog = (c_2) getSupportFragmentManager().q0("/module_circle/fragment/dialog_send_comment");
+        DialogFragment dialog = (DialogFragment) getSupportFragmentManager().findFragmentByTag("/module_circle/fragment/dialog_send_comment");
         if (dialog == null)
-            dialog = (c_2) ARouter.getInstance().build("/module_circle/fragment/dialog_send_comment")
+            dialog = (DialogFragment) ARouter.getInstance().build("/module_circle/fragment/dialog_send_comment")
                     .withParcelable("extra_key_data", vo)
                     .navigation();
         if (!dialog.isAdded()) {

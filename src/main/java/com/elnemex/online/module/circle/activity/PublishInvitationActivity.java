@@ -4,9 +4,9 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.o0_2;
-import androidx.databinding.m_2;
-import androidx.fragment.app.c_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -24,7 +24,7 @@ import com.elnemex.online.utils.ShapeDrawableUtils;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 import com.elnemex.online.utils.system.SystemFactory;
 
-import d0.a.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -60,7 +60,7 @@ public class PublishInvitationActivity extends AbstractMvvmActivity<PublishInvit
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxJavaUtil.globalErrorTransformer(null))
                 .compose(RxJavaUtil.subscribeOnMainThread())
-                .doOnNext(new g_2<Object>() {
+                .doOnNext(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         if(binding.tvCancel ==view){
@@ -72,15 +72,15 @@ public class PublishInvitationActivity extends AbstractMvvmActivity<PublishInvit
                 }).subscribe();
     }
     @Override
-    protected void onCreate(@o0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection must run before selectCircle(info) reads the field.
         ARouter.getInstance().inject(this);
-        binding = m_2.l(this, R.layout.activity_circle_publish_inviastion);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_circle_publish_inviastion);
         initUi();
         mViewModel.selectCircle(info);
         binding.flTopicSelect.setOnClickListener((v)->{
-            c_2 dialog = (c_2) ARouter.getInstance().build("/module_circle/fragment/dialog_circle_topic_select")
+            DialogFragment dialog = (DialogFragment) ARouter.getInstance().build("/module_circle/fragment/dialog_circle_topic_select")
                     .navigation();
             // Each tap builds and shows a new topic dialog, with no lookup by tag.
             dialog.show(getSupportFragmentManager(),"/module_circle/fragment/dialog_circle_topic_select");
@@ -101,13 +101,13 @@ public class PublishInvitationActivity extends AbstractMvvmActivity<PublishInvit
 
             }
         });
-        mViewModel.getIsFinishView().j(this, isFinish -> {
+        mViewModel.getIsFinishView().observe(this, isFinish -> {
             if(isFinish != null && isFinish)  {
                 finish();
             }
         });
         // With no info, both publishing and topic selection are blocked.
-        mViewModel.getPublishInvitationInfo().j(this, vo -> {
+        mViewModel.getPublishInvitationInfo().observe(this, vo -> {
             if(vo==null){
                 binding.btnEnter.setEnabled(false);
                 binding.flTopicSelect.setClickable(false);
@@ -162,7 +162,7 @@ public class PublishInvitationActivity extends AbstractMvvmActivity<PublishInvit
     }
 
     public void showExitDialog() {
-        c_2 exitDialog = (c_2) ARouter.getInstance().build("/module_circle/fragment/dialog_publish_exit")
+        DialogFragment exitDialog = (DialogFragment) ARouter.getInstance().build("/module_circle/fragment/dialog_publish_exit")
                 .navigation();
         exitDialog.show(getSupportFragmentManager(), "/module_circle/fragment/dialog_publish_exit");
 

@@ -34,7 +34,7 @@ import com.elnemex.online.utils.rxjava.RxEvent;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 import com.elnemex.online.utils.system.SystemFactory;
 
-import d0.a.x0.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 

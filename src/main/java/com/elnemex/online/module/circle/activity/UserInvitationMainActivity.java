@@ -30,9 +30,9 @@ import com.elnemex.online.utils.ShapeDrawableUtils;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 import com.elnemex.online.utils.system.SystemFactory;
 
-import d0.a.x0.Consumer;
+import io.reactivex.functions.Consumer;
 
-import net.lucode.hackware.magicindicator.g.d.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import java.util.ArrayList;
 import java.util.List;

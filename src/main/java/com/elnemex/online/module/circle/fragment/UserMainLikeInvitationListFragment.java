@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,8 +31,8 @@ import com.elnemex.online.utils.ScreenUtil;
 import com.elnemex.online.utils.rxjava.AbstractRxEventListener;
 import com.elnemex.online.utils.rxjava.RxEvent;
 
-import d0.a.b0_2;
-import d0.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public class UserMainLikeInvitationListFragment extends AbstractRefreshLoadMoreL
     }
 
     @Override
-    public void onViewCreated(View view, @o0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         view.setBackgroundColor(getResources().getColor(R.color.color_ffffff));
 
@@ -130,11 +130,11 @@ public class UserMainLikeInvitationListFragment extends AbstractRefreshLoadMoreL
     }
 
     @Override
-    protected b0_2<List<Object>> requestData(int page) {
+    protected Observable<List<Object>> requestData(int page) {
         // Requests 20 records per page.
         return ApiManager.getInstance().getCircleApi().queryMyPageLikeFromInvitationCircle(page, 20)
                 .compose(ApiRepository.unpack(CircleItemInfoVo.class))
-                .map(new o_2<CircleItemInfoVo, List<Object>>() {
+                .map(new Function<CircleItemInfoVo, List<Object>>() {
                     @Override
                     public List<Object> apply(CircleItemInfoVo circleItemInfoVo) throws Exception {
                         // This runs in map, before the rows are delivered, so the total and max
@@ -156,9 +156,9 @@ public class UserMainLikeInvitationListFragment extends AbstractRefreshLoadMoreL
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false));
         // Adds a 10dp bottom gap under every row, the last one included; the f8f8f8 list
         // background shows through the gaps.
-        recyclerView.addItemDecoration(new RecyclerView.o_2() {
+        recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@m0_2 Rect outRect, @m0_2 View view, @m0_2 RecyclerView parent, @m0_2 RecyclerView.c0_2 state) {
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 outRect.set(0, 0, 0, size10);
             }
@@ -233,11 +233,11 @@ public class UserMainLikeInvitationListFragment extends AbstractRefreshLoadMoreL
             this(context, null);
         }
 
-        public InvitationInfoItemView(Context context, @o0_2 AttributeSet attrs) {
+        public InvitationInfoItemView(Context context, @Nullable AttributeSet attrs) {
             this(context, attrs, 0);
         }
 
-        public InvitationInfoItemView(Context context, @o0_2 AttributeSet attrs, int defStyleAttr) {
+        public InvitationInfoItemView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
             this(context, attrs, defStyleAttr, 0);
         }
 

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,8 +29,8 @@ import com.elnemex.online.utils.ScreenUtil;
 import com.elnemex.online.utils.rxjava.AbstractRxEventListener;
 import com.elnemex.online.utils.rxjava.RxEvent;
 
-import d0.a.b0_2;
-import d0.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public class UserMainPublishInvitationListFragment extends AbstractRefreshLoadMo
     }
 
     @Override
-    public void onViewCreated(View view, @o0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         view.setBackgroundColor(getResources().getColor(R.color.color_ffffff));
 
@@ -127,11 +127,11 @@ public class UserMainPublishInvitationListFragment extends AbstractRefreshLoadMo
     }
 
     @Override
-    protected b0_2<List<Object>> requestData(int page) {
+    protected Observable<List<Object>> requestData(int page) {
         // Requests 20 records per page.
         return ApiManager.getInstance().getCircleApi().myPageFromInvitationCircle(page, 20)
                 .compose(ApiRepository.unpack(CircleItemInfoVo.class))
-                .map(new o_2<CircleItemInfoVo, List<Object>>() {
+                .map(new Function<CircleItemInfoVo, List<Object>>() {
                     @Override
                     public List<Object> apply(CircleItemInfoVo circleItemInfoVo) throws Exception {
                         // This runs in map, before the rows are delivered, so setData sees the
@@ -152,9 +152,9 @@ public class UserMainPublishInvitationListFragment extends AbstractRefreshLoadMo
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false));
         // Adds a 10dp bottom gap under every row, the last one included; the f8f8f8 list
         // background shows through the gaps.
-        recyclerView.addItemDecoration(new RecyclerView.o_2() {
+        recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@m0_2 Rect outRect, @m0_2 View view, @m0_2 RecyclerView parent, @m0_2 RecyclerView.c0_2 state) {
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 outRect.set(0, 0, 0, size10);
             }

@@ -27,7 +27,7 @@ import com.elnemex.online.net.strategy.api.vo.oss.OssPolicyDataVo;
 import com.elnemex.online.net.strategy.file.vo.UploadFileVo;
 import com.elnemex.online.net.strategy.file.vo.UploadVideoVo;
 import com.elnemex.online.net.vo.ApiResultVo;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.file.MediaTypeUtils;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 

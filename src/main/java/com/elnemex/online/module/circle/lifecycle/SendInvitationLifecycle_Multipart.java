@@ -10,10 +10,10 @@ import android.media.MediaMetadataRetriever;
 import android.os.Build;
 import android.util.Log;
 
-import androidx.annotation.m0_2;
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.u_2;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.google.gson.Gson;
 import com.elnemex.online.module.circle.enent.PublishInvitationEvent;
@@ -30,12 +30,12 @@ import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.utils.file.MediaTypeUtils;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 
-import d0.a.b0_2;
-import d0.a.g0_2;
-import d0.a.u0.c_2;
-import d0.a.x0.a;
-import d0.a.x0.g_2;
-import d0.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 /**
  * 发帖生命周期 分片版
  */
-public class SendInvitationLifecycle_Multipart implements m_2 {
+public class SendInvitationLifecycle_Multipart implements LifecycleObserver {
 
     /**
      * 需要发送的任务 这个是要发送的数据的队列
@@ -66,7 +66,7 @@ public class SendInvitationLifecycle_Multipart implements m_2 {
     /**
      * 需要发送的任务
      */
-    private c_2 publishTask;
+    private Disposable publishTask;
     /**
      * 当前发送数据
      */
@@ -81,17 +81,17 @@ public class SendInvitationLifecycle_Multipart implements m_2 {
         this.weakReference = new WeakReference<>(application);
     }
 
-    private b0_2<PublishInvitationInfoVo> createSendImages(PublishInvitationInfoVo sendVo) {
+    private Observable<PublishInvitationInfoVo> createSendImages(PublishInvitationInfoVo sendVo) {
         return ApiManager.getInstance()
                 .getSchoolApi()
                 .getOssUrl()
                 .compose(RxJavaUtil.observeOnIOThread())
                 .compose(ApiRepository.unpack(OssPolicyDataVo.class))
-                .map(new o_2<OssPolicyDataVo, List<b0_2<String>>>() {
+                .map(new Function<OssPolicyDataVo, List<Observable<String>>>() {
                     @Override
-                    public List<b0_2<String>> apply(@m0_2 OssPolicyDataVo o)
+                    public List<Observable<String>> apply(@NonNull OssPolicyDataVo o)
                             throws Exception {
-                        List<b0_2<String>> list = new ArrayList<>();
+                        List<Observable<String>> list = new ArrayList<>();
 
                         for (String image : sendVo.getImagesLocalUrl()) {
                             Log.d("发帖上传图片", "封装前传入的路径 " + image);
@@ -102,11 +102,11 @@ public class SendInvitationLifecycle_Multipart implements m_2 {
                         return list;
                     }
                 })
-                .flatMap(new o_2<List<b0_2<String>>, g0_2<String[]>>() {
+                .flatMap(new Function<List<Observable<String>>, ObservableSource<String[]>>() {
                     @Override
-                    public g0_2<String[]> apply(@m0_2 List<b0_2<String>> b0_2s)
+                    public ObservableSource<String[]> apply(@NonNull List<Observable<String>> b0_2s)
                             throws Exception {
-                        return b0_2.zip(b0_2s, new o_2<Object[], String[]>() {
+                        return Observable.zip(b0_2s, new Function<Object[], String[]>() {
                             @Override
                             public String[] apply(Object[] os) throws Exception {
                                 Log.d("发帖", "上传图片 " + new Gson().toJson(os));
@@ -116,7 +116,7 @@ public class SendInvitationLifecycle_Multipart implements m_2 {
                                 }
                                 return objects;
                             }
-                        }).doOnError(new g_2<Throwable>() {
+                        }).doOnError(new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 ToastUtil.show("发帖图片上传失败，请稍后再试");
@@ -124,9 +124,9 @@ public class SendInvitationLifecycle_Multipart implements m_2 {
 
                         });
                     }
-                }).map(new o_2<String[], PublishInvitationInfoVo>() {
+                }).map(new Function<String[], PublishInvitationInfoVo>() {
                     @Override
-                    public PublishInvitationInfoVo apply(@m0_2 String[] strings)
+                    public PublishInvitationInfoVo apply(@NonNull String[] strings)
                             throws Exception {
                         sendVo.setImages(strings);
                         return sendVo;
@@ -134,23 +134,23 @@ public class SendInvitationLifecycle_Multipart implements m_2 {
                 });
     }
 
-    private b0_2<PublishInvitationInfoVo> createSendVideo(PublishInvitationInfoVo sendVo) {
+    private Observable<PublishInvitationInfoVo> createSendVideo(PublishInvitationInfoVo sendVo) {
         return ApiManager.getInstance()
                 .getSchoolApi()
                 .getOssUrlC()
                 .compose(RxJavaUtil.observeOnIOThread())
                 .compose(ApiRepository.unpack(OssPolicyDataVo.class))
-                .flatMap(new o_2<OssPolicyDataVo, g0_2<UploadVideoVo>>() {
+                .flatMap(new Function<OssPolicyDataVo, ObservableSource<UploadVideoVo>>() {
                     @Override
-                    public g0_2<UploadVideoVo> apply(@m0_2 OssPolicyDataVo o)
+                    public ObservableSource<UploadVideoVo> apply(@NonNull OssPolicyDataVo o)
                             throws Exception {
                         return uploadVideo(
                                 new UploadFileVo(sendVo.getVideoLocalUrl(), o));
                     }
                 })
-                .map(new o_2<UploadVideoVo, PublishInvitationInfoVo>() {
+                .map(new Function<UploadVideoVo, PublishInvitationInfoVo>() {
                     @Override
-                    public PublishInvitationInfoVo apply(@m0_2 UploadVideoVo uploadVideoVo)
+                    public PublishInvitationInfoVo apply(@NonNull UploadVideoVo uploadVideoVo)
                             throws Exception {
                         MediaMetadataRetriever retriever =
                                 new MediaMetadataRetriever();
@@ -169,7 +169,7 @@ public class SendInvitationLifecycle_Multipart implements m_2 {
 
                         return sendVo;
                     }
-                }).doOnError(new g_2<Throwable>() {
+                }).doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         ToastUtil.show("发帖视频上传失败，请稍后再试");
@@ -196,12 +196,12 @@ public class SendInvitationLifecycle_Multipart implements m_2 {
             return;
         }
 
-        this.publishTask = b0_2.just(this.currentSendData)
+        this.publishTask = Observable.just(this.currentSendData)
                 .compose(RxJavaUtil.observeOnIOThread())
-                .flatMap(new o_2<PublishInvitationInfoVo, g0_2<PublishInvitationInfoVo>>() {
+                .flatMap(new Function<PublishInvitationInfoVo, ObservableSource<PublishInvitationInfoVo>>() {
                     @Override
-                    public g0_2<PublishInvitationInfoVo> apply(
-                            @m0_2 PublishInvitationInfoVo publishInvitationInfoVo)
+                    public ObservableSource<PublishInvitationInfoVo> apply(
+                            @NonNull PublishInvitationInfoVo publishInvitationInfoVo)
                             throws Exception {
                         if (publishInvitationInfoVo.getVideoLocalUrl() != null &&
                                 !"".equals(publishInvitationInfoVo.getVideoLocalUrl())) {
@@ -213,17 +213,17 @@ public class SendInvitationLifecycle_Multipart implements m_2 {
                             return createSendImages(publishInvitationInfoVo);
                         }
 
-                        return b0_2.just(publishInvitationInfoVo);
+                        return Observable.just(publishInvitationInfoVo);
                     }
-                }).flatMap(new o_2<PublishInvitationInfoVo, g0_2<ApiResultVo<String>>>() {
+                }).flatMap(new Function<PublishInvitationInfoVo, ObservableSource<ApiResultVo<String>>>() {
                     @Override
-                    public g0_2<ApiResultVo<String>> apply(
-                            @m0_2 PublishInvitationInfoVo publishInvitationInfoVo)
+                    public ObservableSource<ApiResultVo<String>> apply(
+                            @NonNull PublishInvitationInfoVo publishInvitationInfoVo)
                             throws Exception {
                         return ApiManager.getInstance()
                                 .getCircleApi()
                                 .createFromInvitationCircle(publishInvitationInfoVo)
-                                .doOnError(new g_2<Throwable>() {
+                                .doOnError(new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable)
                                             throws Exception {
@@ -231,7 +231,7 @@ public class SendInvitationLifecycle_Multipart implements m_2 {
                                     }
                                 });
                     }
-                }).doOnNext(new g_2<ApiResultVo<String>>() {
+                }).doOnNext(new Consumer<ApiResultVo<String>>() {
                     @Override
                     public void accept(ApiResultVo<String> stringApiResultVo)
                             throws Exception {
@@ -239,12 +239,12 @@ public class SendInvitationLifecycle_Multipart implements m_2 {
                         PublishInvitationEvent event = new PublishInvitationEvent();
                         event.setVo(currentSendData);
                         event.setApi(stringApiResultVo);
-                        org.greenrobot.eventbus.c_2.f()
-                                .q(event);
+                        org.greenrobot.eventbus.EventBus.getDefault()
+                                .post(event);
 
                         Log.d("发帖", "发帖上传成功");
                     }
-                }).doOnError(new g_2<Throwable>() {
+                }).doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         ApiResultVo<String> errResultVo = new ApiResultVo<>();
@@ -256,13 +256,13 @@ public class SendInvitationLifecycle_Multipart implements m_2 {
 
                         event.setApi(errResultVo);
                         event.setVo(currentSendData);
-                        org.greenrobot.eventbus.c_2.f()
-                                .q(event);
+                        org.greenrobot.eventbus.EventBus.getDefault()
+                                .post(event);
 
                         Log.e("发帖", "发帖异常" + throwable.getMessage());
                         ToastUtil.show("发帖同步失败 " + throwable.getMessage());
                     }
-                }).doFinally(new a() {
+                }).doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
                         currentSendData = null;
@@ -271,7 +271,7 @@ public class SendInvitationLifecycle_Multipart implements m_2 {
                 .subscribe();
     }
 
-    @u_2(j_2.b.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     protected void onCreate() {
         final IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(SendInvitationConstant.action.CIRCLE_INVITATION_ACTION);
@@ -290,15 +290,15 @@ public class SendInvitationLifecycle_Multipart implements m_2 {
      *
      * @param fileVo .
      */
-    public b0_2<ApiResultVo<String>> uploadFile(UploadFileVo fileVo) {
+    public Observable<ApiResultVo<String>> uploadFile(UploadFileVo fileVo) {
 
         return ApiManager.getInstance()
                 .getSchoolApi()
                 .getStsToken()
                 .compose(ApiRepository.unpack(OssPolicyDataVo.class))
-                .map(new o_2<OssPolicyDataVo, UploadFileVo>() {
+                .map(new Function<OssPolicyDataVo, UploadFileVo>() {
                     @Override
-                    public UploadFileVo apply(@m0_2 OssPolicyDataVo ossPolicy)
+                    public UploadFileVo apply(@NonNull OssPolicyDataVo ossPolicy)
                             throws Exception {
                         // 初始化
                         OssFileMange.getInstance()
@@ -306,9 +306,9 @@ public class SendInvitationLifecycle_Multipart implements m_2 {
 
                         return fileVo;
                     }
-                }).map(new o_2<UploadFileVo, ApiResultVo<String>>() {
+                }).map(new Function<UploadFileVo, ApiResultVo<String>>() {
                     @Override
-                    public ApiResultVo<String> apply(@m0_2 UploadFileVo uploadFileVo)
+                    public ApiResultVo<String> apply(@NonNull UploadFileVo uploadFileVo)
                             throws Exception {
 
                         final ApiResultVo<String> resultVo = new ApiResultVo<>();
@@ -365,14 +365,14 @@ public class SendInvitationLifecycle_Multipart implements m_2 {
      *
      * @param vo .
      */
-    public b0_2<UploadVideoVo> uploadVideo(UploadFileVo vo) {
-        final b0_2<ApiResultVo<String>> uploadFile = uploadFile(vo);
-        final b0_2<UploadVideoVo> from =
-                b0_2.just(vo)
-                        .map(new o_2<UploadFileVo, UploadVideoVo>() {
+    public Observable<UploadVideoVo> uploadVideo(UploadFileVo vo) {
+        final Observable<ApiResultVo<String>> uploadFile = uploadFile(vo);
+        final Observable<UploadVideoVo> from =
+                Observable.just(vo)
+                        .map(new Function<UploadFileVo, UploadVideoVo>() {
 
                             @Override
-                            public UploadVideoVo apply(@m0_2 UploadFileVo uploadFileVo)
+                            public UploadVideoVo apply(@NonNull UploadFileVo uploadFileVo)
                                     throws Exception {
                                 final String localFilePath =
                                         uploadFileVo.getLocalFilePath();
@@ -390,13 +390,13 @@ public class SendInvitationLifecycle_Multipart implements m_2 {
                             }
                         });
 
-        final b0_2<UploadVideoVo> zip = b0_2.zip(uploadFile, from,
-                new d0.a.x0.c_2<ApiResultVo<String>, UploadVideoVo, UploadVideoVo>() {
+        final Observable<UploadVideoVo> zip = Observable.zip(uploadFile, from,
+                new io.reactivex.functions.BiFunction<ApiResultVo<String>, UploadVideoVo, UploadVideoVo>() {
 
-                    @m0_2
+                    @NonNull
                     @Override
-                    public UploadVideoVo apply(@m0_2 ApiResultVo<String> apiResultVo,
-                                               @m0_2 UploadVideoVo uploadVideoVo)
+                    public UploadVideoVo apply(@NonNull ApiResultVo<String> apiResultVo,
+                                               @NonNull UploadVideoVo uploadVideoVo)
                             throws Exception {
 
                         uploadVideoVo.setVideo(apiResultVo.getData());
@@ -412,7 +412,7 @@ public class SendInvitationLifecycle_Multipart implements m_2 {
         return zip;
     }
 
-    @u_2(j_2.b.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     protected void onDestroy() {
 
     }
@@ -434,11 +434,11 @@ public class SendInvitationLifecycle_Multipart implements m_2 {
             }
 
             // 判断
-            b0_2.just(intent)
+            Observable.just(intent)
                     .compose(RxJavaUtil.observeOnIOThread())
-                    .map(new o_2<Intent, Boolean>() {
+                    .map(new Function<Intent, Boolean>() {
                         @Override
-                        public Boolean apply(@m0_2 Intent intent) throws Exception {
+                        public Boolean apply(@NonNull Intent intent) throws Exception {
 
                             String actionMode = intent.getStringExtra(
                                     SendInvitationConstant.data.ACTION_MODE);

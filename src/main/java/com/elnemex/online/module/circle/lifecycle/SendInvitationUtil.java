@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.elnemex.online.module.circle.vo.PublishInvitationInfoVo;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 
 import java.util.UUID;
 

@@ -1,6 +1,6 @@
 package com.elnemex.online.module.circle.presenter;
 
-import com.elnemex.online.db.util.SharedPreferencesUtils;
+import com.elnemex.online.module.base.utils.cache.SharedPreferencesUtils;
 import com.elnemex.online.module.base.mvp.AbstractMvpActivityPresenter;
 import com.elnemex.online.module.base.mvp.MvpActivityInterface;
 import com.elnemex.online.module.circle.enent.InvitationInfoEvent;

@@ -18,7 +18,7 @@ import com.jakewharton.rxbinding2.view.RxView;
 import com.elnemex.online.R;
 import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.net.strategy.api.vo.circle.CommentRecordVo;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.ScreenUtil;
 import com.elnemex.online.utils.ShapeDrawableUtils;
 import com.elnemex.online.utils.ToastUtil;

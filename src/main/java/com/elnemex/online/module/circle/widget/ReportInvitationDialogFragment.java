@@ -25,7 +25,7 @@ import com.elnemex.online.net.strategy.api.ApiManager;
 import com.elnemex.online.utils.ScreenUtil;
 import com.elnemex.online.utils.ShapeDrawableUtils;
 
-import d0.a.x0.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Arrays;

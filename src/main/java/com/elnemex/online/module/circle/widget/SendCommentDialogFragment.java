@@ -17,7 +17,7 @@ import com.elnemex.online.net.strategy.api.vo.circle.CommentRecordVo;
 import com.elnemex.online.utils.rxjava.RxEvent;
 import com.elnemex.online.utils.system.SystemFactory;
 
-import d0.a.x0.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Bottom dialog for writing a comment on a post or a reply to a comment. The target is the

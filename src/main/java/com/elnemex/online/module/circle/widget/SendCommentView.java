@@ -15,7 +15,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.Nullable;
 
 import com.jakewharton.rxbinding2.view.RxView;
 import com.elnemex.online.R;
@@ -23,10 +23,10 @@ import com.elnemex.online.net.strategy.api.vo.circle.CommentRecordVo;
 import com.elnemex.online.utils.NumberFormatUtil;
 import com.elnemex.online.utils.ShapeDrawableUtils;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
-import com.elnemex.online.view.inputfilter.LimitTextInputFilter;
-import com.elnemex.online.view.inputfilter.LimitTextMaxLengthInputFilter;
+import com.elnemex.online.module.base.utils.inputfilter.LimitTextInputFilter;
+import com.elnemex.online.module.base.utils.inputfilter.LimitTextMaxLengthInputFilter;
 
-import d0.a.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -52,12 +52,12 @@ public class SendCommentView extends RelativeLayout {
         this(context, null);
     }
 
-    public SendCommentView(Context context, @o0_2 AttributeSet attrs)
+    public SendCommentView(Context context, @Nullable AttributeSet attrs)
     {
         this(context, attrs, 0);
     }
 
-    public SendCommentView(Context context, @o0_2 AttributeSet attrs, int defStyleAttr)
+    public SendCommentView(Context context, @Nullable AttributeSet attrs, int defStyleAttr)
     {
         this(context, attrs, defStyleAttr, 0);
     }
@@ -221,7 +221,7 @@ public class SendCommentView extends RelativeLayout {
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .compose(RxJavaUtil.globalErrorTransformer(null))
             .compose(RxJavaUtil.subscribeOnMainThread())
-            .doOnNext(new g_2<Object>() {
+            .doOnNext(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception
                 {

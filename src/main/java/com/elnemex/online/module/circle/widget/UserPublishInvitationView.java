@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.Nullable;
 
 import com.elnemex.online.R;
 import com.elnemex.online.module.base.widget.refresh.smart.SmartLoadMoreFooterView;
@@ -27,12 +27,12 @@ public class UserPublishInvitationView extends LinearLayout {
         this(context, null);
     }
 
-    public UserPublishInvitationView(Context context, @o0_2 AttributeSet attrs)
+    public UserPublishInvitationView(Context context, @Nullable AttributeSet attrs)
     {
         this(context, attrs, 0);
     }
 
-    public UserPublishInvitationView(Context context, @o0_2 AttributeSet attrs, int defStyleAttr)
+    public UserPublishInvitationView(Context context, @Nullable AttributeSet attrs, int defStyleAttr)
     {
         this(context, attrs, defStyleAttr, 0);
     }

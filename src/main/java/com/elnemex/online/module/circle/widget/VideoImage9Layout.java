@@ -7,10 +7,10 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.e_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.zalvelix.base.util.ISharedNotInterface;
 import com.elnemex.online.R;
@@ -44,7 +44,7 @@ public class VideoImage9Layout extends ConstraintLayout {
     private       IResultListener<String[]>      mListener;
     private       ISharedNotInterface mOnItemClickListener;
 
-    public VideoImage9Layout(@m0_2 Context context)
+    public VideoImage9Layout(@NonNull Context context)
     {
         this(context, null);
     }
@@ -58,17 +58,17 @@ public class VideoImage9Layout extends ConstraintLayout {
         return true;
     }
 
-    public VideoImage9Layout(@m0_2 Context context, @o0_2 AttributeSet attrs)
+    public VideoImage9Layout(@NonNull Context context, @Nullable AttributeSet attrs)
     {
         this(context, attrs, 0);
     }
 
-    public VideoImage9Layout(@m0_2 Context context, @o0_2 AttributeSet attrs, int defStyleAttr)
+    public VideoImage9Layout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr)
     {
         this(context, attrs, defStyleAttr, 0);
     }
 
-    public VideoImage9Layout(@m0_2 Context context, @o0_2 AttributeSet attrs, int defStyleAttr,
+    public VideoImage9Layout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr,
                              int defStyleRes)
     {
         super(context, attrs, defStyleAttr, defStyleRes);
@@ -133,22 +133,22 @@ public class VideoImage9Layout extends ConstraintLayout {
         // example, 1080px wide with no margins and 24px gaps gives 344px, and column 2 starts at 2
         // × (344 + 24) = 736px. Screen width is used, so the margins must match the layout's real
         // horizontal insets.
-        e_2 constraintSet = new e_2();
-        constraintSet.H(this);
+        ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.clone(this);
 
         //布局宽度，应该为屏幕宽度-间隙，再除3
         int marginWidth = ((ScreenUtil.getScreenWidth() - mLayoutMarginStart - mLayoutMarginEnd) -
                 (mHorizontalSpacing * 2)) / 3;
 
         //绑定起始边
-        constraintSet.L(
+        constraintSet.connect(
                 circleImageView.getId(),
                 6,//当前 constraintSetView 在哪个边开始
                 0,//父布局
                 6, //链接到之前的那条边
                 col * (marginWidth + mHorizontalSpacing));//与之前那条边的边距
         //绑定顶部
-        constraintSet.L(
+        constraintSet.connect(
                 circleImageView.getId(),
                 3,//当前 constraintSetView 在哪个边开始
                 0, //父布局
@@ -157,11 +157,11 @@ public class VideoImage9Layout extends ConstraintLayout {
 
 
         //设置尺寸
-        constraintSet.W(circleImageView.getId(),marginWidth);
+        constraintSet.constrainWidth(circleImageView.getId(),marginWidth);
         // The cells are square: height equals width.
-        constraintSet.P(circleImageView.getId(),marginWidth);
+        constraintSet.constrainHeight(circleImageView.getId(),marginWidth);
         //应用约束
-        constraintSet.r(this);
+        constraintSet.applyTo(this);
     }
 
     public void drawView()

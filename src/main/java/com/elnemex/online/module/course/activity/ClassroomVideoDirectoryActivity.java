@@ -9,9 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -25,7 +25,7 @@ import com.zalvelix.base.video.bean.DefinitionBean;
 import com.zalvelix.ft_customview.unit.text.LedTextView;
 import com.elnemex.online.R;
 import com.elnemex.online.databinding.ActivityCourseClassroomVideoDirectoryBinding;
-import com.elnemex.online.module.application.AppApplication;
+import com.elnemex.online.application.AppApplication;
 import com.elnemex.online.module.base.adapter.NavigatorAdapter;
 import com.elnemex.online.module.base.mvvm.AbstractMvvmActivity;
 import com.elnemex.online.module.base.mvvm.AbstractMvvmBaseDialogFragment;
@@ -143,7 +143,7 @@ public class ClassroomVideoDirectoryActivity extends AbstractMvvmActivity<Classr
     }
 
     @Override
-    protected void onCreate(@o0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //隐藏系统截图功能
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -152,7 +152,7 @@ public class ClassroomVideoDirectoryActivity extends AbstractMvvmActivity<Classr
         ARouter.getInstance().inject(this);
         // binding is assigned here, and onStart reads binding.appBar, so it must be set during
         // onCreate.
-        binding = m_2.l(this, R.layout.activity_course_classroom_video_directory);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_course_classroom_video_directory);
         // The player is initialised before any of its callbacks are registered below.
         binding.playCloudView.init(AppApplication.getApplication());
         //顶部退出按钮
@@ -218,7 +218,7 @@ public class ClassroomVideoDirectoryActivity extends AbstractMvvmActivity<Classr
 
         /*----------------ViewModel 监听回调----------------*/
         //token失效时关闭页面
-        mViewModel.getTokenIsLose().j(this, vo -> {
+        mViewModel.getTokenIsLose().observe(this, vo -> {
             if (vo != null && vo) {
                 // Only an explicit true closes the page; null and false are ignored.
                 finish();
@@ -226,7 +226,7 @@ public class ClassroomVideoDirectoryActivity extends AbstractMvvmActivity<Classr
         });
 
         //播放权限获取失败
-        mViewModel.getIsShield().j(this, isShield -> {
+        mViewModel.getIsShield().observe(this, isShield -> {
             // null counts as not shielded. When shielded, the overlay is shown and playback is
             // suspended and then stopped.
             if (isShield != null && isShield) {
@@ -239,7 +239,7 @@ public class ClassroomVideoDirectoryActivity extends AbstractMvvmActivity<Classr
         });
 
         //跳转到上次学习目录观察
-        mViewModel.getShowJump().j(this, showVo -> {
+        mViewModel.getShowJump().observe(this, showVo -> {
             if (showVo == null || !showVo.isShow()) {
                 binding.jumpToLastTime.setVisibility(View.GONE);
             } else {
@@ -248,7 +248,7 @@ public class ClassroomVideoDirectoryActivity extends AbstractMvvmActivity<Classr
         });
 
         //显示试看按钮
-        mViewModel.getShowTrySee().j(this, showTrialVo -> {
+        mViewModel.getShowTrySee().observe(this, showTrialVo -> {
             if (showTrialVo == null || !showTrialVo.isShow()) {
                 binding.trySee.setVisibility(View.GONE);
             } else {
@@ -258,7 +258,7 @@ public class ClassroomVideoDirectoryActivity extends AbstractMvvmActivity<Classr
         });
 
         //显示反馈意见按钮
-        mViewModel.getFeedbackBut().j(this, showFeedback -> {
+        mViewModel.getFeedbackBut().observe(this, showFeedback -> {
             // Unlike the other flags, null here shows the button. Feedback stays visible until the
             // view model explicitly sends false.
             if (showFeedback == null || showFeedback) {
@@ -269,7 +269,7 @@ public class ClassroomVideoDirectoryActivity extends AbstractMvvmActivity<Classr
         });
 
         //课程信息变更显示
-        mViewModel.getCourseInfo().j(this, courseInfoApiVo -> {
+        mViewModel.getCourseInfo().observe(this, courseInfoApiVo -> {
             // null values are ignored, so the previous course info stays on screen.
             if (courseInfoApiVo == null) {
                 return;
@@ -278,7 +278,7 @@ public class ClassroomVideoDirectoryActivity extends AbstractMvvmActivity<Classr
         });
 
         //直播视频相关信息
-        mViewModel.getCoursePlayInfo().j(this, coursePlayVo -> {
+        mViewModel.getCoursePlayInfo().observe(this, coursePlayVo -> {
             if (coursePlayVo == null) {
                 return;
             }
@@ -303,7 +303,7 @@ public class ClassroomVideoDirectoryActivity extends AbstractMvvmActivity<Classr
         });
 
         //页面tab显示
-        mViewModel.getClassroomTabVo().j(this, classroomTabVo -> {
+        mViewModel.getClassroomTabVo().observe(this, classroomTabVo -> {
             if (classroomTabVo == null) {
                 return;
             }
@@ -312,7 +312,7 @@ public class ClassroomVideoDirectoryActivity extends AbstractMvvmActivity<Classr
         });
 
         //观察led字幕改变
-        mViewModel.getLedInfoData().j(this, ledInfoVo -> showLed(binding.playCloudView.getWatermark(), ledInfoVo));
+        mViewModel.getLedInfoData().observe(this, ledInfoVo -> showLed(binding.playCloudView.getWatermark(), ledInfoVo));
 
         /*----------------Arouter传参----------------*/
         //课程id
@@ -428,9 +428,9 @@ public class ClassroomVideoDirectoryActivity extends AbstractMvvmActivity<Classr
                 if (TextUtils.isEmpty(coursePlayVo.getLiveTimeTips())) {
                     binding.timeBackg.setVisibility(View.GONE);
                     ViewGroup.LayoutParams layoutParams = binding.liveState.getLayoutParams();
-                    if (layoutParams instanceof ConstraintLayout.b) {
-                        ConstraintLayout.b layout = (ConstraintLayout.b) layoutParams;
-                        layout.i = layout.t = layout.v = layout.l = 0;
+                    if (layoutParams instanceof ConstraintLayout.LayoutParams) {
+                        ConstraintLayout.LayoutParams layout = (ConstraintLayout.LayoutParams) layoutParams;
+                        layout.topToTop = layout.startToStart = layout.endToEnd = layout.bottomToBottom = 0;
                     }
                 } else {
                     binding.alarmClock.setVisibility(View.VISIBLE);
@@ -438,18 +438,18 @@ public class ClassroomVideoDirectoryActivity extends AbstractMvvmActivity<Classr
                     binding.liveTime.setText(coursePlayVo.getLiveTimeTips());
                     binding.timeBackg.setVisibility(View.VISIBLE);
                     ViewGroup.LayoutParams layoutParams = binding.liveState.getLayoutParams();
-                    if (layoutParams instanceof ConstraintLayout.b) {
-                        ConstraintLayout.b layout = (ConstraintLayout.b) layoutParams;
-                        layout.i = -1;
-                        layout.t = layout.v = 0;
-                        layout.k = binding.stateOrigin.getId();
+                    if (layoutParams instanceof ConstraintLayout.LayoutParams) {
+                        ConstraintLayout.LayoutParams layout = (ConstraintLayout.LayoutParams) layoutParams;
+                        layout.topToTop = -1;
+                        layout.startToStart = layout.endToEnd = 0;
+                        layout.bottomToTop = binding.stateOrigin.getId();
                     }
                     layoutParams = binding.timeBackg.getLayoutParams();
-                    if (layoutParams instanceof ConstraintLayout.b) {
-                        ConstraintLayout.b layout = (ConstraintLayout.b) layoutParams;
-                        layout.j = binding.stateOrigin.getId();
-                        layout.t = layout.v = layout.bottomMargin = 0;
-                        layout.l = -1;
+                    if (layoutParams instanceof ConstraintLayout.LayoutParams) {
+                        ConstraintLayout.LayoutParams layout = (ConstraintLayout.LayoutParams) layoutParams;
+                        layout.topToBottom = binding.stateOrigin.getId();
+                        layout.startToStart = layout.endToEnd = layout.bottomMargin = 0;
+                        layout.bottomToBottom = -1;
                     }
                 }
                 break;
@@ -463,11 +463,11 @@ public class ClassroomVideoDirectoryActivity extends AbstractMvvmActivity<Classr
                 binding.alarmClock.setVisibility(View.GONE);
                 binding.gifIcon.setVisibility(View.VISIBLE);
                 ViewGroup.LayoutParams layoutParams = binding.timeBackg.getLayoutParams();
-                if (layoutParams instanceof ConstraintLayout.b) {
-                    ConstraintLayout.b layout = (ConstraintLayout.b) layoutParams;
-                    layout.j = -1;
-                    layout.t = layout.v = 0;
-                    layout.l = 0;
+                if (layoutParams instanceof ConstraintLayout.LayoutParams) {
+                    ConstraintLayout.LayoutParams layout = (ConstraintLayout.LayoutParams) layoutParams;
+                    layout.topToBottom = -1;
+                    layout.startToStart = layout.endToEnd = 0;
+                    layout.bottomToBottom = 0;
                     layout.bottomMargin = DimensionsUtil.dp2px(AppApplication.getApplication(), 49.0F);
                 }
                 break;
@@ -479,10 +479,10 @@ public class ClassroomVideoDirectoryActivity extends AbstractMvvmActivity<Classr
                 binding.liveIcon.setVisibility(View.GONE);
                 binding.liveState.setVisibility(View.VISIBLE);
                 layoutParams = binding.liveState.getLayoutParams();
-                if (layoutParams instanceof ConstraintLayout.b) {
-                    ConstraintLayout.b layout = (ConstraintLayout.b) layoutParams;
-                    layout.i = layout.t = layout.v = layout.l = 0;
-                    layout.k = -1;
+                if (layoutParams instanceof ConstraintLayout.LayoutParams) {
+                    ConstraintLayout.LayoutParams layout = (ConstraintLayout.LayoutParams) layoutParams;
+                    layout.topToTop = layout.startToStart = layout.endToEnd = layout.bottomToBottom = 0;
+                    layout.bottomToTop = -1;
                 }
                 break;
             // States 4 and 5 share the replay-uploaded text and also hide stateOrigin.
@@ -494,9 +494,9 @@ public class ClassroomVideoDirectoryActivity extends AbstractMvvmActivity<Classr
                 binding.liveIcon.setVisibility(View.GONE);
                 binding.stateOrigin.setVisibility(View.GONE);
                 layoutParams = binding.liveState.getLayoutParams();
-                if (layoutParams instanceof ConstraintLayout.b) {
-                    ConstraintLayout.b layout = (ConstraintLayout.b) layoutParams;
-                    layout.i = layout.t = layout.v = layout.l = 0;
+                if (layoutParams instanceof ConstraintLayout.LayoutParams) {
+                    ConstraintLayout.LayoutParams layout = (ConstraintLayout.LayoutParams) layoutParams;
+                    layout.topToTop = layout.startToStart = layout.endToEnd = layout.bottomToBottom = 0;
                 }
                 break;
             // Unknown states hide both the state text and the time row.
@@ -571,7 +571,7 @@ public class ClassroomVideoDirectoryActivity extends AbstractMvvmActivity<Classr
         }
         // Keeps two pages alive on each side of the current one.
         binding.viewPager.setOffscreenPageLimit(2);
-        net.lucode.hackware.magicindicator.g.d.a commonNavigator = new net.lucode.hackware.magicindicator.g.d.a(this);
+        net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator commonNavigator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
         NavigatorAdapter navigatorAdapter = new NavigatorAdapter.Builder()
                 .setViewPager(binding.viewPager)
@@ -585,7 +585,7 @@ public class ClassroomVideoDirectoryActivity extends AbstractMvvmActivity<Classr
                 .setTitles(strings)
                 .build();
         commonNavigator.setAdapter(navigatorAdapter);
-        commonNavigator.a();
+        commonNavigator.notifyDataSetChanged();
         // Pages come from navigatorAdapter's fragment list, so pages and titles keep the same
         // order.
         FragmentAdapter fg = new FragmentAdapter(getSupportFragmentManager());
@@ -594,9 +594,9 @@ public class ClassroomVideoDirectoryActivity extends AbstractMvvmActivity<Classr
         binding.tabLayout.setNavigator(commonNavigator);
         // The pager starts on page 0 before the chosen tab is applied at the end of this method.
         binding.viewPager.setCurrentItem(0);
-        binding.tabLayout.c(0);
-        net.lucode.hackware.magicindicator.e_2.a(binding.tabLayout, binding.viewPager);
-        binding.viewPager.setOnPageChangeListener(new ViewPager.j_2() {
+        binding.tabLayout.onPageSelected(0);
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(binding.tabLayout, binding.viewPager);
+        binding.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // This runs on every scroll, not only when a page is selected, so a drag away from
@@ -664,7 +664,7 @@ public class ClassroomVideoDirectoryActivity extends AbstractMvvmActivity<Classr
         // Reuses the dialog held under this tag if q0 returns one; otherwise a new one is built
         // through ARouter. The isAdded check keeps the same instance from being shown twice.
         AbstractMvvmBaseDialogFragment fragment = (AbstractMvvmBaseDialogFragment)
-                getSupportFragmentManager().q0("/module_course/fragment/dialog_feedback");
+                getSupportFragmentManager().findFragmentByTag("/module_course/fragment/dialog_feedback");
         if (fragment == null) {
             fragment = (AbstractMvvmBaseDialogFragment) ARouter.getInstance().build("/module_course/fragment/dialog_feedback").navigation();
         }

@@ -3,8 +3,8 @@ package com.elnemex.online.module.course.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.o0_2;
-import androidx.databinding.m_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -41,12 +41,12 @@ public class CourseProductDetailsActivity extends AbstractMvvmActivity<CourseDir
     }
 
     @Override
-    protected void onCreate(@o0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must run before productId and productName are read below, or they keep their defaults (0
         // and null).
         ARouter.getInstance().inject(this);
-        binding = m_2.l(this, R.layout.activity_course_all_directory);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_course_all_directory);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         binding.recyclerView.setNestedScrollingEnabled(false);
@@ -69,7 +69,7 @@ public class CourseProductDetailsActivity extends AbstractMvvmActivity<CourseDir
                     .build();
         });
 
-        mViewModel.getMinorityCourse().j(this, data -> {
+        mViewModel.getMinorityCourse().observe(this, data -> {
             // Null values are ignored, so the loading state set below stays on screen until a real
             // list arrives.
             if (data == null) {

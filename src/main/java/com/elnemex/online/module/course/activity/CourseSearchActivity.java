@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.annotation.o0_2;
-import androidx.databinding.m_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -15,7 +15,7 @@ import com.elnemex.online.module.base.mvvm.AbstractMvvmActivity;
 import com.elnemex.online.module.base.router.RouteJump;
 import com.elnemex.online.module.course.adapter.SearchAdapter;
 import com.elnemex.online.module.course.viewModel.CourseSearchViewModel;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.SPUtils;
 import com.elnemex.online.utils.keyboard.KeyboardUtils;
 
@@ -34,9 +34,9 @@ public class CourseSearchActivity extends AbstractMvvmActivity<CourseSearchViewM
     }
 
     @Override
-    protected void onCreate(@o0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = m_2.l(this, R.layout.activity_course_search);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_course_search);
 
         binding.ivQuxiao.setOnClickListener(v -> finish());
         binding.ivDelet.setOnClickListener(v -> {
@@ -92,7 +92,7 @@ public class CourseSearchActivity extends AbstractMvvmActivity<CourseSearchViewM
             return false;
         });
 
-        mViewModel.getSearchCourseList().j(this, data -> {
+        mViewModel.getSearchCourseList().observe(this, data -> {
             if (data == null) {
                 return;
             }
@@ -112,7 +112,7 @@ public class CourseSearchActivity extends AbstractMvvmActivity<CourseSearchViewM
         });
 
         //搜索历史
-        mViewModel.getSearchRecord().j(this, data -> {
+        mViewModel.getSearchRecord().observe(this, data -> {
             if (data == null) {
                 return;
             }

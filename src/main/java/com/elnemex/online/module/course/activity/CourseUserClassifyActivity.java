@@ -4,8 +4,8 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
-import androidx.databinding.m_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -78,11 +78,11 @@ public class CourseUserClassifyActivity extends AbstractMvvmActivity<CourseDirec
     }
 
     @Override
-    protected void onCreate(@o0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initList();
 
-        binding = m_2.l(this, R.layout.activity_course_tab_directory);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_course_tab_directory);
 
         binding.exit.setOnClickListener(v -> finish());
 
@@ -104,7 +104,7 @@ public class CourseUserClassifyActivity extends AbstractMvvmActivity<CourseDirec
         binding.viewPager.setOffscreenPageLimit(fragmentList.size());
         binding.viewPager.setAdapter(mFragmentAdapter);
 
-        binding.viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 

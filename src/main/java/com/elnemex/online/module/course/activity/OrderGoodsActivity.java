@@ -3,8 +3,8 @@ package com.elnemex.online.module.course.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.o0_2;
-import androidx.databinding.m_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -18,7 +18,7 @@ import com.elnemex.online.module.course.viewModel.OrderGoodsViewModel;
 import com.elnemex.online.module.course.vo.event.CoursePaymentEvent;
 import com.elnemex.online.utils.ToastUtil;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.math.BigDecimal;
 
@@ -54,10 +54,10 @@ public class OrderGoodsActivity extends AbstractMvvmActivity<OrderGoodsViewModel
     }
 
     @Override
-    protected void onCreate(@o0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ARouter.getInstance().inject(this);
-        binding = m_2.l(this, R.layout.activity_course_order_goods);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_course_order_goods);
 
         // 拦截遮罩层的点击
         binding.mask.setOnClickListener(v -> {
@@ -71,7 +71,7 @@ public class OrderGoodsActivity extends AbstractMvvmActivity<OrderGoodsViewModel
             mViewModel.paymentTarget(courseId);
         });
 
-        mViewModel.getGoodsVoMutable().j(this, data -> {
+        mViewModel.getGoodsVoMutable().observe(this, data -> {
             // Null data or null status is ignored. A status other than the three below leaves the
             // screen unchanged.
             if (data == null || data.getStatus() == null) {
@@ -105,7 +105,7 @@ public class OrderGoodsActivity extends AbstractMvvmActivity<OrderGoodsViewModel
             }
         });
 
-        mViewModel.getPaymentState().j(this, data -> {
+        mViewModel.getPaymentState().observe(this, data -> {
             if (data == null) {
                 return;
             }
@@ -117,13 +117,13 @@ public class OrderGoodsActivity extends AbstractMvvmActivity<OrderGoodsViewModel
                     break;
                 case 2:
                     ToastUtil.show("支付成功");
-                    c_2.f().q(CoursePaymentEvent.create(courseId, true));
+                    EventBus.getDefault().post(CoursePaymentEvent.create(courseId, true));
                     finish();
                     break;
             }
         });
 
-        mViewModel.getIsRetention().j(this, data -> {
+        mViewModel.getIsRetention().observe(this, data -> {
             if (data == null) {
                 return;
             }
@@ -152,7 +152,7 @@ public class OrderGoodsActivity extends AbstractMvvmActivity<OrderGoodsViewModel
      * keeps repeated state 1 from stacking dialogs.
      */
     protected void showPaymentVerify() {
-        AbstractMvvmBaseDialogFragment fragment = (AbstractMvvmBaseDialogFragment) getSupportFragmentManager().q0("/module_course/fragment/course_payment_confirmation");
+        AbstractMvvmBaseDialogFragment fragment = (AbstractMvvmBaseDialogFragment) getSupportFragmentManager().findFragmentByTag("/module_course/fragment/course_payment_confirmation");
         if (fragment == null) {
             fragment = (AbstractMvvmBaseDialogFragment) ARouter.getInstance().build("/module_course/fragment/course_payment_confirmation").navigation();
         }
@@ -167,7 +167,7 @@ public class OrderGoodsActivity extends AbstractMvvmActivity<OrderGoodsViewModel
      * dialog.
      */
     protected void showRetention() {
-        AbstractMvvmBaseDialogFragment fragment = (AbstractMvvmBaseDialogFragment) getSupportFragmentManager().q0("/module_course/fragment/course_payment_retention");
+        AbstractMvvmBaseDialogFragment fragment = (AbstractMvvmBaseDialogFragment) getSupportFragmentManager().findFragmentByTag("/module_course/fragment/course_payment_retention");
         if (fragment == null) {
             fragment = (AbstractMvvmBaseDialogFragment) ARouter.getInstance().build("/module_course/fragment/course_payment_retention").navigation();
         }

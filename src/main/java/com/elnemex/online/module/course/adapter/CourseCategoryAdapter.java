@@ -6,15 +6,15 @@ import android.widget.LinearLayout;
 import com.zalvelix.base.util.ISharedAbstractInterface;
 import com.elnemex.online.R;
 import com.elnemex.online.net.strategy.api.vo.course.CourseTypeListVo;
-import com.elnemex.online.view.ScaleTransitionPagerTitleView;
+import com.elnemex.online.fragment.view.ScaleTransitionPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import net.lucode.hackware.magicindicator.g.d.b.CommonNavigatorAdapter;
-import net.lucode.hackware.magicindicator.g.d.b.IPagerIndicator;
-import net.lucode.hackware.magicindicator.g.d.b.IPagerTitleView;
-import net.lucode.hackware.magicindicator.g.d.c.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 /**
  * Supplies one tab per course type to the navigator, plus a single line indicator.
@@ -43,8 +43,8 @@ public class CourseCategoryAdapter extends  CommonNavigatorAdapter {
 
     @Override
     public IPagerIndicator getIndicator(Context context) {
-        net.lucode.hackware.magicindicator.g.d.c.LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setMode(net.lucode.hackware.magicindicator.g.d.c.LinePagerIndicator.MODE_EXACTLY);
+        net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator indicator = new LinePagerIndicator(context);
+        indicator.setMode(net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator.MODE_EXACTLY);
         indicator.setRoundRadius(0);
         indicator.setColors(context.getResources().getColor(R.color.lin_green));
         return indicator;

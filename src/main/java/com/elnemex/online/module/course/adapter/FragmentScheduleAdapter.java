@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.m0_2;
+import androidx.annotation.NonNull;
 
 import com.elnemex.online.R;
 import com.elnemex.online.module.base.adapter.AbstractAdapter;
@@ -22,8 +22,8 @@ import pl.droidsonroids.gif.GifImageView;
 public class FragmentScheduleAdapter extends AbstractAdapter<SubtasksCalendarVo> {
 
     @Override
-    public @m0_2
-    AbstractViewHolder onCreateViewHolder(@m0_2 ViewGroup parent, int viewType) {
+    public @NonNull
+    AbstractViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflated with attachToRoot false because RecyclerView attaches the item view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_course_live, parent, false);
         return new CalendarDataHolder(view);

@@ -2,7 +2,7 @@ package com.elnemex.online.module.course.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnemex.online.net.strategy.api.vo.course.CourseTypeListVo;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Pager with one page per course category. Pages are cached by the category's value string.
  */
-public class FreeCourseDirectoryAdapter extends q_2 {
+public class FreeCourseDirectoryAdapter extends FragmentPagerAdapter {
     private final HashMap<String, Fragment> fragmentMap = new HashMap<>();
     private final List<CourseTypeListVo> category = new ArrayList<>();
 

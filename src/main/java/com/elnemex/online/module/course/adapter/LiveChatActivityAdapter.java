@@ -3,7 +3,7 @@ package com.elnemex.online.module.course.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.annotation.m0_2;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvelix.base.list.AbstractViewHolder;
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Live chat message adapter. Each item's view type is its message type.
  */
-public class LiveChatActivityAdapter extends RecyclerView.h_2<RecyclerView.f0_2> {
+public class LiveChatActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public LiveChatActivityAdapter() {
         super();
     }
@@ -53,7 +53,7 @@ public class LiveChatActivityAdapter extends RecyclerView.h_2<RecyclerView.f0_2>
     }
 
     @Override
-    public void onBindViewHolder(@m0_2 RecyclerView.f0_2 holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Any exception while binding is printed and dropped. The row is left partly bound instead
         // of the list failing.
         try {
@@ -71,9 +71,9 @@ public class LiveChatActivityAdapter extends RecyclerView.h_2<RecyclerView.f0_2>
         }
     }
 
-    @m0_2
+    @NonNull
     @Override
-    public RecyclerView.f0_2 onCreateViewHolder(@m0_2 ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Types 1, 5 and 6 are text. Types 2, 15 and 29 are notices, 13 is an image and 41 is a
         // questionnaire. Any other type gets the unknown-item layout.
         switch (viewType){
@@ -119,7 +119,7 @@ public class LiveChatActivityAdapter extends RecyclerView.h_2<RecyclerView.f0_2>
      * @param holder
      */
     @Override
-    public void onViewRecycled(@m0_2 RecyclerView.f0_2 holder) {
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
         // Holders that are not BaseChatAdapter.AbstractViewHolder fail the cast, and the exception
         // is ignored.
         try {

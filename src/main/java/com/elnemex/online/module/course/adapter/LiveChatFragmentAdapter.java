@@ -3,7 +3,7 @@ package com.elnemex.online.module.course.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.annotation.m0_2;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvelix.base.list.AbstractViewHolder;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * 聊天适配器
  */
-public class LiveChatFragmentAdapter extends RecyclerView.h_2<RecyclerView.f0_2> {
+public class LiveChatFragmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Chat adapter for the fragment view. Each item's view type is its message type.
      */
@@ -57,7 +57,7 @@ public class LiveChatFragmentAdapter extends RecyclerView.h_2<RecyclerView.f0_2>
     }
 
     @Override
-    public void onBindViewHolder(@m0_2 RecyclerView.f0_2 holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         try {
             // Three callbacks, including the avatar long click, are handed over on every bind so
             // reused holders get the current listeners.
@@ -75,9 +75,9 @@ public class LiveChatFragmentAdapter extends RecyclerView.h_2<RecyclerView.f0_2>
         }
     }
 
-    @m0_2
+    @NonNull
     @Override
-    public RecyclerView.f0_2 onCreateViewHolder(@m0_2 ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Types 1, 2, 6, 15 and 16 use the text layout, with both extra TextHolder arguments null.
         // The mapping differs from LiveChatActivityAdapter: here 2 and 15 are text, and 5 has its
         // own holder.

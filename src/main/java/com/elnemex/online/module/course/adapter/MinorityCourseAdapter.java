@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.m0_2;
+import androidx.annotation.NonNull;
 
 import com.itheima.roundedimageview.RoundedImageView;
 import com.elnemex.online.R;
@@ -19,8 +19,8 @@ import com.elnemex.online.net.strategy.api.vo.course.CourseMinorityVo;
 public class MinorityCourseAdapter extends AbstractAdapter<CourseMinorityVo> {
 
     @Override
-    public @m0_2
-    AbstractViewHolder onCreateViewHolder(@m0_2 ViewGroup parent, int viewType) {
+    public @NonNull
+    AbstractViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_course_classification, parent, false);
         return new CourseMinorityHolder(view);
     }

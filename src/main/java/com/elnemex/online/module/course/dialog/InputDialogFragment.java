@@ -21,7 +21,7 @@ import com.zalvelix.base.util.ISharedAbstractInterface;
 import com.elnemex.online.R;
 import com.elnemex.online.databinding.DialogCourseSpeakBinding;
 import com.elnemex.online.module.base.mvvm.AbstractMvvmBaseBottomDialogFragment;
-import com.elnemex.online.module.chat.widget.BeanTextChanged;
+import com.zalvelix.ft_customview.chat.BeanTextChanged;
 import com.elnemex.online.module.course.viewModel.AbstractClassroomViewModel;
 import com.elnemex.online.module.course.viewModel.PullClassroomViewModel;
 import com.elnemex.online.module.course.viewModel.PushClassroomViewModel;

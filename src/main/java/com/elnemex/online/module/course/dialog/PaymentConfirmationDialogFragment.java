@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
-import androidx.databinding.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -51,13 +51,13 @@ public class PaymentConfirmationDialogFragment extends AbstractMvvmBaseDialogFra
     }
 
     @Override
-    public View getLayoutView(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup container) {
-        binding = (DialogCoursePaymentConfirmationBinding) m_2.j(inflater, R.layout.dialog_course_payment_confirmation, container, false);
+    public View getLayoutView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+        binding = (DialogCoursePaymentConfirmationBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_course_payment_confirmation, container, false);
         return binding.getRoot();
     }
 
     @Override
-    public void onCreate(@o0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection runs here, before any view exists, so courseId is set before either button can
         // be clicked.
@@ -65,7 +65,7 @@ public class PaymentConfirmationDialogFragment extends AbstractMvvmBaseDialogFra
     }
 
     @Override
-    public void onViewCreated(View view, @o0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Only calls userVerify(); courseId is not passed on this path.
         binding.completePayment.setOnClickListener(v -> {

@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
-import androidx.databinding.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elnemex.online.R;
@@ -42,13 +42,13 @@ public class PaymentRetentionDialogFragment extends AbstractMvvmBaseDialogFragme
     }
 
     @Override
-    public View getLayoutView(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup container) {
-        binding = (DialogCoursePaymentRetentionBinding) m_2.j(inflater, R.layout.dialog_course_payment_retention, container, false);
+    public View getLayoutView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+        binding = (DialogCoursePaymentRetentionBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_course_payment_retention, container, false);
         return binding.getRoot();
     }
 
     @Override
-    public void onViewCreated(View view, @o0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Closing and continuing both just dismiss and leave the order state untouched.
         binding.onClose.setOnClickListener(v -> dismiss());

@@ -7,16 +7,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
-import androidx.databinding.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elnemex.online.R;
 import com.elnemex.online.databinding.DialogCourseCallOutTipsBinding;
 import com.elnemex.online.module.base.mvvm.AbstractMvvmBaseDialogFragment;
 import com.elnemex.online.module.course.viewModel.PullClassroomViewModel;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 
 /**
  * Leave-class prompt for the pull side. Its text follows the call state, and it closes only when
@@ -33,13 +33,13 @@ public class PullStopDialogFragment extends AbstractMvvmBaseDialogFragment<PullC
     }
 
     @Override
-    public View getLayoutView(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup container) {
-        binding = (DialogCourseCallOutTipsBinding) m_2.j(inflater, R.layout.dialog_course_call_out_tips, container, false);
+    public View getLayoutView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+        binding = (DialogCourseCallOutTipsBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_course_call_out_tips, container, false);
         return binding.getRoot();
     }
 
     @Override
-    public void onViewCreated(View view, @o0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.cancelBut.setOnClickListener(v -> dismiss());
         // Does not dismiss. The dialog stays open until state -1 arrives below, so the user sees
@@ -47,7 +47,7 @@ public class PullStopDialogFragment extends AbstractMvvmBaseDialogFragment<PullC
         binding.confirmBut.setOnClickListener(v -> {
             mViewModel.obtainPullLiveRepository().outPull();
         });
-        mViewModel.obtainPullLiveRepository().getCallStateView().j(this, pushLiveCallState -> {
+        mViewModel.obtainPullLiveRepository().getCallStateView().observe(this, pushLiveCallState -> {
             // Null states are ignored. States other than 0, -2 and -1 keep whatever text is
             // currently shown.
             if (pushLiveCallState == null) return;

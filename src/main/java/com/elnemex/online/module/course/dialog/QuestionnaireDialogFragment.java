@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
-import androidx.databinding.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -36,13 +36,13 @@ public class QuestionnaireDialogFragment extends AbstractMvvmBaseBottomDialogFra
     }
 
     @Override
-    public View getLayoutView(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup container) {
-        binding = (DialogCourseQuestionnaireBinding) m_2.j(inflater, R.layout.dialog_course_questionnaire, container, false);
+    public View getLayoutView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+        binding = (DialogCourseQuestionnaireBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_course_questionnaire, container, false);
         return binding.getRoot();
     }
 
     @Override
-    public void onViewCreated(View view, @o0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         QuestionnaireAdapter adapter = new QuestionnaireAdapter();
         binding.rectangles.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -66,17 +66,17 @@ public class QuestionnaireDialogFragment extends AbstractMvvmBaseBottomDialogFra
         });
 
 
-        mViewModel.getQuestionnaireRepository().getTitle().j(QuestionnaireDialogFragment.this, s -> {
+        mViewModel.getQuestionnaireRepository().getTitle().observe(QuestionnaireDialogFragment.this, s -> {
             binding.questionnaireTitle.setText(s);
         });
 
-        mViewModel.getQuestionnaireRepository().getDetail().j(QuestionnaireDialogFragment.this, s -> {
+        mViewModel.getQuestionnaireRepository().getDetail().observe(QuestionnaireDialogFragment.this, s -> {
             binding.questionnaireDescribe.setText(s);
         });
 
         // Every case sets all three view groups, so exactly one of loading, form or completed is
         // visible. A null state changes nothing.
-        mViewModel.getQuestionnaireRepository().getPageState().j(QuestionnaireDialogFragment.this, pageState -> {
+        mViewModel.getQuestionnaireRepository().getPageState().observe(QuestionnaireDialogFragment.this, pageState -> {
             if (pageState == null) return;
             switch (pageState) {
                 // loading
@@ -104,7 +104,7 @@ public class QuestionnaireDialogFragment extends AbstractMvvmBaseBottomDialogFra
         });
         // The adapter is refilled whenever the repository publishes a new list. The same adapter
         // instance is read on submit.
-        mViewModel.getQuestionnaireRepository().getListData().j(QuestionnaireDialogFragment.this, list -> adapter.refresh(list));
+        mViewModel.getQuestionnaireRepository().getListData().observe(QuestionnaireDialogFragment.this, list -> adapter.refresh(list));
         // Requested only after every handler above is in place.
         mViewModel.requestProblem();
     }

@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
-import androidx.databinding.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -35,8 +35,8 @@ public class ShowImgDialogFragment extends AbstractMvvmBaseDialogFragment implem
     }
 
     @Override
-    public View getLayoutView(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup container) {
-        binding = (DialogCourseShowImgBinding) m_2.j(inflater, R.layout.dialog_course_show_img, container, false);
+    public View getLayoutView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+        binding = (DialogCourseShowImgBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_course_show_img, container, false);
         return binding.getRoot();
     }
 
@@ -47,7 +47,7 @@ public class ShowImgDialogFragment extends AbstractMvvmBaseDialogFragment implem
     }
 
     @Override
-    public void onViewCreated(View view, @o0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Must run before Glide.load(url) below, or url is still null when the load starts.
         ARouter.getInstance().inject(this);
@@ -62,8 +62,8 @@ public class ShowImgDialogFragment extends AbstractMvvmBaseDialogFragment implem
     }
 
     @Override
-    @m0_2
-    public LifecycleTransformer bindUntilEvent(@m0_2 Object o) {
+    @NonNull
+    public LifecycleTransformer bindUntilEvent(@NonNull Object o) {
         return null;
     }
 

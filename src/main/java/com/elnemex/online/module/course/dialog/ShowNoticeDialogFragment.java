@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
-import androidx.databinding.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -46,14 +46,14 @@ public class ShowNoticeDialogFragment extends AbstractMvvmBaseDialogFragment {
     public String notice;
 
     @Override
-    public View getLayoutView(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup container) {
-        binding = (DialogCourseShowNoticeBinding) m_2.j(inflater, R.layout.dialog_course_show_notice, container, false);
+    public View getLayoutView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+        binding = (DialogCourseShowNoticeBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_course_show_notice, container, false);
         return binding.getRoot();
     }
 
 
     @Override
-    public void onViewCreated(View view, @o0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Must run before setText(notice), or the content is set from a still-empty field.
         ARouter.getInstance().inject(this);
@@ -62,8 +62,8 @@ public class ShowNoticeDialogFragment extends AbstractMvvmBaseDialogFragment {
     }
 
     @Override
-    @m0_2
-    public LifecycleTransformer bindUntilEvent(@m0_2 Object o) {
+    @NonNull
+    public LifecycleTransformer bindUntilEvent(@NonNull Object o) {
         return null;
     }
 }

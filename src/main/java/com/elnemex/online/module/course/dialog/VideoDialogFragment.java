@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
-import androidx.databinding.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cy.dialog.BaseDialog;
@@ -69,13 +69,13 @@ public class VideoDialogFragment extends AbstractMvvmBaseDialogFragment<PushClas
     }
 
     @Override
-    public View getLayoutView(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup container) {
-        binding = m_2.j(inflater, R.layout.dialog_course_video_telephone, container, false);
+    public View getLayoutView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_course_video_telephone, container, false);
         return binding.getRoot();
     }
 
     @Override
-    public void onViewCreated(View view, @o0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         RxJavaUi.preventRepeatedClick(view.findViewById(R.id.close_pop), view1 -> dismiss());
 
@@ -101,7 +101,7 @@ public class VideoDialogFragment extends AbstractMvvmBaseDialogFragment<PushClas
         });
         // Null values are skipped, so the buttons keep their previous backgrounds. Every update
         // redraws all three buttons together.
-        mViewModel.obtainRepository().getCallDeviceInfo().j(this, vo -> {
+        mViewModel.obtainRepository().getCallDeviceInfo().observe(this, vo -> {
             if (vo == null) {
                 return;
             }
@@ -114,7 +114,7 @@ public class VideoDialogFragment extends AbstractMvvmBaseDialogFragment<PushClas
      * Returns false when no device info has been posted yet.
      */
     private boolean isSelectDevice() {
-        CallDeviceVo callDeviceVo = mViewModel.obtainRepository().getCallDeviceInfo().f();
+        CallDeviceVo callDeviceVo = mViewModel.obtainRepository().getCallDeviceInfo().getValue();
         return callDeviceVo != null && callDeviceVo.isCamera();
     }
     /**

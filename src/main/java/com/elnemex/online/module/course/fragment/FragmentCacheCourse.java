@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
-import androidx.databinding.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -45,11 +45,11 @@ public class FragmentCacheCourse extends AbstractMvvmFragment<CourseCacheViewMod
     }
 
     @Override
-    public void onCreate(@o0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A null list shows the loading state and an empty list the empty state. The adapter is
         // refreshed in all three cases, including with null.
-        mViewModel.getCourseCache().j(this, courseCacheRecordVos -> {
+        mViewModel.getCourseCache().observe(this, courseCacheRecordVos -> {
             if (courseCacheRecordVos == null) {
                 binding.viewStatus.setup("loading", "正在加载...");
                 binding.courseImageList.setVisibility(View.GONE);
@@ -64,7 +64,7 @@ public class FragmentCacheCourse extends AbstractMvvmFragment<CourseCacheViewMod
         });
         // Edit mode turns off refresh and load more and shows the select-all, delete and
         // background views. Leaving it restores them, and a null value counts as not editing.
-        mViewModel.getEditState().j(this, aBoolean -> {
+        mViewModel.getEditState().observe(this, aBoolean -> {
             if (aBoolean != null && aBoolean) {
                 binding.refreshLayout.setEnableLoadMore(false);
                 binding.refreshLayout.setEnableRefresh(false);
@@ -87,12 +87,12 @@ public class FragmentCacheCourse extends AbstractMvvmFragment<CourseCacheViewMod
         mViewModel.obtainCourseCache();
     }
 
-    @o0_2
+    @Nullable
     @Override
-    public View onCreateView(@m0_2 LayoutInflater inflater,
-                             @o0_2 ViewGroup container,
-                             @o0_2 Bundle savedInstanceState) {
-        binding = m_2.j(inflater, R.layout.fragment_course_cache_details, container, false);
+    public View onCreateView(@NonNull LayoutInflater inflater,
+                             @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_course_cache_details, container, false);
         return binding.getRoot();
     }
 
@@ -102,15 +102,15 @@ public class FragmentCacheCourse extends AbstractMvvmFragment<CourseCacheViewMod
     }
 
     @Override
-    public void onViewCreated(@m0_2 final View view, @o0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull final View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         binding.bakcgIcon.setVisibility(View.GONE);
         binding.courseImageList.setLayoutManager(new LinearLayoutManager(getContext()));
         mAdapter = new CacheRecordAdapter();
-        mAdapter.setOnItemClickListener(new AbstractViewHolder.OnClickListener<CourseCacheRecordVo>() {
+        mAdapter.setOnItemClickListener(new CacheRecordAdapter.OnItemClickListener() {
             @Override
-            public boolean onClick(AbstractViewHolder viewHolder, int position, CourseCacheRecordVo courseCacheRecordVo) {
+            public boolean on(AbstractViewHolder viewHolder, int position, CourseCacheRecordVo courseCacheRecordVo) {
                 // While editing, a tap returns true without navigating.
                 if (mViewModel.isEdit()) {
                     return true;
@@ -127,11 +127,11 @@ public class FragmentCacheCourse extends AbstractMvvmFragment<CourseCacheViewMod
                 return false;
             }
         });
-        mAdapter.setOnLongClickListener(new AbstractViewHolder.OnLongClickListener<CourseCacheRecordVo>() {
+        mAdapter.setOnLongClickListener(new AbstractViewHolder.OnItemClickListener<CourseCacheRecordVo>() {
             @Override
-            public boolean onLongClick(AbstractViewHolder holder, int adapterPosition, CourseCacheRecordVo data) {
+            public void on(AbstractViewHolder holder, int adapterPosition, CourseCacheRecordVo data) {
                 // Toggles edit mode and returns its result as the long-press result.
-                return mViewModel.reversalEdit();
+                mViewModel.reversalEdit();
             }
         });
         binding.courseImageList.setAdapter(mAdapter);

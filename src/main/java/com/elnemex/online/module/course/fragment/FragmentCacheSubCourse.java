@@ -161,8 +161,9 @@ public class FragmentCacheSubCourse extends AbstractMvvmFragment<SubCourseViewMo
         // Item taps are ignored in edit mode.
         mAdapter.setOnItemClickListener((holder, position, vo) -> {
             if (mViewModel.isEdit()) {
-                return;
+                return true;
             }
+            return false;
         });
 
         // A long press outside edit mode calls reversalEdit. Inside edit mode it is ignored.

@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.elnemex.online.R;
 import com.elnemex.online.databinding.DialogCourseContactTeacherBinding;
-import com.elnemex.online.module.application.AppApplication;
+import com.elnemex.online.application.AppApplication;
 import com.elnemex.online.module.base.mvvm.AbstractMvvmFragment;
 import com.elnemex.online.module.course.viewModel.ContactTeacherViewModel;
 import com.elnemex.online.utils.DownloadSaveImg;

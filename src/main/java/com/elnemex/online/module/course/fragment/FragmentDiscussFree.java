@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -89,10 +89,10 @@ public class FragmentDiscussFree extends AbstractPullFragmentDiscuss {
     }
 
     @Override
-    public void onCreate(@o0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Locks the input while everyone is muted, unlocks it otherwise
-        mViewModel.obtainPullLiveRepository().getForbiddenText().j(this,(k)->{
+        mViewModel.obtainPullLiveRepository().getForbiddenText().observe(this,(k)->{
             // Null counts as not muted, so the input stays usable until a true arrives. Text is
             // cleared before locking, so nothing half-typed is kept.
             if (k!=null&&k) {
@@ -114,29 +114,29 @@ public class FragmentDiscussFree extends AbstractPullFragmentDiscuss {
                 binding.input.setFocusable(true);
             }
         });
-        mViewModel.obtainPullLiveRepository().getNoticeText().j(this,k->{
+        mViewModel.obtainPullLiveRepository().getNoticeText().observe(this,k->{
             // A null notice leaves the previous text showing.
             if (k != null) {
                 binding.announcementContent.setText(k);
             }
         });
-        mViewModel.getEmoteRepository().getOrangutan().j(this, orangutans -> {
+        mViewModel.getEmoteRepository().getOrangutan().observe(this, orangutans -> {
             binding.emotionList.setList(orangutans);
         });
     }
 
 
-    @o0_2
+    @Nullable
     @Override
-    public View onCreateView(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup container, @o0_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The callbacks registered in onCreate use binding, which is only assigned here.
-        binding = (FragmentCourseClassroomDiscussBinding) m_2.j(inflater, R.layout.fragment_course_classroom_discuss, container, false);
+        binding = (FragmentCourseClassroomDiscussBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_course_classroom_discuss, container, false);
         return binding.getRoot();
     }
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public void onViewCreated(@m0_2 View view, @o0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         // Returning false lets the touch carry on to normal focus and click handling.
@@ -159,14 +159,14 @@ public class FragmentDiscussFree extends AbstractPullFragmentDiscuss {
                 binding.thumbView.setVisibility(View.GONE);
                 binding.sendTxt.setVisibility(View.VISIBLE);
 
-                ConstraintLayout.b params = (ConstraintLayout.b) binding.sendEmo.getLayoutParams();
-                params.u = binding.sendTxt.getId();
+                ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.sendEmo.getLayoutParams();
+                params.endToStart = binding.sendTxt.getId();
                 binding.sendEmo.setLayoutParams(params);
             } else {
                 binding.thumbView.setVisibility(View.VISIBLE);
                 binding.sendTxt.setVisibility(View.GONE);
-                ConstraintLayout.b params = (ConstraintLayout.b) binding.sendEmo.getLayoutParams();
-                params.u = binding.thumbView.getId();
+                ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.sendEmo.getLayoutParams();
+                params.endToStart = binding.thumbView.getId();
                 binding.sendEmo.setLayoutParams(params);
             }
         });

@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elnemex.online.R;
@@ -50,17 +50,17 @@ public class FragmentDiscussProhibit extends AbstractPullFragmentDiscuss {
     }
 
     @Override
-    public void onCreate(@o0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mViewModel.getEmoteRepository().getOrangutan().j(this, orangutans -> binding.emotionList.setList(orangutans));
+        mViewModel.getEmoteRepository().getOrangutan().observe(this, orangutans -> binding.emotionList.setList(orangutans));
         // A null notice keeps whatever text is already shown.
-        mViewModel.obtainVideoRepository().getNoticeText().j(this,k->{
+        mViewModel.obtainVideoRepository().getNoticeText().observe(this,k->{
             if (k != null) {
                 binding.announcementContent.setText(k);
             }
         });
         // The input stays locked unless speaking is explicitly allowed
-        mViewModel.obtainVideoRepository().getForbiddenText().j(this,(k)->{
+        mViewModel.obtainVideoRepository().getForbiddenText().observe(this,(k)->{
             if (k!=null&&!k) {
                 binding.input.setHint("说点什么…");
                 binding.input.setInputType(InputType.TYPE_CLASS_TEXT);
@@ -84,17 +84,17 @@ public class FragmentDiscussProhibit extends AbstractPullFragmentDiscuss {
         });
     }
 
-    @o0_2
+    @Nullable
     @Override
-    public View onCreateView(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup container, @o0_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The onCreate callbacks use binding, which is only assigned here.
-        binding = (FragmentCourseClassroomDiscussBinding) m_2.j(inflater, R.layout.fragment_course_classroom_discuss, container, false);
+        binding = (FragmentCourseClassroomDiscussBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_course_classroom_discuss, container, false);
         return binding.getRoot();
     }
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public void onViewCreated(@m0_2 View view, @o0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         // Tapping the box only closes the emote panel; there is no list to scroll.
@@ -108,14 +108,14 @@ public class FragmentDiscussProhibit extends AbstractPullFragmentDiscuss {
                 binding.thumbView.setVisibility(View.GONE);
                 binding.sendTxt.setVisibility(View.VISIBLE);
 
-                ConstraintLayout.b params = (ConstraintLayout.b) binding.sendEmo.getLayoutParams();
-                params.u = binding.sendTxt.getId();
+                ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.sendEmo.getLayoutParams();
+                params.endToStart = binding.sendTxt.getId();
                 binding.sendEmo.setLayoutParams(params);
             }else {
                 binding.thumbView.setVisibility(View.VISIBLE);
                 binding.sendTxt.setVisibility(View.GONE);
-                ConstraintLayout.b params = (ConstraintLayout.b) binding.sendEmo.getLayoutParams();
-                params.u = binding.thumbView.getId();
+                ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.sendEmo.getLayoutParams();
+                params.endToStart = binding.thumbView.getId();
                 binding.sendEmo.setLayoutParams(params);
             }
         });

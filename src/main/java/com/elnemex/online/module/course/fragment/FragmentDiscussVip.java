@@ -10,10 +10,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -67,13 +67,13 @@ public class FragmentDiscussVip extends AbstractPullFragmentDiscuss {
     }
 
     @Override
-    public void onCreate(@androidx.annotation.o0_2 Bundle savedInstanceState) {
+    public void onCreate(@androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
 
         // A null value counts as "not muted". While muted, the draft is cleared and every focus
         // and input path is shut, so the field cannot be typed into by touch or by keyboard.
-        mViewModel.obtainPullLiveRepository().getForbiddenText().j(this, forbiddenText -> {
+        mViewModel.obtainPullLiveRepository().getForbiddenText().observe(this, forbiddenText -> {
             if (forbiddenText != null && forbiddenText) {
                 binding.input.setText("");
                 binding.input.setHint("全员禁言中");
@@ -97,7 +97,7 @@ public class FragmentDiscussVip extends AbstractPullFragmentDiscuss {
             }
         });
         // A null notice keeps the announcement text already shown.
-        mViewModel.obtainPullLiveRepository().getNoticeText().j(this, content -> {
+        mViewModel.obtainPullLiveRepository().getNoticeText().observe(this, content -> {
             if (content != null) {
                 binding.announcementContent.setText(content);
             }
@@ -105,7 +105,7 @@ public class FragmentDiscussVip extends AbstractPullFragmentDiscuss {
 
 
         // Play states other than 1 to 3 leave the refresh setting as it was.
-        mViewModel.obtainPullLiveRepository().getCourseInfoData().j(this, assessment -> {
+        mViewModel.obtainPullLiveRepository().getCourseInfoData().observe(this, assessment -> {
             if (assessment == null) {
                 return;
             }
@@ -124,7 +124,7 @@ public class FragmentDiscussVip extends AbstractPullFragmentDiscuss {
 
 
         // Null states are ignored, so the button keeps its last state.
-        mViewModel.obtainPullLiveRepository().getCallStateView().j(this, callViewState -> {
+        mViewModel.obtainPullLiveRepository().getCallStateView().observe(this, callViewState -> {
             if (callViewState == null) {
                 return;
             }
@@ -132,7 +132,7 @@ public class FragmentDiscussVip extends AbstractPullFragmentDiscuss {
         });
 
         // A null value hides the call entry, the same as false.
-        mViewModel.obtainPullLiveRepository().getCallEnable().j(this, isEnabled -> {
+        mViewModel.obtainPullLiveRepository().getCallEnable().observe(this, isEnabled -> {
             if (isEnabled != null && isEnabled) {
                 binding.videoCall.setVisibility(View.VISIBLE);
             } else {
@@ -140,14 +140,14 @@ public class FragmentDiscussVip extends AbstractPullFragmentDiscuss {
             }
         });
 
-        mViewModel.getEmoteRepository().getOrangutan().j(this, orangutan -> {
+        mViewModel.getEmoteRepository().getOrangutan().observe(this, orangutan -> {
             binding.emotionList.setList(orangutan);
         });
 
         // The label mapping must match the click handler in onViewCreated: -2 answer, -1/3/4
         // apply, 0 cancel queue, 1/2 hang up. Unknown codes keep the current label but still go to
         // updataState.
-        mViewModel.obtainPullLiveRepository().getCallStateView().j(this, callViewState -> {
+        mViewModel.obtainPullLiveRepository().getCallStateView().observe(this, callViewState -> {
             if (callViewState == null) return;
             switch (callViewState) {
                 case -2:
@@ -171,7 +171,7 @@ public class FragmentDiscussVip extends AbstractPullFragmentDiscuss {
             binding.videoCall.updataState(callViewState);
         });
 
-        mViewModel.obtainPullLiveRepository().getShowQuestionnaire().j(this, isEnabled -> {
+        mViewModel.obtainPullLiveRepository().getShowQuestionnaire().observe(this, isEnabled -> {
             if (isEnabled != null && isEnabled) {
                 binding.questionnaireIcon.setVisibility(View.VISIBLE);
             } else {
@@ -180,10 +180,10 @@ public class FragmentDiscussVip extends AbstractPullFragmentDiscuss {
         });
     }
 
-    @androidx.annotation.o0_2
+    @androidx.annotation.Nullable
     @Override
-    public View onCreateView(@androidx.annotation.m0_2 LayoutInflater inflater, @androidx.annotation.o0_2 ViewGroup container, @androidx.annotation.o0_2 Bundle savedInstanceState) {
-        binding = m_2.j(inflater, R.layout.fragment_course_classroom_discuss_vip, container, false);
+    public View onCreateView(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_course_classroom_discuss_vip, container, false);
         return binding.getRoot();
     }
 
@@ -214,7 +214,7 @@ public class FragmentDiscussVip extends AbstractPullFragmentDiscuss {
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public void onViewCreated(@androidx.annotation.m0_2 View view, @androidx.annotation.o0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         // Returns false so the touch still reaches the EditText and it can take focus and open the
@@ -245,14 +245,14 @@ public class FragmentDiscussVip extends AbstractPullFragmentDiscuss {
             if (hasText) {
                 binding.thumbView.setVisibility(View.GONE);
                 binding.sendTxt.setVisibility(View.VISIBLE);
-                ConstraintLayout.b params = (ConstraintLayout.b) binding.sendEmo.getLayoutParams();
-                params.u = binding.sendTxt.getId();
+                ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.sendEmo.getLayoutParams();
+                params.endToStart = binding.sendTxt.getId();
                 binding.sendEmo.setLayoutParams(params);
             } else {
                 binding.thumbView.setVisibility(View.VISIBLE);
                 binding.sendTxt.setVisibility(View.GONE);
-                ConstraintLayout.b params = (ConstraintLayout.b) binding.sendEmo.getLayoutParams();
-                params.u = binding.thumbView.getId();
+                ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.sendEmo.getLayoutParams();
+                params.endToStart = binding.thumbView.getId();
                 binding.sendEmo.setLayoutParams(params);
             }
         });

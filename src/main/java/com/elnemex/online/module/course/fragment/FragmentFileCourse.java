@@ -6,9 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
-import androidx.databinding.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -19,7 +19,7 @@ import com.elnemex.online.module.base.mvvm.AbstractMvvmFragment;
 import com.elnemex.online.module.course.vo.event.CoursePaymentEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the downloadable file list for courseId. It reloads after a successful payment for that
@@ -54,18 +54,18 @@ public class FragmentFileCourse extends AbstractMvvmFragment {
     }
 
     @Override
-    public void onCreate(@androidx.annotation.o0_2 Bundle savedInstanceState) {
+    public void onCreate(@androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must run in onCreate, before onViewCreated reads courseId through onRefresh.
         ARouter.getInstance().inject(this);
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
 
     }
 
-    @androidx.annotation.o0_2
+    @androidx.annotation.Nullable
     @Override
-    public View onCreateView(@androidx.annotation.m0_2 LayoutInflater inflater, @androidx.annotation.o0_2 ViewGroup container, @androidx.annotation.o0_2 Bundle savedInstanceState) {
-        binding= m_2.j(inflater, R.layout.fragment_course_download_list,container,false);
+    public View onCreateView(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
+        binding= DataBindingUtil.inflate(inflater, R.layout.fragment_course_download_list,container,false);
         return binding.getRoot();
     }
 
@@ -73,7 +73,7 @@ public class FragmentFileCourse extends AbstractMvvmFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
 
     }
 
@@ -81,7 +81,7 @@ public class FragmentFileCourse extends AbstractMvvmFragment {
      * ThreadMode.MAIN delivers on the main thread, so the view can be touched directly. Failed
      * payments and events for other courses are ignored.
      */
-    @org.greenrobot.eventbus.m_2(threadMode= ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode= ThreadMode.MAIN)
     public void onPaymentSuccessful(CoursePaymentEvent paymentEvent){
         if (paymentEvent.isSuccess()&&paymentEvent.getCourseId()==courseId){
             onRefresh();
@@ -92,7 +92,7 @@ public class FragmentFileCourse extends AbstractMvvmFragment {
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public void onViewCreated(@androidx.annotation.m0_2 View view, @androidx.annotation.o0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         onRefresh();
     }

@@ -6,9 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
-import androidx.databinding.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elnemex.online.R;
@@ -18,8 +18,8 @@ import com.elnemex.online.module.course.adapter.CourseCategoryAdapter;
 import com.elnemex.online.module.course.adapter.FreeCourseDirectoryAdapter;
 import com.elnemex.online.module.home.viewModel.HomeViewModel;
 
-import net.lucode.hackware.magicindicator.e_2;
-import net.lucode.hackware.magicindicator.g.d.a;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 /**
  * Free course screen: category tabs above a pager with one directory page per category.
@@ -37,19 +37,19 @@ public class FragmentFreeCourseCategory extends AbstractMvvmFragment<HomeViewMod
 
 
     @Override
-    public void onCreate(@androidx.annotation.o0_2 Bundle savedInstanceState) {
+    public void onCreate(@androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
 
         // The same list feeds the tabs and the pages, so a tab index maps to the same pager index
         // in setCurrentItem.
-        mViewModel.getFreeCourseCategoryRepository().getCategoryList().j(this, list -> {
+        mViewModel.getFreeCourseCategoryRepository().getCategoryList().observe(this, list -> {
             if (list == null) return;
             categoryAdapter.setData(list);
             directoryAdapter.setData(list);
         });
 
-        mViewModel.getFreeCourseCategoryRepository().getBannerSize().j(this, size -> {
+        mViewModel.getFreeCourseCategoryRepository().getBannerSize().observe(this, size -> {
             // Expects exactly two values, width then height, applied as the banner's layout size.
             // Lists of any other size are ignored.
             if (size == null || size.size() != 2) return;
@@ -63,25 +63,25 @@ public class FragmentFreeCourseCategory extends AbstractMvvmFragment<HomeViewMod
     }
 
     @Override
-    @androidx.annotation.o0_2
-    public View onCreateView(@androidx.annotation.m0_2 LayoutInflater inflater, @androidx.annotation.o0_2 ViewGroup container, @androidx.annotation.o0_2 Bundle savedInstanceState) {
-        binding = m_2.j(inflater, R.layout.fragment_course_free_category, container, false);
+    @androidx.annotation.Nullable
+    public View onCreateView(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_course_free_category, container, false);
         return binding.getRoot();
     }
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public void onViewCreated(@androidx.annotation.m0_2 View view, @androidx.annotation.o0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Bundle savedInstanceState) {
 
         categoryAdapter = new CourseCategoryAdapter();
         categoryAdapter.setOnClickListener(index -> {
             binding.viewPager.setCurrentItem(index);
         });
-        a commonNavigator = new a(getContext());
+        CommonNavigator commonNavigator = new CommonNavigator(getContext());
         commonNavigator.setAdapter(categoryAdapter);
-        commonNavigator.a();
+        commonNavigator.notifyDataSetChanged();
         binding.mTablayout.setNavigator(commonNavigator);
-        e_2.a(binding.mTablayout, binding.viewPager);
+        ViewPagerHelper.bind(binding.mTablayout, binding.viewPager);
 
         // Keeps up to five pages on each side of the current one alive instead of recreating them
         // on swipe.

@@ -28,7 +28,7 @@ import com.elnemex.online.module.course.vo.event.SubCacheEvent;
 import com.elnemex.online.module.push.ChannelEnum;
 import com.elnemex.online.net.bean.eventbus.LoginStateChangeEvent;
 import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.NetUtils;
 import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.utils.file.FileUtil;
@@ -117,7 +117,7 @@ public class CacheService extends Service {
         intentFilter.addAction("com.elnemex.online.module.course.LOSE_CACHE_SERVICE");
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         //注册广播接收器
-        ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         //注册EventBus
         EventBus.getDefault().register(this);
         //执行启动逻辑

@@ -1,7 +1,7 @@
 package com.elnemex.online.module.course.viewModel;
 
-import androidx.annotation.m0_2;
-import androidx.lifecycle.s_2;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elnemex.online.module.base.viewModel.AbstractBaseViewModel;
 import com.elnemex.online.module.course.viewModel.repository.AbstractClassroomRepository;
@@ -12,12 +12,12 @@ import com.elnemex.online.net.strategy.api.ApiManager;
 import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 
-import d0.a.b0_2;
-import d0.a.g0_2;
-import d0.a.u0.c_2;
-import d0.a.x0.a;
-import d0.a.x0.g_2;
-import d0.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.concurrent.TimeUnit;
 
@@ -37,40 +37,40 @@ public abstract class AbstractClassroomViewModel extends AbstractBaseViewModel {
         }
         // The message shows 2 seconds after the call, and the restart flag follows 1 second later,
         // 3 seconds in total.
-        promptNullTask = b0_2.just(s)
+        promptNullTask = Observable.just(s)
                 .delay(2, TimeUnit.SECONDS)
-                .doOnNext(new g_2<String>() {
+                .doOnNext(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
                         ToastUtil.show(s);
                     }
                 })
                 .delay(1, TimeUnit.SECONDS)
-                .doOnComplete(new a() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
-                        getIsRestart().n(true);
+                        getIsRestart().setValue(true);
                     }
                 })
                 .subscribe();
     }
 
 
-    private c_2 promptNullTask;
+    private Disposable promptNullTask;
 
     /**
      * 是否显示反馈按钮
      * false 不显示
      * true 显示
      */
-    private final s_2<Boolean> feedbackBut = new s_2<>(true);
+    private final MutableLiveData<Boolean> feedbackBut = new MutableLiveData<>(true);
 
     /**
      * true 重新开始播放
      */
-    private final s_2<Boolean> isRestart = new s_2<>(false);
+    private final MutableLiveData<Boolean> isRestart = new MutableLiveData<>(false);
 
-    public s_2<Boolean> getIsRestart() {
+    public MutableLiveData<Boolean> getIsRestart() {
         return isRestart;
     }
 
@@ -109,24 +109,24 @@ public abstract class AbstractClassroomViewModel extends AbstractBaseViewModel {
                 .feedbackConfig()
                 .compose(RxJavaUtil.observeOnIOThread())
                 .compose(ApiRepository.unpack(String.class))
-                .flatMap(new o_2<String, g0_2<Boolean>>() {
+                .flatMap(new Function<String, ObservableSource<Boolean>>() {
                     @Override
-                    public g0_2<Boolean> apply(@m0_2 String s) throws Exception {
+                    public ObservableSource<Boolean> apply(@NonNull String s) throws Exception {
                         // Only the exact string "1" turns the button on; null or any other value
                         // turns it off.
-                        return b0_2.just("1".equals(s));
+                        return Observable.just("1".equals(s));
                     }
                 })
-                .doOnNext(new g_2<Boolean>() {
+                .doOnNext(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
-                        getFeedbackBut().n(aBoolean);
+                        getFeedbackBut().setValue(aBoolean);
                     }
                 })
                 .subscribe();
     }
 
-    public s_2<Boolean> getFeedbackBut() {
+    public MutableLiveData<Boolean> getFeedbackBut() {
         return feedbackBut;
     }
 
@@ -157,11 +157,11 @@ public abstract class AbstractClassroomViewModel extends AbstractBaseViewModel {
      * 是否展示反馈按钮，未获取到配置时默认展示
      */
     public boolean isFeedback() {
-        if (feedbackBut.f() == null) {
+        if (feedbackBut.getValue() == null) {
             return true;
         }
 
-        return feedbackBut.f();
+        return feedbackBut.getValue();
     }
 
     @Override

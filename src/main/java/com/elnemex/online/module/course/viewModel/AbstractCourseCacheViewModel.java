@@ -2,8 +2,8 @@ package com.elnemex.online.module.course.viewModel;
 
 import android.util.Log;
 
-import androidx.annotation.m0_2;
-import androidx.lifecycle.s_2;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elnemex.online.db.base.MySql;
 import com.elnemex.online.db.enty.course.CourseCacheRecord;
@@ -17,13 +17,13 @@ import com.elnemex.online.net.vo.ApiResultVo;
 import com.elnemex.online.utils.file.FileUtil;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 
-import d0.a.b0_2;
-import d0.a.d0_2;
-import d0.a.e0_2;
-import d0.a.g0_2;
-import d0.a.u0.c_2;
-import d0.a.x0.a;
-import d0.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,18 +41,18 @@ public abstract class AbstractCourseCacheViewModel extends AbstractBaseViewModel
      * 编辑状态
      * true 编辑状态
      */
-    private final s_2<Boolean> editState = new s_2<>(false);
+    private final MutableLiveData<Boolean> editState = new MutableLiveData<>(false);
 
     /**
      * 组装正序删除执行方法
      */
-    private b0_2<Boolean> orderDeleteFile(String hostPath, List<CourseCacheRecord> delete) {
+    private Observable<Boolean> orderDeleteFile(String hostPath, List<CourseCacheRecord> delete) {
         // The files are deleted only when this is subscribed. It always emits true once all files
         // are done; an exception from FileUtil ends it with an error instead.
-        return b0_2
-                .create(new e0_2<Boolean>() {
+        return Observable
+                .create(new ObservableOnSubscribe<Boolean>() {
                     @Override
-                    public void subscribe(@m0_2 d0_2<Boolean> d) throws Exception {
+                    public void subscribe(@NonNull ObservableEmitter<Boolean> d) throws Exception {
                         for (int i = 0; i < delete.size(); i++) {
                             String fileInfo = hostPath + '/' + delete.get(i).getLocalName();
                             FileUtil.orderDeleteFile(fileInfo);
@@ -66,11 +66,11 @@ public abstract class AbstractCourseCacheViewModel extends AbstractBaseViewModel
     /**
      * 组装逆序删除执行方法
      */
-    private b0_2<Boolean> reverseDeleteFile(String hostPath, List<CourseCacheRecord> delete) {
-        return b0_2
-                .create(new e0_2<Boolean>() {
+    private Observable<Boolean> reverseDeleteFile(String hostPath, List<CourseCacheRecord> delete) {
+        return Observable
+                .create(new ObservableOnSubscribe<Boolean>() {
                     @Override
-                    public void subscribe(@m0_2 d0_2<Boolean> d) throws Exception {
+                    public void subscribe(@NonNull ObservableEmitter<Boolean> d) throws Exception {
                         // Walks the same list from last to first.
                         for (int i = delete.size() - 1; i >= 0; i--) {
                             String fileInfo = hostPath + '/' + delete.get(i).getLocalName();
@@ -85,8 +85,8 @@ public abstract class AbstractCourseCacheViewModel extends AbstractBaseViewModel
     /**
      * 取消加载中的弹窗
      */
-    protected a cancelLoadingFlow() {
-        return new a() {
+    protected Action cancelLoadingFlow() {
+        return new Action() {
             @Override
             public void run() throws Exception {
                 cancelLoading();
@@ -95,7 +95,7 @@ public abstract class AbstractCourseCacheViewModel extends AbstractBaseViewModel
         };
     }
 
-    protected c_2 editStateTask;
+    protected Disposable editStateTask;
 
     /**
      * 全选
@@ -107,7 +107,7 @@ public abstract class AbstractCourseCacheViewModel extends AbstractBaseViewModel
         if (editStateTask != null && !editStateTask.isDisposed()) {
             return;
         }
-        getEditState().q(false);
+        getEditState().postValue(false);
         postEditState(false);
     }
 
@@ -151,19 +151,19 @@ public abstract class AbstractCourseCacheViewModel extends AbstractBaseViewModel
      * 删除本地缓存文件及记录
      * 删除方式 正序+逆序
      */
-    protected g0_2<Boolean> deleteFile(List<CourseCacheRecord> delete) {
+    protected ObservableSource<Boolean> deleteFile(List<CourseCacheRecord> delete) {
         // Both passes use the same list, front to back and back to front. Records are removed only
         // after both have emitted; an exception from either pass leaves them in the database.
-        return b0_2
+        return Observable
                 .just(delete)
-                .flatMap(new o_2<List<CourseCacheRecord>, g0_2<Boolean>>() {
+                .flatMap(new Function<List<CourseCacheRecord>, ObservableSource<Boolean>>() {
                     @Override
-                    public g0_2<Boolean> apply(@m0_2 List<CourseCacheRecord> d) throws Exception {
+                    public ObservableSource<Boolean> apply(@NonNull List<CourseCacheRecord> d) throws Exception {
                         String hostPath = FileUtil.obtainUserCachePath();
-                        return b0_2
-                                .zip(orderDeleteFile(hostPath, delete), reverseDeleteFile(hostPath, delete), new d0.a.x0.c_2<Boolean, Boolean, Boolean>() {
+                        return Observable
+                                .zip(orderDeleteFile(hostPath, delete), reverseDeleteFile(hostPath, delete), new io.reactivex.functions.BiFunction<Boolean, Boolean, Boolean>() {
                                     @Override
-                                    public Boolean apply(@m0_2 Boolean aBoolean, @m0_2 Boolean aBoolean2) throws Exception {
+                                    public Boolean apply(@NonNull Boolean aBoolean, @NonNull Boolean aBoolean2) throws Exception {
                                         // Both passes only ever emit true, so this is true
                                         // whenever the combiner runs.
                                         Boolean is = aBoolean || aBoolean2;
@@ -180,7 +180,7 @@ public abstract class AbstractCourseCacheViewModel extends AbstractBaseViewModel
     public abstract void obtainCourseCache();
 
 
-    public s_2<Boolean> getEditState() {
+    public MutableLiveData<Boolean> getEditState() {
         return editState;
     }
 
@@ -190,7 +190,7 @@ public abstract class AbstractCourseCacheViewModel extends AbstractBaseViewModel
      * true 是
      */
     public boolean isEdit() {
-        return getEditState().f();
+        return getEditState().getValue();
     }
 
     @Override
@@ -208,7 +208,7 @@ public abstract class AbstractCourseCacheViewModel extends AbstractBaseViewModel
             return;
         }
         boolean t=!isEdit();
-        getEditState().q(t);
+        getEditState().postValue(t);
         postEditState(t);
     }
 
@@ -217,15 +217,15 @@ public abstract class AbstractCourseCacheViewModel extends AbstractBaseViewModel
      * 向后端接口查询我的课程
      * 按courseId整理，重复的取第一个
      */
-    protected b0_2<Map<Integer, CourseMinorityVo>> serverData() {
+    protected Observable<Map<Integer, CourseMinorityVo>> serverData() {
         return ApiManager
                 .getInstance()
                 .getSchoolApi()
                 .queryMyCourseTab()
                 .compose(RxJavaUtil.observeOnIOThread())
-                .map(new o_2<ApiResultVo<List<CourseProductVo>>, Map<Integer, CourseMinorityVo>>() {
+                .map(new Function<ApiResultVo<List<CourseProductVo>>, Map<Integer, CourseMinorityVo>>() {
                     @Override
-                    public Map<Integer, CourseMinorityVo> apply(@m0_2 ApiResultVo<List<CourseProductVo>> o) throws Exception {
+                    public Map<Integer, CourseMinorityVo> apply(@NonNull ApiResultVo<List<CourseProductVo>> o) throws Exception {
                         // A failed response or null data gives an empty map rather than an error.
                         if (o.isSuccess() && o.getData() != null) {
                             List<CourseMinorityVo> productVos = new ArrayList<>();

@@ -2,8 +2,8 @@ package com.elnemex.online.module.course.viewModel;
 
 import android.text.TextUtils;
 
-import androidx.annotation.m0_2;
-import androidx.lifecycle.s_2;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elnemex.online.module.base.viewModel.AbstractBaseViewModel;
 import com.elnemex.online.module.course.vo.ContactTeacherVo;
@@ -14,12 +14,12 @@ import com.elnemex.online.net.strategy.api.vo.course.CourseInfoApiVo;
 import com.elnemex.online.utils.rxjava.RxJavaUi;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 
-import d0.a.u0.c_2;
-import d0.a.x0.g_2;
-import d0.a.x0.o_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 联系老师
@@ -31,7 +31,7 @@ public class ContactTeacherViewModel extends AbstractBaseViewModel {
     /**
      * 向服务器请求数据任务
      */
-    private c_2 requestContactTeacherTask;
+    private Disposable requestContactTeacherTask;
 
     /**
      * Requests and payment events use this initial id until saveCourseId is called.
@@ -39,12 +39,12 @@ public class ContactTeacherViewModel extends AbstractBaseViewModel {
     private int mCourseId = -26298807;
 
     public ContactTeacherViewModel() {
-        contactVo = new s_2<>();
+        contactVo = new MutableLiveData<>();
     }
 
-    private final s_2<ContactTeacherVo> contactVo;
+    private final MutableLiveData<ContactTeacherVo> contactVo;
 
-    public s_2<ContactTeacherVo> getContactVo() {
+    public MutableLiveData<ContactTeacherVo> getContactVo() {
         return contactVo;
     }
 
@@ -53,19 +53,19 @@ public class ContactTeacherViewModel extends AbstractBaseViewModel {
      */
     public String obtainContactPath(){
         // Returns an empty string rather than null when nothing is loaded or the path is empty.
-        if (getContactVo().f()==null){
+        if (getContactVo().getValue()==null){
             return "";
         }
-        if (TextUtils.isEmpty(getContactVo().f().getPath())){
+        if (TextUtils.isEmpty(getContactVo().getValue().getPath())){
             return "";
         }
-        return getContactVo().f().getPath();
+        return getContactVo().getValue().getPath();
     }
 
     @Override
     protected void onCleared() {
         super.onCleared();
-        org.greenrobot.eventbus.c_2.f().A(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         if (requestContactTeacherTask!=null&&!requestContactTeacherTask.isDisposed()){
             requestContactTeacherTask.dispose();
         }
@@ -74,13 +74,13 @@ public class ContactTeacherViewModel extends AbstractBaseViewModel {
     @Override
     protected void onCreate() {
         super.onCreate();
-        org.greenrobot.eventbus.c_2.f().v(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     /**
      * 支付成功回调
      */
-    @m_2(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.ASYNC)
     public void onPaymentSuccessful(CoursePaymentEvent coursePaymentEvent) {
         if (!coursePaymentEvent.isSuccess()){
             return;
@@ -96,11 +96,11 @@ public class ContactTeacherViewModel extends AbstractBaseViewModel {
             return;
         }
 
-        ContactTeacherVo vo=getContactVo().f();
+        ContactTeacherVo vo=getContactVo().getValue();
         if (vo==null){
             return;
         }
-        getContactVo().q(vo);
+        getContactVo().postValue(vo);
     }
 
     /**
@@ -119,9 +119,9 @@ public class ContactTeacherViewModel extends AbstractBaseViewModel {
                     .requestCourseInfo(mCourseId)
                     .compose(RxJavaUtil.observeOnIOThread())
                     .compose(ApiRepository.unpack(CourseInfoApiVo.class))
-                    .map(new o_2<CourseInfoApiVo, ContactTeacherVo>() {
+                    .map(new Function<CourseInfoApiVo, ContactTeacherVo>() {
                         @Override
-                        public ContactTeacherVo apply(@m0_2 CourseInfoApiVo courseInfoApiVo) throws Exception {
+                        public ContactTeacherVo apply(@NonNull CourseInfoApiVo courseInfoApiVo) throws Exception {
                             ContactTeacherVo vo = new ContactTeacherVo();
                             vo.setPath(courseInfoApiVo.getAssistantMergeImages());
                             // Counts as bought when the course is open or free, that is when
@@ -130,10 +130,10 @@ public class ContactTeacherViewModel extends AbstractBaseViewModel {
                             return vo;
                         }
                     })
-                    .doOnNext(new g_2<ContactTeacherVo>() {
+                    .doOnNext(new Consumer<ContactTeacherVo>() {
                         @Override
                         public void accept(ContactTeacherVo contactTeacherVo) throws Exception {
-                            getContactVo().n(contactTeacherVo);
+                            getContactVo().setValue(contactTeacherVo);
                         }
                     })
                     .doOnError(RxJavaUi.showError("获取讲师联系方式失败"))

@@ -2,8 +2,8 @@ package com.elnemex.online.module.course.viewModel;
 
 import android.text.TextUtils;
 
-import androidx.annotation.m0_2;
-import androidx.lifecycle.s_2;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.reflect.TypeToken;
 import com.zalvelix.base.video.bean.DefinitionBean;
@@ -30,14 +30,14 @@ import com.elnemex.online.utils.rxjava.RxJavaUi;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 import com.elnemex.online.utils.time.TimeUtil;
 
-import d0.a.b0_2;
-import d0.a.d0_2;
-import d0.a.e0_2;
-import d0.a.g0_2;
-import d0.a.u0.c_2;
-import d0.a.x0.a;
-import d0.a.x0.g_2;
-import d0.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,7 +48,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * View model behind the course cache list. It builds the cacheable lesson list for mCourseId and
@@ -66,22 +66,22 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
     //缓存目录
     private final List<ChapterInfoVo> cacheDirectory = new ArrayList<>();
     //缓存所有课程
-    private final s_2<Integer> cacheAllNumber = new s_2<>();
+    private final MutableLiveData<Integer> cacheAllNumber = new MutableLiveData<>();
     //清晰度
-    private final s_2<ShowGradeVo> showGrade = new s_2<>();
+    private final MutableLiveData<ShowGradeVo> showGrade = new MutableLiveData<>();
     //缓存列表
-    private final s_2<List<SubtasksInfoListVo>> cacheCourseList = new s_2<>();
+    private final MutableLiveData<List<SubtasksInfoListVo>> cacheCourseList = new MutableLiveData<>();
     //缓存弹窗需要展示的数据
-    private final s_2<CacheDialogVo> cacheCacheDialogInfo = new s_2<>();
+    private final MutableLiveData<CacheDialogVo> cacheCacheDialogInfo = new MutableLiveData<>();
 
     /**
      * Each field holds one running chain. Starters check isDisposed so that at most one of each
      * runs. onCleared disposes all four.
      */
-    private c_2 obtainCacheListTask;
-    private c_2 obtainCacheNumberTask;
-    private c_2 obtainDefinitionListTask;
-    private c_2 updateListTask;
+    private Disposable obtainCacheListTask;
+    private Disposable obtainCacheNumberTask;
+    private Disposable obtainDefinitionListTask;
+    private Disposable updateListTask;
 
     /**
      * 获取缓存列表
@@ -97,54 +97,54 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
         obtainCacheListTask = updateListState(requestCacheList())
                 .compose(RxJavaUtil.observeOnIOThread())
                 .doOnError(RxJavaUi.showError("更新缓存目录失败"))
-                .map(new o_2<List<ChapterInfoVo>, List<SubtasksInfoListVo>>() {
+                .map(new Function<List<ChapterInfoVo>, List<SubtasksInfoListVo>>() {
                     @Override
-                    public List<SubtasksInfoListVo> apply(@m0_2 List<ChapterInfoVo> list) throws Exception {
+                    public List<SubtasksInfoListVo> apply(@NonNull List<ChapterInfoVo> list) throws Exception {
                         // true inserts chapter header rows. The later filters skip type 1 rows, so
                         // a chapter whose lessons are all removed still shows its header.
                         return conversionStructure(true, list);
                     }
                 })
-                .map(new o_2<List<SubtasksInfoListVo>, List<SubtasksInfoListVo>>() {
+                .map(new Function<List<SubtasksInfoListVo>, List<SubtasksInfoListVo>>() {
                     @Override
-                    public List<SubtasksInfoListVo> apply(@m0_2 List<SubtasksInfoListVo> list) throws Exception {
+                    public List<SubtasksInfoListVo> apply(@NonNull List<SubtasksInfoListVo> list) throws Exception {
                         return removeLockFlow(list);
                     }
-                }).map(new o_2<List<SubtasksInfoListVo>, List<SubtasksInfoListVo>>() {
+                }).map(new Function<List<SubtasksInfoListVo>, List<SubtasksInfoListVo>>() {
                     @Override
-                    public List<SubtasksInfoListVo> apply(@m0_2 List<SubtasksInfoListVo> list) throws Exception {
+                    public List<SubtasksInfoListVo> apply(@NonNull List<SubtasksInfoListVo> list) throws Exception {
                         return removeNoVideoFlow(list);
                     }
-                }).map(new o_2<List<SubtasksInfoListVo>, List<SubtasksInfoListVo>>() {
+                }).map(new Function<List<SubtasksInfoListVo>, List<SubtasksInfoListVo>>() {
                     @Override
-                    public List<SubtasksInfoListVo> apply(@m0_2 List<SubtasksInfoListVo> list) throws Exception {
+                    public List<SubtasksInfoListVo> apply(@NonNull List<SubtasksInfoListVo> list) throws Exception {
                         return removeMp4VideoFlow(list);
                     }
-                }).flatMap(new o_2<List<SubtasksInfoListVo>, g0_2<List<SubtasksInfoListVo>>>() {
+                }).flatMap(new Function<List<SubtasksInfoListVo>, ObservableSource<List<SubtasksInfoListVo>>>() {
                     @Override
-                    public g0_2<List<SubtasksInfoListVo>> apply(@m0_2 List<SubtasksInfoListVo> list) throws Exception {
+                    public ObservableSource<List<SubtasksInfoListVo>> apply(@NonNull List<SubtasksInfoListVo> list) throws Exception {
                         return grabDefinition(list);
                     }
-                }).map(new o_2<List<SubtasksInfoListVo>, List<SubtasksInfoListVo>>() {
+                }).map(new Function<List<SubtasksInfoListVo>, List<SubtasksInfoListVo>>() {
                     @Override
-                    public List<SubtasksInfoListVo> apply(@m0_2 List<SubtasksInfoListVo> list) throws Exception {
+                    public List<SubtasksInfoListVo> apply(@NonNull List<SubtasksInfoListVo> list) throws Exception {
                         return fillGradeModeSubtasksFlow(list);
                     }
-                }).map(new o_2<List<SubtasksInfoListVo>, List<SubtasksInfoListVo>>() {
+                }).map(new Function<List<SubtasksInfoListVo>, List<SubtasksInfoListVo>>() {
                     @Override
-                    public List<SubtasksInfoListVo> apply(@m0_2 List<SubtasksInfoListVo> list) throws Exception {
+                    public List<SubtasksInfoListVo> apply(@NonNull List<SubtasksInfoListVo> list) throws Exception {
                         return statisticsCachesNumberFlow(list);
                     }
-                }).flatMap(new o_2<List<SubtasksInfoListVo>, g0_2<List<SubtasksInfoListVo>>>() {
+                }).flatMap(new Function<List<SubtasksInfoListVo>, ObservableSource<List<SubtasksInfoListVo>>>() {
                     @Override
-                    public g0_2<List<SubtasksInfoListVo>> apply(@m0_2 List<SubtasksInfoListVo> list) throws Exception {
+                    public ObservableSource<List<SubtasksInfoListVo>> apply(@NonNull List<SubtasksInfoListVo> list) throws Exception {
                         return powerBuyFlow(list);
                     }
-                }).doOnNext(new g_2<List<SubtasksInfoListVo>>() {
+                }).doOnNext(new Consumer<List<SubtasksInfoListVo>>() {
                     @Override
                     public void accept(List<SubtasksInfoListVo> subtasksInfoListVos) throws Exception {
                         obtainDefinition(subtasksInfoListVos);
-                        getCacheCourseList().n(subtasksInfoListVos);
+                        getCacheCourseList().setValue(subtasksInfoListVos);
                     }
                 }).subscribe();
     }
@@ -156,7 +156,7 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
      * @return 未缓存的课程数量
      */
     @Override
-    public s_2<Integer> obtainCacheNumber() {
+    public MutableLiveData<Integer> obtainCacheNumber() {
         return cacheAllNumber;
     }
 
@@ -214,21 +214,21 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
         // call CourseCacheUtil.update() once. The refresh runs 2 seconds later. Loading is
         // cancelled on success and on error.
         updateListTask = obtainLocalityTag().compose(RxJavaUtil.observeOnIOThread())
-                .flatMap(new o_2<Map<Integer, CourseCacheRecord>, g0_2<List<SubtasksInfoListVo>>>() {
+                .flatMap(new Function<Map<Integer, CourseCacheRecord>, ObservableSource<List<SubtasksInfoListVo>>>() {
                     @Override
-                    public g0_2<List<SubtasksInfoListVo>> apply(
-                            @m0_2 Map<Integer, CourseCacheRecord> integerCourseCacheRecordMap) throws Exception {
+                    public ObservableSource<List<SubtasksInfoListVo>> apply(
+                            @NonNull Map<Integer, CourseCacheRecord> integerCourseCacheRecordMap) throws Exception {
                         return removeCacheFlow(integerCourseCacheRecordMap);
                     }
-                }).flatMap(new o_2<List<SubtasksInfoListVo>, g0_2<List<SubtasksInfoListVo>>>() {
+                }).flatMap(new Function<List<SubtasksInfoListVo>, ObservableSource<List<SubtasksInfoListVo>>>() {
                     @Override
-                    public g0_2<List<SubtasksInfoListVo>> apply(
-                            @m0_2 List<SubtasksInfoListVo> subtasksList) throws Exception {
+                    public ObservableSource<List<SubtasksInfoListVo>> apply(
+                            @NonNull List<SubtasksInfoListVo> subtasksList) throws Exception {
                         return smartsSwitchListFlow(subtasksList);
                     }
-                }).map(new o_2<List<SubtasksInfoListVo>, List<SubtasksInfoListVo>>() {
+                }).map(new Function<List<SubtasksInfoListVo>, List<SubtasksInfoListVo>>() {
                     @Override
-                    public List<SubtasksInfoListVo> apply(@m0_2 List<SubtasksInfoListVo> subtasksInfoListVos)
+                    public List<SubtasksInfoListVo> apply(@NonNull List<SubtasksInfoListVo> subtasksInfoListVos)
                             throws Exception {
                         CourseCacheUtil.update();
                         return subtasksInfoListVos;
@@ -247,8 +247,8 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
         }
         // Combines the count of state 1 records with the memory strings. Index 0 is used space and
         // index 1 is free space. Missing entries leave those fields unset.
-        obtainCacheNumberTask = b0_2.zip(obtainSubCourseNumber(), FileUtil.obtainMemoryVo(),
-                new d0.a.x0.c_2<Integer, String[], CacheDialogVo>() {
+        obtainCacheNumberTask = Observable.zip(obtainSubCourseNumber(), FileUtil.obtainMemoryVo(),
+                new io.reactivex.functions.BiFunction<Integer, String[], CacheDialogVo>() {
                     @Override
                     public CacheDialogVo apply(Integer integer, String[] strings) {
                         CacheDialogVo vo = new CacheDialogVo();
@@ -261,10 +261,10 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
                         vo.setCacheNumber(integer);
                         return vo;
                     }
-                }).doOnNext(new g_2<CacheDialogVo>() {
+                }).doOnNext(new Consumer<CacheDialogVo>() {
             @Override
             public void accept(CacheDialogVo cacheDialogVo) {
-                getCacheCacheDialogInfo().n(cacheDialogVo);
+                getCacheCacheDialogInfo().setValue(cacheDialogVo);
             }
         })
 
@@ -277,13 +277,13 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
         super.onCreate();
         // Must pair with the unregister in onCleared, or the bus keeps a reference to this view
         // model.
-        org.greenrobot.eventbus.c_2.f().v(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onCleared() {
         super.onCleared();
-        org.greenrobot.eventbus.c_2.f().A(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         stopCacheListTask();
         if (obtainDefinitionListTask != null && !obtainDefinitionListTask.isDisposed()) {
             obtainDefinitionListTask.dispose();
@@ -330,21 +330,21 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
     /**
      * 获取缓存弹窗需要的数据
      */
-    public s_2<CacheDialogVo> getCacheCacheDialogInfo() {
+    public MutableLiveData<CacheDialogVo> getCacheCacheDialogInfo() {
         return cacheCacheDialogInfo;
     }
 
-    public s_2<ShowGradeVo> getShowGrade() {
+    public MutableLiveData<ShowGradeVo> getShowGrade() {
         return showGrade;
     }
 
-    public s_2<List<SubtasksInfoListVo>> getCacheCourseList() {
+    public MutableLiveData<List<SubtasksInfoListVo>> getCacheCourseList() {
         return cacheCourseList;
     }
 
 
-    private a cancelLoadingFlow() {
-        return new a() {
+    private Action cancelLoadingFlow() {
+        return new Action() {
             @Override
             public void run() throws Exception {
                 cancelLoading();
@@ -355,8 +355,8 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
     /**
      * 刷新缓存信息和缓存列表
      */
-    private a obtainRenew() {
-        return new a() {
+    private Action obtainRenew() {
+        return new Action() {
             @Override
             public void run() throws Exception {
                 obtainCacheInfo();
@@ -368,8 +368,8 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
     /**
      * 迭代停止任务
      */
-    private o_2<CourseCacheRecord, CourseCacheRecord> iterationStopRoUpdateTaskMap() {
-        return new o_2<CourseCacheRecord, CourseCacheRecord>() {
+    private Function<CourseCacheRecord, CourseCacheRecord> iterationStopRoUpdateTaskMap() {
+        return new Function<CourseCacheRecord, CourseCacheRecord>() {
             @Override
             public CourseCacheRecord apply(CourseCacheRecord courseCacheRecord) {
                 // modifyCacheFlow writes only state 0 to the database. A record switched to 2
@@ -394,10 +394,10 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
     /**
      * 智能状态切换
      */
-    private b0_2<CourseCacheRecord> smartsSwitchFlow(int subCourseId) {
-        return b0_2.just(subCourseId).flatMap(new o_2<Integer, g0_2<CourseCacheRecord>>() {
+    private Observable<CourseCacheRecord> smartsSwitchFlow(int subCourseId) {
+        return Observable.just(subCourseId).flatMap(new Function<Integer, ObservableSource<CourseCacheRecord>>() {
             @Override
-            public g0_2<CourseCacheRecord> apply(@m0_2 Integer obtainCourseId) throws Exception {
+            public ObservableSource<CourseCacheRecord> apply(@NonNull Integer obtainCourseId) throws Exception {
                 int userId = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId();
                 // This lookup uses only the user and the sub id. The other record lookups in this
                 // class also filter by mCourseId.
@@ -444,15 +444,15 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
      *
      * @param subtasksInfoList 章节列表
      */
-    private g0_2<List<SubtasksInfoListVo>> smartsSwitchListFlow(List<SubtasksInfoListVo> subtasksInfoList) {
+    private ObservableSource<List<SubtasksInfoListVo>> smartsSwitchListFlow(List<SubtasksInfoListVo> subtasksInfoList) {
         if (subtasksInfoList.isEmpty()) {
-            return b0_2.just(subtasksInfoList);
+            return Observable.just(subtasksInfoList);
         }
         // Every lesson gets a record before CourseCacheUtil.update() runs once for the whole
         // batch.
-        return obtainCourseInfo().map(new o_2<CourseInfoApiVo, List<SubtasksInfoListVo>>() {
+        return obtainCourseInfo().map(new Function<CourseInfoApiVo, List<SubtasksInfoListVo>>() {
             @Override
-            public List<SubtasksInfoListVo> apply(@m0_2 CourseInfoApiVo courseInfoApiVo) throws Exception {
+            public List<SubtasksInfoListVo> apply(@NonNull CourseInfoApiVo courseInfoApiVo) throws Exception {
                 for (SubtasksInfoListVo child : subtasksInfoList) {
                     addRoUpdateCache(courseInfoApiVo, child);
                 }
@@ -466,15 +466,15 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
      *
      * @return 课程信息
      */
-    private b0_2<CourseCacheRecord> increaseFlow(int subCourseId) {
+    private Observable<CourseCacheRecord> increaseFlow(int subCourseId) {
         // Finds the lesson in the directory by sub catalog id; the first match wins. It accepts
         // only an ".m3u8" cache path, then inserts the record or reuses the existing one.
-        return b0_2.just(subCourseId).flatMap(new o_2<Integer, g0_2<SubtasksInfoListVo>>() {
+        return Observable.just(subCourseId).flatMap(new Function<Integer, ObservableSource<SubtasksInfoListVo>>() {
             @Override
-            public g0_2<SubtasksInfoListVo> apply(@m0_2 Integer obtainCourseId) throws Exception {
-                return obtainDirectory().map(new o_2<List<ChapterInfoVo>, SubtasksInfoListVo>() {
+            public ObservableSource<SubtasksInfoListVo> apply(@NonNull Integer obtainCourseId) throws Exception {
+                return obtainDirectory().map(new Function<List<ChapterInfoVo>, SubtasksInfoListVo>() {
                     @Override
-                    public SubtasksInfoListVo apply(@m0_2 List<ChapterInfoVo> chapterInfoList) throws Exception {
+                    public SubtasksInfoListVo apply(@NonNull List<ChapterInfoVo> chapterInfoList) throws Exception {
                         SubtasksInfoListVo vo = null;
                         // Chapters with a null or empty sub list are skipped. The outer loop stops
                         // after the first match.
@@ -496,9 +496,9 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
                     }
                 });
             }
-        }).map(new o_2<SubtasksInfoListVo, SubtasksInfoListVo>() {
+        }).map(new Function<SubtasksInfoListVo, SubtasksInfoListVo>() {
             @Override
-            public SubtasksInfoListVo apply(@m0_2 SubtasksInfoListVo child) throws Exception {
+            public SubtasksInfoListVo apply(@NonNull SubtasksInfoListVo child) throws Exception {
                 if (child.getLocal_cache_path() == null) {
                     ToastUtil.show("未获取到文件地址,请联系管理员");
                     return null;
@@ -510,19 +510,19 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
                 }
                 return child;
             }
-        }).flatMap(new o_2<SubtasksInfoListVo, g0_2<CourseCacheRecord>>() {
+        }).flatMap(new Function<SubtasksInfoListVo, ObservableSource<CourseCacheRecord>>() {
             @Override
-            public g0_2<CourseCacheRecord> apply(@m0_2 SubtasksInfoListVo child) throws Exception {
-                return obtainCourseInfo().map(new o_2<CourseInfoApiVo, CourseCacheRecord>() {
+            public ObservableSource<CourseCacheRecord> apply(@NonNull SubtasksInfoListVo child) throws Exception {
+                return obtainCourseInfo().map(new Function<CourseInfoApiVo, CourseCacheRecord>() {
                     @Override
-                    public CourseCacheRecord apply(@m0_2 CourseInfoApiVo courseInfoApiVo) throws Exception {
+                    public CourseCacheRecord apply(@NonNull CourseInfoApiVo courseInfoApiVo) throws Exception {
                         return addRoUpdateCache(courseInfoApiVo, child);
                     }
                 });
             }
-        }).map(new o_2<CourseCacheRecord, CourseCacheRecord>() {
+        }).map(new Function<CourseCacheRecord, CourseCacheRecord>() {
             @Override
-            public CourseCacheRecord apply(@m0_2 CourseCacheRecord courseCacheRecord) throws Exception {
+            public CourseCacheRecord apply(@NonNull CourseCacheRecord courseCacheRecord) throws Exception {
                 // After every add, rows stored under user id -26298807 are deleted. The same value
                 // is the initial mCourseId and the local_cache_state written for lessons without a
                 // record.
@@ -539,16 +539,16 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
     /**
      * 重试缓存
      */
-    private b0_2<CourseCacheRecord> retryCacheFlow(int subCourseId) {
+    private Observable<CourseCacheRecord> retryCacheFlow(int subCourseId) {
         // Re-reads the record by user, course and sub id. It refreshes its http path from the
         // directory when a lesson matches, then saves it with state 0. If nothing matches, the old
         // path is kept.
-        return b0_2.just(subCourseId).flatMap(new o_2<Integer, g0_2<CourseCacheRecord>>() {
+        return Observable.just(subCourseId).flatMap(new Function<Integer, ObservableSource<CourseCacheRecord>>() {
             @Override
-            public g0_2<CourseCacheRecord> apply(@m0_2 Integer obtainCourseId) throws Exception {
-                return obtainDirectory().map(new o_2<List<ChapterInfoVo>, CourseCacheRecord>() {
+            public ObservableSource<CourseCacheRecord> apply(@NonNull Integer obtainCourseId) throws Exception {
+                return obtainDirectory().map(new Function<List<ChapterInfoVo>, CourseCacheRecord>() {
                     @Override
-                    public CourseCacheRecord apply(@m0_2 List<ChapterInfoVo> chapterInfoList) throws Exception {
+                    public CourseCacheRecord apply(@NonNull List<ChapterInfoVo> chapterInfoList) throws Exception {
                         //获取课程信息
                         int userId = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId();
                         CourseCacheRecord courseCacheRecord = MySql.getDb().courseCacheRecordDao()
@@ -585,10 +585,10 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
      * @param state 修改后状态
      * @return 课程信息
      */
-    private b0_2<CourseCacheRecord> modifyCacheFlow(int subCourseId, @CacheFileState int state) {
-        return b0_2.create(new e0_2<CourseCacheRecord>() {
+    private Observable<CourseCacheRecord> modifyCacheFlow(int subCourseId, @CacheFileState int state) {
+        return Observable.create(new ObservableOnSubscribe<CourseCacheRecord>() {
             @Override
-            public void subscribe(@m0_2 d0_2<CourseCacheRecord> emitter) throws Exception {
+            public void subscribe(@NonNull ObservableEmitter<CourseCacheRecord> emitter) throws Exception {
                 CourseCacheRecord record = null;
                 //获取课程信息
                 int userId = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId();
@@ -783,18 +783,18 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
                 cacheCourseNumber += 1;
             }
         }
-        obtainCacheNumber().n(cacheCourseNumber);
+        obtainCacheNumber().setValue(cacheCourseNumber);
         return subtasksInfoList;
     }
 
     /**
      * 获取章节状态
      */
-    private b0_2<List<ChapterInfoVo>> updateListState(b0_2<List<ChapterInfoVo>> obtainCacheList) {
+    private Observable<List<ChapterInfoVo>> updateListState(Observable<List<ChapterInfoVo>> obtainCacheList) {
         // Pairs the local records, keyed by sub catalog id, with the fetched catalogue. Every
         // lesson gets a local_cache_state before the list is flattened.
-        return b0_2.zip(obtainLocalityTag(), obtainCacheList,
-                new d0.a.x0.c_2<Map<Integer, CourseCacheRecord>, List<ChapterInfoVo>, List<ChapterInfoVo>>() {
+        return Observable.zip(obtainLocalityTag(), obtainCacheList,
+                new io.reactivex.functions.BiFunction<Map<Integer, CourseCacheRecord>, List<ChapterInfoVo>, List<ChapterInfoVo>>() {
                     @Override
                     public List<ChapterInfoVo> apply(Map<Integer, CourseCacheRecord> map, List<ChapterInfoVo> chapterInfoList) {
                         if (chapterInfoList.isEmpty()) {
@@ -883,7 +883,7 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
         // 1080P" contains the raw "超清" from an address, but "流畅 480P" does not contain "标清".
         // Without a current grade, "高清" is used.
         String target = null;
-        ShowGradeVo showGradeVo = getShowGrade().f();
+        ShowGradeVo showGradeVo = getShowGrade().getValue();
         if (showGradeVo == null || showGradeVo.getCurrent() == null
                 || showGradeVo.getCurrent().getDefinitionZn() == null) {
             target = "高清";
@@ -916,12 +916,12 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
     /**
      * 按当前清晰度填充列表的缓存地址,时长,清晰度
      */
-    private o_2<List<SubtasksInfoListVo>, List<SubtasksInfoListVo>> fillGradeModeListFlow() {
-        return new o_2<List<SubtasksInfoListVo>, List<SubtasksInfoListVo>>() {
+    private Function<List<SubtasksInfoListVo>, List<SubtasksInfoListVo>> fillGradeModeListFlow() {
+        return new Function<List<SubtasksInfoListVo>, List<SubtasksInfoListVo>>() {
             @Override
-            public List<SubtasksInfoListVo> apply(@m0_2 List<SubtasksInfoListVo> subtasksInfoList) throws Exception {
+            public List<SubtasksInfoListVo> apply(@NonNull List<SubtasksInfoListVo> subtasksInfoList) throws Exception {
                 String target;
-                ShowGradeVo showGradeVo = getShowGrade().f();
+                ShowGradeVo showGradeVo = getShowGrade().getValue();
                 if (showGradeVo == null || showGradeVo.getCurrent() == null
                         || showGradeVo.getCurrent().getDefinitionZn() == null) {
                     target = "高清";
@@ -955,7 +955,7 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
         // Every lesson takes its cache path from playUrl, whatever the grade. The grade name set
         // here is only the current label, for example "高清 720P", or "高清" when none is chosen.
         String definition;
-        ShowGradeVo showGradeVo = getShowGrade().f();
+        ShowGradeVo showGradeVo = getShowGrade().getValue();
         if (showGradeVo == null || showGradeVo.getCurrent() == null
                 || showGradeVo.getCurrent().getDefinitionZn() == null) {
             definition = "高清";
@@ -978,16 +978,16 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
      *
      * @param subtasksInfoList 播放列表
      */
-    private b0_2<List<SubtasksInfoListVo>> grabDefinition(List<SubtasksInfoListVo> subtasksInfoList) {
+    private Observable<List<SubtasksInfoListVo>> grabDefinition(List<SubtasksInfoListVo> subtasksInfoList) {
         // An empty list skips the grade computation, and getShowGrade keeps its last value.
         if (subtasksInfoList.isEmpty()) {
-            return b0_2.just(subtasksInfoList);
+            return Observable.just(subtasksInfoList);
         }
         // The list passes through unchanged. This step exists for the grade that
         // postShowGradeVoFlow hands to getShowGrade().n.
-        return postShowGradeVoFlow(subtasksInfoList).delay(100, TimeUnit.MILLISECONDS).map(new o_2<ShowGradeVo, List<SubtasksInfoListVo>>() {
+        return postShowGradeVoFlow(subtasksInfoList).delay(100, TimeUnit.MILLISECONDS).map(new Function<ShowGradeVo, List<SubtasksInfoListVo>>() {
             @Override
-            public List<SubtasksInfoListVo> apply(@m0_2 ShowGradeVo showGradeVo) throws Exception {
+            public List<SubtasksInfoListVo> apply(@NonNull ShowGradeVo showGradeVo) throws Exception {
                 return subtasksInfoList;
             }
         });
@@ -996,29 +996,29 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
     /**
      * 获取清晰度列表,并对其定义清晰度
      */
-    private b0_2<ShowGradeVo> postShowGradeVoFlow(List<SubtasksInfoListVo> subtasksInfoList) {
+    private Observable<ShowGradeVo> postShowGradeVoFlow(List<SubtasksInfoListVo> subtasksInfoList) {
         // Builds the definitions, labels them, and picks the default. The result goes to
         // getShowGrade().n and is also emitted.
-        return b0_2.just(subtasksInfoList).map(new o_2<List<SubtasksInfoListVo>, List<DefinitionBean>>() {
+        return Observable.just(subtasksInfoList).map(new Function<List<SubtasksInfoListVo>, List<DefinitionBean>>() {
                     @Override
-                    public List<DefinitionBean> apply(@m0_2 List<SubtasksInfoListVo> subtasksInfoList) throws Exception {
+                    public List<DefinitionBean> apply(@NonNull List<SubtasksInfoListVo> subtasksInfoList) throws Exception {
                         return convertDefinition(subtasksInfoList);
                     }
-                }).map(new o_2<List<DefinitionBean>, List<DefinitionBean>>() {
+                }).map(new Function<List<DefinitionBean>, List<DefinitionBean>>() {
                     @Override
-                    public List<DefinitionBean> apply(@m0_2 List<DefinitionBean> definitionBeans) throws Exception {
+                    public List<DefinitionBean> apply(@NonNull List<DefinitionBean> definitionBeans) throws Exception {
                         return modifyTemplateName(definitionBeans);
                     }
-                }).map(new o_2<List<DefinitionBean>, ShowGradeVo>() {
+                }).map(new Function<List<DefinitionBean>, ShowGradeVo>() {
                     @Override
-                    public ShowGradeVo apply(@m0_2 List<DefinitionBean> definitionBeans) throws Exception {
+                    public ShowGradeVo apply(@NonNull List<DefinitionBean> definitionBeans) throws Exception {
                         return convertShowGrade(definitionBeans);
                     }
                 })
-                .map(new o_2<ShowGradeVo, ShowGradeVo>() {
+                .map(new Function<ShowGradeVo, ShowGradeVo>() {
                     @Override
-                    public ShowGradeVo apply(@m0_2 ShowGradeVo showGradeVo) throws Exception {
-                        getShowGrade().n(showGradeVo);
+                    public ShowGradeVo apply(@NonNull ShowGradeVo showGradeVo) throws Exception {
+                        getShowGrade().setValue(showGradeVo);
                         return showGradeVo;
                     }
                 });
@@ -1030,16 +1030,16 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
      *
      * @param list 章节列表
      */
-    private b0_2<List<SubtasksInfoListVo>> powerBuyFlow(List<SubtasksInfoListVo> list) {
+    private Observable<List<SubtasksInfoListVo>> powerBuyFlow(List<SubtasksInfoListVo> list) {
         // An empty list skips the network call. On a request error the list passes through
         // unchanged, and isBuy and local_is_open keep their earlier values.
         if (list.isEmpty()) {
-            return b0_2.just(list);
+            return Observable.just(list);
         }
         return ApiManager.getInstance().getSchoolApi().requestLookInfo(mCourseId).compose(RxJavaUtil.observeOnIOThread())
-                .compose(ApiRepository.unpack(LookInfoVo.class)).map(new o_2<LookInfoVo, List<SubtasksInfoListVo>>() {
+                .compose(ApiRepository.unpack(LookInfoVo.class)).map(new Function<LookInfoVo, List<SubtasksInfoListVo>>() {
                     @Override
-                    public List<SubtasksInfoListVo> apply(@m0_2 LookInfoVo lookInfoVo) throws Exception {
+                    public List<SubtasksInfoListVo> apply(@NonNull LookInfoVo lookInfoVo) throws Exception {
                         // isBuy is true only when the server returns 1. Header rows do not get
                         // local_is_open.
                         isBuy = lookInfoVo.getIsBuy() == 1;
@@ -1051,10 +1051,10 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
                         }
                         return list;
                     }
-                }).onErrorResumeNext(new o_2<Throwable, g0_2<List<SubtasksInfoListVo>>>() {
+                }).onErrorResumeNext(new Function<Throwable, ObservableSource<List<SubtasksInfoListVo>>>() {
                     @Override
-                    public g0_2<List<SubtasksInfoListVo>> apply(@m0_2 Throwable throwable) throws Exception {
-                        return b0_2.just(list);
+                    public ObservableSource<List<SubtasksInfoListVo>> apply(@NonNull Throwable throwable) throws Exception {
+                        return Observable.just(list);
                     }
                 });
     }
@@ -1065,14 +1065,14 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
      *
      * @return Map：<Integer，CourseCacheRecord>Integer：章节ID,CourseCacheRecord：缓存记录表信息
      */
-    private b0_2<Map<Integer, CourseCacheRecord>> obtainLocalityTag() {
+    private Observable<Map<Integer, CourseCacheRecord>> obtainLocalityTag() {
         // When not logged in, the map is empty. Every lesson is then marked as having no record.
         if (!ServiceFactory.getInstance().getAppDomainConfigService().isLogin()) {
-            return b0_2.just(new HashMap<>());
+            return Observable.just(new HashMap<>());
         }
-        return b0_2.create(new e0_2<Map<Integer, CourseCacheRecord>>() {
+        return Observable.create(new ObservableOnSubscribe<Map<Integer, CourseCacheRecord>>() {
             @Override
-            public void subscribe(@m0_2 d0_2<Map<Integer, CourseCacheRecord>> emitter) throws Exception {
+            public void subscribe(@NonNull ObservableEmitter<Map<Integer, CourseCacheRecord>> emitter) throws Exception {
                 int userId = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId();
                 List<CourseCacheRecord> list = MySql.getDb()
                         .courseCacheRecordDao().findByIdsSyn(userId, mCourseId);
@@ -1090,7 +1090,7 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
     /**
      * 请求课程目录
      */
-    private b0_2<List<ChapterInfoVo>> requestCacheList() {
+    private Observable<List<ChapterInfoVo>> requestCacheList() {
         return ApiManager.getInstance().getSchoolApi().getCatalogue(mCourseId)
                 .compose(ApiRepository.unpack(new TypeToken<List<ChapterInfoVo>>() {
                 }));
@@ -1101,12 +1101,12 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
      *
      * @param map 本地缓存记录
      */
-    private g0_2<List<SubtasksInfoListVo>> removeCacheFlow(Map<Integer, CourseCacheRecord> map) {
+    private ObservableSource<List<SubtasksInfoListVo>> removeCacheFlow(Map<Integer, CourseCacheRecord> map) {
         // Keeps lessons that have no local record and whose cache path ends in ".m3u8". Lessons
         // with an empty path are skipped.
-        return obtainDirectory().map(new o_2<List<ChapterInfoVo>, List<SubtasksInfoListVo>>() {
+        return obtainDirectory().map(new Function<List<ChapterInfoVo>, List<SubtasksInfoListVo>>() {
             @Override
-            public List<SubtasksInfoListVo> apply(@m0_2 List<ChapterInfoVo> chapterInfoList)
+            public List<SubtasksInfoListVo> apply(@NonNull List<ChapterInfoVo> chapterInfoList)
                     throws Exception {
                 if (chapterInfoList.isEmpty()) {
                     return new ArrayList<>();
@@ -1141,39 +1141,39 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
      *
      * @return 课程目录
      */
-    private b0_2<List<ChapterInfoVo>> obtainDirectory() {
+    private Observable<List<ChapterInfoVo>> obtainDirectory() {
         if (cacheDirectory == null) {
-            return b0_2.just(new ArrayList<>());
+            return Observable.just(new ArrayList<>());
         }
         // cacheDirectory serves as a memo. When it is non-empty it is reused without a network
         // call. When it is empty it is fetched and filled. If the fetch fails, the still-empty
         // list goes on, and callers then find no lessons.
-        return b0_2.just(cacheDirectory).flatMap(new o_2<List<ChapterInfoVo>, g0_2<List<ChapterInfoVo>>>() {
+        return Observable.just(cacheDirectory).flatMap(new Function<List<ChapterInfoVo>, ObservableSource<List<ChapterInfoVo>>>() {
             @Override
-            public g0_2<List<ChapterInfoVo>> apply(@m0_2 List<ChapterInfoVo> chapterInfoList) throws Exception {
+            public ObservableSource<List<ChapterInfoVo>> apply(@NonNull List<ChapterInfoVo> chapterInfoList) throws Exception {
                 if (!chapterInfoList.isEmpty()) {
-                    return b0_2.just(cacheDirectory);
+                    return Observable.just(cacheDirectory);
                 }
                 return ApiManager.getInstance().getSchoolApi().getCatalogue(mCourseId)
                         .compose(RxJavaUtil.observeOnIOThread())
                         .compose(ApiRepository.unpack(new TypeToken<List<ChapterInfoVo>>() {
-                        })).map(new o_2<List<ChapterInfoVo>, List<ChapterInfoVo>>() {
+                        })).map(new Function<List<ChapterInfoVo>, List<ChapterInfoVo>>() {
                             @Override
-                            public List<ChapterInfoVo> apply(@m0_2 List<ChapterInfoVo> chapterInfoList) throws Exception {
+                            public List<ChapterInfoVo> apply(@NonNull List<ChapterInfoVo> chapterInfoList) throws Exception {
                                 cacheDirectory.clear();
                                 cacheDirectory.addAll(chapterInfoList);
                                 return cacheDirectory;
                             }
-                        }).onErrorResumeNext(new o_2<Throwable, g0_2<List<ChapterInfoVo>>>() {
+                        }).onErrorResumeNext(new Function<Throwable, ObservableSource<List<ChapterInfoVo>>>() {
                             @Override
-                            public g0_2<List<ChapterInfoVo>> apply(@m0_2 Throwable throwable) throws Exception {
-                                return b0_2.just(cacheDirectory);
+                            public ObservableSource<List<ChapterInfoVo>> apply(@NonNull Throwable throwable) throws Exception {
+                                return Observable.just(cacheDirectory);
                             }
                         });
             }
-        }).map(new o_2<List<ChapterInfoVo>, List<ChapterInfoVo>>() {
+        }).map(new Function<List<ChapterInfoVo>, List<ChapterInfoVo>>() {
             @Override
-            public List<ChapterInfoVo> apply(@m0_2 List<ChapterInfoVo> chapterInfoList) throws Exception {
+            public List<ChapterInfoVo> apply(@NonNull List<ChapterInfoVo> chapterInfoList) throws Exception {
                 // This runs on every call and rewrites cache path, time and grade on the shared
                 // lesson objects in place.
                 return fillGradeModeChapterFlow(chapterInfoList);
@@ -1186,20 +1186,20 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
      *
      * @return 课程信息
      */
-    private b0_2<CourseInfoApiVo> obtainCourseInfo() {
+    private Observable<CourseInfoApiVo> obtainCourseInfo() {
         // mCourseInfoApi is fetched once and then reused. Nothing here resets it when saveCourseId
         // changes mCourseId.
-        return b0_2.just(mCourseId).flatMap(new o_2<Integer, g0_2<CourseInfoApiVo>>() {
+        return Observable.just(mCourseId).flatMap(new Function<Integer, ObservableSource<CourseInfoApiVo>>() {
             @Override
-            public g0_2<CourseInfoApiVo> apply(@m0_2 Integer obtainCourseId) throws Exception {
+            public ObservableSource<CourseInfoApiVo> apply(@NonNull Integer obtainCourseId) throws Exception {
                 if (mCourseInfoApi != null) {
-                    return b0_2.just(mCourseInfoApi);
+                    return Observable.just(mCourseInfoApi);
                 }
                 return ApiManager.getInstance().getSchoolApi().requestCourseInfo(obtainCourseId)
                         .compose(RxJavaUtil.observeOnIOThread())
-                        .compose(ApiRepository.unpack(CourseInfoApiVo.class)).map(new o_2<CourseInfoApiVo, CourseInfoApiVo>() {
+                        .compose(ApiRepository.unpack(CourseInfoApiVo.class)).map(new Function<CourseInfoApiVo, CourseInfoApiVo>() {
                             @Override
-                            public CourseInfoApiVo apply(@m0_2 CourseInfoApiVo courseInfoApiVo) throws Exception {
+                            public CourseInfoApiVo apply(@NonNull CourseInfoApiVo courseInfoApiVo) throws Exception {
                                 mCourseInfoApi = courseInfoApiVo;
                                 return mCourseInfoApi;
                             }
@@ -1214,17 +1214,17 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
      *
      * @return 缓存数量
      */
-    private b0_2<Integer> obtainSubCourseNumber() {
+    private Observable<Integer> obtainSubCourseNumber() {
         // When not logged in, the count is 0 and no database query runs.
         if (!ServiceFactory.getInstance().getAppDomainConfigService().isLogin()) {
-            return b0_2.just(0);
+            return Observable.just(0);
         }
         int userId = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId();
         return MySql.getDb().courseCacheRecordDao()
                 .falseByStates(userId, 1)
-                .map(new o_2<List<CourseCacheRecord>, Integer>() {
+                .map(new Function<List<CourseCacheRecord>, Integer>() {
                     @Override
-                    public Integer apply(@m0_2 List<CourseCacheRecord> courseCacheRecords) throws Exception {
+                    public Integer apply(@NonNull List<CourseCacheRecord> courseCacheRecords) throws Exception {
                         return courseCacheRecords.size();
                     }
                 });
@@ -1234,7 +1234,7 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
      * ASYNC delivery runs this off the posting thread. Only a successful payment for the current
      * course refetches the list, which updates isBuy and local_is_open.
      */
-    @m_2(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.ASYNC)
     public void onPaymentSuccessful(CoursePaymentEvent event) {
         if (!event.isSuccess() || event.getCourseId() != mCourseId) {
             return;
@@ -1252,11 +1252,11 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
         if (obtainCacheListTask != null && !obtainCacheListTask.isDisposed()) {
             return;
         }
-        List<SubtasksInfoListVo> list = getCacheCourseList().f();
+        List<SubtasksInfoListVo> list = getCacheCourseList().getValue();
         if (list == null) {
             return;
         }
-        getCacheCourseList().q(list);
+        getCacheCourseList().postValue(list);
     }
 
     /**
@@ -1310,10 +1310,10 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
     /**
      * 删除非视频或没有播放地址列表的章节
      */
-    private o_2<List<SubtasksInfoListVo>, List<SubtasksInfoListVo>> removeNoVideoListFlow() {
-        return new o_2<List<SubtasksInfoListVo>, List<SubtasksInfoListVo>>() {
+    private Function<List<SubtasksInfoListVo>, List<SubtasksInfoListVo>> removeNoVideoListFlow() {
+        return new Function<List<SubtasksInfoListVo>, List<SubtasksInfoListVo>>() {
             @Override
-            public List<SubtasksInfoListVo> apply(@m0_2 List<SubtasksInfoListVo> list) throws Exception {
+            public List<SubtasksInfoListVo> apply(@NonNull List<SubtasksInfoListVo> list) throws Exception {
                 if (list.isEmpty()) {
                     return list;
                 }
@@ -1364,10 +1364,10 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
     /**
      * 删除mp4格式的播放地址,播放地址全部删除后删除该章节
      */
-    private o_2<List<SubtasksInfoListVo>, List<SubtasksInfoListVo>> removeMp4VideoListFlow() {
-        return new o_2<List<SubtasksInfoListVo>, List<SubtasksInfoListVo>>() {
+    private Function<List<SubtasksInfoListVo>, List<SubtasksInfoListVo>> removeMp4VideoListFlow() {
+        return new Function<List<SubtasksInfoListVo>, List<SubtasksInfoListVo>>() {
             @Override
-            public List<SubtasksInfoListVo> apply(@m0_2 List<SubtasksInfoListVo> list) throws Exception {
+            public List<SubtasksInfoListVo> apply(@NonNull List<SubtasksInfoListVo> list) throws Exception {
                 if (list.isEmpty()) {
                     return list;
                 }

@@ -8,8 +8,8 @@ import android.net.ConnectivityManager;
 import android.util.Log;
 import android.view.Gravity;
 
-import androidx.annotation.m0_2;
-import androidx.lifecycle.s_2;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.zalvelix.base.util.thread.ThreadUtils;
@@ -36,7 +36,7 @@ import com.elnemex.online.net.strategy.api.vo.course.CourseInfoApiVo;
 import com.elnemex.online.net.strategy.api.vo.course.SubtasksInfoVo;
 import com.elnemex.online.net.strategy.api.vo.course.VideoInfoVo;
 import com.elnemex.online.net.vo.ApiResultVo;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.NetUtils;
 import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.utils.file.FileUtil;
@@ -44,13 +44,13 @@ import com.elnemex.online.utils.gson.JsonUtils;
 import com.elnemex.online.utils.rxjava.RxJavaUi;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 
-import d0.a.b0_2;
-import d0.a.d0_2;
-import d0.a.e0_2;
-import d0.a.g0_2;
-import d0.a.u0.c_2;
-import d0.a.x0.g_2;
-import d0.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -61,7 +61,7 @@ import java.util.Map;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-import m0.x_2;
+import okhttp3.MediaType;
 
 /**
  * 功能：缓存房间控制viewModel
@@ -71,9 +71,9 @@ public class CourseOfflineViewModel extends AbstractBaseViewModel implements IVi
     private final String TAG = "离线课堂";
 
     private ScheduledFuture learningTask;
-    private c_2 playerNextTask;
-    private c_2 obtainSubCoursesTask;
-    private c_2 obtainClassroomInfoTask;
+    private Disposable playerNextTask;
+    private Disposable obtainSubCoursesTask;
+    private Disposable obtainClassroomInfoTask;
 
     private int mCourseId = -26298807;
 
@@ -102,24 +102,24 @@ public class CourseOfflineViewModel extends AbstractBaseViewModel implements IVi
     }
 
 
-    private final s_2<List<SubCourseCacheRecordVo>> recordList = new s_2<>();
+    private final MutableLiveData<List<SubCourseCacheRecordVo>> recordList = new MutableLiveData<>();
 
-    public s_2<List<SubCourseCacheRecordVo>> getRecordList() {
+    public MutableLiveData<List<SubCourseCacheRecordVo>> getRecordList() {
         return recordList;
     }
 
     private int classroomIsFree = 1;//课程是否免费，1免费
     private int classroomType;
 
-    private final s_2<CourseInfoVo> courseInfoData = new s_2<>();
+    private final MutableLiveData<CourseInfoVo> courseInfoData = new MutableLiveData<>();
 
-    public s_2<CourseInfoVo> getCourseInfoData() {
+    public MutableLiveData<CourseInfoVo> getCourseInfoData() {
         return courseInfoData;
     }
 
-    private final s_2<Boolean> tokenIsLose = new s_2<>(false);
+    private final MutableLiveData<Boolean> tokenIsLose = new MutableLiveData<>(false);
 
-    public s_2<Boolean> getTokenIsLose() {
+    public MutableLiveData<Boolean> getTokenIsLose() {
         return tokenIsLose;
     }
 
@@ -132,27 +132,27 @@ public class CourseOfflineViewModel extends AbstractBaseViewModel implements IVi
     private volatile long jumpShowLastTime = 0;
     private final int SHOW_JUMP_DIALOG = 5;
 
-    private final s_2<Boolean> showJump = new s_2<>();
+    private final MutableLiveData<Boolean> showJump = new MutableLiveData<>();
 
-    public s_2<Boolean> getShowJump() {
+    public MutableLiveData<Boolean> getShowJump() {
         return showJump;
     }
 
-    private c_2 startShowLastTask;
+    private Disposable startShowLastTask;
 
     public void startShowLast() {
-        if (getShowJump().f() == null) {
+        if (getShowJump().getValue() == null) {
             if (startShowLastTask != null && !startShowLastTask.isDisposed()) {
                 startShowLastTask.dispose();
             }
-            getShowJump().n(jumpShowLastTime > 0);
-            startShowLastTask = b0_2.just(false)
+            getShowJump().setValue(jumpShowLastTime > 0);
+            startShowLastTask = Observable.just(false)
                     .compose(RxJavaUtil.<Boolean>observeOnIOThread())
                     .delay(SHOW_JUMP_DIALOG, TimeUnit.SECONDS)
-                    .doOnNext(new g_2<Boolean>() {
+                    .doOnNext(new Consumer<Boolean>() {
                         @Override
                         public void accept(Boolean o) throws Exception {
-                            getShowJump().n(o);
+                            getShowJump().setValue(o);
                         }
                     }).subscribe();
         }
@@ -162,28 +162,28 @@ public class CourseOfflineViewModel extends AbstractBaseViewModel implements IVi
         if (startShowLastTask != null && !startShowLastTask.isDisposed()) {
             startShowLastTask.dispose();
         }
-        getShowJump().n(false);
+        getShowJump().setValue(false);
     }
 
 
     private float[] ledRange = new float[]{0, 0};
     private volatile int ledCurrent = 1;
     private final int LED_MAX_MOVE = 4;
-    private c_2 showLedTask;
+    private Disposable showLedTask;
     private LedInfoVo ledInfoCache;
 
-    private final s_2<LedInfoVo> ledInfoData = new s_2<>();
+    private final MutableLiveData<LedInfoVo> ledInfoData = new MutableLiveData<>();
 
-    public s_2<LedInfoVo> getLedInfoData() {
+    public MutableLiveData<LedInfoVo> getLedInfoData() {
         return ledInfoData;
     }
 
-    private b0_2<List<SubCourseCacheRecordVo>> findByComplete(int courseId) {
+    private Observable<List<SubCourseCacheRecordVo>> findByComplete(int courseId) {
         this.mCourseId = courseId;
-        return b0_2.just(courseId)
-                .map(new o_2<Integer, List<SubCourseCacheRecordVo>>() {
+        return Observable.just(courseId)
+                .map(new Function<Integer, List<SubCourseCacheRecordVo>>() {
                     @Override
-                    public List<SubCourseCacheRecordVo> apply(@m0_2 Integer courseId) throws Exception {
+                    public List<SubCourseCacheRecordVo> apply(@NonNull Integer courseId) throws Exception {
                         int studentUserId = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId();
                         List<CourseCacheRecord> courseCacheRecordList = MySql.getDb().courseCacheRecordDao().findByIdStatesSyn(studentUserId, courseId, 1);
                         return SubCourseCacheRecordVo.convert(new Gson().toJson(courseCacheRecordList));
@@ -191,14 +191,14 @@ public class CourseOfflineViewModel extends AbstractBaseViewModel implements IVi
                 });
     }
 
-    private b0_2<List<SubCourseCacheRecordVo>> adjustSortFlow(List<SubCourseCacheRecordVo> recordVoList) {
+    private Observable<List<SubCourseCacheRecordVo>> adjustSortFlow(List<SubCourseCacheRecordVo> recordVoList) {
         if (recordVoList == null || recordVoList.isEmpty()) {
-            return b0_2.just(new ArrayList<SubCourseCacheRecordVo>());
+            return Observable.just(new ArrayList<SubCourseCacheRecordVo>());
         }
-        return b0_2.just(recordVoList)
-                .map(new o_2<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>>() {
+        return Observable.just(recordVoList)
+                .map(new Function<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>>() {
                     @Override
-                    public List<SubCourseCacheRecordVo> apply(@m0_2 List<SubCourseCacheRecordVo> recordVoList) throws Exception {
+                    public List<SubCourseCacheRecordVo> apply(@NonNull List<SubCourseCacheRecordVo> recordVoList) throws Exception {
                         Collections.sort(recordVoList, new Comparator<SubCourseCacheRecordVo>() {
                             @Override
                             public int compare(SubCourseCacheRecordVo o1, SubCourseCacheRecordVo o2) {
@@ -208,20 +208,20 @@ public class CourseOfflineViewModel extends AbstractBaseViewModel implements IVi
                         return recordVoList;
                     }
                 })
-                .onErrorResumeNext(new o_2<Throwable, g0_2<List<SubCourseCacheRecordVo>>>() {
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<List<SubCourseCacheRecordVo>>>() {
                     @Override
-                    public g0_2<List<SubCourseCacheRecordVo>> apply(@m0_2 Throwable throwable) throws Exception {
-                        return b0_2.just(recordVoList);
+                    public ObservableSource<List<SubCourseCacheRecordVo>> apply(@NonNull Throwable throwable) throws Exception {
+                        return Observable.just(recordVoList);
                     }
                 });
     }
 
-    private b0_2<SubCourseCacheRecordVo> updateInfoFlow(SubCourseCacheRecordVo recordVo) {
+    private Observable<SubCourseCacheRecordVo> updateInfoFlow(SubCourseCacheRecordVo recordVo) {
         return ApiManager.getInstance().getSchoolApi().requestCourseInfo(recordVo.getCourseId())
                 .compose(ApiRepository.<CourseInfoApiVo>unpack(CourseInfoApiVo.class))
-                .map(new o_2<CourseInfoApiVo, CourseInfoApiVo>() {
+                .map(new Function<CourseInfoApiVo, CourseInfoApiVo>() {
                     @Override
-                    public CourseInfoApiVo apply(@m0_2 CourseInfoApiVo courseInfoApiVo) throws Exception {
+                    public CourseInfoApiVo apply(@NonNull CourseInfoApiVo courseInfoApiVo) throws Exception {
                         if (courseInfoApiVo.getIsFree() == 1) {
                             return courseInfoApiVo;
                         } else {
@@ -233,34 +233,34 @@ public class CourseOfflineViewModel extends AbstractBaseViewModel implements IVi
                         }
                     }
                 })
-                .map(new o_2<CourseInfoApiVo, CourseInfoApiVo>() {
+                .map(new Function<CourseInfoApiVo, CourseInfoApiVo>() {
                     @Override
-                    public CourseInfoApiVo apply(@m0_2 CourseInfoApiVo courseInfoApiVo) throws Exception {
+                    public CourseInfoApiVo apply(@NonNull CourseInfoApiVo courseInfoApiVo) throws Exception {
                         CourseLedUtil.toLedDbSyn(courseInfoApiVo);
                         return courseInfoApiVo;
                     }
                 })
-                .map(new o_2<CourseInfoApiVo, SubCourseCacheRecordVo>() {
+                .map(new Function<CourseInfoApiVo, SubCourseCacheRecordVo>() {
                     @Override
-                    public SubCourseCacheRecordVo apply(@m0_2 CourseInfoApiVo courseInfoApiVo) throws Exception {
+                    public SubCourseCacheRecordVo apply(@NonNull CourseInfoApiVo courseInfoApiVo) throws Exception {
                         return recordVo;
                     }
                 })
-                .onErrorResumeNext(new o_2<Throwable, g0_2<SubCourseCacheRecordVo>>() {
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<SubCourseCacheRecordVo>>() {
                     @Override
-                    public g0_2<SubCourseCacheRecordVo> apply(@m0_2 Throwable throwable) throws Exception {
-                        return b0_2.just(recordVo);
+                    public ObservableSource<SubCourseCacheRecordVo> apply(@NonNull Throwable throwable) throws Exception {
+                        return Observable.just(recordVo);
                     }
                 });
     }
 
     //同步子任务的学习进度记录
-    private b0_2<SubCourseCacheRecordVo> updateProgress(SubCourseCacheRecordVo recordVo) {
+    private Observable<SubCourseCacheRecordVo> updateProgress(SubCourseCacheRecordVo recordVo) {
         return ApiManager.getInstance().getSchoolApi().requestSubtasksInfo(recordVo.getSubCatalogId())
                 .compose(ApiRepository.<SubtasksInfoVo>unpack(SubtasksInfoVo.class))
-                .map(new o_2<SubtasksInfoVo, SubCourseCacheRecordVo>() {
+                .map(new Function<SubtasksInfoVo, SubCourseCacheRecordVo>() {
                     @Override
-                    public SubCourseCacheRecordVo apply(@m0_2 SubtasksInfoVo subtasksInfoVo) throws Exception {
+                    public SubCourseCacheRecordVo apply(@NonNull SubtasksInfoVo subtasksInfoVo) throws Exception {
                         VideoInfoVo videoInfoVo = null;
                         switch (subtasksInfoVo.getType()) {
                             case 1: {
@@ -284,19 +284,19 @@ public class CourseOfflineViewModel extends AbstractBaseViewModel implements IVi
                         return recordVo;
                     }
                 })
-                .onErrorResumeNext(new o_2<Throwable, g0_2<SubCourseCacheRecordVo>>() {
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<SubCourseCacheRecordVo>>() {
                     @Override
-                    public g0_2<SubCourseCacheRecordVo> apply(@m0_2 Throwable throwable) throws Exception {
-                        return b0_2.just(recordVo);
+                    public ObservableSource<SubCourseCacheRecordVo> apply(@NonNull Throwable throwable) throws Exception {
+                        return Observable.just(recordVo);
                     }
                 });
     }
 
     private List<SubCourseCacheRecordVo> getRecordListValue() {
-        if (getRecordList() == null || getRecordList().f() == null) {
+        if (getRecordList() == null || getRecordList().getValue() == null) {
             return new ArrayList<>();
         }
-        return getRecordList().f();
+        return getRecordList().getValue();
     }
 
     public void obtainSubCourses(int courseId) {
@@ -313,25 +313,25 @@ public class CourseOfflineViewModel extends AbstractBaseViewModel implements IVi
         }
         obtainSubCoursesTask = findByComplete(courseId)
                 .compose(RxJavaUtil.<List<SubCourseCacheRecordVo>>observeOnIOThread())
-                .flatMap(new o_2<List<SubCourseCacheRecordVo>, g0_2<List<SubCourseCacheRecordVo>>>() {
+                .flatMap(new Function<List<SubCourseCacheRecordVo>, ObservableSource<List<SubCourseCacheRecordVo>>>() {
                     @Override
-                    public g0_2<List<SubCourseCacheRecordVo>> apply(@m0_2 List<SubCourseCacheRecordVo> recordVoList) throws Exception {
+                    public ObservableSource<List<SubCourseCacheRecordVo>> apply(@NonNull List<SubCourseCacheRecordVo> recordVoList) throws Exception {
                         return adjustSortFlow(recordVoList);
                     }
                 })
-                .map(new o_2<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>>() {
+                .map(new Function<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>>() {
                     @Override
-                    public List<SubCourseCacheRecordVo> apply(@m0_2 List<SubCourseCacheRecordVo> recordVoList) throws Exception {
+                    public List<SubCourseCacheRecordVo> apply(@NonNull List<SubCourseCacheRecordVo> recordVoList) throws Exception {
                         for (SubCourseCacheRecordVo recordVo : recordVoList) {
                             recordVo.setPlayer(recordVo.getSubCatalogId() == subCatalogId);
                         }
                         return recordVoList;
                     }
                 })
-                .doOnNext(new g_2<List<SubCourseCacheRecordVo>>() {
+                .doOnNext(new Consumer<List<SubCourseCacheRecordVo>>() {
                     @Override
                     public void accept(List<SubCourseCacheRecordVo> subCourseCacheRecordVoList) throws Exception {
-                        getRecordList().n(subCourseCacheRecordVoList);
+                        getRecordList().setValue(subCourseCacheRecordVoList);
                     }
                 })
                 .subscribe();
@@ -349,15 +349,15 @@ public class CourseOfflineViewModel extends AbstractBaseViewModel implements IVi
         obtainClassroomInfoTask = findByComplete(courseId)
                 .compose(RxJavaUtil.<List<SubCourseCacheRecordVo>>observeOnIOThread())
                 .doOnError(RxJavaUi.<Throwable>showError("获取课程信息失败,请稍后重试"))
-                .flatMap(new o_2<List<SubCourseCacheRecordVo>, g0_2<List<SubCourseCacheRecordVo>>>() {
+                .flatMap(new Function<List<SubCourseCacheRecordVo>, ObservableSource<List<SubCourseCacheRecordVo>>>() {
                     @Override
-                    public g0_2<List<SubCourseCacheRecordVo>> apply(@m0_2 List<SubCourseCacheRecordVo> recordVoList) throws Exception {
+                    public ObservableSource<List<SubCourseCacheRecordVo>> apply(@NonNull List<SubCourseCacheRecordVo> recordVoList) throws Exception {
                         return adjustSortFlow(recordVoList);
                     }
                 })
-                .map(new o_2<List<SubCourseCacheRecordVo>, SubCourseCacheRecordVo>() {
+                .map(new Function<List<SubCourseCacheRecordVo>, SubCourseCacheRecordVo>() {
                     @Override
-                    public SubCourseCacheRecordVo apply(@m0_2 List<SubCourseCacheRecordVo> recordVoList) throws Exception {
+                    public SubCourseCacheRecordVo apply(@NonNull List<SubCourseCacheRecordVo> recordVoList) throws Exception {
                         mSubCatalogId = subCatalogId;
                         for (int index = 0; index < recordVoList.size(); index++) {
                             if (recordVoList.get(index).getSubCatalogId() == subCatalogId) {
@@ -367,45 +367,45 @@ public class CourseOfflineViewModel extends AbstractBaseViewModel implements IVi
                         throw new CustomException("未查询到子任务");
                     }
                 })
-                .flatMap(new o_2<SubCourseCacheRecordVo, g0_2<SubCourseCacheRecordVo>>() {
+                .flatMap(new Function<SubCourseCacheRecordVo, ObservableSource<SubCourseCacheRecordVo>>() {
                     @Override
-                    public g0_2<SubCourseCacheRecordVo> apply(@m0_2 SubCourseCacheRecordVo recordVo) throws Exception {
+                    public ObservableSource<SubCourseCacheRecordVo> apply(@NonNull SubCourseCacheRecordVo recordVo) throws Exception {
                         return updateInfoFlow(recordVo);
                     }
                 })
-                .flatMap(new o_2<SubCourseCacheRecordVo, g0_2<SubCourseCacheRecordVo>>() {
+                .flatMap(new Function<SubCourseCacheRecordVo, ObservableSource<SubCourseCacheRecordVo>>() {
                     @Override
-                    public g0_2<SubCourseCacheRecordVo> apply(@m0_2 final SubCourseCacheRecordVo recordVo) throws Exception {
+                    public ObservableSource<SubCourseCacheRecordVo> apply(@NonNull final SubCourseCacheRecordVo recordVo) throws Exception {
                         if (ledInfoCache != null) {
-                            return b0_2.just(recordVo);
+                            return Observable.just(recordVo);
                         }
-                        return b0_2.just(recordVo).map(new o_2<SubCourseCacheRecordVo, SubCourseCacheRecordVo>() {
+                        return Observable.just(recordVo).map(new Function<SubCourseCacheRecordVo, SubCourseCacheRecordVo>() {
                             @Override
-                            public SubCourseCacheRecordVo apply(@m0_2 SubCourseCacheRecordVo recordVo1) throws Exception {
+                            public SubCourseCacheRecordVo apply(@NonNull SubCourseCacheRecordVo recordVo1) throws Exception {
                                 LedInfoRecord ledInfoRecord = MySql.getDb().ledInfoRecordDao().findByIdSyn(recordVo1.getCourseId());
                                 ledInfoCache = CourseLedUtil.convert(ledInfoRecord);
                                 return recordVo1;
                             }
-                        }).onErrorResumeNext(new o_2<Throwable, g0_2<SubCourseCacheRecordVo>>() {
+                        }).onErrorResumeNext(new Function<Throwable, ObservableSource<SubCourseCacheRecordVo>>() {
                             @Override
-                            public g0_2<SubCourseCacheRecordVo> apply(@m0_2 Throwable throwable) throws Exception {
-                                return b0_2.just(recordVo);
+                            public ObservableSource<SubCourseCacheRecordVo> apply(@NonNull Throwable throwable) throws Exception {
+                                return Observable.just(recordVo);
                             }
                         });
                     }
                 })
-                .flatMap(new o_2<SubCourseCacheRecordVo, g0_2<SubCourseCacheRecordVo>>() {
+                .flatMap(new Function<SubCourseCacheRecordVo, ObservableSource<SubCourseCacheRecordVo>>() {
                     @Override
-                    public g0_2<SubCourseCacheRecordVo> apply(@m0_2 SubCourseCacheRecordVo recordVo) throws Exception {
+                    public ObservableSource<SubCourseCacheRecordVo> apply(@NonNull SubCourseCacheRecordVo recordVo) throws Exception {
                         return updateProgress(recordVo);
                     }
                 })
-                .flatMap(new o_2<SubCourseCacheRecordVo, g0_2<SubCourseCacheRecordVo>>() {
+                .flatMap(new Function<SubCourseCacheRecordVo, ObservableSource<SubCourseCacheRecordVo>>() {
                     @Override
-                    public g0_2<SubCourseCacheRecordVo> apply(@m0_2 final SubCourseCacheRecordVo recordVo) throws Exception {
-                        return b0_2.just(recordVo).map(new o_2<SubCourseCacheRecordVo, SubCourseCacheRecordVo>() {
+                    public ObservableSource<SubCourseCacheRecordVo> apply(@NonNull final SubCourseCacheRecordVo recordVo) throws Exception {
+                        return Observable.just(recordVo).map(new Function<SubCourseCacheRecordVo, SubCourseCacheRecordVo>() {
                             @Override
-                            public SubCourseCacheRecordVo apply(@m0_2 SubCourseCacheRecordVo recordVo1) throws Exception {
+                            public SubCourseCacheRecordVo apply(@NonNull SubCourseCacheRecordVo recordVo1) throws Exception {
                                 int studentUserId = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId();
                                 CourseStudyRecord studyRecord = MySql.getDb().courseStudyRecordDao().findByIdSubIdSyn(studentUserId, recordVo1.getCourseId(), recordVo1.getSubCatalogId());
                                 playerProgress = studyRecord != null ? studyRecord.getCurrentTime() : 0;
@@ -414,18 +414,18 @@ public class CourseOfflineViewModel extends AbstractBaseViewModel implements IVi
                                 jumpShowLastTime = playerProgress;
                                 return recordVo1;
                             }
-                        }).onErrorResumeNext(new o_2<Throwable, g0_2<SubCourseCacheRecordVo>>() {
+                        }).onErrorResumeNext(new Function<Throwable, ObservableSource<SubCourseCacheRecordVo>>() {
                             @Override
-                            public g0_2<SubCourseCacheRecordVo> apply(@m0_2 Throwable throwable) throws Exception {
-                                return b0_2.just(recordVo);
+                            public ObservableSource<SubCourseCacheRecordVo> apply(@NonNull Throwable throwable) throws Exception {
+                                return Observable.just(recordVo);
                             }
                         });
                     }
                 })
-                .map(new o_2<SubCourseCacheRecordVo, CourseInfoVo>() {
+                .map(new Function<SubCourseCacheRecordVo, CourseInfoVo>() {
                     @Override
-                    public CourseInfoVo apply(@m0_2 SubCourseCacheRecordVo recordVo) throws Exception {
-                        CourseInfoVo oldInfoVo = getCourseInfoData().f();
+                    public CourseInfoVo apply(@NonNull SubCourseCacheRecordVo recordVo) throws Exception {
+                        CourseInfoVo oldInfoVo = getCourseInfoData().getValue();
                         float speed = oldInfoVo != null ? oldInfoVo.getPlaySpeed() : 1.0f;
                         CourseInfoVo courseInfoVo = new CourseInfoVo();
                         courseInfoVo.setVideoStatus(-26298807);
@@ -440,11 +440,11 @@ public class CourseOfflineViewModel extends AbstractBaseViewModel implements IVi
                         return courseInfoVo;
                     }
                 })
-                .doOnNext(new g_2<CourseInfoVo>() {
+                .doOnNext(new Consumer<CourseInfoVo>() {
                     @Override
                     public void accept(CourseInfoVo courseInfoVo) throws Exception {
                         startToToken();
-                        getCourseInfoData().n(courseInfoVo);
+                        getCourseInfoData().setValue(courseInfoVo);
                     }
                 })
                 .subscribe();
@@ -471,7 +471,7 @@ public class CourseOfflineViewModel extends AbstractBaseViewModel implements IVi
 
 
     private ScheduledFuture updateTokenScheduled;
-    private c_2 authTokenFromUserWkTask;
+    private Disposable authTokenFromUserWkTask;
     private final int UPDATE_TOKEN_FREQUENCY = 20;
 
     protected void startToToken() {
@@ -490,10 +490,10 @@ public class CourseOfflineViewModel extends AbstractBaseViewModel implements IVi
                 Map<String, String> authTokenVoMap = new HashMap<>();
                 authTokenVoMap.put("token", loginUserVo.getToken());
                 String content = JsonUtils.toJson(authTokenVoMap);
-                m0.e0_2 body = m0.e0_2.create(x_2.j("application/json; charset=utf-8"), content);
+                okhttp3.RequestBody body = okhttp3.RequestBody.create(MediaType.parse("application/json; charset=utf-8"), content);
                 authTokenFromUserWkTask = ApiManager.getInstance().getSchoolApi().authTokenFromUserWk(body)
                         .compose(RxJavaUtil.<ApiResultVo<String>>observeOnIOThread())
-                        .doOnNext(new g_2<ApiResultVo<String>>() {
+                        .doOnNext(new Consumer<ApiResultVo<String>>() {
                             @Override
                             public void accept(ApiResultVo<String> stringApiResultVo) throws Exception {
                                 switch (stringApiResultVo.getCode()) {
@@ -504,7 +504,7 @@ public class CourseOfflineViewModel extends AbstractBaseViewModel implements IVi
                                 }
                             }
                         })
-                        .doOnError(new g_2<Throwable>() {
+                        .doOnError(new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 if (throwable instanceof TokenInvalidException) {
@@ -528,7 +528,7 @@ public class CourseOfflineViewModel extends AbstractBaseViewModel implements IVi
     }
 
     final void exitActivity(String msg) {
-        getTokenIsLose().n(true);
+        getTokenIsLose().setValue(true);
         ToastUtil.show(msg);
         stopToToken();
     }
@@ -554,9 +554,9 @@ public class CourseOfflineViewModel extends AbstractBaseViewModel implements IVi
         if (showLedTask != null && !showLedTask.isDisposed()) {
             return;
         }
-        showLedTask = b0_2.interval(ledInfoCache.getSpeed()[0], TimeUnit.SECONDS)
+        showLedTask = Observable.interval(ledInfoCache.getSpeed()[0], TimeUnit.SECONDS)
                 .compose(RxJavaUtil.<Long>observeOnIOThread())
-                .doOnNext(new g_2<Long>() {
+                .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         if (CourseOfflineViewModel.this.ledRange == null || CourseOfflineViewModel.this.ledRange.length != 2
@@ -604,10 +604,10 @@ public class CourseOfflineViewModel extends AbstractBaseViewModel implements IVi
                         infoVo.setColor(ledInfoCache.getColor());
                         infoVo.setAlpha(ledInfoCache.getAlpha());
                         infoVo.setWordSize(ledInfoCache.getWordSize());
-                        getLedInfoData().n(infoVo);
+                        getLedInfoData().setValue(infoVo);
                         Thread.sleep(ledInfoCache.getSpeed()[1] * 1000);
                         infoVo.setShow(false);
-                        getLedInfoData().n(infoVo);
+                        getLedInfoData().setValue(infoVo);
                     }
                 })
                 .subscribe();
@@ -642,7 +642,7 @@ public class CourseOfflineViewModel extends AbstractBaseViewModel implements IVi
     @Override
     public List<RadioTabVo> obtainSpeed() {
         List<RadioTabVo> speeds = new ArrayList<>();
-        CourseInfoVo courseInfoVo = getCourseInfoData().f();
+        CourseInfoVo courseInfoVo = getCourseInfoData().getValue();
         if (courseInfoVo == null) {
             return speeds;
         }
@@ -667,7 +667,7 @@ public class CourseOfflineViewModel extends AbstractBaseViewModel implements IVi
 
     @Override
     public void switchPlayerSpeed(float speed) {
-        CourseInfoVo courseInfoVo = getCourseInfoData().f();
+        CourseInfoVo courseInfoVo = getCourseInfoData().getValue();
         if (courseInfoVo == null) {
             ToastUtil.show("未获取到视频信息,请稍后再试");
             return;
@@ -675,16 +675,16 @@ public class CourseOfflineViewModel extends AbstractBaseViewModel implements IVi
         courseInfoVo.setVideoLastTime(playerProgress);
         courseInfoVo.setVideoMaxDuration(-26298807L);
         courseInfoVo.setPlaySpeed(speed);
-        getCourseInfoData().q(courseInfoVo);
+        getCourseInfoData().postValue(courseInfoVo);
     }
 
     public void playerNext() {
         if (playerNextTask != null && !playerNextTask.isDisposed()) {
             playerNextTask.dispose();
         }
-        playerNextTask = b0_2.create(new e0_2<Integer>() {
+        playerNextTask = Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
-            public void subscribe(@m0_2 d0_2<Integer> emitter) throws Exception {
+            public void subscribe(@NonNull ObservableEmitter<Integer> emitter) throws Exception {
 
                 List<SubCourseCacheRecordVo> recordVoList = getRecordListValue();
                 for (int index = 0; index < recordVoList.size(); index++) {
@@ -701,7 +701,7 @@ public class CourseOfflineViewModel extends AbstractBaseViewModel implements IVi
             }
         })
                 .compose(RxJavaUtil.<Integer>observeOnIOThread())
-                .doOnNext(new g_2<Integer>() {
+                .doOnNext(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer subCatalogId) throws Exception {
                         obtainSubCourses(mCourseId, subCatalogId);

@@ -11,7 +11,7 @@ import com.elnemex.online.module.base.viewModel.AbstractBaseViewModel;
 import com.elnemex.online.net.strategy.ApiRepository;
 import com.elnemex.online.net.strategy.api.ApiManager;
 import com.elnemex.online.net.strategy.api.vo.course.SearchCourseVo;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.SPUtils;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 

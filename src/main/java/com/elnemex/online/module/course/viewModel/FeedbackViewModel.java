@@ -2,35 +2,35 @@ package com.elnemex.online.module.course.viewModel;
 
 import android.os.Build;
 
-import androidx.annotation.m0_2;
-import androidx.lifecycle.s_2;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.elnemex.online.module.base.viewModel.AbstractBaseViewModel;
 import com.elnemex.online.module.course.vo.FeedProblemVo;
 import com.elnemex.online.net.strategy.api.ApiManager;
 import com.elnemex.online.net.vo.ApiResultVo;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.LogUtils;
 import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.utils.VersionUtil;
 import com.elnemex.online.utils.rxjava.RxJavaUi;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 
-import d0.a.b0_2;
-import d0.a.d0_2;
-import d0.a.e0_2;
-import d0.a.g0_2;
-import d0.a.u0.c_2;
-import d0.a.x0.g_2;
-import d0.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m0.x_2;
+import okhttp3.MediaType;
 
 /**
  * ViewModel for the feedback page. It holds the fixed problem list, the chosen entry and the
@@ -38,19 +38,19 @@ import m0.x_2;
  */
 public class FeedbackViewModel extends AbstractBaseViewModel {
 
-    private final s_2<List<FeedProblemVo>> feedProblem;
-    private final s_2<Integer> submitResult;
+    private final MutableLiveData<List<FeedProblemVo>> feedProblem;
+    private final MutableLiveData<Integer> submitResult;
     /**
      * Sentinel meaning no problem has been chosen yet. submitApi checks for this exact value, and
      * the constructor seeds submitResult with the same number.
      */
     private int problemIndex = -26298807;
     private int subCatalogId;
-    private c_2 disposable;
+    private Disposable disposable;
 
     public FeedbackViewModel() {
-        feedProblem = new s_2<>(new ArrayList<>());
-        submitResult = new s_2<>(-26298807);
+        feedProblem = new MutableLiveData<>(new ArrayList<>());
+        submitResult = new MutableLiveData<>(-26298807);
     }
 
     /**
@@ -70,7 +70,7 @@ public class FeedbackViewModel extends AbstractBaseViewModel {
     /**
      * 获取常见问题类型
      */
-    public s_2<List<FeedProblemVo>> getFeedProblem() {
+    public MutableLiveData<List<FeedProblemVo>> getFeedProblem() {
         return feedProblem;
     }
 
@@ -80,9 +80,9 @@ public class FeedbackViewModel extends AbstractBaseViewModel {
     public void getProblemList() {
         // The list is built locally, not fetched. Keep the order stable, because onSelect and
         // submitApi address entries by index.
-        b0_2.create(new e0_2<List<FeedProblemVo>>() {
+        Observable.create(new ObservableOnSubscribe<List<FeedProblemVo>>() {
             @Override
-            public void subscribe(@m0_2 d0_2<List<FeedProblemVo>> emitter) throws Exception {
+            public void subscribe(@NonNull ObservableEmitter<List<FeedProblemVo>> emitter) throws Exception {
                 List<FeedProblemVo> problemList = new ArrayList<>();
                 problemList.add(new FeedProblemVo("直播卡顿"));
                 problemList.add(new FeedProblemVo("直播不同步"));
@@ -92,15 +92,15 @@ public class FeedbackViewModel extends AbstractBaseViewModel {
                 emitter.onNext(problemList);
                 emitter.onComplete();
             }
-        }).compose(RxJavaUtil.observeOnIOThread()).doOnNext(new g_2<List<FeedProblemVo>>() {
+        }).compose(RxJavaUtil.observeOnIOThread()).doOnNext(new Consumer<List<FeedProblemVo>>() {
             @Override
             public void accept(List<FeedProblemVo> feedProblemVos) throws Exception {
-                getFeedProblem().n(feedProblemVos);
+                getFeedProblem().setValue(feedProblemVos);
             }
         }).subscribe();
     }
 
-    public s_2<Integer> getSubmitResult() {
+    public MutableLiveData<Integer> getSubmitResult() {
         return submitResult;
     }
 
@@ -118,12 +118,12 @@ public class FeedbackViewModel extends AbstractBaseViewModel {
      * @param index 常见问题列表下标
      */
     public void onSelect(final int index) {
-        b0_2.just(index).compose(RxJavaUtil.observeOnIOThread()).map(new o_2<Integer, List<FeedProblemVo>>() {
+        Observable.just(index).compose(RxJavaUtil.observeOnIOThread()).map(new Function<Integer, List<FeedProblemVo>>() {
             @Override
-            public List<FeedProblemVo> apply(@m0_2 Integer integer) throws Exception {
+            public List<FeedProblemVo> apply(@NonNull Integer integer) throws Exception {
                 // Entries are changed in place and the same list is pushed again, so exactly one
                 // entry ends up selected. The index must be below the list size.
-                List<FeedProblemVo> vos = getFeedProblem().f();
+                List<FeedProblemVo> vos = getFeedProblem().getValue();
                 // With an absent or empty list nothing is selected and problemIndex keeps its
                 // previous value.
                 if (vos != null && !vos.isEmpty()) {
@@ -135,10 +135,10 @@ public class FeedbackViewModel extends AbstractBaseViewModel {
                 }
                 return vos;
             }
-        }).doOnNext(new g_2<List<FeedProblemVo>>() {
+        }).doOnNext(new Consumer<List<FeedProblemVo>>() {
             @Override
             public void accept(List<FeedProblemVo> feedProblemVos) throws Exception {
-                getFeedProblem().n(feedProblemVos);
+                getFeedProblem().setValue(feedProblemVos);
             }
         }).subscribe();
     }
@@ -166,25 +166,25 @@ public class FeedbackViewModel extends AbstractBaseViewModel {
             ToastUtil.show("正在提交,请稍后");
             return;
         }
-        disposable = submitApi(subCatalogId, description).compose(RxJavaUtil.observeOnIOThread()).doOnNext(new g_2<Integer>() {
+        disposable = submitApi(subCatalogId, description).compose(RxJavaUtil.observeOnIOThread()).doOnNext(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
-                getSubmitResult().n(integer);
+                getSubmitResult().setValue(integer);
             }
         }).doOnError(RxJavaUi.showError("提交失败，请稍后再试...")).subscribe();
     }
 
 
-    public b0_2<Integer> submitApi(int id, String description) {
+    public Observable<Integer> submitApi(int id, String description) {
         // Nothing selected: emits -2 at once, without any network call.
         if (problemIndex == -26298807) {
-            return b0_2.just(-2);
+            return Observable.just(-2);
         }
-        return b0_2.just(problemIndex).flatMap(new o_2<Integer, g0_2<ApiResultVo>>() {
+        return Observable.just(problemIndex).flatMap(new Function<Integer, ObservableSource<ApiResultVo>>() {
             @Override
-            public g0_2<ApiResultVo> apply(@m0_2 Integer integer) throws Exception {
+            public ObservableSource<ApiResultVo> apply(@NonNull Integer integer) throws Exception {
                 // Sends the display name of the chosen entry, not its index.
-                String questionType = getFeedProblem().f().get(integer).getName();
+                String questionType = getFeedProblem().getValue().get(integer).getName();
                 Map<String, Object> params = new HashMap<>();
                 params.put("subId", id);
                 params.put("questionType", questionType);
@@ -193,15 +193,15 @@ public class FeedbackViewModel extends AbstractBaseViewModel {
                 params.put("version", VersionUtil.getAppVersionName(ApplicationUtils.getApplication()));
                 Gson gson = new Gson();
                 final String body = gson.toJson(params);
-                m0.e0_2 requestBodyJson = m0.e0_2.create(x_2.j("application/json; charset=utf-8"), body);
+                okhttp3.RequestBody requestBodyJson = okhttp3.RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body);
                 return ApiManager.getInstance().getSchoolApi().feedback(requestBodyJson);
             }
-        }).flatMap(new o_2<ApiResultVo, g0_2<Integer>>() {
+        }).flatMap(new Function<ApiResultVo, ObservableSource<Integer>>() {
             @Override
-            public g0_2<Integer> apply(@m0_2 ApiResultVo resultVo) throws Exception {
+            public ObservableSource<Integer> apply(@NonNull ApiResultVo resultVo) throws Exception {
                 // A server reply becomes 0 or -1. Request errors stay errors and trigger the
                 // failure toast in submit.
-                return resultVo.isSuccess() ? b0_2.just(0) : b0_2.just(-1);
+                return resultVo.isSuccess() ? Observable.just(0) : Observable.just(-1);
             }
         });
     }

@@ -2,8 +2,8 @@ package com.elnemex.online.module.course.viewModel;
 
 import android.text.TextUtils;
 
-import androidx.annotation.m0_2;
-import androidx.lifecycle.s_2;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.elnemex.online.module.base.router.RouteJump;
@@ -19,19 +19,19 @@ import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.utils.rxjava.RxJavaUi;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 
-import d0.a.b0_2;
-import d0.a.g0_2;
-import d0.a.u0.c_2;
-import d0.a.x0.a;
-import d0.a.x0.g_2;
-import d0.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
-import m0.e0_2;
-import m0.x_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * ViewModel for the order page. Payment state 0 is the initial or reset value, and 2 means paid.
@@ -39,12 +39,12 @@ import m0.x_2;
  */
 public class OrderGoodsViewModel extends AbstractBaseViewModel {
 
-    private final s_2<Boolean> isRetention;
-    private final s_2<OrderGoodsVo> goodsVoMutable;
-    private final s_2<Integer> paymentState;
-    private c_2 obtainOrderGoodsTask;
-    private c_2 paymentTargetTask;
-    private c_2 paymentVerifyTask;
+    private final MutableLiveData<Boolean> isRetention;
+    private final MutableLiveData<OrderGoodsVo> goodsVoMutable;
+    private final MutableLiveData<Integer> paymentState;
+    private Disposable obtainOrderGoodsTask;
+    private Disposable paymentTargetTask;
+    private Disposable paymentVerifyTask;
     private HybridDataVo mHybridDataVo;
     /**
      * Set once a payment order is created. Both verify methods need it, and paymentTarget reuses
@@ -53,9 +53,9 @@ public class OrderGoodsViewModel extends AbstractBaseViewModel {
     private String orderNo;
 
     public OrderGoodsViewModel() {
-        isRetention = new s_2<>(true);
-        goodsVoMutable = new s_2<>();
-        paymentState = new s_2<>(0);
+        isRetention = new MutableLiveData<>(true);
+        goodsVoMutable = new MutableLiveData<>();
+        paymentState = new MutableLiveData<>(0);
     }
 
     /**
@@ -92,23 +92,23 @@ public class OrderGoodsViewModel extends AbstractBaseViewModel {
                 .getOrderStatusByOrderNo(orderNo)
                 .compose(RxJavaUtil.observeOnIOThread())
                 .compose(ApiRepository.unpack(Integer.class))
-                .doOnNext(new g_2<Integer>() {
+                .doOnNext(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
-                        getPaymentState().n(integer);
+                        getPaymentState().setValue(integer);
                     }
                 }).subscribe();
     }
 
-    public s_2<OrderGoodsVo> getGoodsVoMutable() {
+    public MutableLiveData<OrderGoodsVo> getGoodsVoMutable() {
         return goodsVoMutable;
     }
 
-    public s_2<Boolean> getIsRetention() {
+    public MutableLiveData<Boolean> getIsRetention() {
         return isRetention;
     }
 
-    public s_2<Integer> getPaymentState() {
+    public MutableLiveData<Integer> getPaymentState() {
         return paymentState;
     }
 
@@ -117,10 +117,10 @@ public class OrderGoodsViewModel extends AbstractBaseViewModel {
      */
     public boolean isRetention() {
         // Defaults to showing the retention dialog. An absent value is reset to true.
-        if (getIsRetention().f() != null) {
-            return getIsRetention().f();
+        if (getIsRetention().getValue() != null) {
+            return getIsRetention().getValue();
         }
-        getIsRetention().n(true);
+        getIsRetention().setValue(true);
         return true;
     }
 
@@ -133,15 +133,15 @@ public class OrderGoodsViewModel extends AbstractBaseViewModel {
         orderGoodsVo.setStatus("loading");
         // Publishes a "loading" placeholder first, so the page can show progress before the
         // response arrives.
-        getGoodsVoMutable().n(orderGoodsVo);
+        getGoodsVoMutable().setValue(orderGoodsVo);
 
         obtainOrderGoodsTask = ApiManager.getInstance().getSchoolApi()
                 .requestCourseInfo(id)
                 .compose(RxJavaUtil.observeOnIOThread())
                 .compose(ApiRepository.unpack(CourseInfoApiVo.class))
-                .map(new o_2<CourseInfoApiVo, OrderGoodsVo>() {
+                .map(new Function<CourseInfoApiVo, OrderGoodsVo>() {
                     @Override
-                    public OrderGoodsVo apply(@m0_2 CourseInfoApiVo apiVo) throws Exception {
+                    public OrderGoodsVo apply(@NonNull CourseInfoApiVo apiVo) throws Exception {
                         OrderGoodsVo orderGoodsVo = new OrderGoodsVo();
                         orderGoodsVo.setStatus("success");
                         orderGoodsVo.setCover(apiVo.getImages());
@@ -153,18 +153,18 @@ public class OrderGoodsViewModel extends AbstractBaseViewModel {
                         return orderGoodsVo;
                     }
                 })
-                .onErrorResumeNext(new o_2<Throwable, g0_2<OrderGoodsVo>>() {
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<OrderGoodsVo>>() {
                     @Override
-                    public g0_2<OrderGoodsVo> apply(@m0_2 Throwable throwable) throws Exception {
+                    public ObservableSource<OrderGoodsVo> apply(@NonNull Throwable throwable) throws Exception {
                         OrderGoodsVo vo = new OrderGoodsVo();
                         vo.setStatus("fails");
-                        return b0_2.just(vo);
+                        return Observable.just(vo);
                     }
                 })
-                .doOnNext(new g_2<OrderGoodsVo>() {
+                .doOnNext(new Consumer<OrderGoodsVo>() {
                     @Override
                     public void accept(OrderGoodsVo orderGoodsVo) throws Exception {
-                        getGoodsVoMutable().n(orderGoodsVo);
+                        getGoodsVoMutable().setValue(orderGoodsVo);
                     }
                 }).subscribe();
     }
@@ -193,14 +193,14 @@ public class OrderGoodsViewModel extends AbstractBaseViewModel {
         }
         // Reuses or creates the order, then either marks it paid or opens the payment page. The
         // loading indicator is hidden in both outcomes.
-        paymentTargetTask = b0_2.just(mHybridDataVo).compose(RxJavaUtil.observeOnIOThread())
-                .flatMap(new o_2<HybridDataVo, g0_2<HybridDataVo>>() {
+        paymentTargetTask = Observable.just(mHybridDataVo).compose(RxJavaUtil.observeOnIOThread())
+                .flatMap(new Function<HybridDataVo, ObservableSource<HybridDataVo>>() {
                     @Override
-                    public g0_2<HybridDataVo> apply(@m0_2 HybridDataVo hybridDataVo) throws Exception {
+                    public ObservableSource<HybridDataVo> apply(@NonNull HybridDataVo hybridDataVo) throws Exception {
                         // An existing order is reused only when both its URL and its order number
                         // are known. Otherwise a new order is created.
                         if (!TextUtils.isEmpty(hybridDataVo.getUrl()) && !TextUtils.isEmpty(orderNo)) {
-                            return b0_2.just(hybridDataVo);
+                            return Observable.just(hybridDataVo);
                         }
                         String account = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getLoginAccount();
                         int stuId = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId();
@@ -213,13 +213,13 @@ public class OrderGoodsViewModel extends AbstractBaseViewModel {
                         params.put("courseType", "APP_HOME_COURSE");
                         Gson gson = new Gson();
                         final String body = gson.toJson(params);
-                        e0_2 targetBody = e0_2.create(x_2.j("application/json; charset=utf-8"), body);
+                        RequestBody targetBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body);
                         return ApiManager.getInstance().getBusinessApi().payment(targetBody)
                                 .compose(RxJavaUtil.observeOnIOThread())
                                 .compose(ApiRepository.unpack(PaymentOrderVo.class))
-                                .map(new o_2<PaymentOrderVo, HybridDataVo>() {
+                                .map(new Function<PaymentOrderVo, HybridDataVo>() {
                                     @Override
-                                    public HybridDataVo apply(@m0_2 PaymentOrderVo paymentOrderVo) throws Exception {
+                                    public HybridDataVo apply(@NonNull PaymentOrderVo paymentOrderVo) throws Exception {
                                         String payBaseDomain = ServiceFactory.getInstance().getAppDomainConfigService().getPaymentRelay();
                                         String payLink = transcoding(paymentOrderVo.getPayLink());
                                         // orderNo is written here, before the result reaches
@@ -235,19 +235,19 @@ public class OrderGoodsViewModel extends AbstractBaseViewModel {
                                     }
                                 });
                     }
-                }).doOnNext(new g_2<HybridDataVo>() {
+                }).doOnNext(new Consumer<HybridDataVo>() {
                     @Override
                     public void accept(HybridDataVo hybridDataVo) throws Exception {
                         mHybridDataVo = hybridDataVo;
                         // A price of zero or less needs no payment page, so state 2 is published
                         // at once.
                         if (mHybridDataVo.getPrice() <= 0) {
-                            getPaymentState().n(2);
+                            getPaymentState().setValue(2);
                         } else {
                             RouteJump.toWeb(mHybridDataVo);
                         }
                     }
-                }).doFinally(new a() {
+                }).doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
                         cancelLoading();
@@ -260,14 +260,14 @@ public class OrderGoodsViewModel extends AbstractBaseViewModel {
      */
     public void revertPaymentState() {
         // Back to 0 so the next change to 2 is observed as a change.
-        getPaymentState().n(0);
+        getPaymentState().setValue(0);
     }
 
     /**
      * 拒绝挽留
      */
     public void refuseRetention() {
-        getIsRetention().n(false);
+        getIsRetention().setValue(false);
     }
 
     /**
@@ -290,7 +290,7 @@ public class OrderGoodsViewModel extends AbstractBaseViewModel {
                 .getOrderStatusByOrderNo(orderNo)
                 .compose(RxJavaUtil.observeOnIOThread())
                 .compose(ApiRepository.unpack(Integer.class))
-                .doOnNext(new g_2<Integer>() {
+                .doOnNext(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
                         // A manual check forwards only state 2. Any other value shows a toast and
@@ -298,7 +298,7 @@ public class OrderGoodsViewModel extends AbstractBaseViewModel {
                         if (integer.intValue() != 2) {
                             ToastUtil.show("支付未成功");
                         } else {
-                            getPaymentState().n(integer);
+                            getPaymentState().setValue(integer);
                         }
                     }
                 }).subscribe();

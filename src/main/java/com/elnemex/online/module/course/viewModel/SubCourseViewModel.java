@@ -2,8 +2,8 @@ package com.elnemex.online.module.course.viewModel;
 
 import android.util.Log;
 
-import androidx.annotation.m0_2;
-import androidx.lifecycle.s_2;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.zalvelix.base.util.thread.ThreadUtils;
@@ -20,13 +20,13 @@ import com.elnemex.online.utils.file.FileUtil;
 import com.elnemex.online.utils.rxjava.RxJavaUi;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 
-import d0.a.b0_2;
-import d0.a.d0_2;
-import d0.a.e0_2;
-import d0.a.g0_2;
-import d0.a.u0.c_2;
-import d0.a.x0.g_2;
-import d0.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,43 +36,43 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class SubCourseViewModel extends AbstractCourseCacheViewModel implements IContinueCache {
 
   private final String TAG = "SubCourseViewModel";
 
-  private final s_2<String[]> memoryInfo;
+  private final MutableLiveData<String[]> memoryInfo;
 
-  private final s_2<List<SubCourseCacheRecordVo>> subCourseCache;
+  private final MutableLiveData<List<SubCourseCacheRecordVo>> subCourseCache;
   /**
    * Starts as false, so the start/stop toggle first reads as stopped.
    */
-  private final s_2<Boolean> cacheState;
+  private final MutableLiveData<Boolean> cacheState;
 
   private ScheduledFuture updateCacheProgressTask;
   /** 进度刷新间隔(秒) */
   private final int FREQUENCY = 3;
 
-  private c_2 obtainSubCourseTask;
-  private c_2 obtainMemoryVoTask;
-  private c_2 progressUpdateTask;
+  private Disposable obtainSubCourseTask;
+  private Disposable obtainMemoryVoTask;
+  private Disposable progressUpdateTask;
 
   public SubCourseViewModel() {
-    this.memoryInfo = new s_2<>();
-    this.subCourseCache = new s_2<>();
-    this.cacheState = new s_2<>(false);
+    this.memoryInfo = new MutableLiveData<>();
+    this.subCourseCache = new MutableLiveData<>();
+    this.cacheState = new MutableLiveData<>(false);
   }
 
-  public s_2<Boolean> getCacheState() {
+  public MutableLiveData<Boolean> getCacheState() {
     return cacheState;
   }
 
-  public s_2<String[]> getMemoryInfo() {
+  public MutableLiveData<String[]> getMemoryInfo() {
     return memoryInfo;
   }
 
-  public s_2<List<SubCourseCacheRecordVo>> getSubCourseCache() {
+  public MutableLiveData<List<SubCourseCacheRecordVo>> getSubCourseCache() {
     return subCourseCache;
   }
 
@@ -80,13 +80,13 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
   protected void onCreate() {
     super.onCreate();
     // Registers so subCacheEvent receives events. Paired with the unregister in onCleared.
-    org.greenrobot.eventbus.c_2.f().v(this);
+    org.greenrobot.eventbus.EventBus.getDefault().register(this);
   }
 
   @Override
   protected void onCleared() {
     super.onCleared();
-    org.greenrobot.eventbus.c_2.f().A(this);
+    org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
 
     // Unregistering comes first, so no event can start a new fetch while the tasks below are being
     // disposed.
@@ -101,16 +101,16 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
   }
 
   @Override
-  public s_2<Integer> obtainCacheNumber() {
+  public MutableLiveData<Integer> obtainCacheNumber() {
     // Each call returns a new, empty holder, and nothing here ever sets its value.
-    return new s_2<>();
+    return new MutableLiveData<>();
   }
 
   @Override
   protected void postEditState(boolean state) {
     // Clears every selection and sets the edit flag on each row and on the edit state.
     editStateTask =
-        b0_2.just(getUiList())
+        Observable.just(getUiList())
             .compose(RxJavaUtil.observeOnIOThread())
             .map(updateEdit(false, state))
             .doOnNext(renewUi())
@@ -126,7 +126,7 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
     }
 
     editStateTask =
-            b0_2.just(getUiList())
+            Observable.just(getUiList())
                     .compose(RxJavaUtil.observeOnIOThread())
                     .map(updateEdit(true, true))
                     .doOnNext(renewUi())
@@ -145,7 +145,7 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
 
     Log.d(TAG, "deleteList() 显示加载弹窗");
     editStateTask =
-        b0_2.just(getUiList())
+        Observable.just(getUiList())
             .compose(RxJavaUtil.observeOnIOThread())
             .delay(300, TimeUnit.MILLISECONDS)
             .map(showLoadingFlow())
@@ -153,12 +153,12 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
             .subscribe();
   }
 
-  private o_2<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>>
+  private Function<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>>
       iterationStopTaskMap() {
-    return new o_2<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>>() {
+    return new Function<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>>() {
       @Override
       public List<SubCourseCacheRecordVo> apply(
-          @m0_2 List<SubCourseCacheRecordVo> list) throws Exception {
+          @NonNull List<SubCourseCacheRecordVo> list) throws Exception {
 
           // With nothing selected, an empty array is passed to suspend.
           List<Integer> ids = new ArrayList<>();
@@ -185,19 +185,19 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
    * A missing value counts as false.
    */
   public boolean isCacheStateValue() {
-    if (getCacheState().f() == null) {
+    if (getCacheState().getValue() == null) {
       return false;
     }
-    return getCacheState().f();
+    return getCacheState().getValue();
   }
 
   /** 显示loading对话框 */
-  private o_2<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>>
+  private Function<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>>
       showLoadingFlow() {
-    return new o_2<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>>() {
+    return new Function<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>>() {
       @Override
       public List<SubCourseCacheRecordVo> apply(
-          @m0_2 List<SubCourseCacheRecordVo> list) throws Exception {
+          @NonNull List<SubCourseCacheRecordVo> list) throws Exception {
         showLoading();
         return list;
       }
@@ -210,19 +210,19 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
    * @param isSelect 是否选中
    * @param isEdit 是否编辑
    */
-  private o_2<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>>
+  private Function<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>>
       updateEdit(boolean isSelect, boolean isEdit) {
-    return new o_2<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>>() {
+    return new Function<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>>() {
       @Override
       public List<SubCourseCacheRecordVo> apply(
-          @m0_2 List<SubCourseCacheRecordVo> list) throws Exception {
+          @NonNull List<SubCourseCacheRecordVo> list) throws Exception {
 
         for (SubCourseCacheRecordVo vo : list) {
           vo.setSelect(isSelect);
           vo.setEditRecord(isEdit);
         }
 
-        getEditState().n(isEdit);
+        getEditState().setValue(isEdit);
         return list;
       }
     };
@@ -237,7 +237,7 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
     showLoading();
     Log.d(TAG, "onContinue(int subCourseId) 显示加载弹窗");
     editStateTask =
-        b0_2.just(getUiList())
+        Observable.just(getUiList())
             .compose(RxJavaUtil.observeOnIOThread())
             .map(reversalStateMap(subCourseId))
             .subscribe();
@@ -252,12 +252,12 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
     }
 
     // The flipped value is stored at once, before any row is changed.
-    boolean startTask = !getCacheState().f();
-    getCacheState().q(startTask);
+    boolean startTask = !getCacheState().getValue();
+    getCacheState().postValue(startTask);
     showLoading();
     Log.d(TAG, "reversalCacheState() 显示加载弹窗");
     editStateTask =
-        b0_2.just(getUiList())
+        Observable.just(getUiList())
             .map(reversalAllStateMap(startTask))
             .delay(1, TimeUnit.SECONDS)
             .compose(RxJavaUtil.observeOnIOThread())
@@ -270,12 +270,12 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
    * are suspended in one batch, with no database write here. Rows in any other state are left
    * alone when starting or stopping.
    */
-  private o_2<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>>
+  private Function<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>>
       reversalAllStateMap(boolean startTask) {
-    return new o_2<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>>() {
+    return new Function<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>>() {
       @Override
       public List<SubCourseCacheRecordVo> apply(
-          @m0_2 List<SubCourseCacheRecordVo> list) throws Exception {
+          @NonNull List<SubCourseCacheRecordVo> list) throws Exception {
 
         List<Integer> ids = new ArrayList<>();
 
@@ -328,18 +328,18 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
    *
    * @param subCourseId 停止、开始状态选择
    */
-  private o_2<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>>
+  private Function<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>>
       reversalStateMap(int subCourseId) {
     // Matches on sub-catalog id, so several rows can be handled. A matching row in state 1 ends
     // the whole loop at once, and later matches stay untouched. Rows in 0, 4 or 5 become 2 and are
     // suspended without a database update. Any other state becomes 0, is saved, and triggers
     // update per row.
-    return new o_2<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>>() {
+    return new Function<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>>() {
 
 
       @Override
       public List<SubCourseCacheRecordVo> apply(
-          @m0_2 List<SubCourseCacheRecordVo> list) throws Exception {
+          @NonNull List<SubCourseCacheRecordVo> list) throws Exception {
 
         for (SubCourseCacheRecordVo vo : list) {
           if (vo.getSubCatalogId() != subCourseId) continue;
@@ -449,10 +449,10 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
             FileUtil.obtainMemoryVo()
                 .compose(RxJavaUtil.observeOnIOThread())
                 .doOnNext(
-                    new g_2<String[]>() {
+                    new Consumer<String[]>() {
                       @Override
                       public void accept(String[] strings) throws Exception {
-                        getMemoryInfo().n(strings);
+                        getMemoryInfo().setValue(strings);
                       }
                     })
                 .doOnError(RxJavaUi.showError("获取内存占用信息出错,请稍后再试"))
@@ -460,12 +460,12 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
     }
 
   /** 按id建立记录映射 */
-  private o_2<List<CourseCacheRecord>, Map<Integer, CourseCacheRecord>>
+  private Function<List<CourseCacheRecord>, Map<Integer, CourseCacheRecord>>
       convertToSubCourseMap() {
-    return new o_2<List<CourseCacheRecord>, Map<Integer, CourseCacheRecord>>() {
+    return new Function<List<CourseCacheRecord>, Map<Integer, CourseCacheRecord>>() {
       @Override
       public Map<Integer, CourseCacheRecord> apply(
-          @m0_2 List<CourseCacheRecord> list) throws Exception {
+          @NonNull List<CourseCacheRecord> list) throws Exception {
         // Keyed by record id. If two records share an id, the later one wins.
         Map<Integer, CourseCacheRecord> map = new HashMap<>();
         for (CourseCacheRecord c : list) {
@@ -477,16 +477,16 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
   }
 
   /** 首次检查时按缓存服务实际状态校正缓存状态 */
-  private o_2<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>>
+  private Function<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>>
       checkCacheStatusMap() {
     // Does its work only until setFirstInspect(false) runs, once per first inspection. With
     // entries in CacheManger, rows in 4 or 5 without a true entry drop to 0. With no entries, rows
     // in 0, 4 or 5 become 2. A missing database row skips the write but keeps the changed row
     // state.
-    return new o_2<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>>() {
+    return new Function<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>>() {
       @Override
       public List<SubCourseCacheRecordVo> apply(
-          @m0_2 List<SubCourseCacheRecordVo> list) throws Exception {
+          @NonNull List<SubCourseCacheRecordVo> list) throws Exception {
 
         if (!CacheManger.isFirstInspect()) return list;
 
@@ -539,14 +539,14 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
     /**
    * 检测 按钮状态
    */
-  private o_2<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>>
+  private Function<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>>
       checkButtonStatusMap() {
     // True only when the list is non-empty and every row is in 0, 4 or 5. For example, [0, 4]
     // gives true, [0, 2] gives false and [] gives false.
-    return new o_2<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>>() {
+    return new Function<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>>() {
       @Override
       public List<SubCourseCacheRecordVo> apply(
-          @m0_2 List<SubCourseCacheRecordVo> subCourseCacheRecordVos) throws Exception {
+          @NonNull List<SubCourseCacheRecordVo> subCourseCacheRecordVos) throws Exception {
         boolean cacheState = true;
         for (SubCourseCacheRecordVo r : subCourseCacheRecordVos) {
           int state = r.getCacheState();
@@ -558,7 +558,7 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
         }
         if (subCourseCacheRecordVos.isEmpty()) cacheState = false;
 
-        getCacheState().n(cacheState);
+        getCacheState().setValue(cacheState);
         return subCourseCacheRecordVos;
       }
     };
@@ -567,12 +567,12 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
     /**
    * 查询当前用户的缓存记录
    */
-  protected b0_2<List<CourseCacheRecord>> falseByStates() {
-    return b0_2.create(
-            new e0_2<List<CourseCacheRecord>>() {
+  protected Observable<List<CourseCacheRecord>> falseByStates() {
+    return Observable.create(
+            new ObservableOnSubscribe<List<CourseCacheRecord>>() {
               @Override
               public void subscribe(
-                  @m0_2 d0_2<List<CourseCacheRecord>> emitter)
+                  @NonNull ObservableEmitter<List<CourseCacheRecord>> emitter)
                   throws Exception {
                 emitter.onNext(
                     MySql.getDb()
@@ -585,17 +585,17 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
   }
 
   /** 检测有效性 */
-  private o_2<Map<Integer, CourseMinorityVo>, g0_2<List<SubCourseCacheRecordVo>>>
+  private Function<Map<Integer, CourseMinorityVo>, ObservableSource<List<SubCourseCacheRecordVo>>>
       checkForValidityFlow() {
     // Records whose course id is absent from the server map get permission 0 and the rest get 1.
     // For example, with three records and one missing course, two are written back with permission
     // 1, one id is passed to lose, and an empty list is emitted. Any lost record empties the whole
     // emission, including the live rows.
-    return new o_2<Map<Integer, CourseMinorityVo>, g0_2<List<SubCourseCacheRecordVo>>>() {
+    return new Function<Map<Integer, CourseMinorityVo>, ObservableSource<List<SubCourseCacheRecordVo>>>() {
 
       @Override
-      public g0_2<List<SubCourseCacheRecordVo>> apply(
-          @m0_2 Map<Integer, CourseMinorityVo> map) throws Exception {
+      public ObservableSource<List<SubCourseCacheRecordVo>> apply(
+          @NonNull Map<Integer, CourseMinorityVo> map) throws Exception {
 
         List<CourseCacheRecord> list =
             MySql.getDb()
@@ -628,12 +628,12 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
 
           CourseCacheUtil.lose(ids);
           // 抛弃 且不能继续往下走
-          return b0_2.just(new ArrayList<>());
+          return Observable.just(new ArrayList<>());
         }
 
         // Only reached when no record was lost. Converts to rows and applies the first-inspection
         // correction.
-        return b0_2.just(list)
+        return Observable.just(list)
             .map(convertToSubCourseListMap())
             .map(checkCacheStatusMap());
       }
@@ -641,22 +641,22 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
   }
 
   /** 删除文件 */
-  private o_2<List<SubCourseCacheRecordVo>, g0_2<List<SubCourseCacheRecordVo>>>
+  private Function<List<SubCourseCacheRecordVo>, ObservableSource<List<SubCourseCacheRecordVo>>>
       deleteFileFlow() {
     // Finds the database records for each selected row by user, course and sub-catalog, then
     // deletes their files. Only when deletion reports true are the selected rows removed from the
     // same list. On false the list comes back unchanged. Selected rows with no records are only
     // logged.
-    return new o_2<List<SubCourseCacheRecordVo>, g0_2<List<SubCourseCacheRecordVo>>>() {
+    return new Function<List<SubCourseCacheRecordVo>, ObservableSource<List<SubCourseCacheRecordVo>>>() {
       @Override
-      public g0_2<List<SubCourseCacheRecordVo>> apply(
-          @m0_2 List<SubCourseCacheRecordVo> list) throws Exception {
+      public ObservableSource<List<SubCourseCacheRecordVo>> apply(
+          @NonNull List<SubCourseCacheRecordVo> list) throws Exception {
 
-        return b0_2.create(
-                new e0_2<List<CourseCacheRecord>>() {
+        return Observable.create(
+                new ObservableOnSubscribe<List<CourseCacheRecord>>() {
                   @Override
                   public void subscribe(
-                      @m0_2 d0_2<List<CourseCacheRecord>> emitter)
+                      @NonNull ObservableEmitter<List<CourseCacheRecord>> emitter)
                       throws Exception {
                     List<CourseCacheRecord> records = new ArrayList<>();
 
@@ -684,18 +684,18 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
                   }
                 })
             .flatMap(
-                new o_2<List<CourseCacheRecord>, g0_2<Boolean>>() {
+                new Function<List<CourseCacheRecord>, ObservableSource<Boolean>>() {
                   @Override
-                  public g0_2<Boolean> apply(
-                      @m0_2 List<CourseCacheRecord> records)
+                  public ObservableSource<Boolean> apply(
+                      @NonNull List<CourseCacheRecord> records)
                       throws Exception {
                     return deleteFile(records);
                   }
                 })
             .map(
-                new o_2<Boolean, List<SubCourseCacheRecordVo>>() {
+                new Function<Boolean, List<SubCourseCacheRecordVo>>() {
                   @Override
-                  public List<SubCourseCacheRecordVo> apply(@m0_2 Boolean delete) throws Exception {
+                  public List<SubCourseCacheRecordVo> apply(@NonNull Boolean delete) throws Exception {
                     if (!delete) {
                       return list;
                     }
@@ -718,11 +718,11 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
   /**
    * 缓存记录转换为子课程列表
    */
-  private o_2<List<CourseCacheRecord>, List<SubCourseCacheRecordVo>> convertToSubCourseListMap() {
-    return new o_2<List<CourseCacheRecord>, List<SubCourseCacheRecordVo>>() {
+  private Function<List<CourseCacheRecord>, List<SubCourseCacheRecordVo>> convertToSubCourseListMap() {
+    return new Function<List<CourseCacheRecord>, List<SubCourseCacheRecordVo>>() {
       @Override
       public List<SubCourseCacheRecordVo> apply(
-              @m0_2 List<CourseCacheRecord> list) throws Exception {
+              @NonNull List<CourseCacheRecord> list) throws Exception {
 
           // Converts through the JSON form, so SubCourseCacheRecordVo.convert must read the field
           // names that Gson writes for the records.
@@ -736,13 +736,13 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
   /**
    * 总页面刷新
    */
-  private g_2<List<SubCourseCacheRecordVo>> renewUi() {
-    return new g_2<List<SubCourseCacheRecordVo>>() {
+  private Consumer<List<SubCourseCacheRecordVo>> renewUi() {
+    return new Consumer<List<SubCourseCacheRecordVo>>() {
       @Override
       public void accept(
           List<SubCourseCacheRecordVo> subCourseCacheRecordVos)
           throws Exception {
-        getSubCourseCache().n(subCourseCacheRecordVos);
+        getSubCourseCache().setValue(subCourseCacheRecordVos);
       }
     };
   }
@@ -751,19 +751,19 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
    * Returns a fresh empty list when none is held yet, so the mapping steps never receive null.
    */
   private List<SubCourseCacheRecordVo> getUiList() {
-    if (getSubCourseCache().f() == null) return new ArrayList<>();
-    return getSubCourseCache().f();
+    if (getSubCourseCache().getValue() == null) return new ArrayList<>();
+    return getSubCourseCache().getValue();
   }
 
   /**
    * 更新缓存状态
    */
-  private o_2<Map<Integer, CourseCacheRecord>, List<SubCourseCacheRecordVo>>
+  private Function<Map<Integer, CourseCacheRecord>, List<SubCourseCacheRecordVo>>
       updateProgressMap() {
-    return new o_2<Map<Integer, CourseCacheRecord>, List<SubCourseCacheRecordVo>>() {
+    return new Function<Map<Integer, CourseCacheRecord>, List<SubCourseCacheRecordVo>>() {
       @Override
       public List<SubCourseCacheRecordVo> apply(
-          @m0_2 Map<Integer, CourseCacheRecord> map) throws Exception {
+          @NonNull Map<Integer, CourseCacheRecord> map) throws Exception {
 
           List<SubCourseCacheRecordVo> list = getUiList();
           // Walks backward for the same reason. Rows whose id is missing from the record map are
@@ -787,11 +787,11 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
     /**
    * 更新cacheState状态
    */
-  private o_2<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>>
+  private Function<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>>
       checkCacheStateMap() {
-    return new o_2<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>>() {
+    return new Function<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>>() {
       @Override
-      public List<SubCourseCacheRecordVo> apply(@m0_2 List<SubCourseCacheRecordVo> list)
+      public List<SubCourseCacheRecordVo> apply(@NonNull List<SubCourseCacheRecordVo> list)
           throws Exception {
         // Rows with a true CacheManger entry move from 0 or 2 to 4. Rows without one move from 4
         // or 5 to 2. All changed records are then written in one batch.
@@ -855,7 +855,7 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
     MySql.getDb().courseCacheRecordDao().update(list);
   }
 
-  @m_2(threadMode = ThreadMode.ASYNC)
+  @Subscribe(threadMode = ThreadMode.ASYNC)
   public void subCacheEvent(SubCacheEvent event) {
     // Delivered on a background thread. Any running fetch is dropped, and its field is reused for
     // the new chain, so obtainCourseCache and the progress ticks wait for it.
@@ -868,7 +868,7 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
       case "com.elnemex.online.module.course.STOP_CACHE_SERVICE":
         showLoading();
         obtainSubCourseTask =
-            b0_2.just(getUiList())
+            Observable.just(getUiList())
                 .compose(RxJavaUtil.observeOnIOThread())
                 .flatMap(deleteFileFlow())
                 .map(updateEdit(false, false))
@@ -896,10 +896,10 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
   /**
    * Calls update after a deletion, so caching carries on with the remaining records.
    */
-  private o_2<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>> checkCacheService() {
-    return new o_2<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>>() {
+  private Function<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>> checkCacheService() {
+    return new Function<List<SubCourseCacheRecordVo>, List<SubCourseCacheRecordVo>>() {
       @Override
-      public List<SubCourseCacheRecordVo> apply(@m0_2 List<SubCourseCacheRecordVo> list)
+      public List<SubCourseCacheRecordVo> apply(@NonNull List<SubCourseCacheRecordVo> list)
           throws Exception {
         CourseCacheUtil.update();
         return list;

@@ -11,8 +11,8 @@ import com.elnemex.online.net.vo.FileApiResultVo;
 import com.elnemex.online.utils.LogUtils;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 
-import d0.a.b0_2;
-import d0.a.x0.g_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public class DownloadCache {
      * downloads.
      */
     public static void add(CourseFileDownloadVo courseFileDownloadVo) {
-        b0_2.just(courseFileDownloadVo).compose(RxJavaUtil.observeOnIOThread()).doOnNext(new g_2<CourseFileDownloadVo>() {
+        Observable.just(courseFileDownloadVo).compose(RxJavaUtil.observeOnIOThread()).doOnNext(new Consumer<CourseFileDownloadVo>() {
             @Override
             public void accept(CourseFileDownloadVo data) throws Exception {
                 LogUtils.e("添加：");
@@ -55,7 +55,7 @@ public class DownloadCache {
      * @return AbstractCacheBuilder
      */
     public static AbstractCacheBuilder<CourseFileDownloadVo> obtainDownloadCacheBuilder() {
-        return CacheFactory.obtainCacheBuilder("db").setDao(AbstractAppDatabase.getInstance().daoCourseDownloadCache());
+        return CacheFactory.<CourseFileDownloadVo>obtainCacheBuilder("db").setDao(AbstractAppDatabase.getInstance().daoCourseDownloadCache());
     }
 
     /**
@@ -105,7 +105,7 @@ public class DownloadCache {
      * @return AbstractCacheBuilder
      */
     public static AbstractCacheBuilder<FileApiResultVo> obtainDownloadTaskBuilder() {
-        return CacheFactory.obtainCacheBuilder("db").setDao(AbstractAppDatabase.getInstance().daoDownloadTask());
+        return CacheFactory.<FileApiResultVo>obtainCacheBuilder("db").setDao(AbstractAppDatabase.getInstance().daoDownloadTask());
     }
 
     public static List<FileApiResultVo> obtainDownloadTaskList() {

@@ -1,7 +1,7 @@
 package com.elnemex.online.module.file.executor;
 
 import com.elnemex.online.net.vo.FileApiResultVo;
-import com.elnemex.online.view.SystemClock;
+import com.elnemex.online.module.base.utils.SystemClock;
 
 public abstract class AbstractCourseDownloadListener implements ICourseDownloadListener<FileApiResultVo> {
 

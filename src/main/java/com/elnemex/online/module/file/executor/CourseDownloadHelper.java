@@ -12,15 +12,15 @@ import com.elnemex.online.module.login.LoginCache;
 import com.elnemex.online.net.strategy.ApiRepository;
 import com.elnemex.online.net.uil.MD5Utils;
 import com.elnemex.online.net.vo.FileApiResultVo;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.LogUtils;
 import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.utils.file.FileUtil;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 import com.elnemex.online.utils.system.storage.StorageFactory;
 
-import d0.a.b0_2;
-import d0.a.x0.g_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.ObjectStreamException;
@@ -219,16 +219,16 @@ public class CourseDownloadHelper implements Serializable {
         // Hands data to download(FileApiResultVo) on the IO thread after the global error
         // handling; any error is shown as a toast with its message. Returns before the task
         // exists.
-        b0_2.just(data)
+        Observable.just(data)
                 .compose(ApiRepository.globalErrorTransformer(null))
                 .compose(RxJavaUtil.observeOnIOThread())
-                .doOnNext(new g_2<FileApiResultVo>() {
+                .doOnNext(new Consumer<FileApiResultVo>() {
                     @Override
                     public void accept(FileApiResultVo msg) throws Exception {
                         download(msg);
                     }
                 })
-                .doOnError(new g_2<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         ToastUtil.show(throwable.getMessage());

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.Nullable;
 
 import com.elnemex.online.R;
 import com.elnemex.online.module.file.event.CourseDownloadEvent;
@@ -13,7 +13,7 @@ import com.elnemex.online.module.push.ChannelEnum;
 import com.elnemex.online.module.push.NotificationHelper;
 import com.elnemex.online.module.push.PushMsgVo;
 import com.elnemex.online.net.vo.FileApiResultVo;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.permission.PermissionUtil;
 import com.elnemex.online.utils.rxjava.RxEvent;
 
@@ -82,7 +82,7 @@ public class CourseDownloadListenerService extends Service {
     /**
      * Not bindable; use start and stop.
      */
-    @o0_2
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         return null;

@@ -17,7 +17,7 @@ import com.elnemex.online.module.file.executor.CourseDownloadHelper;
 import com.elnemex.online.module.file.executor.CourseDownloadListenerService;
 import com.elnemex.online.module.file.vo.CourseFileDownloadVo;
 import com.elnemex.online.net.vo.FileApiResultVo;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.LogUtils;
 import com.elnemex.online.utils.NumberFormatUtil;
 import com.elnemex.online.utils.ScreenUtil;

@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.google.gson.reflect.TypeToken;
 import com.elnemex.online.R;
@@ -39,10 +39,10 @@ import com.elnemex.online.utils.rxjava.AbstractRxEventListener;
 import com.elnemex.online.utils.rxjava.RxEvent;
 import com.elnemex.online.utils.system.SystemFactory;
 
-import d0.a.b0_2;
-import d0.a.g0_2;
-import d0.a.x0.g_2;
-import d0.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -165,7 +165,7 @@ public class CourseDownloadListView extends LinearLayout implements ILoadMoreLis
                 }))
                 .compose(ApiRepository.observeOnIOThread())
                 .flatMap(
-                        (o_2<List<CourseFileDownloadVo>, g0_2<List<CourseFileDownloadVo>>>)
+                        (Function<List<CourseFileDownloadVo>, ObservableSource<List<CourseFileDownloadVo>>>)
                                 list ->
                                         ApiManager.getInstance()
                                                 .getSchoolApi()
@@ -185,10 +185,10 @@ public class CourseDownloadListView extends LinearLayout implements ILoadMoreLis
                                                             return list;
                                                         })
                                                 .onErrorResumeNext(
-                                                        (o_2<Throwable, g0_2<List<CourseFileDownloadVo>>>)
-                                                                throwable -> b0_2.just(list)))
+                                                        (Function<Throwable, ObservableSource<List<CourseFileDownloadVo>>>)
+                                                                throwable -> Observable.just(list)))
                 .map(
-                        new o_2<List<CourseFileDownloadVo>, List<CourseFileDownloadVo>>() {
+                        new Function<List<CourseFileDownloadVo>, List<CourseFileDownloadVo>>() {
                             @Override
                             public List<CourseFileDownloadVo> apply(List<CourseFileDownloadVo> list)
                                     throws Exception {
@@ -250,7 +250,7 @@ public class CourseDownloadListView extends LinearLayout implements ILoadMoreLis
                         })
                 .compose(ApiRepository.observeOnMainThread())
                 .doOnNext(
-                        new g_2<List<CourseFileDownloadVo>>() {
+                        new Consumer<List<CourseFileDownloadVo>>() {
                             @Override
                             public void accept(List<CourseFileDownloadVo> list) throws Exception {
                                 // Runs on the main thread after the list has been refilled. An
@@ -263,7 +263,7 @@ public class CourseDownloadListView extends LinearLayout implements ILoadMoreLis
                             }
                         })
                 .doOnError(
-                        new g_2<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 // Any failure in the chain, including the materials request
@@ -275,11 +275,11 @@ public class CourseDownloadListView extends LinearLayout implements ILoadMoreLis
                 .subscribe();
     }
 
-    public CourseDownloadListView(Context context, @o0_2 AttributeSet attrs) {
+    public CourseDownloadListView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public CourseDownloadListView(Context context, @o0_2 AttributeSet attrs, int defStyleAttr) {
+    public CourseDownloadListView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
         inflate(context, R.layout.view_course_download_list, this);
@@ -297,9 +297,9 @@ public class CourseDownloadListView extends LinearLayout implements ILoadMoreLis
 
         mRvList.setAdapter(mAdapter);
 
-        RecyclerView.m_2 itemAnimator = mRvList.getItemAnimator();
-        if (itemAnimator instanceof d0_2) {
-            ((d0_2) itemAnimator).Y(false);
+        RecyclerView.ItemAnimator itemAnimator = mRvList.getItemAnimator();
+        if (itemAnimator instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
 
         setBackground(

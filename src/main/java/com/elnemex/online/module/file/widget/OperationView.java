@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.Nullable;
 
 import com.elnemex.online.R;
 import com.elnemex.online.utils.DensityUtil;
@@ -87,11 +87,11 @@ public class OperationView extends LinearLayout implements View.OnClickListener 
                 deleteSize == 0 ? "删除" : String.format("删除(%s)", deleteSize));
     }
 
-    public OperationView(Context context, @o0_2 AttributeSet attrs) {
+    public OperationView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public OperationView(Context context, @o0_2 AttributeSet attrs, int defStyleAttr) {
+    public OperationView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
         inflate(context, R.layout.view_operation, this);

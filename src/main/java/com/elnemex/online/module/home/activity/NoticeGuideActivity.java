@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnemex.online.R;
 import com.elnemex.online.module.base.router.RouteJump;
 import com.elnemex.online.net.strategy.api.vo.course.CourseDetailsVo;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.ToastUtil;
 
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
  * 推送点击过渡页，用于区分第一次启动还是 Home 页面可复用
  */
 @Route(path = "/module_app/activity/notice_guide")
-public class NoticeGuideActivity extends androidx.appcompat.app.e_2 {
+public class NoticeGuideActivity extends androidx.appcompat.app.AppCompatActivity {
 
     @Autowired
     public CourseDetailsVo noticeCourse;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -30,7 +30,7 @@ import com.elnemex.online.utils.permission.strategy.PermissionFactory;
 import com.elnemex.online.utils.permission.vo.PermissionListInfoVo;
 import com.elnemex.online.utils.rxjava.RxJavaUi;
 
-import d0.a.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 设置页面
@@ -51,7 +51,7 @@ public class SettingActivity extends AbstractMvvmActivity<SettingViewModel> {
                 .compose(ApiRepository.globalErrorTransformer(null))
                 .compose(ApiRepository.unpack(String.class))
                 .compose(ApiRepository.observeOnMainThread())
-                .doOnNext(new g_2<String>() {
+                .doOnNext(new Consumer<String>() {
                     @Override
                     public void accept(String str) throws Exception {
                         // The token is emptied before the logout event is posted, so it is already
@@ -59,7 +59,7 @@ public class SettingActivity extends AbstractMvvmActivity<SettingViewModel> {
                         ServiceFactory.getInstance().getAppDomainConfigService().saveToken("");
                         Log.d("设置界面","SettingActivity -> 用户手动点击退出 saveToken(\"\")");
                         NotificationHelper.getInstance().clearAllNotification();
-                        org.greenrobot.eventbus.c_2.f().q(LoginStateChangeEvent.createLoginOut());
+                        org.greenrobot.eventbus.EventBus.getDefault().post(LoginStateChangeEvent.createLoginOut());
                         SettingActivity.this.finish();
                     }
                 })
@@ -153,7 +153,7 @@ public class SettingActivity extends AbstractMvvmActivity<SettingViewModel> {
     private void toUpdateApp() {
         // Nothing happens until update info is present, and when there is no newer version only a
         // toast is shown.
-        UpdateVo vo = mViewModel.getUpdateAppInfo().f();
+        UpdateVo vo = mViewModel.getUpdateAppInfo().getValue();
         if (vo == null) return;
         if (!vo.isLocal_is_update()) {
             ToastUtil.show("当前已是最新版本");
@@ -161,7 +161,7 @@ public class SettingActivity extends AbstractMvvmActivity<SettingViewModel> {
         }
         // The route path doubles as the lookup key. A new dialog is built only if the lookup finds
         // none, and isAdded keeps an attached dialog from being shown twice.
-        AbstractMvvmBaseDialogFragment fragment = (AbstractMvvmBaseDialogFragment) getSupportFragmentManager().q0("/module_base/fragment/dialog_app_update");
+        AbstractMvvmBaseDialogFragment fragment = (AbstractMvvmBaseDialogFragment) getSupportFragmentManager().findFragmentByTag("/module_base/fragment/dialog_app_update");
         if (fragment == null) {
             ImportantVo importantVo = new ImportantVo();
             importantVo.setData(vo);
@@ -182,7 +182,7 @@ public class SettingActivity extends AbstractMvvmActivity<SettingViewModel> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = m_2.l(this, R.layout.activity_seting);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_seting);
         binding.ivBack.setOnClickListener(v -> finish());
         binding.linDebug.setOnClickListener(v -> showServiceList());
         // 微信绑定按钮
@@ -199,7 +199,7 @@ public class SettingActivity extends AbstractMvvmActivity<SettingViewModel> {
         // 打开推送设置
         binding.cbPushNotifition.setOnClickListener(v -> toSettingPush());
         // 设置观察
-        mViewModel.getUpdateAppInfo().j(this, vo -> {
+        mViewModel.getUpdateAppInfo().observe(this, vo -> {
             // Null values are ignored, leaving the badge as it was.
             if (vo == null) return;
             if (vo.isLocal_is_update()) {
@@ -212,7 +212,7 @@ public class SettingActivity extends AbstractMvvmActivity<SettingViewModel> {
         // Each switch icon mirrors its stored flag, and the server-switch row shows only when
         // isDebug is true. Both callbacks are registered before inspectData and requestVersion run
         // at the end of onCreate.
-        mViewModel.getSettingInfo().j(this, vo -> {
+        mViewModel.getSettingInfo().observe(this, vo -> {
             if (vo == null) return;
             binding.sysSdcardSpace.setText(vo.getCacheSize()); // 缓存大小
             binding.localVersionNum.setText(vo.getAppVersionName());

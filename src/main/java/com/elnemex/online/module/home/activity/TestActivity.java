@@ -2,8 +2,8 @@ package com.elnemex.online.module.home.activity;
 
 import android.os.Bundle;
 
-import androidx.annotation.o0_2;
-import androidx.databinding.m_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elnemex.online.R;
@@ -21,9 +21,9 @@ public class TestActivity extends AbstractMvvmActivity<TestViewModel> {
     }
 
     @Override
-    protected void onCreate(@o0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = m_2.l(this, R.layout.activity_test);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_test);
         binding.exit.setOnClickListener(v -> finish());
 
         binding.test1.setOnClickListener(v -> {

@@ -2,8 +2,8 @@ package com.elnemex.online.module.home.activity;
 
 import android.os.Bundle;
 
-import androidx.annotation.o0_2;
-import androidx.databinding.m_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -25,14 +25,14 @@ public class UserAgreementActivity extends AbstractMvvmActivity {
     public String name = "";
 
     @Override
-    protected void onCreate(@o0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // Injection must come before name is read below. Without a "name" extra the field keeps
         // its initial value.
         ARouter.getInstance().inject(this);
 
-        binding = m_2.l(this, R.layout.activity_user_agreement);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_user_agreement);
 
         binding.exit.setOnClickListener(v -> finish());
 

@@ -20,7 +20,7 @@ import com.elnemex.online.module.base.mvvm.AbstractMvvmBaseDialogFragment;
 import com.elnemex.online.module.home.vo.ImportantEven;
 import com.elnemex.online.module.home.vo.ImportantVo;
 import com.elnemex.online.net.strategy.api.vo.home.UpdateVo;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.LogUtils;
 import com.elnemex.online.utils.permission.chain.IProtocolChainProxy;
 import com.elnemex.online.utils.permission.strategy.PermissionFactory;
@@ -37,7 +37,7 @@ public class NewUpdateDialog extends AbstractMvvmBaseDialogFragment implements V
     private final String TAG="App更新";
     //记录app升级的信息
     private DialogUpdateBinding binding;
-    private UpdateService.a  builder;
+    private UpdateService.Builder  builder;
     private final String[] arrayPermission = new String[]{
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -77,7 +77,7 @@ public class NewUpdateDialog extends AbstractMvvmBaseDialogFragment implements V
         binding.details2.setText(updateVo.getDescribeTwo());
         binding.details3.setText(updateVo.getDescribeThree());
         binding.updataTime.setText(updateVo.getReleaseTime());
-         builder = UpdateService.a.d(updateVo.getAppUrl()).j(isForce).c(ApplicationUtils.getApplication());
+         builder = UpdateService.Builder.url(updateVo.getAppUrl()).setForce(isForce).bindActivity(ApplicationUtils.getApplication());
     }
 
 
@@ -102,7 +102,7 @@ public class NewUpdateDialog extends AbstractMvvmBaseDialogFragment implements V
         binding.btUpdate.setOnClickListener(this);
         binding.progressButton.setOnClickListener(this);
         //下载进度监听
-        UpdateService.p(new site.site8.updateapk.updateapp.c() {
+        UpdateService.register(new site.site8.updateapk.updateapp.UpdateListener() {
             @Override
             public void start() {
                 LogUtils.e(TAG,"开始下载");
@@ -136,7 +136,7 @@ public class NewUpdateDialog extends AbstractMvvmBaseDialogFragment implements V
             PermissionFactory.getChain(getActivity(), "permission", new IProtocolChainProxy() {
                 @Override
                 public void handle() {
-                    builder.b();
+                    builder.build();
                 }
 
                 @Override
@@ -150,7 +150,7 @@ public class NewUpdateDialog extends AbstractMvvmBaseDialogFragment implements V
     @Override
     public void onDestroy() {
         super.onDestroy();
-          UpdateService.p(null);
+          UpdateService.register(null);
         EventBus.getDefault().post(ImportantEven.createEvenBus(1000));
     }
 

@@ -9,7 +9,7 @@ import com.tencent.bugly.crashreport.CrashReport;
 import com.elnemex.online.module.push.TencentPushHelper;
 import com.elnemex.online.net.strategy.api.servicer.AppDomainConfigServiceFactory;
 import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.DoKitUtil;
 
 import io.reactivex.Observable;

@@ -12,7 +12,7 @@ import com.elnemex.online.module.home.vo.SettingVo;
 import com.elnemex.online.net.strategy.ApiRepository;
 import com.elnemex.online.net.strategy.api.ApiManager;
 import com.elnemex.online.net.strategy.api.vo.home.UpdateVo;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.VersionUtil;
 import com.elnemex.online.utils.file.FileUtil;
 import com.elnemex.online.utils.permission.PermissionUtil;

@@ -3,8 +3,8 @@ package com.elnemex.online.module.login.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.annotation.o0_2;
-import androidx.databinding.m_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -18,7 +18,7 @@ import com.elnemex.online.module.base.mvvm.AbstractMvvmActivity;
 import com.elnemex.online.module.base.mvvm.AbstractMvvmBaseDialogFragment;
 import com.elnemex.online.module.login.lifecycle.WxInitLifecycle;
 import com.elnemex.online.module.login.viewModel.BindingWXViewModel;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.LogUtils;
 import com.elnemex.online.utils.ToastUtil;
 
@@ -43,11 +43,11 @@ public class BindingWXActivity extends AbstractMvvmActivity<BindingWXViewModel>{
   }
 
   @Override
-  protected void onCreate(@o0_2 Bundle savedInstanceState) {
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    binding = m_2.l(this, R.layout.activity_login_wx_binding);
+    binding = DataBindingUtil.setContentView(this, R.layout.activity_login_wx_binding);
     wxInitLifecycle = new WxInitLifecycle();
-    getLifecycle().a(wxInitLifecycle);
+    getLifecycle().addObserver(wxInitLifecycle);
 
     binding.exit.setOnClickListener(v ->finish());
     binding.logoffClick.setOnClickListener(v ->
@@ -66,7 +66,7 @@ public class BindingWXActivity extends AbstractMvvmActivity<BindingWXViewModel>{
 
     });
 
-    mViewModel.getBindWxVoData().j(this,v->{
+    mViewModel.getBindWxVoData().observe(this,v->{
       if (v == null) return;
       if (v.isBinding()){
         binding.nickName.setText(v.getNickName());
@@ -121,7 +121,7 @@ public class BindingWXActivity extends AbstractMvvmActivity<BindingWXViewModel>{
     //解除绑定
 
     AbstractMvvmBaseDialogFragment unBindWxFragment=(AbstractMvvmBaseDialogFragment)
-      getSupportFragmentManager().q0("/module_login/fragment/dialog_bind_operate");
+      getSupportFragmentManager().findFragmentByTag("/module_login/fragment/dialog_bind_operate");
     // Reuses a dialog already registered under this tag. Only a new one is built with type 1. The
     // tag used here and in show() must match, or repeated taps stack dialogs.
     if (null==unBindWxFragment)  unBindWxFragment =(AbstractMvvmBaseDialogFragment) ARouter.getInstance()
@@ -136,7 +136,7 @@ public class BindingWXActivity extends AbstractMvvmActivity<BindingWXViewModel>{
   }
 
   @Override
-  protected void onActivityResult(int requestCode, int resultCode, @o0_2 Intent data) {
+  protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     // The WeChat result must reach UMShareAPI, or the listener in toBinding never gets its
     // callback.
@@ -147,7 +147,7 @@ public class BindingWXActivity extends AbstractMvvmActivity<BindingWXViewModel>{
   protected void onDestroy() {
     super.onDestroy();
     UMShareAPI.get(this).release();
-    getLifecycle().c(wxInitLifecycle);
+    getLifecycle().removeObserver(wxInitLifecycle);
   }
 
   @Override

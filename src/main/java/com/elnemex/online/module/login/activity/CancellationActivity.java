@@ -3,8 +3,8 @@ package com.elnemex.online.module.login.activity;
 import android.os.Bundle;
 import android.view.Gravity;
 
-import androidx.annotation.o0_2;
-import androidx.databinding.m_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -18,7 +18,7 @@ import com.elnemex.online.module.login.viewModel.CancellationViewModel;
 import com.elnemex.online.net.bean.eventbus.LoginStateChangeEvent;
 import com.elnemex.online.utils.ToastUtil;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 账号注销
@@ -38,9 +38,9 @@ public class CancellationActivity  extends AbstractMvvmActivity<CancellationView
   }
 
   @Override
-  protected void onCreate(@o0_2 Bundle savedInstanceState) {
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    binding = m_2.l(this, R.layout.activity_login_cance_llation);
+    binding = DataBindingUtil.setContentView(this, R.layout.activity_login_cance_llation);
 
     WarnContentAdapter adapter = new WarnContentAdapter();
     binding.warnContent.setLayoutManager(new LinearLayoutManager(this));
@@ -52,7 +52,7 @@ public class CancellationActivity  extends AbstractMvvmActivity<CancellationView
     // double tap from adding it twice.
     binding.confirmLogout.setOnClickListener(v -> {
       AbstractMvvmBaseDialogFragment cancellationFragment=(AbstractMvvmBaseDialogFragment)getSupportFragmentManager()
-        .q0("/module_login/fragment/dialog_cancellation");
+        .findFragmentByTag("/module_login/fragment/dialog_cancellation");
       if (null==cancellationFragment)  cancellationFragment =(AbstractMvvmBaseDialogFragment) ARouter.getInstance()
         .build("/module_login/fragment/dialog_cancellation")
         .navigation();
@@ -61,14 +61,14 @@ public class CancellationActivity  extends AbstractMvvmActivity<CancellationView
       }
     });
 
-    mViewModel.getCancelWarnData().j(this,v->{
+    mViewModel.getCancelWarnData().observe(this,v->{
       if (v == null) return;
       binding.account.setText(v.getAccount());
       binding.illustrate.setText(v.getTitle());
       adapter.refresh(v.getList());
     });
 
-    mViewModel.getCancellationState().j(this,v->{
+    mViewModel.getCancellationState().observe(this,v->{
       if (v == null) return;
       if (!v.isSuccess()){
         //账号注销失败
@@ -80,8 +80,8 @@ public class CancellationActivity  extends AbstractMvvmActivity<CancellationView
       // On success: go home, announce logout, reset the state, then close. The null reset is
       // ignored by the check above.
       ARouter.getInstance().build("/module_home/activity/home").navigation();
-      c_2.f().q(LoginStateChangeEvent.createLoginOut());
-      mViewModel.getCancellationState().q(null);
+      EventBus.getDefault().post(LoginStateChangeEvent.createLoginOut());
+      mViewModel.getCancellationState().setValue(null);
       finish();
     });
 

@@ -3,7 +3,7 @@ package com.elnemex.online.module.login.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -31,7 +31,7 @@ public class CountryInfoActivity extends AbstractMvvmActivity<CountryInfoViewMod
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    binding = m_2.l(this, R.layout.activity_login_code_country);
+    binding = DataBindingUtil.setContentView(this, R.layout.activity_login_code_country);
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
     // Nested scrolling is off so the refresh layout gets the drag gestures.
     binding.recyclerView.setNestedScrollingEnabled(false);
@@ -58,7 +58,7 @@ public class CountryInfoActivity extends AbstractMvvmActivity<CountryInfoViewMod
       finish();
     });
 
-    mViewModel.getCountryList().j(this, data -> {
+    mViewModel.getCountryList().observe(this, data -> {
       // Only a pull-to-refresh leaves the spinner running. The first request in onCreate starts
       // none, so the check is needed.
       if (binding.refreshLayout.isRefreshing()){

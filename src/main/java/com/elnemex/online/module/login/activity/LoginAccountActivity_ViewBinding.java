@@ -6,12 +6,12 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.f1;
-import androidx.annotation.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.elnemex.online.R;
 
@@ -30,54 +30,54 @@ public class LoginAccountActivity_ViewBinding implements Unbinder {
 
   private View tvBgBackView;
 
-  @f1
+  @UiThread
   public LoginAccountActivity_ViewBinding(LoginAccountActivity target) {
     // The decor view is the search root, so ids are found anywhere in the window.
     this(target, target.getWindow().getDecorView());
   }
 
-  @f1
+  @UiThread
   public LoginAccountActivity_ViewBinding(final LoginAccountActivity target, View source) {
     this.target = target;
 
     View view;
-    view = g_2.e(source, R.id.bt_login, "field 'btLogin' and method 'onClick'");
-    target.btLogin = g_2.c(view, R.id.bt_login, "field 'btLogin'", Button.class);
+    view = Utils.findRequiredView(source, R.id.bt_login, "field 'btLogin' and method 'onClick'");
+    target.btLogin = Utils.castView(view, R.id.bt_login, "field 'btLogin'", Button.class);
     btLoginView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.phoneno = g_2.f(source, R.id.phoneno, "field 'phoneno'", EditText.class);
-    target.tvcode = g_2.f(source, R.id.tvcode, "field 'tvcode'", EditText.class);
-    view = g_2.e(source, R.id.tvhuoqu, "field 'tvhuoqu' and method 'onClick'");
-    target.tvhuoqu = g_2.c(view, R.id.tvhuoqu, "field 'tvhuoqu'", TextView.class);
+    target.phoneno = Utils.findRequiredViewAsType(source, R.id.phoneno, "field 'phoneno'", EditText.class);
+    target.tvcode = Utils.findRequiredViewAsType(source, R.id.tvcode, "field 'tvcode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tvhuoqu, "field 'tvhuoqu' and method 'onClick'");
+    target.tvhuoqu = Utils.castView(view, R.id.tvhuoqu, "field 'tvhuoqu'", TextView.class);
     tvhuoquView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.ll = g_2.f(source, R.id.ll, "field 'll'", LinearLayout.class);
-    view = g_2.e(source, R.id.tv_quhao, "field 'tvQuhao' and method 'onClick'");
-    target.tvQuhao = g_2.c(view, R.id.tv_quhao, "field 'tvQuhao'", TextView.class);
+    target.ll = Utils.findRequiredViewAsType(source, R.id.ll, "field 'll'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_quhao, "field 'tvQuhao' and method 'onClick'");
+    target.tvQuhao = Utils.castView(view, R.id.tv_quhao, "field 'tvQuhao'", TextView.class);
     tvQuhaoView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tvtile = g_2.f(source, R.id.tvtile, "field 'tvtile'", TextView.class);
-    target.tvtip = g_2.f(source, R.id.tvtip, "field 'tvtip'", TextView.class);
-    target.banben = g_2.f(source, R.id.banben, "field 'banben'", TextView.class);
+    target.tvtile = Utils.findRequiredViewAsType(source, R.id.tvtile, "field 'tvtile'", TextView.class);
+    target.tvtip = Utils.findRequiredViewAsType(source, R.id.tvtip, "field 'tvtip'", TextView.class);
+    target.banben = Utils.findRequiredViewAsType(source, R.id.banben, "field 'banben'", TextView.class);
     // tv_bg_back gets a click handler only. No field holds it.
-    view = g_2.e(source, R.id.tv_bg_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_bg_back, "method 'onClick'");
     tvBgBackView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -86,7 +86,7 @@ public class LoginAccountActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     LoginAccountActivity target = this.target;
     // Unbinding is allowed once. A second call throws because target is already null.

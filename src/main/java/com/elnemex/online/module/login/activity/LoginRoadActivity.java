@@ -1,11 +1,12 @@
 package com.elnemex.online.module.login.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.annotation.o0_2;
-import androidx.databinding.m_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -14,7 +15,7 @@ import com.umeng.socialize.UMShareConfig;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.elnemex.online.R;
 import com.elnemex.online.databinding.ActivityLoginWayBinding;
-import com.elnemex.online.module.application.AppApplication;
+import com.elnemex.online.application.AppApplication;
 import com.elnemex.online.module.base.mvvm.AbstractMvvmActivity;
 import com.elnemex.online.module.login.lifecycle.WxInitLifecycle;
 import com.elnemex.online.module.login.viewModel.LoginRoadViewModel;
@@ -23,7 +24,7 @@ import com.elnemex.online.net.other.UrlEnum;
 import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.utils.bar.StatusBarUtil;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 登录入口
@@ -32,6 +33,17 @@ import org.greenrobot.eventbus.c_2;
 public class LoginRoadActivity extends AbstractMvvmActivity<LoginRoadViewModel> {
     private ActivityLoginWayBinding binding;
     private WxInitLifecycle wxInitLifecycle;
+
+    /**
+     * 打开登录入口的 Intent, 非 Activity 的 context 另起任务栈
+     */
+    public static Intent getintent(Context context) {
+        Intent intent = new Intent(context, LoginRoadActivity.class);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        return intent;
+    }
     @Override
     protected Class<LoginRoadViewModel> createViewModel() {
         return LoginRoadViewModel.class;
@@ -48,7 +60,7 @@ public class LoginRoadActivity extends AbstractMvvmActivity<LoginRoadViewModel> 
         }
     }
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @o0_2 Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Forwards the result so the WeChat callback from createCallback fires. Without it, login
         // never completes.
@@ -58,9 +70,9 @@ public class LoginRoadActivity extends AbstractMvvmActivity<LoginRoadViewModel> 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = m_2.l(this, R.layout.activity_login_way);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_login_way);
         wxInitLifecycle = new WxInitLifecycle();
-        getLifecycle().a(wxInitLifecycle);
+        getLifecycle().addObserver(wxInitLifecycle);
 
         binding.exit.setOnClickListener(v -> finish());
         // Each click saves the checkbox state. The observer on getIsAgree restores it, and a null
@@ -102,17 +114,17 @@ public class LoginRoadActivity extends AbstractMvvmActivity<LoginRoadViewModel> 
             .navigation();
         });
 
-        mViewModel.getIsAgree().j(this, aBoolean -> {
+        mViewModel.getIsAgree().observe(this, aBoolean -> {
           aBoolean = aBoolean == null ? false : aBoolean;
           binding.registerYesCkb.setChecked(aBoolean);
         });
 
-        mViewModel.getAppVersion().j(this, s -> {
+        mViewModel.getAppVersion().observe(this, s -> {
           if (TextUtils.isEmpty(s)) return;
           binding.appVersion.setText(s);
         });
 
-        mViewModel.getLoginState().j(this, loginStateVo -> {
+        mViewModel.getLoginState().observe(this, loginStateVo -> {
           if (loginStateVo == null) return;
           final int code = loginStateVo.getCode();
           switch (code) {
@@ -135,7 +147,7 @@ public class LoginRoadActivity extends AbstractMvvmActivity<LoginRoadViewModel> 
               //保存绑定状态
               mViewModel.saveBingingStatus(true);
               ToastUtil.show("登录成功");
-              c_2.f().q(LoginStateChangeEvent.createLogin());
+              EventBus.getDefault().post(LoginStateChangeEvent.createLogin());
               finish();
               break;
             // Any other code shows the server message and stays on this screen.
@@ -152,7 +164,7 @@ public class LoginRoadActivity extends AbstractMvvmActivity<LoginRoadViewModel> 
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    getLifecycle().c(wxInitLifecycle);
+    getLifecycle().removeObserver(wxInitLifecycle);
   }
 
   /**

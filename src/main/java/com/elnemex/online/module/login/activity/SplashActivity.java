@@ -30,7 +30,7 @@ import com.elnemex.online.module.home.activity.HomeActivity;
 import com.elnemex.online.net.strategy.api.servicer.AppDomainConfigServiceFactory;
 import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.net.strategy.api.vo.course.CourseDetailsVo;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.ScreenUtil;
 import com.elnemex.online.utils.permission.chain.IProtocolChainProxy;
 import com.elnemex.online.utils.permission.strategy.PermissionFactory;

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.cy.dialog.BaseDialog;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.elnemex.online.R;
-import com.elnemex.online.module.login.interfase.HeBingInterface;
+import com.elnemex.online.activity.interfase.HeBingInterface;
 
 import java.lang.ref.WeakReference;
 

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.cy.dialog.BaseDialog;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.elnemex.online.R;
-import com.elnemex.online.module.login.interfase.HeBingQueRenInterface;
+import com.elnemex.online.activity.interfase.HeBingQueRenInterface;
 
 import java.lang.ref.WeakReference;
 

@@ -1,7 +1,7 @@
 package com.elnemex.online.module.login.viewModel;
 
-import androidx.annotation.m0_2;
-import androidx.lifecycle.s_2;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.elnemex.online.db.util.SharedPreferencesHelper;
@@ -12,23 +12,23 @@ import com.elnemex.online.net.exception.TokenInvalidException;
 import com.elnemex.online.net.strategy.api.ApiManager;
 import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.net.vo.ApiResultVo;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.utils.rxjava.RxJavaUi;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 
-import d0.a.b0_2;
-import d0.a.d0_2;
-import d0.a.g0_2;
-import d0.a.u0.c_2;
-import d0.a.x0.g_2;
-import d0.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import m0.e0_2;
-import m0.x_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * 微信绑定/解绑
@@ -37,37 +37,37 @@ public class BindingWXViewModel extends AbstractBaseViewModel {
     /**
      * 解除微信绑定
      */
-    private c_2 secureBindingTask;
+    private Disposable secureBindingTask;
     //绑定微信
-    private c_2 bindingWechatTask;
+    private Disposable bindingWechatTask;
     //用户绑定数据vo
-    private final s_2<BindWxVo> bindWxVoData = new s_2<>();
+    private final MutableLiveData<BindWxVo> bindWxVoData = new MutableLiveData<>();
     //isBind == true 已绑定/ isBind == false 取消绑定 默认为null
-    private final s_2<Boolean> isBind = new s_2<>();
+    private final MutableLiveData<Boolean> isBind = new MutableLiveData<>();
 
     //将json上传到后台
-    private o_2<String, g0_2<ApiResultVo>> requestApi() {
+    private Function<String, ObservableSource<ApiResultVo>> requestApi() {
         // Shared by bind and unbind. Both post the same four fields as a JSON body to the
         // bindingWechat endpoint, and only isBindingWechat tells them apart.
-        return new o_2<String, g0_2<ApiResultVo>>() {
+        return new Function<String, ObservableSource<ApiResultVo>>() {
             @Override
-            public g0_2<ApiResultVo> apply(@m0_2 String json) throws Exception {
-                e0_2 requestBody = e0_2.create(
-                        x_2.j("application/json; charset=utf-8"), json);
+            public ObservableSource<ApiResultVo> apply(@NonNull String json) throws Exception {
+                RequestBody requestBody = RequestBody.create(
+                        MediaType.parse("application/json; charset=utf-8"), json);
                 return ApiManager.getInstance().getSchoolApi().bindingWechat(requestBody);
             }
         };
     }
 
     //保存绑定状态并通知界面
-    private g_2<BindWxVo> updataActvitiy() {
+    private Consumer<BindWxVo> updataActvitiy() {
         // Saves the flag under "yibangding" before publishing the vo, so updataUserInfo can later
         // rebuild the same state from local storage alone.
-        return new g_2<BindWxVo>() {
+        return new Consumer<BindWxVo>() {
             @Override
             public void accept(BindWxVo vo) throws Exception {
                 SharedPreferencesHelper.getInstanse(ApplicationUtils.getApplication()).put("yibangding", vo.isBinding());
-                getBindWxVoData().n(vo);
+                getBindWxVoData().postValue(vo);
             }
         };
     }
@@ -80,9 +80,9 @@ public class BindingWXViewModel extends AbstractBaseViewModel {
         if (bindingWechatTask != null && !bindingWechatTask.isDisposed()) {
             return;
         }
-        bindingWechatTask = b0_2.just(mapWx).map(new o_2<Map<String, String>, String>() {
+        bindingWechatTask = Observable.just(mapWx).map(new Function<Map<String, String>, String>() {
                     @Override
-                    public String apply(@m0_2 Map<String, String> stringStringMap) throws Exception {
+                    public String apply(@NonNull Map<String, String> stringStringMap) throws Exception {
                         Map<String, Object> map = new HashMap<>();
                         map.put("id", ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId());
                         // openid is always sent empty; the server gets the WeChat identity only
@@ -97,9 +97,9 @@ public class BindingWXViewModel extends AbstractBaseViewModel {
                     }
                 })
                 .flatMap(requestApi())
-                .map(new o_2<ApiResultVo, BindWxVo>() {
+                .map(new Function<ApiResultVo, BindWxVo>() {
                     @Override
-                    public BindWxVo apply(@m0_2 ApiResultVo resultVo) throws Exception {
+                    public BindWxVo apply(@NonNull ApiResultVo resultVo) throws Exception {
                         // An unsuccessful result yields no vo and leaves isBind untouched.
                         if ((!resultVo.isSuccess())) {
                             return null;
@@ -108,13 +108,13 @@ public class BindingWXViewModel extends AbstractBaseViewModel {
                         bindWxVo.setBinding(true);
                         bindWxVo.setNickName(ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getNickName());
                         // isBind turns true only after the server reports success.
-                        getIsBind().n(true);
+                        getIsBind().postValue(true);
                         return bindWxVo;
                     }
                 })
                 .compose(RxJavaUtil.observeOnIOThread())
                 .doOnNext(updataActvitiy())
-                .doOnError(new g_2<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // A TokenInvalidException here is shown as the WeChat account already
@@ -135,9 +135,9 @@ public class BindingWXViewModel extends AbstractBaseViewModel {
     public void updataUserInfo() {
         // No network call: the state comes from the stored "yibangding" flag, false if never
         // saved, plus the current login user's nickname.
-        b0_2.create(new d0.a.e0_2<BindWxVo>() {
+        Observable.create(new io.reactivex.ObservableOnSubscribe<BindWxVo>() {
             @Override
-            public void subscribe(@m0_2 d0_2<BindWxVo> e) throws Exception {
+            public void subscribe(@NonNull ObservableEmitter<BindWxVo> e) throws Exception {
                 boolean yibangding = (boolean) SharedPreferencesHelper.getInstanse(ApplicationUtils.getApplication()).getSharedPreference("yibangding", false);
                 LoginUserVo loginUserVo = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo();
                 BindWxVo bindWxVo = new BindWxVo();
@@ -158,9 +158,9 @@ public class BindingWXViewModel extends AbstractBaseViewModel {
         if (secureBindingTask != null && !secureBindingTask.isDisposed()) {
             return;
         }
-        secureBindingTask = b0_2.create(new d0.a.e0_2<String>() {
+        secureBindingTask = Observable.create(new io.reactivex.ObservableOnSubscribe<String>() {
                     @Override
-                    public void subscribe(@m0_2 d0_2<String> e) throws Exception {
+                    public void subscribe(@NonNull ObservableEmitter<String> e) throws Exception {
                         LoginUserVo vo = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo();
                         Map<String, Object> map = new HashMap<>();
                         map.put("id", vo.getId());
@@ -173,9 +173,9 @@ public class BindingWXViewModel extends AbstractBaseViewModel {
                     }
                 })
                 .flatMap(requestApi())
-                .map(new o_2<ApiResultVo, BindWxVo>() {
+                .map(new Function<ApiResultVo, BindWxVo>() {
                     @Override
-                    public BindWxVo apply(@m0_2 ApiResultVo resultVo) throws Exception {
+                    public BindWxVo apply(@NonNull ApiResultVo resultVo) throws Exception {
                         // Unlike binding, any response that arrives here clears the stored unionId
                         // and nickname and reports unbound.
                         LoginUserVo vo = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo();
@@ -188,7 +188,7 @@ public class BindingWXViewModel extends AbstractBaseViewModel {
                         // The nickname was cleared just above, so this vo always carries an empty
                         // nickname.
                         bindWxVo.setNickName(vo.getNickName());
-                        getIsBind().n(false);
+                        getIsBind().postValue(false);
 
                         return bindWxVo;
                     }
@@ -202,17 +202,17 @@ public class BindingWXViewModel extends AbstractBaseViewModel {
     //是否绑定微信
     public boolean isBindWx() {
         // Before any vo has been published, this reports not bound.
-        if (getBindWxVoData().f() == null){
+        if (getBindWxVoData().getValue() == null){
             return false;
         }
-        return getBindWxVoData().f().isBinding();
+        return getBindWxVoData().getValue().isBinding();
     }
 
-    public s_2<BindWxVo> getBindWxVoData() {
+    public MutableLiveData<BindWxVo> getBindWxVoData() {
         return bindWxVoData;
     }
 
-    public s_2<Boolean> getIsBind() {
+    public MutableLiveData<Boolean> getIsBind() {
         return isBind;
     }
 

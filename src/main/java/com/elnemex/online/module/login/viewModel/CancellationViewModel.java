@@ -1,7 +1,7 @@
 package com.elnemex.online.module.login.viewModel;
 
-import androidx.annotation.m0_2;
-import androidx.lifecycle.s_2;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.elnemex.online.module.base.viewModel.AbstractBaseViewModel;
@@ -17,16 +17,16 @@ import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.utils.rxjava.RxJavaUi;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 
-import d0.a.b0_2;
-import d0.a.d0_2;
-import d0.a.e0_2;
-import d0.a.e1.b;
-import d0.a.g0_2;
-import d0.a.l_2;
-import d0.a.u0.c_2;
-import d0.a.x0.a;
-import d0.a.x0.g_2;
-import d0.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.ObservableSource;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import m0.x_2;
+import okhttp3.MediaType;
 
 public class CancellationViewModel extends AbstractBaseViewModel {
 
@@ -45,15 +45,15 @@ public class CancellationViewModel extends AbstractBaseViewModel {
      */
     private final int MAX_TIME = 60;
     //注销警告文字数据
-    private s_2<CancelWarnVo> cancelWarnData = new s_2<>();
+    private MutableLiveData<CancelWarnVo> cancelWarnData = new MutableLiveData<>();
     //dispose
-    private c_2 cancellationTask;
-    private c_2 getCodeTask;
-    private c_2 countdownTask;
+    private Disposable cancellationTask;
+    private Disposable getCodeTask;
+    private Disposable countdownTask;
     //验证码秒数
-    private s_2<CountdownVo> apiTime = new s_2<>();
+    private MutableLiveData<CountdownVo> apiTime = new MutableLiveData<>();
     //账号注销状态
-    private s_2<ApiResultVo> cancellationState = new s_2<>();
+    private MutableLiveData<ApiResultVo> cancellationState = new MutableLiveData<>();
     //我的验证码
     private String myVerificationCode;
 
@@ -61,12 +61,12 @@ public class CancellationViewModel extends AbstractBaseViewModel {
     }
 
     //本地数据
-    private b0_2<CancelWarnVo> localityData() {
+    private Observable<CancelWarnVo> localityData() {
         // The warning texts are fixed local strings; only the account comes from the logged-in
         // user.
-        return b0_2.create(new e0_2<CancelWarnVo>() {
+        return Observable.create(new ObservableOnSubscribe<CancelWarnVo>() {
             @Override
-            public void subscribe(@m0_2 d0_2<CancelWarnVo> e) throws Exception {
+            public void subscribe(@NonNull ObservableEmitter<CancelWarnVo> e) throws Exception {
                 List<WarnListVo> list = new ArrayList<>();
                 list.add(new WarnListVo("·无法使用账号", "如果你确认注销，无论在app、小程序及web端、H5端等，你将无法继续使用此账号，你之前在平台上发布的内容将作匿名处理；"));
                 list.add(new WarnListVo("·以下消息将被清空", "账号信息、第三方授权、消息记录、学习记录等信息；"));
@@ -86,47 +86,47 @@ public class CancellationViewModel extends AbstractBaseViewModel {
     private void startApiTime() {
         // Any earlier countdown is disposed first, so only one timer publishes values.
         stopApiTime();
-        countdownTask = l_2.o3(1, TimeUnit.SECONDS)
-                .k6(b.d())
-                .k4(b.d())
-                .D6(MAX_TIME + 1)
-                .c2(new g_2<Long>() {
+        countdownTask = Flowable.interval(1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .take(MAX_TIME + 1)
+                .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long num) throws Exception {
                         // Shows MAX_TIME minus the received count: 0 gives "60", 60 gives "0".
                         CountdownVo vo = new CountdownVo(false, "" + (MAX_TIME - num));
-                        getApiTime().n(vo);
+                        getApiTime().postValue(vo);
                     }
                 })
-                .a2(new g_2<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // An error ends the countdown the same way completion does: enabled again,
                         // with the request-code text.
                         CountdownVo vo = new CountdownVo(true, "获取验证码");
-                        getApiTime().n(vo);
+                        getApiTime().postValue(vo);
 
                     }
                 })
-                .W1(new a() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         CountdownVo vo = new CountdownVo(true, "获取验证码");
-                        getApiTime().n(vo);
+                        getApiTime().postValue(vo);
 
                     }
                 })
-                .d6();
+                .subscribe();
     }
 
     /**
      * 获取警告本地数据
      */
     public void getCancelWarn() {
-        localityData().doOnNext(new g_2<CancelWarnVo>() {
+        localityData().doOnNext(new Consumer<CancelWarnVo>() {
             @Override
             public void accept(CancelWarnVo cancelWarnVo) throws Exception {
-                getCancelWarnData().n(cancelWarnVo);
+                getCancelWarnData().postValue(cancelWarnVo);
             }
         }).subscribe();
     }
@@ -146,15 +146,15 @@ public class CancellationViewModel extends AbstractBaseViewModel {
         // until a code request has succeeded.
         map.put("messageId", myVerificationCode);
         String json = new Gson().toJson(map);
-        m0.e0_2 requestBody = m0.e0_2.create(
-                x_2.j("application/json; charset=utf-8"), json);
+        okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(
+                MediaType.parse("application/json; charset=utf-8"), json);
         cancellationTask = ApiManager.getInstance().getSchoolApi().accountCancellation(requestBody)
-                .doOnNext(new g_2<ApiResultVo>() {
+                .doOnNext(new Consumer<ApiResultVo>() {
                     @Override
                     public void accept(ApiResultVo xStateVo) throws Exception {
                         // Every response is published, successful or not; the observer decides
                         // what it means.
-                        getCancellationState().n(xStateVo);
+                        getCancellationState().postValue(xStateVo);
                     }
                 })
                 .doOnError(RxJavaUi.showError("账号注销失败，请重试"))
@@ -180,9 +180,9 @@ public class CancellationViewModel extends AbstractBaseViewModel {
         //开始倒计时
         startApiTime();
         // The countdown has already started, so it keeps running even if this request fails.
-        getCodeTask = b0_2.create(new e0_2<String>() {
+        getCodeTask = Observable.create(new ObservableOnSubscribe<String>() {
                     @Override
-                    public void subscribe(@m0_2 d0_2<String> e) throws Exception {
+                    public void subscribe(@NonNull ObservableEmitter<String> e) throws Exception {
                         //时间戳格式:yyyyMMddHHmmss 14位字符串
                         SimpleDateFormat df = new SimpleDateFormat("yyyyMMddHHmmss");//设置日期格式
                         Date date = new Date();
@@ -203,16 +203,16 @@ public class CancellationViewModel extends AbstractBaseViewModel {
                         e.onComplete();
                     }
                 })
-                .flatMap(new o_2<String, g0_2<String>>() {
+                .flatMap(new Function<String, ObservableSource<String>>() {
                     @Override
-                    public g0_2<String> apply(@m0_2 String json) throws Exception {
-                        m0.e0_2 requestBody = m0.e0_2.create(
-                                x_2.j("application/json; charset=utf-8"), json);
+                    public ObservableSource<String> apply(@NonNull String json) throws Exception {
+                        okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(
+                                MediaType.parse("application/json; charset=utf-8"), json);
                         return ApiManager.getInstance().getSchoolApi().sendCode2(requestBody)
                                 .compose(ApiRepository.unpack(String.class));
                     }
                 })
-                .doOnNext(new g_2<String>() {
+                .doOnNext(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
                         // Kept as messageId for the later accountCancellation request.
@@ -223,15 +223,15 @@ public class CancellationViewModel extends AbstractBaseViewModel {
                 .subscribe();
     }
 
-    public s_2<CancelWarnVo> getCancelWarnData() {
+    public MutableLiveData<CancelWarnVo> getCancelWarnData() {
         return cancelWarnData;
     }
 
-    public s_2<CountdownVo> getApiTime() {
+    public MutableLiveData<CountdownVo> getApiTime() {
         return apiTime;
     }
 
-    public s_2<ApiResultVo> getCancellationState() {
+    public MutableLiveData<ApiResultVo> getCancellationState() {
         return cancellationState;
     }
 

@@ -1,6 +1,6 @@
 package com.elnemex.online.module.login.viewModel;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.reflect.TypeToken;
 import com.elnemex.online.module.base.viewModel.AbstractBaseViewModel;
@@ -10,7 +10,7 @@ import com.elnemex.online.net.strategy.api.vo.external.CountryDataVo;
 import com.elnemex.online.utils.rxjava.RxJavaUi;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 
-import d0.a.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,9 +20,9 @@ public class CountryInfoViewModel extends AbstractBaseViewModel {
     /**
      * Starts as an empty list, not null, before the query returns.
      */
-    private final s_2<List<CountryDataVo>> countryList = new s_2<>(new ArrayList<CountryDataVo>());
+    private final MutableLiveData<List<CountryDataVo>> countryList = new MutableLiveData<>(new ArrayList<CountryDataVo>());
 
-    public s_2<List<CountryDataVo>> getCountryList() {
+    public MutableLiveData<List<CountryDataVo>> getCountryList() {
         return countryList;
     }
 
@@ -38,10 +38,10 @@ public class CountryInfoViewModel extends AbstractBaseViewModel {
                 .compose(ApiRepository.unpack(new TypeToken<List<CountryDataVo>>() {
                 }))
                 .compose(RxJavaUtil.observeOnIOThread())
-                .doOnNext(new g_2<List<CountryDataVo>>() {
+                .doOnNext(new Consumer<List<CountryDataVo>>() {
                     @Override
                     public void accept(List<CountryDataVo> countryDataVos) throws Exception {
-                        getCountryList().n(countryDataVos);
+                        getCountryList().postValue(countryDataVos);
                     }
                 })
                 .doOnError(RxJavaUi.showError())

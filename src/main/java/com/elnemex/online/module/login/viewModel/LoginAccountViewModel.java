@@ -7,7 +7,7 @@ import com.elnemex.online.net.bean.eventbus.LoginStateChangeEvent;
 import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.utils.ToastUtil;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 轻量级账号登录
@@ -21,7 +21,7 @@ public class LoginAccountViewModel extends AbstractBaseViewModel {
         // Announces the login first, then clears the WeChat unionId and nickname on the stored
         // user and opens the home route.
         ToastUtil.show("登录成功");
-        c_2.f().q(LoginStateChangeEvent.createLogin());
+        EventBus.getDefault().post(LoginStateChangeEvent.createLogin());
         LoginUserVo loginUserVo = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo();
         loginUserVo.setUnionId("");
         loginUserVo.setNickName("");

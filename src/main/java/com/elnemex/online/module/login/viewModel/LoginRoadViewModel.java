@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.elnemex.online.db.util.SharedPreferencesHelper;
-import com.elnemex.online.module.application.AppApplication;
+import com.elnemex.online.application.AppApplication;
 import com.elnemex.online.module.base.viewModel.AbstractBaseViewModel;
 import com.elnemex.online.module.login.viewModel.loginflow.LoginNet;
 import com.elnemex.online.module.login.vo.LoginUserVo;

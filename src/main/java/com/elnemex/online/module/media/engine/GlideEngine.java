@@ -7,8 +7,8 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
@@ -90,7 +90,7 @@ public class GlideEngine implements ImageEngine {
      * @param imageView 承载图片ImageView
      */
     @Override
-    public void loadGridImage(@m0_2 Context context, @m0_2 String url, @m0_2 ImageView imageView) {
+    public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
@@ -112,7 +112,7 @@ public class GlideEngine implements ImageEngine {
      * @param imageView 承载图片ImageView
      */
     @Override
-    public void loadImage(@m0_2 Context context, @m0_2 String url, @m0_2 ImageView imageView) {
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
@@ -132,7 +132,7 @@ public class GlideEngine implements ImageEngine {
                 .error(R.drawable.icon_circle_invitation_img_placeholder)
                 .addListener(new RequestListener<Bitmap>() {
                     @Override
-                    public boolean onLoadFailed(@o0_2 GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         LogUtils.e("网络访问失败");
                         // Returning false leaves failure handling to Glide.
                         return false;

@@ -10,8 +10,8 @@ import com.elnemex.online.utils.LogUtils;
 import java.io.File;
 import java.util.ArrayList;
 
-import top.zibin.luban.g_2;
-import top.zibin.luban.j_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
 
 /**
  * 使用鲁班对图片进行压缩
@@ -40,10 +40,10 @@ public class LubanCompressFileEngine implements CompressFileEngine {
 
         // Each source reports through callback: the compressed file path on success, null on
         // error. callback may be null, so both branches check it.
-        g_2.o(context)
-                .y(source)
-                .p(mIgnoreSize) // 忽略阈值以内的不压缩
-                .C(new j_2() {
+        Luban.with(context)
+                .load(source)
+                .ignoreBy(mIgnoreSize) // 忽略阈值以内的不压缩
+                .setCompressListener(new OnNewCompressListener() {
                     @Override
                     public void onStart() {
                         // 开始压缩
@@ -70,7 +70,7 @@ public class LubanCompressFileEngine implements CompressFileEngine {
                         }
 
                     }
-                }).r();
+                }).launch();
 
     }
 

@@ -1,6 +1,6 @@
 package com.elnemex.online.module.media.event;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.Nullable;
 
 import com.elnemex.online.module.media.vo.LocalMediaVo;
 
@@ -16,7 +16,7 @@ public class PhotoEvent {
     private final String mResultCode;
     private final ArrayList<LocalMediaVo> mLocalMediaVoArrayList;
 
-    public PhotoEvent(String resultCode, @o0_2 ArrayList<LocalMediaVo> localMediaVoArrayList) {
+    public PhotoEvent(String resultCode, @Nullable ArrayList<LocalMediaVo> localMediaVoArrayList) {
         // The list is stored as given, so later changes by the caller show through.
         this.mLocalMediaVoArrayList = localMediaVoArrayList;
         this.mResultCode = resultCode;

@@ -2,8 +2,8 @@ package com.elnemex.online.module.media.strategy;
 
 import android.Manifest;
 
-import androidx.annotation.m0_2;
-import androidx.fragment.app.d_2;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
 
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -29,11 +29,11 @@ public class CameraStrategy implements IMediaStrategy {
     /**
      * Held weakly so this strategy does not keep the activity alive.
      */
-    private final WeakReference<d_2> mActivity;
+    private final WeakReference<FragmentActivity> mActivity;
     private String mSelectMode;
     private IResultListener<LocalMediaVo> mResultListener;
 
-    public CameraStrategy(@m0_2 WeakReference<d_2> weakReference) {
+    public CameraStrategy(@NonNull WeakReference<FragmentActivity> weakReference) {
         this.mActivity = weakReference;
     }
 

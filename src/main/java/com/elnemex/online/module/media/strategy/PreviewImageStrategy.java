@@ -1,6 +1,6 @@
 package com.elnemex.online.module.media.strategy;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -25,11 +25,11 @@ public class PreviewImageStrategy implements IMediaStrategy {
      * Replaced as a whole by each setSourceData call, never appended to.
      */
     private final List<LocalMediaVo> mLocalMediaVos = new ArrayList<>();
-    private final WeakReference<d_2> mActivityWeakReference;
+    private final WeakReference<FragmentActivity> mActivityWeakReference;
     private String mPreviewMode;
     private int mCurrentPosition;
 
-    public PreviewImageStrategy(WeakReference<d_2> activityWeakReference) {
+    public PreviewImageStrategy(WeakReference<FragmentActivity> activityWeakReference) {
         this.mActivityWeakReference = activityWeakReference;
     }
 

@@ -2,7 +2,7 @@ package com.elnemex.online.module.msg.hander;
 
 import com.zalvelix.base.chat.style.ImsgInterface;
 import com.elnemex.online.db.enty.ReceiverMsg;
-import com.elnemex.online.module.base.servicer.ServiceFactory;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 
 /**
  * 功能 判断是否是自己的消息

@@ -2,8 +2,8 @@ package com.elnemex.online.module.userInfo.activity;
 
 import android.os.Bundle;
 
-import androidx.annotation.o0_2;
-import androidx.databinding.m_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elnemex.online.R;
@@ -28,10 +28,10 @@ public class EditUserInfoActivity extends AbstractMvvmActivity<EditUserViewModel
     }
 
     @Override
-    protected void onCreate(@o0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         // Uses the binding returned here, so every view access below must come after this line.
         super.onCreate(savedInstanceState);
-        binding=m_2.l(this, R.layout.activity_user_edit_info);
+        binding=DataBindingUtil.setContentView(this, R.layout.activity_user_edit_info);
         mViewModel.init();
         //返回
         binding.exit.setOnClickListener(view -> finish());
@@ -53,7 +53,7 @@ public class EditUserInfoActivity extends AbstractMvvmActivity<EditUserViewModel
         });
 
         //订阅上次修改昵称的时间
-        mViewModel.getLastUpdataName().j(this, s -> {
+        mViewModel.getLastUpdataName().observe(this, s -> {
            if (s==null||"".equals(s)){
                binding.tips.setText("(请提交友善的昵称，最多15个字符，60天只能修改一次)");
            }else {
@@ -62,7 +62,7 @@ public class EditUserInfoActivity extends AbstractMvvmActivity<EditUserViewModel
         });
 
         //订阅用户信息
-        mViewModel.getUserLogin().j(this, loginUserVo -> {
+        mViewModel.getUserLogin().observe(this, loginUserVo -> {
             if (loginUserVo==null){
                 return;
             }
@@ -72,7 +72,7 @@ public class EditUserInfoActivity extends AbstractMvvmActivity<EditUserViewModel
         });
 
         //订阅修改昵称的返回数据
-        mViewModel.getUpdataUser().j(this, baseReturnResultVo -> {
+        mViewModel.getUpdataUser().observe(this, baseReturnResultVo -> {
             if (baseReturnResultVo==null){
                 return;
             }

@@ -3,8 +3,8 @@ package com.elnemex.online.module.userInfo.activity;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.annotation.o0_2;
-import androidx.databinding.m_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -29,9 +29,9 @@ public class UserInfoActivity extends AbstractMvvmActivity<UserInfoViewModel> {
     }
 
     @Override
-    protected void onCreate(@o0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding=m_2.l(this, R.layout.activity_user_info);
+        binding=DataBindingUtil.setContentView(this, R.layout.activity_user_info);
         //返回
         binding.exit.setOnClickListener(view -> finish());
         //点击头像
@@ -43,7 +43,7 @@ public class UserInfoActivity extends AbstractMvvmActivity<UserInfoViewModel> {
             }else {
                 // The route path also serves as the fragment tag. A dialog already held by the
                 // manager is reused rather than built again through the router.
-                AbstractMvvmBaseDialogFragment fragment = (AbstractMvvmBaseDialogFragment) getSupportFragmentManager().q0("/module_user/fragment/dialog_modify_img");
+                AbstractMvvmBaseDialogFragment fragment = (AbstractMvvmBaseDialogFragment) getSupportFragmentManager().findFragmentByTag("/module_user/fragment/dialog_modify_img");
                 if (fragment==null){
                     fragment = (AbstractMvvmBaseDialogFragment) ARouter.getInstance().build("/module_user/fragment/dialog_modify_img").navigation();
                 }
@@ -59,7 +59,7 @@ public class UserInfoActivity extends AbstractMvvmActivity<UserInfoViewModel> {
         //点击名称区域
         binding.nameClick.setOnClickListener(view -> ARouter.getInstance().build("/module_user/activity/edit_info").navigation());
         //订阅用户信息
-        mViewModel.getUserInfo().j(this, vo -> {
+        mViewModel.getUserInfo().observe(this, vo -> {
             if (vo == null) {
                 return;
             }

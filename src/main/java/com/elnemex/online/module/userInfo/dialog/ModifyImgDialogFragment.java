@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
-import androidx.databinding.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -37,13 +37,13 @@ public class ModifyImgDialogFragment extends AbstractMvvmBaseBottomDialogFragmen
     }
 
     @Override
-    public View getLayoutView(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup container) {
-        binding = m_2.j(inflater, R.layout.dialog_user_modify_img, container, false);
+    public View getLayoutView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_user_modify_img, container, false);
         return binding.getRoot();
     }
 
     @Override
-    public void onViewCreated(View view, @o0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         //注入路由参数
         ARouter.getInstance().inject(this);
@@ -78,7 +78,7 @@ public class ModifyImgDialogFragment extends AbstractMvvmBaseBottomDialogFragmen
         //点击取消
         binding.cancellation.setOnClickListener(view12 -> dismiss());
         //订阅上次更新头像的时间
-        mViewModel.getLastUpdataImg().j(this, s -> {
+        mViewModel.getLastUpdataImg().observe(this, s -> {
 
             //修改上次更新的时间
             if (s==null||"".equals(s)){

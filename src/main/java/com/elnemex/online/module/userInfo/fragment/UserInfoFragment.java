@@ -6,9 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
-import androidx.databinding.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -20,7 +20,7 @@ import com.elnemex.online.module.base.mvvm.AbstractMvvmFragment;
 import com.elnemex.online.module.base.router.RouteJump;
 import com.elnemex.online.module.home.viewModel.HomeViewModel;
 import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.wxapi.WXUtil;
 
 /**
@@ -43,12 +43,12 @@ public class UserInfoFragment extends AbstractMvvmFragment<HomeViewModel> {
      * runs after this method.
      */
     @Override
-    public void onCreate(@o0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //请求个人信息数据
         mViewModel.getUserInfoRepository().requestUserInfo();
         //订阅个人中心广告
-        mViewModel.getUserInfoRepository().getMyBanner().j(this, bannerVo -> {
+        mViewModel.getUserInfoRepository().getMyBanner().observe(this, bannerVo -> {
             // A missing banner or type 0 hides the whole banner area.
             if (bannerVo==null || bannerVo.getType() == 0) {
                 binding.bannerBackg.setVisibility(View.GONE);
@@ -81,7 +81,7 @@ public class UserInfoFragment extends AbstractMvvmFragment<HomeViewModel> {
         });
 
         //订阅用户信息
-        mViewModel.getUserInfoRepository().getUserVo().j(this, userVo -> {
+        mViewModel.getUserInfoRepository().getUserVo().observe(this, userVo -> {
             // Logged-out state turns the name into a green login/register button. The branch below
             // must reset each property set here, because the same views are reused.
             if (userVo == null) {
@@ -100,11 +100,11 @@ public class UserInfoFragment extends AbstractMvvmFragment<HomeViewModel> {
         });
     }
 
-    @o0_2
+    @Nullable
     @Override
-    public View onCreateView(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup container, @o0_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         //初始化view
-        binding = m_2.j(inflater, R.layout.fragment_user_info, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_user_info, container, false);
         return binding.getRoot();
     }
 
@@ -122,7 +122,7 @@ public class UserInfoFragment extends AbstractMvvmFragment<HomeViewModel> {
     }
 
     @Override
-    public void onViewCreated(@m0_2 View view, @o0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         //点击用户点击框
         binding.userInfo.setOnClickListener(v -> ARouter.getInstance().build("/module_user/activity/user_info").navigation());

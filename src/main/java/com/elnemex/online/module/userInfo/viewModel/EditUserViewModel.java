@@ -2,8 +2,8 @@ package com.elnemex.online.module.userInfo.viewModel;
 
 import android.util.Log;
 
-import androidx.annotation.m0_2;
-import androidx.lifecycle.s_2;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.elnemex.online.module.base.viewModel.AbstractBaseViewModel;
@@ -16,20 +16,20 @@ import com.elnemex.online.net.strategy.api.vo.user.UpdateTimeVo;
 import com.elnemex.online.net.vo.ApiResultVo;
 import com.elnemex.online.utils.rxjava.RxJavaUi;
 
-import d0.a.b0_2;
-import d0.a.e1.b;
-import d0.a.g0_2;
-import d0.a.u0.c_2;
-import d0.a.x0.g_2;
-import d0.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import m0.e0_2;
-import m0.x_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * View model for editing the user's nickname: holds the login user, the result of the last
@@ -37,10 +37,10 @@ import m0.x_2;
  */
 public class EditUserViewModel extends AbstractBaseViewModel {
 
-    private final s_2<LoginUserVo>    userLogin = new s_2<>();
-    private final s_2<UpdataUserInfoVo> updataUser = new s_2<>();
+    private final MutableLiveData<LoginUserVo>    userLogin = new MutableLiveData<>();
+    private final MutableLiveData<UpdataUserInfoVo> updataUser = new MutableLiveData<>();
 
-    private final s_2<String> lastUpdataName = new s_2<>();
+    private final MutableLiveData<String> lastUpdataName = new MutableLiveData<>();
 
     /**
      *上一次更新用户名时间
@@ -50,17 +50,17 @@ public class EditUserViewModel extends AbstractBaseViewModel {
     /**
      * 请求上一次用户名更新的时间
      */
-    private c_2 requestLastTime;
+    private Disposable requestLastTime;
 
     /**
      * Fetches the last nickname change time for the logged-in user and formats it as a
      * year-month-day date. It also stores the time in lastUpdataLong, which isUpdataImg reads.
      */
-    private b0_2<String> httpApiTime(){
+    private Observable<String> httpApiTime(){
         return ApiManager.getInstance().getUserServerApi().getLastUpdataUser(ServiceFactory
-                .getInstance().getAppDomainConfigService().getLoginUserVo().getId()).compose(ApiRepository.unpack(UpdateTimeVo.class)).map(new o_2<UpdateTimeVo, String>() {
+                .getInstance().getAppDomainConfigService().getLoginUserVo().getId()).compose(ApiRepository.unpack(UpdateTimeVo.class)).map(new Function<UpdateTimeVo, String>() {
             @Override
-            public String apply(@m0_2 UpdateTimeVo updateTimeVo) throws Exception {
+            public String apply(@NonNull UpdateTimeVo updateTimeVo) throws Exception {
                 EditUserViewModel.this.lastUpdataLong =updateTimeVo.getNameTime();
                 // Zero or negative means no change on record: an empty string is published and
                 // lastUpdataLong keeps that value, so isUpdataImg returns true.
@@ -81,10 +81,10 @@ public class EditUserViewModel extends AbstractBaseViewModel {
             }
         });
     }
-    private b0_2<String> localityTime(){
-        return b0_2.just(Long.valueOf(1698298453L)).map(new o_2<Long, String>() {
+    private Observable<String> localityTime(){
+        return Observable.just(Long.valueOf(1698298453L)).map(new Function<Long, String>() {
             @Override
-            public String apply(@m0_2 Long aLong) throws Exception {
+            public String apply(@NonNull Long aLong) throws Exception {
                 EditUserViewModel.this.lastUpdataLong =aLong;
                 if(lastUpdataLong<=0){
                     return "";
@@ -131,14 +131,14 @@ public class EditUserViewModel extends AbstractBaseViewModel {
         if(requestLastTime!=null&&!requestLastTime.isDisposed()){
             return;
         }
-        requestLastTime=httpApiTime().subscribeOn(b.d())
-                .observeOn(b.d())
-                .doOnNext(new g_2<String>() {
+        requestLastTime=httpApiTime().subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .doOnNext(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
-                        getLastUpdataName().n(s);
+                        getLastUpdataName().postValue(s);
                     }
-                }).doOnError(new g_2<Throwable>() {
+                }).doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Failures are only logged; the date holder keeps its previous value.
@@ -150,17 +150,17 @@ public class EditUserViewModel extends AbstractBaseViewModel {
 
     public void init(){
         LoginUserVo vo=ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo();
-        getUserLogin().n(vo);
+        getUserLogin().postValue(vo);
     }
 
 
 
-    public s_2<LoginUserVo> getUserLogin() {
+    public MutableLiveData<LoginUserVo> getUserLogin() {
         return userLogin;
     }
 
 
-    private c_2 updataTask;
+    private Disposable updataTask;
 
     /**
      * Returns false and does nothing while an earlier update is still running. Returns true once a
@@ -170,9 +170,9 @@ public class EditUserViewModel extends AbstractBaseViewModel {
         if(updataTask!=null&&!updataTask.isDisposed()){
             return false;
         }
-        updataTask=b0_2.just(userName).flatMap(new o_2<String, g0_2<UpdataUserInfoVo>>() {
+        updataTask=Observable.just(userName).flatMap(new Function<String, ObservableSource<UpdataUserInfoVo>>() {
                     @Override
-                    public g0_2<UpdataUserInfoVo> apply(@m0_2 final String name) throws Exception {
+                    public ObservableSource<UpdataUserInfoVo> apply(@NonNull final String name) throws Exception {
                         final LoginUserVo vo = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo();
                         final Map<String,Object> map=new HashMap<>();
                         map.put("id",vo.getId());
@@ -180,10 +180,10 @@ public class EditUserViewModel extends AbstractBaseViewModel {
                         // The request body is JSON with the keys "id" (the login user's id) and
                         // "name".
                         final String json=new Gson().toJson(map);
-                        e0_2 body =e0_2.create(x_2.j("application/json; charset=utf-8"),json);
-                        return ApiManager.getInstance().getUserServerApi().updateUserName(body).map(new o_2<ApiResultVo, UpdataUserInfoVo>() {
+                        RequestBody body =RequestBody.create(MediaType.parse("application/json; charset=utf-8"),json);
+                        return ApiManager.getInstance().getUserServerApi().updateUserName(body).map(new Function<ApiResultVo, UpdataUserInfoVo>() {
                             @Override
-                            public UpdataUserInfoVo apply(@m0_2 ApiResultVo apiResultVo) throws Exception {
+                            public UpdataUserInfoVo apply(@NonNull ApiResultVo apiResultVo) throws Exception {
                                 final UpdataUserInfoVo data=new UpdataUserInfoVo();
                                 data.setSucc(apiResultVo.isSuccess());
                                 data.setMsg(apiResultVo.getMessage());
@@ -195,7 +195,7 @@ public class EditUserViewModel extends AbstractBaseViewModel {
                         });
                     }
                 })
-                .doOnNext(new g_2<UpdataUserInfoVo>() {
+                .doOnNext(new Consumer<UpdataUserInfoVo>() {
                     @Override
                     public void accept(UpdataUserInfoVo data) throws Exception {
                         // Only a successful change is written back to the stored login user. The
@@ -206,24 +206,24 @@ public class EditUserViewModel extends AbstractBaseViewModel {
                             ServiceFactory.getInstance().getAppDomainConfigService().setLoginUserVo(vo);
                             Log.e("用户信息"," 修改用户名："+data.getValue());
                         }
-                        getUpdataUser().n(data);
+                        getUpdataUser().postValue(data);
                     }
                 }).doOnError(RxJavaUi.showError("更新用户信息失败"))
                 .subscribe();
         return true;
     }
 
-    public s_2<UpdataUserInfoVo> getUpdataUser() {
+    public MutableLiveData<UpdataUserInfoVo> getUpdataUser() {
         return updataUser;
     }
 
     public void consumption(){
         // Resets the update result to null, so observers of getUpdataUser must handle a null
         // value.
-        getUpdataUser().n(null);
+        getUpdataUser().postValue(null);
     }
 
-    public s_2<String> getLastUpdataName() {
+    public MutableLiveData<String> getLastUpdataName() {
         return lastUpdataName;
     }
 }

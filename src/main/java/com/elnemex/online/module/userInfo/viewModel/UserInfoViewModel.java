@@ -2,8 +2,8 @@ package com.elnemex.online.module.userInfo.viewModel;
 
 import android.util.Log;
 
-import androidx.annotation.m0_2;
-import androidx.lifecycle.s_2;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.elnemex.online.module.base.viewModel.AbstractBaseViewModel;
@@ -20,12 +20,12 @@ import com.elnemex.online.utils.img.ImageUtil;
 import com.elnemex.online.utils.rxjava.RxJavaUi;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 
-import d0.a.b0_2;
-import d0.a.e1.b;
-import d0.a.g0_2;
-import d0.a.u0.c_2;
-import d0.a.x0.g_2;
-import d0.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -35,18 +35,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m0.e0_2;
-import m0.x_2;
-import m0.y_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 /**
  * View model for the user info page: holds the login user and the formatted date of the last
  * avatar change, and uploads a new avatar.
  */
 public class UserInfoViewModel extends AbstractBaseViewModel {
-    private final s_2<LoginUserVo> userInfo=new s_2<>();
+    private final MutableLiveData<LoginUserVo> userInfo=new MutableLiveData<>();
 
-    private final s_2<String> lastUpdataImg=new s_2<>();
+    private final MutableLiveData<String> lastUpdataImg=new MutableLiveData<>();
 
     /**
      *上一次更新用户头像时间
@@ -56,17 +56,17 @@ public class UserInfoViewModel extends AbstractBaseViewModel {
     /**
      * 请求上一次头像更新的时间
      */
-    private c_2 requestLastTime;
+    private Disposable requestLastTime;
 
     /**
      * Fetches the last avatar change time for the logged-in user and formats it as a
      * year-month-day date. It also stores the time in lastUpdataLong, which isUpdataImg reads.
      */
-    private b0_2<String> httpApiTime(){
+    private Observable<String> httpApiTime(){
         return ApiManager.getInstance().getUserServerApi().getLastUpdataUser(ServiceFactory
-                .getInstance().getAppDomainConfigService().getLoginUserVo().getId()).compose(ApiRepository.unpack(UpdateTimeVo.class)).map(new o_2<UpdateTimeVo, String>() {
+                .getInstance().getAppDomainConfigService().getLoginUserVo().getId()).compose(ApiRepository.unpack(UpdateTimeVo.class)).map(new Function<UpdateTimeVo, String>() {
             @Override
-            public String apply(@m0_2 UpdateTimeVo updateTimeVo) throws Exception {
+            public String apply(@NonNull UpdateTimeVo updateTimeVo) throws Exception {
                 UserInfoViewModel.this.lastUpdataLong=updateTimeVo.getAvatarTime();
                 // Zero or negative means no avatar change on record: an empty string is published
                 // and lastUpdataLong keeps that value, so isUpdataImg returns true.
@@ -87,10 +87,10 @@ public class UserInfoViewModel extends AbstractBaseViewModel {
             }
         });
     }
-    private b0_2<String> localityTime(){
-        return b0_2.just(Long.valueOf(1698298453L)).map(new o_2<Long, String>() {
+    private Observable<String> localityTime(){
+        return Observable.just(Long.valueOf(1698298453L)).map(new Function<Long, String>() {
             @Override
-            public String apply(@m0_2 Long aLong) throws Exception {
+            public String apply(@NonNull Long aLong) throws Exception {
                 UserInfoViewModel.this.lastUpdataLong=aLong;
                 if(lastUpdataLong<=0){
                     return "";
@@ -120,12 +120,12 @@ public class UserInfoViewModel extends AbstractBaseViewModel {
         if(requestLastTime!=null&&!requestLastTime.isDisposed()){
             return;
         }
-        requestLastTime=httpApiTime().subscribeOn(b.d())
-                .observeOn(b.d())
-                .doOnNext(new g_2<String>() {
+        requestLastTime=httpApiTime().subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .doOnNext(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
-                        getLastUpdataImg().n(s);
+                        getLastUpdataImg().postValue(s);
                     }
                 })
                 .subscribe();
@@ -146,7 +146,7 @@ public class UserInfoViewModel extends AbstractBaseViewModel {
         return (nowDay-lastUpdataLong )>=day;
     }
 
-    private c_2 updataTask;
+    private Disposable updataTask;
     /**
      * True only while an upload task exists and has not been disposed.
      */
@@ -168,10 +168,10 @@ public class UserInfoViewModel extends AbstractBaseViewModel {
         if(isRunTask()){
             return;
         }
-        b0_2<List<LocalMediaVo>> pathB=b0_2.just(urlList);
-        updataTask=pathB.flatMap(new o_2<List<LocalMediaVo>,g0_2<String>>() {
+        Observable<List<LocalMediaVo>> pathB=Observable.just(urlList);
+        updataTask=pathB.flatMap(new Function<List<LocalMediaVo>,ObservableSource<String>>() {
             @Override
-            public g0_2<String> apply(@m0_2 final List<LocalMediaVo> localMediaVos) throws Exception {
+            public ObservableSource<String> apply(@NonNull final List<LocalMediaVo> localMediaVos) throws Exception {
                 if(localMediaVos==null||localMediaVos.isEmpty()){
                     return null;
                 }
@@ -180,17 +180,17 @@ public class UserInfoViewModel extends AbstractBaseViewModel {
                 // The image at the real path is recompressed with ImageUtil.zipQuality and sent as
                 // image/jpeg in a multipart form field named "file", under the file's own name.
                 final ByteArrayOutputStream out=ImageUtil.zipQuality(vo.getRealPath(),1500);
-                final e0_2 body=e0_2.create(x_2.j("image/jpeg"),out.toByteArray());
-                final y_2.a builder=new y_2.a().g(y_2.j);
-                builder.b("file",file.getName(),body);
-                final List<y_2.c_2> parts=builder.f().g();
+                final RequestBody body=RequestBody.create(MediaType.parse("image/jpeg"),out.toByteArray());
+                final MultipartBody.Builder builder=new MultipartBody.Builder().setType(MultipartBody.FORM);
+                builder.addFormDataPart("file",file.getName(),body);
+                final List<MultipartBody.Part> parts=builder.build().parts();
                 return ApiManager.getInstance().getSchoolApi().uploadImageFromUserWk(parts)
                         .compose(ApiRepository.unpack(String.class));
 
             }
-        }).flatMap(new o_2<String, g0_2<UpdataUserInfoVo>>() {
+        }).flatMap(new Function<String, ObservableSource<UpdataUserInfoVo>>() {
             @Override
-            public g0_2<UpdataUserInfoVo> apply(@m0_2 final String path) throws Exception {
+            public ObservableSource<UpdataUserInfoVo> apply(@NonNull final String path) throws Exception {
                 if (path==null||"".equals(path)){
                     return null;
                 }
@@ -201,10 +201,10 @@ public class UserInfoViewModel extends AbstractBaseViewModel {
                 // path.
                 map.put("headPortrait",path);
                 final String json=new Gson().toJson(map);
-                e0_2 body=e0_2.create(x_2.j("application/json; charset=utf-8"),json);
-                return ApiManager.getInstance().getUserServerApi().updateUserAvatar(body).map(new o_2<ApiResultVo, UpdataUserInfoVo>() {
+                RequestBody body=RequestBody.create(MediaType.parse("application/json; charset=utf-8"),json);
+                return ApiManager.getInstance().getUserServerApi().updateUserAvatar(body).map(new Function<ApiResultVo, UpdataUserInfoVo>() {
                     @Override
-                    public UpdataUserInfoVo apply(@m0_2 ApiResultVo apiResultVo) throws Exception {
+                    public UpdataUserInfoVo apply(@NonNull ApiResultVo apiResultVo) throws Exception {
                         final UpdataUserInfoVo data=new UpdataUserInfoVo();
                         data.setSucc(apiResultVo.isSuccess());
                         // Value holds the uploaded path only on success, and an empty string
@@ -215,7 +215,7 @@ public class UserInfoViewModel extends AbstractBaseViewModel {
                     }
                 });
             }
-        }).doOnNext(new g_2<UpdataUserInfoVo>() {
+        }).doOnNext(new Consumer<UpdataUserInfoVo>() {
             @Override
             public void accept(UpdataUserInfoVo data) throws Exception {
                 // On failure the server message is shown and the stored login user is left
@@ -230,7 +230,7 @@ public class UserInfoViewModel extends AbstractBaseViewModel {
                 vo.setHeadPortrait(data.getValue());
                 ServiceFactory.getInstance().getAppDomainConfigService().setLoginUserVo(vo);
                 Log.e("用户信息"," 修改用户头像地址："+vo.getHeadPortrait());
-                getUserInfo().n(vo);
+                getUserInfo().postValue(vo);
                 ToastUtil.show("头像修改成功");
             }
         }).doOnError(RxJavaUi.showError("设置头像失败"))
@@ -247,21 +247,21 @@ public class UserInfoViewModel extends AbstractBaseViewModel {
      */
     public void requestUserInfo(){
         LoginUserVo vo=ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo();
-        getUserInfo().n(vo);
+        getUserInfo().postValue(vo);
     }
 
-    public s_2<LoginUserVo> getUserInfo() {
+    public MutableLiveData<LoginUserVo> getUserInfo() {
         return userInfo;
     }
 
-    public s_2<String> getLastUpdataImg() {
+    public MutableLiveData<String> getLastUpdataImg() {
         return lastUpdataImg;
     }
     public String getLastTime(){
         // Returns an empty string instead of null when no date has been set yet.
-        if(getLastUpdataImg().f()==null){
+        if(getLastUpdataImg().getValue()==null){
             return "";
         }
-        return getLastUpdataImg().f();
+        return getLastUpdataImg().getValue();
     }
 }

@@ -2,8 +2,8 @@ package com.elnemex.online.module.voucher.activity;
 
 import android.os.Bundle;
 
-import androidx.annotation.o0_2;
-import androidx.databinding.m_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -30,10 +30,10 @@ public class RedemptionVoucherActivity extends AbstractMvvmActivity<RedemptionVo
 
 
     @Override
-    protected void onCreate(@o0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = m_2.l(this, R.layout.activity_voucher_redemption_voucher);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_voucher_redemption_voucher);
         VoucherAdapter adapter = new VoucherAdapter();
         binding.preferential.setLayoutManager(new LinearLayoutManager(this));
         binding.preferential.setAdapter(adapter);
@@ -56,7 +56,7 @@ public class RedemptionVoucherActivity extends AbstractMvvmActivity<RedemptionVo
 
         // Each update carries the whole list accumulated from page 1 on. Both spinners are
         // stopped, whichever action triggered the load.
-        mViewModel.getPreferentialList().j(this, list -> {
+        mViewModel.getPreferentialList().observe(this, list -> {
             // A null value returns here without stopping the refresh spinners.
             if (list == null) {
                 return;
@@ -74,14 +74,14 @@ public class RedemptionVoucherActivity extends AbstractMvvmActivity<RedemptionVo
         });
 
         // Only a true result opens the success dialog; false and null are ignored.
-        mViewModel.getExchange().j(this, aBoolean -> {
+        mViewModel.getExchange().observe(this, aBoolean -> {
             if (aBoolean == null || !aBoolean) {
                 return;
             }
 
             // The route path is also the fragment tag, so a repeated success reuses one dialog and
             // never shows an added one twice.
-            AbstractMvvmBaseDialogFragment dialog = (AbstractMvvmBaseDialogFragment) getSupportFragmentManager().q0("/module_voucher/fragment/dialog_redemption_voucher");
+            AbstractMvvmBaseDialogFragment dialog = (AbstractMvvmBaseDialogFragment) getSupportFragmentManager().findFragmentByTag("/module_voucher/fragment/dialog_redemption_voucher");
             if (dialog == null)
                 dialog = (AbstractMvvmBaseDialogFragment) ARouter.getInstance().build("/module_voucher/fragment/dialog_redemption_voucher").navigation();
             if (dialog.isAdded())

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.m0_2;
+import androidx.annotation.NonNull;
 
 import com.elnemex.online.R;
 import com.elnemex.online.module.base.adapter.AbstractAdapter;
@@ -17,9 +17,9 @@ import com.elnemex.online.net.strategy.api.vo.voucher.PreferentialVo;
  */
 public class VoucherAdapter extends AbstractAdapter<PreferentialVo> {
 
-    @m0_2
+    @NonNull
     @Override
-    public AbstractViewHolder onCreateViewHolder(@m0_2 ViewGroup parent, int viewType) {
+    public AbstractViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_voucher_certificate, parent, false);
         return new PreferentialHolder(view);
     }

@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
-import androidx.databinding.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -32,8 +32,8 @@ public class RedemptionDialogFragment extends AbstractMvvmBaseDialogFragment<Red
 
 
     @Override
-    public View getLayoutView(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup container) {
-        binding = m_2.j(inflater, R.layout.dialog_voucher_tips, container, false);
+    public View getLayoutView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_voucher_tips, container, false);
         return binding.getRoot();
     }
 
@@ -42,11 +42,11 @@ public class RedemptionDialogFragment extends AbstractMvvmBaseDialogFragment<Red
         super.onDestroy();
         // Passes null to the exchange holder on destroy. The activity's observer returns early on
         // null, so an earlier success does not reopen this dialog.
-        mViewModel.getExchange().q(null);
+        mViewModel.getExchange().setValue(null);
     }
 
     @Override
-    public void onViewCreated(View view, @o0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ARouter.getInstance().inject(this);
         binding.exit.setOnClickListener(view1 -> dismiss());

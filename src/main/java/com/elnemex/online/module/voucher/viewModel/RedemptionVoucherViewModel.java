@@ -1,7 +1,7 @@
 package com.elnemex.online.module.voucher.viewModel;
 
-import androidx.annotation.m0_2;
-import androidx.lifecycle.s_2;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.elnemex.online.module.base.viewModel.AbstractBaseViewModel;
@@ -14,18 +14,18 @@ import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.utils.rxjava.RxJavaUi;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 
-import d0.a.b0_2;
-import d0.a.u0.c_2;
-import d0.a.x0.g_2;
-import d0.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m0.e0_2;
-import m0.x_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * Loads vouchers page by page and redeems codes. Results go out through the two holders below,
@@ -39,13 +39,13 @@ public class RedemptionVoucherViewModel extends AbstractBaseViewModel {
      * 1-based. A refresh resets it to 1, and an empty page steps it back by one.
      */
     private volatile int page = 1;
-    private volatile c_2 requestVoucher;
-    private volatile c_2 exchangeTask;
+    private volatile Disposable requestVoucher;
+    private volatile Disposable exchangeTask;
 
-    private final s_2<List<PreferentialVo>> preferentialList = new s_2<>();
-    private final s_2<Boolean> exchange = new s_2<>();
+    private final MutableLiveData<List<PreferentialVo>> preferentialList = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> exchange = new MutableLiveData<>();
 
-    public s_2<Boolean> getExchange() {
+    public MutableLiveData<Boolean> getExchange() {
         return exchange;
     }
 
@@ -56,10 +56,10 @@ public class RedemptionVoucherViewModel extends AbstractBaseViewModel {
             return;
         }
 
-        exchangeTask = httpExchange(redeemCode).doOnNext(new g_2<Boolean>() {
+        exchangeTask = httpExchange(redeemCode).doOnNext(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
-                getExchange().n(aBoolean);
+                getExchange().postValue(aBoolean);
                 // The list reloads from page 1 after any exchange result, false included.
                 firstVoucher();
             }
@@ -93,18 +93,18 @@ public class RedemptionVoucherViewModel extends AbstractBaseViewModel {
             .subscribe();
     }
 
-    public s_2<List<PreferentialVo>> getPreferentialList() {
+    public MutableLiveData<List<PreferentialVo>> getPreferentialList() {
         return preferentialList;
     }
 
-    private g_2<List<PreferentialVo>> handleResult() {
-        return new g_2<List<PreferentialVo>>() {
+    private Consumer<List<PreferentialVo>> handleResult() {
+        return new Consumer<List<PreferentialVo>>() {
             @Override
             public void accept(List<PreferentialVo> list) throws Exception {
 
                 // New pages are appended to the list already published. Page 1 clears it first, so
                 // a refresh replaces the list instead of adding to it.
-                List<PreferentialVo> temp = getPreferentialList().f();
+                List<PreferentialVo> temp = getPreferentialList().getValue();
                 if (temp == null) {
                     temp = new ArrayList<>();
                 }
@@ -118,24 +118,24 @@ public class RedemptionVoucherViewModel extends AbstractBaseViewModel {
                         page--;
                     }
                 }
-                getPreferentialList().n(temp);
+                getPreferentialList().postValue(temp);
             }
         };
     }
 
-    private b0_2<Boolean> httpExchange(String redeemCode) {
+    private Observable<Boolean> httpExchange(String redeemCode) {
         Map<String, String> map = new HashMap<>();
         map.put("redeemCodeRandom", redeemCode);
         String json = new Gson().toJson(map);
 
         // The code is sent as a JSON body, e.g. {"redeemCodeRandom":"ABC123"}.
-        e0_2 requestBody = e0_2.create(x_2.j("application/json; charset=utf-8"), json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
 
         return ApiManager.getInstance().getSchoolApi()
             .requestExchange(requestBody)
-            .map(new o_2<ApiResultVo, Boolean>() {
+            .map(new Function<ApiResultVo, Boolean>() {
                 @Override
-                public Boolean apply(@m0_2 ApiResultVo vo) throws Exception {
+                public Boolean apply(@NonNull ApiResultVo vo) throws Exception {
                     // A server refusal shows the server's message and maps to false. A failure of
                     // the call itself goes to the doOnError toast.
                     if (!vo.isSuccess()) {
@@ -146,13 +146,13 @@ public class RedemptionVoucherViewModel extends AbstractBaseViewModel {
             });
     }
 
-    private b0_2<List<PreferentialVo>> httpData(int page) {
+    private Observable<List<PreferentialVo>> httpData(int page) {
         return ApiManager.getInstance().getSchoolApi()
             .requestVoucherList(page, PAGE_SIZE)
             .compose(ApiRepository.unpack(RedeemDataVo.class))
-            .map(new o_2<RedeemDataVo, List<PreferentialVo>>() {
+            .map(new Function<RedeemDataVo, List<PreferentialVo>>() {
                 @Override
-                public List<PreferentialVo> apply(@m0_2 RedeemDataVo vo) throws Exception {
+                public List<PreferentialVo> apply(@NonNull RedeemDataVo vo) throws Exception {
                     // Missing data or records become an empty list, which the activity shows as
                     // its empty state.
                     if (vo != null && vo.getRecords() != null) {

@@ -1,6 +1,6 @@
 package com.elnemex.online.net.bean.eventbus;
 
-import com.elnemex.online.utils.time.TimeUtils;
+import com.elnemex.online.utils.time.TimeUtil;
 
 public class AppSystemIm {
 
@@ -25,7 +25,7 @@ public class AppSystemIm {
         AppSystemIm appSystemIm = new AppSystemIm();
         appSystemIm.type = type;
         appSystemIm.token = token;
-        appSystemIm.time= TimeUtils.getTime();
+        appSystemIm.time= TimeUtil.obtainTime();
         return appSystemIm;
     }
 }

@@ -10,7 +10,7 @@ import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import java.io.ObjectStreamException;
 import java.io.Serializable;
 
-import t0.u_2;
+import retrofit2.Retrofit;
 
 /**
  * Process-wide holder of the Retrofit services. All six API instances come from one build in
@@ -106,15 +106,15 @@ public class ApiManager implements Serializable {
                 .addDomainName(IUserServerApi.class.getSimpleName(), appDomainConfigService.getUserServerDomainName());
         // All domains are registered before build(). Every service below is created from this one
         // result.
-        u_2 retrofit = mRetrofitStrategy.build();
+        Retrofit retrofit = mRetrofitStrategy.build();
 
         // 注入
-        mSchoolApi = retrofit.g(ISchoolApi.class);
-        mCircleApi = retrofit.g(ICircleApi.class);
-        mSmsApi = retrofit.g(ISmsApi.class);
-        mYiSouMaoApi = retrofit.g(IYiSouMaoApi.class);
-        mUserServerApi = retrofit.g(IUserServerApi.class);
-        mBusinessApi = retrofit.g(IBusinessApi.class);
+        mSchoolApi = retrofit.create(ISchoolApi.class);
+        mCircleApi = retrofit.create(ICircleApi.class);
+        mSmsApi = retrofit.create(ISmsApi.class);
+        mYiSouMaoApi = retrofit.create(IYiSouMaoApi.class);
+        mUserServerApi = retrofit.create(IUserServerApi.class);
+        mBusinessApi = retrofit.create(IBusinessApi.class);
     }
 
     /**

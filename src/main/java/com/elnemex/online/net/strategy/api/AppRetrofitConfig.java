@@ -20,9 +20,9 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
-import m0.d0_2;
-import m0.f0_2;
-import m0.w_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 public class AppRetrofitConfig extends DefaultRetrofitConfig {
 
@@ -98,11 +98,11 @@ public class AppRetrofitConfig extends DefaultRetrofitConfig {
     public AbstractBaseInterceptor createHeadUrlInterceptor() {
         return new HeadUrlInterceptor() {
             @Override
-            public f0_2 intercept(w_2.a chain) throws IOException {
+            public Response intercept(Interceptor.Chain chain) throws IOException {
 
 
                 // 获取request
-                d0_2.a requestBuilder = chain.S().n();
+                Request.Builder requestBuilder = chain.request().newBuilder();
 
                 // 设置 Token
                 String token = ServiceFactory.getInstance().getAppDomainConfigService().getToken();
@@ -110,24 +110,24 @@ public class AppRetrofitConfig extends DefaultRetrofitConfig {
                 // TextUtils.isEmpty treats both null and "" as empty, and the Authorization entry
                 // is then skipped.
                 if (!TextUtils.isEmpty(token)) {
-                    requestBuilder.a("Authorization", token);
+                    requestBuilder.addHeader("Authorization", token);
                 }
 
                 // 日志埋点，传userId
                 LoginUserVo loginUserVo = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo();
                 // The user id entry appears only once a login user exists.
                 if (loginUserVo != null) {
-                    requestBuilder.a("log-user-id", "" + loginUserVo.getId());
+                    requestBuilder.addHeader("log-user-id", "" + loginUserVo.getId());
                 }
 
                 // 设置其他 head
-                requestBuilder.a("Connection", "close")
-                        .a("phoneModel", "android")
-                        .a("version", SystemFactory.getAppVersionName())
-                        .a("User-Agent", Build.BRAND + "[" + Build.MODEL + "]");
+                requestBuilder.addHeader("Connection", "close")
+                        .addHeader("phoneModel", "android")
+                        .addHeader("version", SystemFactory.getAppVersionName())
+                        .addHeader("User-Agent", Build.BRAND + "[" + Build.MODEL + "]");
 
                 // 返回
-                return chain.c(requestBuilder.b());
+                return chain.proceed(requestBuilder.build());
             }
         };
     }

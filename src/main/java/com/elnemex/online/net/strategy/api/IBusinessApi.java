@@ -3,15 +3,15 @@ package com.elnemex.online.net.strategy.api;
 import com.elnemex.online.net.strategy.api.vo.order.PaymentOrderVo;
 import com.elnemex.online.net.vo.ApiResultVo;
 
-import d0.a.b0_2;
+import io.reactivex.Observable;
 
-import m0.e0_2;
+import okhttp3.RequestBody;
 
-import t0.b0.a;
-import t0.b0.f_2;
-import t0.b0.k_2;
-import t0.b0.o_2;
-import t0.b0.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public interface IBusinessApi {
     /**
@@ -26,20 +26,20 @@ public interface IBusinessApi {
      *
      * @param orderNo 订单号
      */
-    @k_2({DOMAIN_NAME, "Content-Type: application/json", "Accept: application/json"})
-    @f_2("/business/v1/signOrderLink/getOrderStatusByOrderNo")
-    b0_2<ApiResultVo<Integer>> getOrderStatusByOrderNo(
-            @t_2("orderNo") String orderNo
+    @Headers({DOMAIN_NAME, "Content-Type: application/json", "Accept: application/json"})
+    @GET("/business/v1/signOrderLink/getOrderStatusByOrderNo")
+    Observable<ApiResultVo<Integer>> getOrderStatusByOrderNo(
+            @Query("orderNo") String orderNo
     );
 
     /**
      * This path differs from getOrderStatusByOrderNo's only in its last segment, and it takes the
      * same orderNo.
      */
-    @k_2({DOMAIN_NAME, "Content-Type: application/json", "Accept: application/json"})
-    @f_2("/business/v1/signOrderLink/getStatusByOrderNo")
-    b0_2<ApiResultVo<Integer>> getStatusByOrderNo(
-            @t_2("orderNo") String orderNo
+    @Headers({DOMAIN_NAME, "Content-Type: application/json", "Accept: application/json"})
+    @GET("/business/v1/signOrderLink/getStatusByOrderNo")
+    Observable<ApiResultVo<Integer>> getStatusByOrderNo(
+            @Query("orderNo") String orderNo
     );
 
 
@@ -48,7 +48,7 @@ public interface IBusinessApi {
     /**
      * The body is passed through as given, and it is declared as JSON.
      */
-    @k_2({DOMAIN_NAME, "Content-Type: application/json", "Accept: application/json"})
-    @o_2("/business/v1/signOrderLink/createLink")
-    b0_2<ApiResultVo<PaymentOrderVo>> payment(@a e0_2 map);
+    @Headers({DOMAIN_NAME, "Content-Type: application/json", "Accept: application/json"})
+    @POST("/business/v1/signOrderLink/createLink")
+    Observable<ApiResultVo<PaymentOrderVo>> payment(@Body RequestBody map);
 }

@@ -16,16 +16,16 @@ import com.elnemex.online.net.strategy.api.vo.circle.UserInfoRequestBodyVo;
 import com.elnemex.online.net.strategy.api.vo.circle.UserInfoVo;
 import com.elnemex.online.net.vo.ApiResultVo;
 
-import d0.a.b0_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import t0.b0.a;
-import t0.b0.f_2;
-import t0.b0.k_2;
-import t0.b0.o_2;
-import t0.b0.s_2;
-import t0.b0.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * @Description 圈子模块 api
@@ -40,118 +40,118 @@ public interface ICircleApi {
      * The text after "DOMAIN_NAME:" must equal ICircleApi's simple name, the key ApiManager
      * registers. Every method here carries it. Calls that send a body object also declare JSON.
      */
-    @k_2({DOMAIN_NAME, "Content-Type: application/json"})
-    @o_2("/wk-circle/circle/invitation/create")
-    b0_2<ApiResultVo<String>> createFromInvitationCircle(
-            @a PublishInvitationInfoVo params
+    @Headers({DOMAIN_NAME, "Content-Type: application/json"})
+    @POST("/wk-circle/circle/invitation/create")
+    Observable<ApiResultVo<String>> createFromInvitationCircle(
+            @Body PublishInvitationInfoVo params
     );
 
-    @k_2({DOMAIN_NAME, "Content-Type: application/json"})
-    @o_2("/wk-circle/circle/invitation/delete")
-    b0_2<ApiResultVo<String>> deleteFromInvitationCircle(
-            @a InvitationRequestBodyVo params
+    @Headers({DOMAIN_NAME, "Content-Type: application/json"})
+    @POST("/wk-circle/circle/invitation/delete")
+    Observable<ApiResultVo<String>> deleteFromInvitationCircle(
+            @Body InvitationRequestBodyVo params
     );
 
-    @k_2({DOMAIN_NAME, "Content-Type: application/json"})
-    @o_2("/wk-circle/circle/invitation/like")
-    b0_2<ApiResultVo<String>> likeFromInvitationCircle(
-            @a InvitationRequestBodyVo params
+    @Headers({DOMAIN_NAME, "Content-Type: application/json"})
+    @POST("/wk-circle/circle/invitation/like")
+    Observable<ApiResultVo<String>> likeFromInvitationCircle(
+            @Body InvitationRequestBodyVo params
     );
 
-    @k_2({DOMAIN_NAME, "Content-Type: application/json"})
-    @o_2("/wk-circle/circle/invitation/unlike")
-    b0_2<ApiResultVo<String>> unlikeFromInvitationCircle(
-            @a InvitationRequestBodyVo params
+    @Headers({DOMAIN_NAME, "Content-Type: application/json"})
+    @POST("/wk-circle/circle/invitation/unlike")
+    Observable<ApiResultVo<String>> unlikeFromInvitationCircle(
+            @Body InvitationRequestBodyVo params
     );
 
     /**
      * This overload adds topicId to the same query path. The other overload omits it, so the topic
      * filter is sent only when one is given.
      */
-    @f_2("/wk-circle/circle/invitation/queryIndex")
-    @k_2(DOMAIN_NAME)
-    b0_2<ApiResultVo<CircleItemInfoVo>> queryIndexFromInvitationCircle(
-            @t_2("topicId") String topicId,
-            @t_2("circleId") int circleId,
-            @t_2("invitationType") String invitationType,
-            @t_2("page") int page,
-            @t_2("pageSize") int pageSize
+    @GET("/wk-circle/circle/invitation/queryIndex")
+    @Headers(DOMAIN_NAME)
+    Observable<ApiResultVo<CircleItemInfoVo>> queryIndexFromInvitationCircle(
+            @Query("topicId") String topicId,
+            @Query("circleId") int circleId,
+            @Query("invitationType") String invitationType,
+            @Query("page") int page,
+            @Query("pageSize") int pageSize
     );
 
     /**
      * This is the same path as the overload above, without topicId.
      */
-    @f_2("/wk-circle/circle/invitation/queryIndex")
-    @k_2(DOMAIN_NAME)
-    b0_2<ApiResultVo<CircleItemInfoVo>> queryIndexFromInvitationCircle(
-            @t_2("circleId") int circleId,
-            @t_2("invitationType") String invitationType,
-            @t_2("page") int page,
-            @t_2("pageSize") int pageSize
+    @GET("/wk-circle/circle/invitation/queryIndex")
+    @Headers(DOMAIN_NAME)
+    Observable<ApiResultVo<CircleItemInfoVo>> queryIndexFromInvitationCircle(
+            @Query("circleId") int circleId,
+            @Query("invitationType") String invitationType,
+            @Query("page") int page,
+            @Query("pageSize") int pageSize
     );
 
     /**
      * The query label is "id" even though the parameter is named invitationId. The label is what
      * the server reads.
      */
-    @f_2("/wk-circle/circle/invitation/detail")
-    @k_2(DOMAIN_NAME)
-    b0_2<ApiResultVo<CircleInvitationRecordVo>> detailFromInvitationCircle(
-            @t_2("id") int invitationId
+    @GET("/wk-circle/circle/invitation/detail")
+    @Headers(DOMAIN_NAME)
+    Observable<ApiResultVo<CircleInvitationRecordVo>> detailFromInvitationCircle(
+            @Query("id") int invitationId
     );
 
     /**
      * Both page queries take page and pageSize only; the user is not passed as an argument.
      */
-    @f_2("/wk-circle/circle/invitation/myPage")
-    @k_2(DOMAIN_NAME)
-    b0_2<ApiResultVo<CircleItemInfoVo>> myPageFromInvitationCircle(
-            @t_2("page") int page,
-            @t_2("pageSize") int pageSize
+    @GET("/wk-circle/circle/invitation/myPage")
+    @Headers(DOMAIN_NAME)
+    Observable<ApiResultVo<CircleItemInfoVo>> myPageFromInvitationCircle(
+            @Query("page") int page,
+            @Query("pageSize") int pageSize
     );
 
-    @f_2("/wk-circle/circle/invitation/queryMyPageLike")
-    @k_2(DOMAIN_NAME)
-    b0_2<ApiResultVo<CircleItemInfoVo>> queryMyPageLikeFromInvitationCircle(
-            @t_2("page") int page,
-            @t_2("pageSize") int pageSize
+    @GET("/wk-circle/circle/invitation/queryMyPageLike")
+    @Headers(DOMAIN_NAME)
+    Observable<ApiResultVo<CircleItemInfoVo>> queryMyPageLikeFromInvitationCircle(
+            @Query("page") int page,
+            @Query("pageSize") int pageSize
     );
 
     /**
      * "{circleId}" in the path must stay the same string as the label on the argument.
      */
-    @f_2("/wk-circle/circle/banner/list/{circleId}")
-    @k_2(DOMAIN_NAME)
-    b0_2<ApiResultVo<List<CircleBannerVo>>> listFromBannerCircle(
-            @s_2("circleId") int circleId
+    @GET("/wk-circle/circle/banner/list/{circleId}")
+    @Headers(DOMAIN_NAME)
+    Observable<ApiResultVo<List<CircleBannerVo>>> listFromBannerCircle(
+            @Path("circleId") int circleId
     );
 
     /**
      * This uses the same "choose" prefix as listAllFromChooseCircle and differs only in the final
      * segment.
      */
-    @f_2("/wk-circle/circle/choose/list")
-    @k_2(DOMAIN_NAME)
-    b0_2<ApiResultVo<List<CircleDataVo>>> listFromChooseCircle();
+    @GET("/wk-circle/circle/choose/list")
+    @Headers(DOMAIN_NAME)
+    Observable<ApiResultVo<List<CircleDataVo>>> listFromChooseCircle();
 
-    @f_2("/wk-circle/circle/choose/listAll")
-    @k_2(DOMAIN_NAME)
-    b0_2<ApiResultVo<List<CircleDataVo>>> listAllFromChooseCircle();
+    @GET("/wk-circle/circle/choose/listAll")
+    @Headers(DOMAIN_NAME)
+    Observable<ApiResultVo<List<CircleDataVo>>> listAllFromChooseCircle();
 
-    @k_2({DOMAIN_NAME, "Content-Type: application/json"})
-    @o_2("/wk-circle/circle/set/circleChoose")
-    b0_2<ApiResultVo<String>> circleChooseFromSetCircle(
-            @a CircleSelectRequestBodyVo params
+    @Headers({DOMAIN_NAME, "Content-Type: application/json"})
+    @POST("/wk-circle/circle/set/circleChoose")
+    Observable<ApiResultVo<String>> circleChooseFromSetCircle(
+            @Body CircleSelectRequestBodyVo params
     );
 
-    @f_2("/wk-circle/circle/list")
-    @k_2(DOMAIN_NAME)
-    b0_2<ApiResultVo<List<CircleDataVo>>> listFromCircle();
+    @GET("/wk-circle/circle/list")
+    @Headers(DOMAIN_NAME)
+    Observable<ApiResultVo<List<CircleDataVo>>> listFromCircle();
 
-    @f_2("/wk-circle/circle/topic/list/{circleId}")
-    @k_2(DOMAIN_NAME)
-    b0_2<ApiResultVo<List<CircleTopicVo>>> listFromTopicCircle(
-            @s_2("circleId") int circleId
+    @GET("/wk-circle/circle/topic/list/{circleId}")
+    @Headers(DOMAIN_NAME)
+    Observable<ApiResultVo<List<CircleTopicVo>>> listFromTopicCircle(
+            @Path("circleId") int circleId
 
     );
 
@@ -159,84 +159,84 @@ public interface ICircleApi {
      * The path has two placeholders: circleId is an int and topicId a String, and each is filled
      * from its labelled argument.
      */
-    @f_2("/wk-circle/circle/topic/get/{circleId}/{topicId}")
-    @k_2(DOMAIN_NAME)
-    b0_2<ApiResultVo<CircleTopicVo>> getFromTopicCircle(
-            @s_2("circleId") int circleId,
-            @s_2("topicId") String topicId
+    @GET("/wk-circle/circle/topic/get/{circleId}/{topicId}")
+    @Headers(DOMAIN_NAME)
+    Observable<ApiResultVo<CircleTopicVo>> getFromTopicCircle(
+            @Path("circleId") int circleId,
+            @Path("topicId") String topicId
     );
 
-    @k_2({DOMAIN_NAME, "Content-Type: application/json"})
-    @o_2("/wk-circle/app/invitation/report/submit")
-    b0_2<ApiResultVo<String>> submitFromReportInvitation(
-            @a InvitationReportInfoVo params
+    @Headers({DOMAIN_NAME, "Content-Type: application/json"})
+    @POST("/wk-circle/app/invitation/report/submit")
+    Observable<ApiResultVo<String>> submitFromReportInvitation(
+            @Body InvitationReportInfoVo params
     );
 
-    @k_2({DOMAIN_NAME, "Content-Type: application/json"})
-    @o_2("/wk-circle/app/comment/report/submit")
-    b0_2<ApiResultVo<String>> submitFromReportComment(
-            @a CommentReportInfoVo params
+    @Headers({DOMAIN_NAME, "Content-Type: application/json"})
+    @POST("/wk-circle/app/comment/report/submit")
+    Observable<ApiResultVo<String>> submitFromReportComment(
+            @Body CommentReportInfoVo params
     );
 
     /**
      * Top-level comments are paged by invitationId. Their replies are paged by parentId below.
      */
-    @f_2("/wk-circle/circle/comment/commonList")
-    @k_2(DOMAIN_NAME)
-    b0_2<ApiResultVo<CommentItemInfoVo>> commonListFromCommentCircle(
-            @t_2("invitationId") int invitationId,
-            @t_2("page") int page,
-            @t_2("pageSize") int pageSize
+    @GET("/wk-circle/circle/comment/commonList")
+    @Headers(DOMAIN_NAME)
+    Observable<ApiResultVo<CommentItemInfoVo>> commonListFromCommentCircle(
+            @Query("invitationId") int invitationId,
+            @Query("page") int page,
+            @Query("pageSize") int pageSize
     );
 
-    @f_2("/wk-circle/circle/comment/commonChildrenList")
-    @k_2(DOMAIN_NAME)
-    b0_2<ApiResultVo<CommentItemInfoVo>> commonChildrenListFromCommentCircle(
-            @t_2("parentId") int parentId,
-            @t_2("page") int page,
-            @t_2("pageSize") int pageSize
+    @GET("/wk-circle/circle/comment/commonChildrenList")
+    @Headers(DOMAIN_NAME)
+    Observable<ApiResultVo<CommentItemInfoVo>> commonChildrenListFromCommentCircle(
+            @Query("parentId") int parentId,
+            @Query("page") int page,
+            @Query("pageSize") int pageSize
     );
 
-    @f_2("/wk-circle/circle/comment/detail")
-    @k_2(DOMAIN_NAME)
-    b0_2<ApiResultVo<CommentItemInfoVo>> detailFromCommentCircle(
-            @t_2("id") int id
+    @GET("/wk-circle/circle/comment/detail")
+    @Headers(DOMAIN_NAME)
+    Observable<ApiResultVo<CommentItemInfoVo>> detailFromCommentCircle(
+            @Query("id") int id
     );
 
-    @f_2("wk-circle/circle/user/get")
-    @k_2(DOMAIN_NAME)
-    b0_2<ApiResultVo<UserInfoVo>> getFromUserCircle();
+    @GET("wk-circle/circle/user/get")
+    @Headers(DOMAIN_NAME)
+    Observable<ApiResultVo<UserInfoVo>> getFromUserCircle();
 
-    @k_2({DOMAIN_NAME, "Content-Type: application/json"})
-    @o_2("/wk-circle/circle/comment/writeCommon")
-    b0_2<ApiResultVo<String>> writeCommonFromCommentCircle(
-            @a CommentInfoVo params
+    @Headers({DOMAIN_NAME, "Content-Type: application/json"})
+    @POST("/wk-circle/circle/comment/writeCommon")
+    Observable<ApiResultVo<String>> writeCommonFromCommentCircle(
+            @Body CommentInfoVo params
     );
 
     /**
      * Comment delete, like and unlike reuse the invitation request body type.
      */
-    @k_2({DOMAIN_NAME, "Content-Type: application/json"})
-    @o_2("/wk-circle/circle/comment/delete")
-    b0_2<ApiResultVo<String>> deleteFromCommentCircle(
-            @a InvitationRequestBodyVo params
+    @Headers({DOMAIN_NAME, "Content-Type: application/json"})
+    @POST("/wk-circle/circle/comment/delete")
+    Observable<ApiResultVo<String>> deleteFromCommentCircle(
+            @Body InvitationRequestBodyVo params
     );
 
-    @k_2({DOMAIN_NAME, "Content-Type: application/json"})
-    @o_2("/wk-circle/circle/comment/like")
-    b0_2<ApiResultVo<String>> likeFromCommentCircle(
-            @a InvitationRequestBodyVo params
+    @Headers({DOMAIN_NAME, "Content-Type: application/json"})
+    @POST("/wk-circle/circle/comment/like")
+    Observable<ApiResultVo<String>> likeFromCommentCircle(
+            @Body InvitationRequestBodyVo params
     );
 
-    @k_2({DOMAIN_NAME, "Content-Type: application/json"})
-    @o_2("/wk-circle/circle/comment/unlike")
-    b0_2<ApiResultVo<String>> unlikeFromCommentCircle(
-            @a InvitationRequestBodyVo params
+    @Headers({DOMAIN_NAME, "Content-Type: application/json"})
+    @POST("/wk-circle/circle/comment/unlike")
+    Observable<ApiResultVo<String>> unlikeFromCommentCircle(
+            @Body InvitationRequestBodyVo params
     );
 
-    @k_2({DOMAIN_NAME, "Content-Type: application/json"})
-    @o_2("/wk-circle/circle/user/update")
-    b0_2<ApiResultVo<String>> updateFromUserCircle(
-            @a UserInfoRequestBodyVo params
+    @Headers({DOMAIN_NAME, "Content-Type: application/json"})
+    @POST("/wk-circle/circle/user/update")
+    Observable<ApiResultVo<String>> updateFromUserCircle(
+            @Body UserInfoRequestBodyVo params
     );
 }

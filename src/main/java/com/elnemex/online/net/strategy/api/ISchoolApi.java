@@ -31,25 +31,25 @@ import com.elnemex.online.net.strategy.api.vo.voucher.RedeemDataVo;
 import com.elnemex.online.net.vo.ApiRecordsListVo;
 import com.elnemex.online.net.vo.ApiResultVo;
 
-import d0.a.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m0.MultipartBody;
-import m0.RequestBody;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-import t0.Call;
-import t0.b0.Body;
-import t0.b0.GET;
-import t0.b0.Headers;
-import t0.b0.Multipart;
-import t0.b0.POST;
-import t0.b0.PUT;
-import t0.b0.Part;
-import t0.b0.Path;
-import t0.b0.Query;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Requests declared here use paths under /business/v1. Every method returns an Observable except

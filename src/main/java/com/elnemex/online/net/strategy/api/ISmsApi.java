@@ -3,12 +3,12 @@ package com.elnemex.online.net.strategy.api;
 import com.elnemex.online.net.strategy.api.vo.external.CountryDataVo;
 import com.elnemex.online.net.vo.ApiResultVo;
 
-import d0.a.Observable;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import t0.b0.GET;
-import t0.b0.Headers;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
 
 /**
  * Its path has no /business/v1 prefix, and it is tagged with its own DOMAIN_NAME value.

@@ -4,16 +4,16 @@ import com.elnemex.online.net.strategy.api.vo.user.QueryUserInfoVo;
 import com.elnemex.online.net.strategy.api.vo.user.UpdateTimeVo;
 import com.elnemex.online.net.vo.ApiResultVo;
 
-import d0.a.Observable;
+import io.reactivex.Observable;
 
-import m0.RequestBody;
+import okhttp3.RequestBody;
 
-import t0.b0.Body;
-import t0.b0.GET;
-import t0.b0.Headers;
-import t0.b0.POST;
-import t0.b0.PUT;
-import t0.b0.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
 
 /**
  * User-profile calls under /user/v1, tagged DOMAIN_NAME:IUserServerApi instead of the ISchoolApi

@@ -3,13 +3,13 @@ package com.elnemex.online.net.strategy.api;
 import com.elnemex.online.net.strategy.api.vo.user.GetUpdateConfigDataVo;
 import com.elnemex.online.net.vo.ApiResultVo;
 
-import d0.a.Observable;
+import io.reactivex.Observable;
 
-import m0.RequestBody;
+import okhttp3.RequestBody;
 
-import t0.b0.Body;
-import t0.b0.Headers;
-import t0.b0.POST;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 public interface IYiSouMaoApi
 {

@@ -2,7 +2,7 @@ package com.elnemex.online.net.strategy.file;
 
 import com.elnemex.online.utils.LogUtils;
 
-import d0.a.t0.f_2;
+import io.reactivex.annotations.NonNull;
 
 public abstract class AbstractAutoObserver<T> extends AbstractBaseObserver<T> {
 
@@ -10,7 +10,7 @@ public abstract class AbstractAutoObserver<T> extends AbstractBaseObserver<T> {
      * Errors are only logged; override to react. A null message logs as "onError: null".
      */
     @Override
-    public void onError(@f_2 Throwable e) {
+    public void onError(@NonNull Throwable e) {
         LogUtils.e("onError: " + e.getMessage());
     }
 }

@@ -2,11 +2,11 @@ package com.elnemex.online.net.strategy.file;
 
 import com.elnemex.online.utils.LogUtils;
 
-import d0.a.i0_2;
-import d0.a.t0.f_2;
-import d0.a.u0.c_2;
+import io.reactivex.Observer;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 
-public abstract class AbstractBaseObserver<T> implements i0_2<T> {
+public abstract class AbstractBaseObserver<T> implements Observer<T> {
 
 
     @Override
@@ -18,7 +18,7 @@ public abstract class AbstractBaseObserver<T> implements i0_2<T> {
      * The handle d is not stored, so this class cannot dispose it later.
      */
     @Override
-    public void onSubscribe(@f_2 c_2 d) {
+    public void onSubscribe(@NonNull Disposable d) {
         LogUtils.e("onSubscribe");
     }
 }

@@ -2,7 +2,7 @@ package com.elnemex.online.net.strategy.file;
 
 import android.text.TextUtils;
 
-import androidx.annotation.m0_2;
+import androidx.annotation.NonNull;
 
 import com.elnemex.online.net.DefaultFileRetrofitConfig;
 import com.elnemex.online.net.strategy.RetrofitHelper;
@@ -12,22 +12,22 @@ import com.elnemex.online.utils.file.FileUtil;
 import com.elnemex.online.utils.file.MediaTypeUtils;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 
-import d0.a.b0_2;
-import d0.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.io.ObjectStreamException;
 import java.io.Serializable;
 import java.util.Map;
 
-import m0.e0_2;
-import m0.f0_2;
-import m0.g0_2;
-import m0.y_2;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.MultipartBody;
 
-import t0.d_2;
-import t0.f_2;
-import t0.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.*;
 
 /** 文件下载、上传 统一管理类。 */
 public class FileApiManager implements Serializable {
@@ -40,13 +40,13 @@ public class FileApiManager implements Serializable {
           .setStrategy("file_api")
           .setRetrofitConfig(new DefaultFileRetrofitConfig())
           .build()
-          .g(IFileApi.class);
+          .create(IFileApi.class);
 
-  private static String getHeaderFileName(f0_2 headers) {
+  private static String getHeaderFileName(Response headers) {
     if (headers == null) {
       return "";
     }
-    String dispositionHeader = headers.T("Content-Disposition");
+    String dispositionHeader = headers.header("Content-Disposition");
     if (!TextUtils.isEmpty(dispositionHeader)) {
       dispositionHeader.replace("attachment;filename=", "");
       dispositionHeader.replace("filename*=utf-8", "");
@@ -94,7 +94,7 @@ public class FileApiManager implements Serializable {
    * Requires a non-null contentType(). An empty dstPath selects the directory from the media type;
    * otherwise dstPath is used as given.
    */
-  private String obtainFilePath(g0_2 responseBody, String url, String dstPath) {
+  private String obtainFilePath(ResponseBody responseBody, String url, String dstPath) {
     String mediaType = responseBody.contentType().toString();
     File fileDir;
     if (TextUtils.isEmpty(dstPath)) {
@@ -115,7 +115,7 @@ public class FileApiManager implements Serializable {
     return fileNamePath;
   }
 
-  public b0_2<FileApiResultVo> downloadFile(String url) {
+  public Observable<FileApiResultVo> downloadFile(String url) {
     return downloadFile(url, "");
   }
 
@@ -123,7 +123,7 @@ public class FileApiManager implements Serializable {
    * Transformers apply in order, global error handling then the thread switch, so saving in
    * flatMap runs after both.
    */
-  public b0_2<FileApiResultVo> downloadFile(String url, String dstPath) {
+  public Observable<FileApiResultVo> downloadFile(String url, String dstPath) {
     return getFileApi()
         .downloadFile(
             url)
@@ -138,35 +138,35 @@ public class FileApiManager implements Serializable {
                 String fileNamePath = obtainFilePath(responseBody, url, dstPath);
                 return FileUtil.saveFile(fileNamePath, responseBody.byteStream(), total);
               } else {
-                return b0_2.error(new Throwable("下载失败！！"));
+                return Observable.error(new Throwable("下载失败！！"));
               }
             });
   }
 
-  public d_2<g0_2> downloadFileFromCall(final String url, final IDownloadListener listener) {
+  public Call<ResponseBody> downloadFileFromCall(final String url, final IDownloadListener listener) {
     return downloadFileFromCall(url, "", listener);
   }
 
-  public d_2<g0_2> downloadFileFromCall(
+  public Call<ResponseBody> downloadFileFromCall(
       final String url, final String dstPath, final IDownloadListener listener) {
 
-    d_2<g0_2> call =
+    Call<ResponseBody> call =
         getFileApi()
             .downloadFileFromCall(
                 url);
-    call.B(
-        new f_2<g0_2>() {
+    call.enqueue(
+        new Callback<ResponseBody>() {
           // One result object per call, shared by every callback, so fields set earlier, such as
           // progress, remain on finish or failure.
           FileApiResultVo fileApiResultVo = new FileApiResultVo();
 
           @Override
-          public void onResponse(d_2<g0_2> call, t_2<g0_2> response) {
+          public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
             // onStart fires only once a response has arrived, not when the request is issued.
             if (null != listener) {
               listener.onStart();
             }
-            g0_2 responseBody = response.a();
+            ResponseBody responseBody = response.body();
             long total = responseBody.contentLength();
             String fileNamePath = obtainFilePath(responseBody, url, dstPath);
             try {
@@ -206,7 +206,7 @@ public class FileApiManager implements Serializable {
           }
 
           @Override
-          public void onFailure(final d_2<g0_2> call, final Throwable t) {
+          public void onFailure(final Call<ResponseBody> call, final Throwable t) {
             if (null != listener) {
               fileApiResultVo.setError(t.getMessage());
               listener.onFails(fileApiResultVo);
@@ -221,8 +221,8 @@ public class FileApiManager implements Serializable {
    * attached, as part "file" named by its key. Other types are dropped, and with several file
    * values the map's iteration order decides which wins.
    */
-  public b0_2<Boolean> uploadFile(String url, @m0_2 Map<String, Object> params) {
-    y_2.a builder = new y_2.a().g(y_2.j);
+  public Observable<Boolean> uploadFile(String url, @NonNull Map<String, Object> params) {
+    MultipartBody.Builder builder = new MultipartBody.Builder().g(MultipartBody.j);
     // 表单参数。
     for (String key : params.keySet()) {
       Object object = params.get(key);
@@ -233,32 +233,32 @@ public class FileApiManager implements Serializable {
     // 文件。
     for (String key : params.keySet()) {
       Object object = params.get(key);
-      if (object != null && (object instanceof e0_2)) {
-        builder.b("file", key, (e0_2) object);
+      if (object != null && (object instanceof RequestBody)) {
+        builder.addFormDataPart("file", key, (RequestBody) object);
         break;
       }
     }
     return getFileApi()
-        .uploadFile(url, builder.f().g())
+        .uploadFile(url, builder.build().g())
         .compose(RxJavaUtil.globalErrorTransformer(null))
         .compose(RxJavaUtil.observeOnIOThread())
         .flatMap(
-            new o_2<g0_2, b0_2<Boolean>>() {
+            new Function<ResponseBody, Observable<Boolean>>() {
               @Override
-              public b0_2<Boolean> apply(g0_2 responseBody) throws Exception {
+              public Observable<Boolean> apply(ResponseBody responseBody) throws Exception {
                 // Any non-null body counts as success; its content is not read.
                 if (responseBody != null) {
-                  return b0_2.just(true);
+                  return Observable.just(true);
                 } else {
-                  return b0_2.error(new Throwable("responseBody为null!!"));
+                  return Observable.error(new Throwable("responseBody为null!!"));
                 }
               }
             })
         .onErrorResumeNext(
-            new o_2<Throwable, d0.a.g0_2<? extends Boolean>>() {
+            new Function<Throwable, io.reactivex.ObservableSource<? extends Boolean>>() {
               @Override
-              public d0.a.g0_2<? extends Boolean> apply(Throwable throwable) throws Exception {
-                return b0_2.error(throwable);
+              public io.reactivex.ObservableSource<? extends Boolean> apply(Throwable throwable) throws Exception {
+                return Observable.error(throwable);
               }
             });
   }

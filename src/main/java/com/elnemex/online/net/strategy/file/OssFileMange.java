@@ -3,7 +3,7 @@ package com.elnemex.online.net.strategy.file;
 import android.app.Application;
 import android.util.Log;
 
-import androidx.annotation.m0_2;
+import androidx.annotation.NonNull;
 
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.OSSClient;
@@ -28,10 +28,10 @@ import com.elnemex.online.net.strategy.ApiRepository;
 import com.elnemex.online.net.strategy.api.ApiManager;
 import com.elnemex.online.net.strategy.api.vo.oss.OssPolicyDataVo;
 import com.elnemex.online.net.vo.ApiResultVo;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 
-import d0.a.b0_2;
-import d0.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import t0.t_2;
+import retrofit2.Response;
 
 /**
  * Holds one shared OSSClient for a single bucket and endpoint. Every upload method uses the client
@@ -79,7 +79,7 @@ public class OssFileMange {
     /**
      * 初始化STS配置
      */
-    public b0_2<Boolean> initSTS(final Application application) {
+    public Observable<Boolean> initSTS(final Application application) {
 
         // Fetches an STS token and, when the value arrives, replaces the client with one built on
         // those temporary credentials. Nothing changes until the returned stream is subscribed.
@@ -87,9 +87,9 @@ public class OssFileMange {
                 .getSchoolApi()
                 .getStsToken()
                 .compose(ApiRepository.unpack(OssPolicyDataVo.class))
-                .map(new o_2<OssPolicyDataVo, Boolean>() {
+                .map(new Function<OssPolicyDataVo, Boolean>() {
                     @Override
-                    public Boolean apply(@m0_2 OssPolicyDataVo ossAppPolicyDataVo) throws Exception {
+                    public Boolean apply(@NonNull OssPolicyDataVo ossAppPolicyDataVo) throws Exception {
                         OSSLog.enableLog();
 
                         String accessKeyId = ossAppPolicyDataVo.getAccessKeyId();
@@ -138,7 +138,7 @@ public class OssFileMange {
 
                 StringBuilder stringBuilder = new StringBuilder();
                 try {
-                    t_2 response = ApiManager.getInstance().getSchoolApi().getOssSign(content).execute();
+                    Response response = ApiManager.getInstance().getSchoolApi().getOssSign(content).execute();
                     if (response.g()) {
                         Map data = (Map) ((ApiResultVo) response.a()).getData();
                         // Builds "OSS <accessKeyId>:<signature>", e.g. id "abc" and signature

@@ -1,7 +1,7 @@
 package com.elnemex.online.utils.permission.chain;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.elnemex.online.utils.permission.vo.PermissionListInfoVo;
 
@@ -11,12 +11,12 @@ import com.elnemex.online.utils.permission.vo.PermissionListInfoVo;
  */
 public abstract class AbstractPermissionChain implements IPermissionInfoChain {
 
-    protected d_2 mFragmentActivity;
+    protected FragmentActivity mFragmentActivity;
     protected FragmentManager mFragmentManager;
     protected IPermissionInfoChain mNextChain;
     protected PermissionListInfoVo mPermissionListInfoVo;
 
-    public AbstractPermissionChain(d_2 fragmentActivity) {
+    public AbstractPermissionChain(FragmentActivity fragmentActivity) {
         this.mFragmentActivity = fragmentActivity;
         this.mFragmentManager = fragmentActivity.getSupportFragmentManager();
     }

@@ -1,6 +1,6 @@
 package com.elnemex.online.utils.permission.chain;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.elnemex.online.utils.LogUtils;
 import com.elnemex.online.utils.permission.PermissionInfoDialogFragment;
@@ -12,7 +12,7 @@ public class PermissionInfoChain extends AbstractPermissionChain {
     private final PermissionInfoDialogFragment mDialogFragment;
 
 
-    public PermissionInfoChain(d_2 fragmentActivity, String[] permissions) {
+    public PermissionInfoChain(FragmentActivity fragmentActivity, String[] permissions) {
         super(fragmentActivity);
         this.mDialogFragment = PermissionInfoDialogFragment.newInstance(mFragmentManager, permissions, false);
     }

@@ -1,6 +1,6 @@
 package com.elnemex.online.utils.permission.chain;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.elnemex.online.utils.LogUtils;
 import com.elnemex.online.utils.permission.PermissionSettingsDialogFragment;
@@ -12,7 +12,7 @@ public class PermissionSettingsChain extends AbstractPermissionChain {
     private final PermissionSettingsDialogFragment mDialogFragment;
 
 
-    public PermissionSettingsChain(d_2 fragmentActivity, String[] permissions) {
+    public PermissionSettingsChain(FragmentActivity fragmentActivity, String[] permissions) {
         super(fragmentActivity);
         this.mDialogFragment = PermissionSettingsDialogFragment.newInstance(mFragmentManager, permissions, false);
     }

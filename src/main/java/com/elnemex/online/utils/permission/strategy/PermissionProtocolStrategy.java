@@ -3,8 +3,8 @@ package com.elnemex.online.utils.permission.strategy;
 import androidx.fragment.app.FragmentActivity;
 
 import com.elnemex.online.R;
-import com.elnemex.online.db.util.SharedPreferencesUtils;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.cache.SharedPreferencesUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.permission.PermissionsConfig;
 import com.elnemex.online.utils.permission.chain.AppProtocolAgreeChain;
 import com.elnemex.online.utils.permission.chain.AppProtocolInfoChain;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 
 import com.elnemex.online.R;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 
 import java.io.File;
 

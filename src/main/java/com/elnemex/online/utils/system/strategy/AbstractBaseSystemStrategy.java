@@ -16,19 +16,19 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 
-import androidx.annotation.m0_2;
+import androidx.annotation.NonNull;
 
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.OnKeyboardListener;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.LogUtils;
 import com.elnemex.online.utils.keyboard.KeyboardUtils;
 import com.elnemex.online.utils.system.target.ContextTarget;
 
 import java.util.List;
 
-import o0.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * desc   : 基类的设置策略
@@ -58,7 +58,7 @@ public abstract class AbstractBaseSystemStrategy implements ISystemStrategy {
      * 清除状态栏
      */
     @Override
-    public void cleanStatusBar(@m0_2 Activity activity) {
+    public void cleanStatusBar(@NonNull Activity activity) {
         // Mode 0 means fits system windows, not fullscreen, bars shown. The reset clears earlier
         // settings before dark font is applied again.
         ImmersionBar immersionBar = obtainImmersionBar(activity, 0, false);
@@ -118,7 +118,7 @@ public abstract class AbstractBaseSystemStrategy implements ISystemStrategy {
      * 获取导航栏高度
      */
     @Override
-    public int getNavigationBarHeight(@m0_2 Activity activity) {
+    public int getNavigationBarHeight(@NonNull Activity activity) {
         return ImmersionBar.getNavigationBarHeight(activity);
     }
 
@@ -126,12 +126,12 @@ public abstract class AbstractBaseSystemStrategy implements ISystemStrategy {
      * 获取状态栏高度
      */
     @Override
-    public int getStatusBarHeight(@m0_2 Activity activity) {
+    public int getStatusBarHeight(@NonNull Activity activity) {
         return ImmersionBar.getStatusBarHeight(activity);
     }
 
 
-    public void goActivity(@m0_2 String packageName) {
+    public void goActivity(@NonNull String packageName) {
         Context context = ApplicationUtils.getApplication();
         // The launch intent from PackageManager already carries NEW_TASK, which starting from the
         // application context requires. It is null when the package has no launcher entry.
@@ -206,7 +206,7 @@ public abstract class AbstractBaseSystemStrategy implements ISystemStrategy {
     /**
      * 创建沉浸式状态栏配置，并在软键盘弹出时调整内容区高度
      */
-    private static ImmersionBar obtainImmersionBar(@m0_2 Activity activity, int barMode, boolean darkFont) {
+    private static ImmersionBar obtainImmersionBar(@NonNull Activity activity, int barMode, boolean darkFont) {
         // barMode 0 fits system windows; 2 is fullscreen with both bars hidden; any other value,
         // such as 1, is neither. Callers may override these settings before init.
         return ImmersionBar.with(activity).fitsSystemWindows(barMode == 0)
@@ -279,7 +279,7 @@ public abstract class AbstractBaseSystemStrategy implements ISystemStrategy {
      * 设置状态栏浅色模式
      */
     @Override
-    public void setStatusBarLightMode(@m0_2 @d_2 Activity activity, boolean darkMode, boolean removeTitleMode) {
+    public void setStatusBarLightMode(@NonNull @NotNull Activity activity, boolean darkMode, boolean removeTitleMode) {
         // 只能在 Android 5.0 以上设置状态栏颜色
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Starts from the current flags so that bits not touched here are kept.
@@ -316,7 +316,7 @@ public abstract class AbstractBaseSystemStrategy implements ISystemStrategy {
      * 设置状态栏显示或隐藏
      */
     @Override
-    public void setStatusBarVisibility(@m0_2 Activity activity, boolean visibility) {
+    public void setStatusBarVisibility(@NonNull Activity activity, boolean visibility) {
         // The later fitsSystemWindows and hideBar calls replace those set by mode 1 or 2. Hiding
         // therefore hides only the status bar while keeping fullscreen.
         obtainImmersionBar(activity, visibility ? 1 : 2, true)
@@ -325,7 +325,7 @@ public abstract class AbstractBaseSystemStrategy implements ISystemStrategy {
                 .init();
     }
 
-    public void goActivity(@m0_2 String packageName, @m0_2 String className) {
+    public void goActivity(@NonNull String packageName, @NonNull String className) {
         Intent intent = new Intent();
         ComponentName cn = new ComponentName(packageName, className);
         intent.setComponent(cn);
@@ -339,7 +339,7 @@ public abstract class AbstractBaseSystemStrategy implements ISystemStrategy {
      * 设置状态栏模式及颜色（颜色字符串）
      */
     @Override
-    public void setStatusBarLightMode(@m0_2 Activity activity, int statusBarMode, boolean darkMode, String color) {
+    public void setStatusBarLightMode(@NonNull Activity activity, int statusBarMode, boolean darkMode, String color) {
         ImmersionBar immersionBar = obtainImmersionBar(activity, statusBarMode, darkMode);
         // The colour applies only in mode 0. A null or empty string keeps the default.
         if (!TextUtils.isEmpty(color) && statusBarMode == 0) {
@@ -352,7 +352,7 @@ public abstract class AbstractBaseSystemStrategy implements ISystemStrategy {
      * 设置状态栏模式及颜色（颜色资源）
      */
     @Override
-    public void setStatusBarLightMode(@m0_2 Activity activity, int statusBarMode, boolean darkMode, int color) {
+    public void setStatusBarLightMode(@NonNull Activity activity, int statusBarMode, boolean darkMode, int color) {
         ImmersionBar immersionBar = obtainImmersionBar(activity, statusBarMode, darkMode);
         // 0 is treated as "no colour given".
         if (color != 0 && statusBarMode == 0) {

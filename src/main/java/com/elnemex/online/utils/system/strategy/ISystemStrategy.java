@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.view.View;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.n_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.ColorRes;
 
 import com.elnemex.online.utils.system.target.ContextTarget;
 
@@ -18,12 +18,12 @@ public interface ISystemStrategy {
     /**
      * 获取导航栏高度
      */
-    int getNavigationBarHeight(@m0_2 Activity activity);
+    int getNavigationBarHeight(@NonNull Activity activity);
 
     /**
      * 获取状态栏高度
      */
-    int getStatusBarHeight(@m0_2 Activity activity);
+    int getStatusBarHeight(@NonNull Activity activity);
 
     /**
      * 获取应用包名
@@ -70,17 +70,17 @@ public interface ISystemStrategy {
     /**
      * 清除状态栏
      */
-    void cleanStatusBar(@m0_2 Activity activity);
+    void cleanStatusBar(@NonNull Activity activity);
 
     /**
      * 设置状态栏浅色模式
      */
-    void setStatusBarLightMode(@m0_2 Activity activity, boolean darkMode, boolean removeTitleMode);
+    void setStatusBarLightMode(@NonNull Activity activity, boolean darkMode, boolean removeTitleMode);
 
     /**
      * 设置状态栏显示或隐藏
      */
-    void setStatusBarVisibility(@m0_2 Activity activity, boolean visibility);
+    void setStatusBarVisibility(@NonNull Activity activity, boolean visibility);
 
     /**
      * 显示或隐藏软键盘
@@ -90,13 +90,13 @@ public interface ISystemStrategy {
     /**
      * 设置状态栏模式及颜色（颜色字符串）
      */
-    void setStatusBarLightMode(@m0_2 Activity activity, int statusBarMode, boolean darkMode, String color);
+    void setStatusBarLightMode(@NonNull Activity activity, int statusBarMode, boolean darkMode, String color);
 
 
     /**
      * 设置状态栏模式及颜色（颜色资源）
      */
-    void setStatusBarLightMode(@m0_2 Activity activity, int statusBarMode, boolean darkMode, @n_2 int color);
+    void setStatusBarLightMode(@NonNull Activity activity, int statusBarMode, boolean darkMode, @ColorRes int color);
 
 
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Only a d_2 or a Fragment is handled. Any other object makes both methods throw a
@@ -23,8 +23,8 @@ public class ContextTarget implements IContextTarget {
 
     @Override
     public Context getContext() {
-        if (mTarget instanceof d_2) {
-            return ((d_2) mTarget).getApplicationContext();
+        if (mTarget instanceof FragmentActivity) {
+            return ((FragmentActivity) mTarget).getApplicationContext();
         } else if (mTarget instanceof Fragment) {
             // Null while the Fragment is not attached.
             return ((Fragment) mTarget).getContext();
@@ -34,8 +34,8 @@ public class ContextTarget implements IContextTarget {
 
     @Override
     public void startActivityForResult(Intent intent) {
-        if (mTarget instanceof d_2) {
-            ((d_2) mTarget).startActivityForResult(intent,REQUEST_CODE);
+        if (mTarget instanceof FragmentActivity) {
+            ((FragmentActivity) mTarget).startActivityForResult(intent,REQUEST_CODE);
         } else if (mTarget instanceof Fragment) {
             ((Fragment) mTarget).startActivityForResult(intent,REQUEST_CODE);
         } else {

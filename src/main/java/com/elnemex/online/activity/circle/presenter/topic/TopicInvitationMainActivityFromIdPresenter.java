@@ -9,7 +9,7 @@ import com.elnemex.online.module.base.http.retrofit.ApiRepository;
 import com.elnemex.online.module.base.mvp.AbstractMvpActivityPresenter;
 import com.elnemex.online.module.base.mvp.MvpActivityInterface;
 
-import g.a.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -58,7 +58,7 @@ public class TopicInvitationMainActivityFromIdPresenter extends AbstractMvpActiv
                 .compose(ApiRepository.globalErrorTransformer(mView))
                 .compose(ApiRepository.unpack(CircleTopicVo.class))
                 .compose(ApiRepository.observeOnMainThread())
-                .doOnNext(new g_2<CircleTopicVo>() {
+                .doOnNext(new Consumer<CircleTopicVo>() {
                     @Override
                     public void accept(CircleTopicVo circleTopicVo) throws Exception {
                         if (circleTopicVo.getStatus() == 1 && circleTopicVo.getIsDel() == 0) {

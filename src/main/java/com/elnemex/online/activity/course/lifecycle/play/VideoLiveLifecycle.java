@@ -31,7 +31,7 @@ import com.elnemex.online.module.base.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.module.base.utils.BroadcastUtil;
 import com.elnemex.online.module.base.utils.LogUtils;
-import com.elnemex.online.module.base.utils.ToastUtil;
+import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.module.im.EMHelper;
 import com.elnemex.online.module.im.ImManger;
 import com.elnemex.online.module.socket.WsHelper;

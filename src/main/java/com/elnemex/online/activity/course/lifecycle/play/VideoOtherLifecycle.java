@@ -2,9 +2,9 @@ package com.elnemex.online.activity.course.lifecycle.play;
 
 import android.view.ViewGroup;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.zalvelix.base.util.thread.ThreadUtils;
 import com.zalvelix.base.video.bean.DefinitionBean;
@@ -13,7 +13,7 @@ import com.elnemex.online.activity.login.vo.LoginUserVo;
 import com.elnemex.online.activity.media.view.IVoideInterFace;
 import com.elnemex.online.activity.media.view.VidoPlayter;
 import com.elnemex.online.db.enty.CourseStudyRecord;
-import com.elnemex.online.db.util.MySql;
+import com.elnemex.online.db.base.MySql;
 import com.elnemex.online.fragment.vido.IPlaybackProgress;
 import com.elnemex.online.module.base.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.LogUtils;
@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
  * des 视频播放的生命周期
  */
 
-public class VideoOtherLifecycle implements m_2 {
+public class VideoOtherLifecycle implements LifecycleObserver {
 
     //视频播放控制类
     private VidoPlayter vidoplayter;
@@ -64,7 +64,7 @@ public class VideoOtherLifecycle implements m_2 {
     }
 
 
-    @u(j_2.b.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     protected void onPause() {
         // Reporting is not restarted in onResume. It starts again only from the player callbacks
         // below: prepared, or one of the resume clicks.
@@ -72,12 +72,12 @@ public class VideoOtherLifecycle implements m_2 {
     }
 
 
-    @u(j_2.b.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     protected void onResume() {
 
     }
 
-    @u(j_2.b.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     protected void onCreate() {
         if (vidoplayter == null) return;
         // Every start or resume path calls handle(subCatalogId), and every stop, completion or
@@ -155,7 +155,7 @@ public class VideoOtherLifecycle implements m_2 {
     }
 
 
-    @u(j_2.b.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     protected void onDestroy() {
         // The task runs on the shared scheduled executor. Without this cancel it would keep
         // writing records after the page is destroyed.

@@ -2,8 +2,8 @@ package com.elnemex.online.activity.course.lifecycle.state;
 
 import android.view.ViewGroup;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.google.gson.Gson;
 import com.elnemex.online.activity.media.view.LiveOverEnd;
@@ -15,8 +15,8 @@ import com.elnemex.online.net.bean.ReceiverMsg;
 import com.elnemex.online.net.bean.eventbus.EMMsg;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows the live-ended view in two cases. One is when a live (type 2) or smart live (type 3)
@@ -39,11 +39,11 @@ public class VideoEndLifecycle extends BaseLifecycle {
 
 
 
-    @u(j_2.b.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     protected void register() {
         // Exceptions are swallowed so a repeated resume or pause never crashes the page.
         try {
-            c_2.f().v(this);
+            EventBus.f().v(this);
         } catch (Exception e) {
            
         }
@@ -51,10 +51,10 @@ public class VideoEndLifecycle extends BaseLifecycle {
 
 
 
-    @u(j_2.b.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     protected void unregister() {
         try {
-            c_2.f().A(this);
+            EventBus.f().A(this);
         } catch (Exception e) {
            
         }
@@ -62,7 +62,7 @@ public class VideoEndLifecycle extends BaseLifecycle {
     }
 
 
-    @u(j_2.b.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     protected void onDestroy(){
         liveOverEnd=null;
         verticalView=null;
@@ -110,7 +110,7 @@ public class VideoEndLifecycle extends BaseLifecycle {
     }
 
     //接收数据总线的消息
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLiveMsg(EMMsg msg) {
         // A parse failure is logged with the whole message as JSON instead of being thrown.
         if (msg.msg == null) return;

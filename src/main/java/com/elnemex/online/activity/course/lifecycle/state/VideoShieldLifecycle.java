@@ -3,16 +3,16 @@ package com.elnemex.online.activity.course.lifecycle.state;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.elnemex.online.lifecycle.BaseLifecycle;
 import com.elnemex.online.net.bean.eventbus.AppSystemIm;
 import com.elnemex.online.net.bean.eventbus.EMMsg;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * des 视频播放的状态变化生命周期
@@ -30,15 +30,15 @@ public class VideoShieldLifecycle extends BaseLifecycle {
     }
 
 
-    @u(j_2.b.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     protected void onPause(){
-        c_2.f().A(this);
+        EventBus.f().A(this);
     }
 
 
-    @u(j_2.b.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     protected void onResume(){
-        c_2.f().v(this);
+        EventBus.f().v(this);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class VideoShieldLifecycle extends BaseLifecycle {
 
 
     //收到来自app的消息的时候
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShield(AppSystemIm msg) {
         if (msg == null) return;
         // A type 24 app message can only show the shield, never hide it. Other types are ignored.
@@ -60,7 +60,7 @@ public class VideoShieldLifecycle extends BaseLifecycle {
     }
 
     //收到来自数据总线的消息
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCallMsg(EMMsg msg) {
         if (msg.msg == null) return;
         switch (msg.msg.getMessage().getType()) {

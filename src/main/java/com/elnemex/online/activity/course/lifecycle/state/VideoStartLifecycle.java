@@ -2,8 +2,8 @@ package com.elnemex.online.activity.course.lifecycle.state;
 
 import android.view.ViewGroup;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.elnemex.online.activity.media.view.LiveNotStart;
 import com.elnemex.online.lifecycle.BaseLifecycle;
@@ -31,7 +31,7 @@ public class VideoStartLifecycle extends BaseLifecycle {
         return null;
     }
 
-    @u(j_2.b.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     protected void onDestroy(){
         // Only the view is released here. verticalView is still held.
         liveNotstart=null;

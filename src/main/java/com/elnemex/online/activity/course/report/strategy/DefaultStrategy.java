@@ -7,10 +7,10 @@ import com.elnemex.online.module.base.http.retrofit.ApiRepository;
 import com.elnemex.online.module.base.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.LogUtils;
 
-import g.a.b0;
-import g.a.g0;
-import g.a.x0.g_2;
-import g.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * Does no timing of its own. It only re-sends reports that were cached after earlier failures.
@@ -43,14 +43,14 @@ public class DefaultStrategy implements IStrategy {
         if (!ServiceFactory.getInstance().getAppDomainConfigService().isLogin()) {
             return;
         }
-        b0.fromIterable(CourseCache.obtainUploadReportFailsList())
+        Observable.fromIterable(CourseCache.obtainUploadReportFailsList())
                 .compose(ApiRepository.<UploadReportWatchTimeVo>globalErrorTransformer(null))
-                .flatMap(new o_2<UploadReportWatchTimeVo, g0<String>>() {
+                .flatMap(new Function<UploadReportWatchTimeVo, ObservableSource<String>>() {
                     @Override
-                    public g0<String> apply(final UploadReportWatchTimeVo vo) throws Exception {
+                    public ObservableSource<String> apply(final UploadReportWatchTimeVo vo) throws Exception {
                         return ApiManager.getInstance().getAppApi().durationReport(vo)
                                 .compose(ApiRepository.<String>unpack(String.class))
-                                .map(new o_2<String, String>() {
+                                .map(new Function<String, String>() {
                                     @Override
                                     public String apply(String s) throws Exception {
                                         LogUtils.e("恢复上报成功");
@@ -62,7 +62,7 @@ public class DefaultStrategy implements IStrategy {
                                 });
                     }
                 })
-                .doOnError(new g_2<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.e("恢复上报失败");

@@ -9,12 +9,12 @@ import com.elnemex.online.module.base.http.retrofit.ApiRepository;
 import com.elnemex.online.module.base.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.LogUtils;
 
-import g.a.b0;
-import g.a.g0;
-import g.a.u0.c_2;
-import g.a.x0.a;
-import g.a.x0.g_2;
-import g.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.concurrent.TimeUnit;
 
@@ -26,7 +26,7 @@ public class WatchRecordStrategy implements IStrategy {
     private static final int TIMEER = 60;
 
     private int mSubCatalogId;
-    private c_2 mDisposable;
+    private Disposable mDisposable;
     private int mTimerCount;
     private boolean mIsTokenFailed;
     private IStrategyListener mStrategyListener;
@@ -36,8 +36,8 @@ public class WatchRecordStrategy implements IStrategy {
      * mTimerCount, so time keeps building. With false (final report), the count is cached instead.
      * A token error counts only when a listener is set; otherwise it takes the normal path.
      */
-    private g_2<Throwable> obtainConsumerError(final boolean isRestart) {
-        return new g_2<Throwable>() {
+    private Consumer<Throwable> obtainConsumerError(final boolean isRestart) {
+        return new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 LogUtils.d(String.format("上传失败-timerCount：%s", mTimerCount));
@@ -64,14 +64,14 @@ public class WatchRecordStrategy implements IStrategy {
      * Reads mTimerCount when called, not when the upload finishes. When the user is logged out it
      * fails with AppRuntimeException, and save() then caches nothing.
      */
-    private b0<UploadReportWatchTimeVo> request(int subCatalogId) {
+    private Observable<UploadReportWatchTimeVo> request(int subCatalogId) {
         final UploadReportWatchTimeVo vo = obtainUploadReportWatchTimeVo(subCatalogId);
         if (vo == null) {
-            return b0.error(new AppRuntimeException("用户信息为null"));
+            return Observable.error(new AppRuntimeException("用户信息为null"));
         }
         return ApiManager.getInstance().getAppApi().durationReport(vo)
                 .compose(ApiRepository.<String>unpack(String.class))
-                .map(new o_2<String, UploadReportWatchTimeVo>() {
+                .map(new Function<String, UploadReportWatchTimeVo>() {
                     @Override
                     public UploadReportWatchTimeVo apply(String s) throws Exception {
                         LogUtils.d("上报成功");
@@ -97,22 +97,22 @@ public class WatchRecordStrategy implements IStrategy {
         mSubCatalogId = subCatalogId;
         // Stops any earlier timer first, so only one timer counts at a time.
         cancel();
-        mDisposable = b0.interval(1, TimeUnit.SECONDS)
+        mDisposable = Observable.interval(1, TimeUnit.SECONDS)
                 .compose(ApiRepository.<Long>globalErrorTransformer(null))
-                .flatMap(new o_2<Long, g0<UploadReportWatchTimeVo>>() {
+                .flatMap(new Function<Long, ObservableSource<UploadReportWatchTimeVo>>() {
                     @Override
-                    public g0<UploadReportWatchTimeVo> apply(Long aLong) throws Exception {
+                    public ObservableSource<UploadReportWatchTimeVo> apply(Long aLong) throws Exception {
                         LogUtils.d(String.format("准备-timerCount：%s", mTimerCount));
                         mTimerCount++;
                         // report once every TIMEER seconds
                         if (mTimerCount % TIMEER > 0) {
-                            return b0.empty();
+                            return Observable.empty();
                         }
                         return request(subCatalogId);
                     }
                 })
                 .doOnError(obtainConsumerError(true))
-                .doOnDispose(new a() {
+                .doOnDispose(new Action() {
                     @Override
                     public void run() throws Exception {
                         // send the remaining watch time when the timer stops

@@ -1,6 +1,6 @@
 package com.elnemex.online.activity.course.viewMode.repositry;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zalvelix.base.util.thread.ThreadUtils;
 import com.elnemex.online.base.ResponseCallback;
@@ -9,11 +9,11 @@ import com.elnemex.online.model.interfase.CLiveContract;
 import com.elnemex.online.net.bean.CourseDetail;
 import com.elnemex.online.repository.base.AbstractBaseRepository;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class LiveCourseDetailRepositry extends AbstractBaseRepository<CLiveContract.Model> {
 
-    private s<Boolean> isShield = new s<>();
+    private MutableLiveData<Boolean> isShield = new MutableLiveData<>();
 
     public LiveCourseDetailRepositry() {
     }
@@ -55,7 +55,7 @@ public class LiveCourseDetailRepositry extends AbstractBaseRepository<CLiveContr
 
     }
 
-    public s<Boolean> getIsShield() {
+    public MutableLiveData<Boolean> getIsShield() {
 
         return isShield;
     }
@@ -66,12 +66,12 @@ public class LiveCourseDetailRepositry extends AbstractBaseRepository<CLiveContr
         super.onCreate();
         // Registration here is paired with the A call in onCleared, so every onCreate must be
         // matched by onCleared.
-        c_2.f().v(this);
+        EventBus.f().v(this);
     }
 
     @Override
     public void onCleared() {
         super.onCleared();
-        c_2.f().A(this);
+        EventBus.f().A(this);
     }
 }

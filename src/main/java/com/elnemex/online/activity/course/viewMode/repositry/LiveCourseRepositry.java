@@ -1,6 +1,6 @@
 package com.elnemex.online.activity.course.viewMode.repositry;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.model.handle.FeedbackModel;
@@ -16,9 +16,9 @@ public class LiveCourseRepositry extends AbstractBaseRepository<IFeedbackContrac
     /**
      * Starts as true, so the feedback button shows until the server answers.
      */
-    private s<Boolean> feekbackBut = new s<>(true);
+    private MutableLiveData<Boolean> feekbackBut = new MutableLiveData<>(true);
 
-    public s<Boolean> getFeekbackBut() {
+    public MutableLiveData<Boolean> getFeekbackBut() {
         return feekbackBut;
     }
 

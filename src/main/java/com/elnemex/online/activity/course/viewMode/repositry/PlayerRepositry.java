@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.elnemex.online.model.handle.AppChatModel;
@@ -18,40 +18,40 @@ import com.elnemex.online.net.bean.eventbus.EMMsg;
 import com.elnemex.online.repository.base.AbstractBaseRepository;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * desc :  播放器的数据处理 <p>
  */
 public class PlayerRepositry extends AbstractBaseRepository<AppChatEnter> {
 
-    private s<Boolean> playerState = new s<>();
+    private MutableLiveData<Boolean> playerState = new MutableLiveData<>();
     //点赞数
-    private s<Integer> likeNuber = new s<>();
+    private MutableLiveData<Integer> likeNuber = new MutableLiveData<>();
     //直播间打call图标 -1图标隐藏 0 未点亮 1点亮
-    private s<Integer> callIconState = new s<>(-1);
+    private MutableLiveData<Integer> callIconState = new MutableLiveData<>(-1);
     //call state
-    private s<Boolean> callEnable = new s<>();
+    private MutableLiveData<Boolean> callEnable = new MutableLiveData<>();
 
     /**
      * Set only by type 12 messages. A body of "1" turns it on and any other body turns it off.
      */
     private boolean isAllshutup = false;
 
-    public s<Boolean> getPlayerState() {
+    public MutableLiveData<Boolean> getPlayerState() {
         return playerState;
     }
 
-    public s<Integer> getLikeNuber() {
+    public MutableLiveData<Integer> getLikeNuber() {
         return likeNuber;
     }
 
-    public s<Integer> getCallIconState() {
+    public MutableLiveData<Integer> getCallIconState() {
         return callIconState;
     }
 
-    public s<Boolean> getCallEnable() {
+    public MutableLiveData<Boolean> getCallEnable() {
         return callEnable;
     }
 
@@ -69,7 +69,7 @@ public class PlayerRepositry extends AbstractBaseRepository<AppChatEnter> {
         super.onCreate();
         // Both the subscriber and the receiver registered here are undone in onCleared. onCleared
         // must therefore follow onCreate, or unregisterReceiver throws IllegalArgumentException.
-        c_2.f().v(this);
+        EventBus.f().v(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.intent.action.hxwk.PLAYER_FULL_SCREEN");
         ApplicationUtils.getApplication().registerReceiver(mReceiver, intentFilter);
@@ -101,7 +101,7 @@ public class PlayerRepositry extends AbstractBaseRepository<AppChatEnter> {
      * are skipped. Any exception thrown while parsing is logged together with the message as JSON,
      * instead of propagating.
      */
-    @m_2(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.ASYNC)
     public void onCallMsg(EMMsg msgs) {
         if (msgs.msg == null) {
             return;
@@ -134,7 +134,7 @@ public class PlayerRepositry extends AbstractBaseRepository<AppChatEnter> {
     @Override
     public void onCleared() {
         super.onCleared();
-        c_2.f().A(this);
+        EventBus.f().A(this);
         ApplicationUtils.getApplication().unregisterReceiver(mReceiver);
     }
 }

@@ -1,6 +1,6 @@
 package com.elnemex.online.module.base.http.exception;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 
 /**
  * 重试异常
@@ -10,7 +10,7 @@ public class RetryThrowableException extends Throwable {
     /**
      * Extends Throwable directly, so it is checked and not an AppRuntimeException.
      */
-    public RetryThrowableException(@o0 String message) {
+    public RetryThrowableException(@Nullable String message) {
         super(message);
     }
 }

@@ -2,38 +2,38 @@ package com.elnemex.online.module.base.http.interceptor;
 
 import com.elnemex.online.module.base.utils.LogUtils;
 
-import j.e0;
-import j.w;
-import j.x;
+import okhttp3.RequestBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-import k.m_2;
+import okio.Buffer;
 
 /**
  * 打印请求参数
  */
-public abstract class AbstractBaseInterceptor implements w {
+public abstract class AbstractBaseInterceptor implements Interceptor {
 
     /**
      * Logs the body as text. A null body logs nothing, and a write failure is logged rather than
      * thrown.
      */
-    public void printRequestParams(e0 body) {
+    public void printRequestParams(RequestBody body) {
         if (body != null) {
-            m_2 buffer = new m_2();
+            Buffer buffer = new Buffer();
             try {
                 body.writeTo(buffer);
                 // UTF-8 applies when the body declares no content type.
                 Charset charset = StandardCharsets.UTF_8;
-                x contentType = body.contentType();
+                MediaType contentType = body.contentType();
                 if (contentType != null) {
-                    charset = contentType.f(StandardCharsets.UTF_8);
+                    charset = contentType.charset(StandardCharsets.UTF_8);
                 }
                 if (charset != null) {
-                    LogUtils.d("请求参数：" + buffer.f0(charset));
+                    LogUtils.d("请求参数：" + buffer.readString(charset));
                 }
             } catch (IOException e) {
                 LogUtils.e(e);

@@ -2,15 +2,15 @@ package com.elnemex.online.module.base.http.interceptor;
 
 import android.text.TextUtils;
 
-import androidx.annotation.m0;
+import androidx.annotation.NonNull;
 
 import com.elnemex.online.module.base.utils.LogUtils;
 
-import j.d0;
-import j.f0;
-import j.g0;
-import j.w;
-import j.x;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
 
 import java.io.IOException;
 
@@ -23,21 +23,21 @@ import org.json.JSONObject;
 public class ApiInterceptor extends AbstractBaseInterceptor {
 
     @Override
-    public @m0 f0 intercept(w.a chain) throws IOException {
-        d0 request = chain.S();
+    public @NonNull Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         long startTime = System.currentTimeMillis();
-        f0 response = chain.c(request);
+        Response response = chain.proceed(request);
         long endTime = System.currentTimeMillis();
         // Covers only the call above; the logging below runs afterwards and is not timed.
         long duration = endTime - startTime;
-        LogUtils.d(String.format("<<<<<-----开始请求：\n请求信息：%s\n请求头：%s", request, request.k()));
-        printRequestParams(request.f());
-        if (response.x0() == null) {
+        LogUtils.d(String.format("<<<<<-----开始请求：\n请求信息：%s\n请求头：%s", request, request.headers()));
+        printRequestParams(request.body());
+        if (response.body() == null) {
             LogUtils.e("请求结束:异常！！！");
             return response;
         }
-        x mediaType = response.x0().contentType();
-        String content = response.x0().string();
+        MediaType mediaType = response.body().contentType();
+        String content = response.body().string();
         LogUtils.d(String.format("请求响应：%s", content));
         // Empty text returns the original response object instead of a rebuilt one.
         if (TextUtils.isEmpty(content)) {
@@ -47,7 +47,7 @@ public class ApiInterceptor extends AbstractBaseInterceptor {
         LogUtils.d(String.format("请求结束:%s毫秒----->>>>>", duration));
         // The body text was already read above, so the response is rebuilt with the rewritten
         // content under the same media type.
-        return response.M0().b(g0.create(mediaType, checkResponseContent(content))).c();
+        return response.newBuilder().body(ResponseBody.create(mediaType, checkResponseContent(content))).build();
     }
 
     /**

@@ -2,33 +2,33 @@ package com.elnemex.online.module.base.http.interceptor;
 
 import android.text.TextUtils;
 
-import com.elnemex.online.module.base.servicer.ServiceFactory;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 
-import j.d0;
-import j.f0;
-import j.v;
-import j.w;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 
 import java.io.IOException;
 
-import l.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class CommonHttpParamsInterceptor extends AbstractBaseInterceptor {
     
     @Override
-    public @d_2 f0 intercept(w.a chain) throws IOException {
-        d0 request = chain.S();
+    public @NotNull Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         //获取token
         String token = ServiceFactory.getInstance().getAppDomainConfigService().getToken();
         // A null or empty token leaves the request untouched; otherwise the token goes into a
         // rebuilt url.
         if (!TextUtils.isEmpty(token)) {
-            v httpUrl = request.q()
-                    .H()
-                    .c("token", token)
-                    .h();
-            return chain.c(request.n().D(httpUrl).b());
+            HttpUrl httpUrl = request.url()
+                    .newBuilder()
+                    .addQueryParameter("token", token)
+                    .build();
+            return chain.proceed(request.newBuilder().url(httpUrl).build());
         }
-        return chain.c(request);
+        return chain.proceed(request);
     }
 }

@@ -1,12 +1,12 @@
 package com.elnemex.online.module.base.http.interceptor;
 
-import androidx.annotation.m0;
+import androidx.annotation.NonNull;
 
 import com.elnemex.online.module.base.utils.LogUtils;
 
-import j.d0;
-import j.f0;
-import j.w;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 import java.io.IOException;
 
@@ -17,15 +17,15 @@ import java.io.IOException;
 public class FileApiInterceptor extends AbstractBaseInterceptor {
 
     @Override
-    public @m0 f0 intercept(w.a chain) throws IOException {
-        d0 request = chain.S();
+    public @NonNull Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         long startTime = System.currentTimeMillis();
-        f0 response = chain.c(request);
+        Response response = chain.proceed(request);
         long duration = System.currentTimeMillis() - startTime;
-        LogUtils.d(String.format("<<<<<-----开始请求：\n请求信息：%s\n请求头：%s", request, request.k()));
+        LogUtils.d(String.format("<<<<<-----开始请求：\n请求信息：%s\n请求头：%s", request, request.headers()));
         // Logging failures are swallowed so they cannot fail the request.
         try {
-            printRequestParams(request.f());
+            printRequestParams(request.body());
         } catch (Exception e) {
             LogUtils.e(e);
         }

@@ -1,17 +1,17 @@
 package com.elnemex.online.module.base.http.interceptor;
 
-import j.d0;
-import j.f0;
-import j.w;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 import java.io.IOException;
 
 public class HeadUrlInterceptor extends AbstractBaseInterceptor {
 
     @Override
-    public f0 intercept(w.a chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         // Adds Connection close to every request before it goes on.
-        d0 request = chain.S().n().a("Connection", "close").b();
-        return chain.c(request);
+        Request request = chain.request().newBuilder().addHeader("Connection", "close").build();
+        return chain.proceed(request);
     }
 }

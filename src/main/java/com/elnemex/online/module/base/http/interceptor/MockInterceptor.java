@@ -2,16 +2,16 @@ package com.elnemex.online.module.base.http.interceptor;
 
 import android.text.TextUtils;
 
-import androidx.annotation.m0;
+import androidx.annotation.NonNull;
 
 import com.elnemex.online.module.base.utils.LogUtils;
 
-import j.c0;
-import j.d0;
-import j.f0;
-import j.g0;
-import j.w;
-import j.x;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
@@ -28,7 +28,7 @@ public class MockInterceptor extends AbstractBaseInterceptor {
         mLinkedHashMap = new LinkedHashMap<>(20);
     }
 
-    public MockInterceptor addMockApi(@m0 IMockInterceptorStrategy strategy) {
+    public MockInterceptor addMockApi(@NonNull IMockInterceptorStrategy strategy) {
         // Empty keys are skipped because an empty string is contained in every url.
         if (!TextUtils.isEmpty(strategy.getMockInterceptorKey())) {
             mLinkedHashMap.put(strategy.getMockInterceptorKey(), strategy.getMockInterceptorValue());
@@ -37,33 +37,33 @@ public class MockInterceptor extends AbstractBaseInterceptor {
     }
 
     @Override
-    public f0 intercept(w.a chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         // Built up front but used only when a key matches, with the stored JSON as its body.
-        f0.a responseBuilder = new f0.a()
-                .g(200)
-                .y("")
-                .E(chain.S())
-                .B(c0.HTTP_1_0)
-                .a("content-type", "application/json");
-        d0 request = chain.S();
+        Response.Builder responseBuilder = new Response.Builder()
+                .code(200)
+                .message("")
+                .request(chain.request())
+                .protocol(Protocol.HTTP_1_0)
+                .addHeader("content-type", "application/json");
+        Request request = chain.request();
         // Matching is a substring test on the full url, not an exact path comparison.
         if (mLinkedHashMap.size() > 0) {
             LogUtils.e("size:" + mLinkedHashMap.size());
             Set<String> keys = mLinkedHashMap.keySet();
             for (String key : keys) {
-                if (request.q().toString().contains(key)) {
+                if (request.url().toString().contains(key)) {
                     LogUtils.e("<<<<<-----开始模拟请求：");
                     LogUtils.d("请求信息：" + request.toString());
-                    LogUtils.d("请求头：" + request.k().toString());
+                    LogUtils.d("请求头：" + request.headers().toString());
                     String responseString = mLinkedHashMap.get(key);
                     LogUtils.d(responseString);
-                    responseBuilder.b(g0.create(x.j("application/json"), responseString.getBytes()));
-                    f0 response = responseBuilder.c();
+                    responseBuilder.body(ResponseBody.create(MediaType.parse("application/json"), responseString.getBytes()));
+                    Response response = responseBuilder.build();
                     LogUtils.e("模拟请求结束----->>>>>");
                     return response;
                 }
             }
         }
-        return chain.c(request);
+        return chain.proceed(request);
     }
 }

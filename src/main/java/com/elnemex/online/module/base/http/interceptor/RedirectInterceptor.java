@@ -2,13 +2,13 @@ package com.elnemex.online.module.base.http.interceptor;
 
 import android.text.TextUtils;
 
-import androidx.annotation.m0;
+import androidx.annotation.NonNull;
 
 import com.elnemex.online.module.base.utils.LogUtils;
 
-import j.d0;
-import j.f0;
-import j.w;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 import java.io.IOException;
 
@@ -17,13 +17,13 @@ public class RedirectInterceptor extends AbstractBaseInterceptor {
     private static final int RETRY_MAX_COUNT = 1;
     
     @Override
-    public @m0 f0 intercept(w.a chain) throws IOException {
+    public @NonNull Response intercept(Interceptor.Chain chain) throws IOException {
         LogUtils.d("重定向的拦截器");
-        d0 request = chain.S();
-        f0 response = chain.c(request);
+        Request request = chain.request();
+        Response response = chain.proceed(request);
         // Only a 302 with a non-empty Location is followed.
-        if (response.B0() == 302) {
-            String location = response.I0().c("Location");
+        if (response.code() == 302) {
+            String location = response.headers().get("Location");
             LogUtils.e(String.format("重定向地址：location = %s", location));
             if (TextUtils.isEmpty(location)) {
                 return response;
@@ -34,7 +34,7 @@ public class RedirectInterceptor extends AbstractBaseInterceptor {
             while (!response.isSuccessful() && count < RETRY_MAX_COUNT) {
                 count++;
                 response.close();
-                response = chain.c(request.n().B(location).b());
+                response = chain.proceed(request.newBuilder().url(location).build());
             }
         }
         return response;

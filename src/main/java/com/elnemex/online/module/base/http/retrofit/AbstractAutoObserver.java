@@ -2,14 +2,14 @@ package com.elnemex.online.module.base.http.retrofit;
 
 import com.elnemex.online.module.base.utils.LogUtils;
 
-import g.a.t0.f_2;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Errors are only logged by their message; subclasses override onError to react to a failure.
  */
 public abstract class AbstractAutoObserver<T> extends AbstractBaseObserver<T> {
     @Override
-    public void onError(@f_2 Throwable e) {
+    public void onError(@NonNull Throwable e) {
         LogUtils.e("onError: " + e.getMessage());
     }
 }

@@ -13,11 +13,11 @@ import com.elnemex.online.module.base.mvp.MvpViewInterface;
 import com.elnemex.online.module.base.utils.RxJavaUtil;
 import com.elnemex.online.module.base.utils.gson.JsonUtils;
 
-import g.a.b0;
-import g.a.g0;
-import g.a.h0;
-import g.a.t0.f_2;
-import g.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Function;
 
 /**
  * Description：网络请求仓库类
@@ -46,7 +46,7 @@ public abstract class ApiRepository {
      * @param <T>
      * @return
      */
-    public static <T> h0<T, T> globalErrorTransformer(MvpViewInterface mvpView) {
+    public static <T> ObservableTransformer<T, T> globalErrorTransformer(MvpViewInterface mvpView) {
         return RxJavaUtil.globalErrorTransformer(mvpView);
     }
 
@@ -56,7 +56,7 @@ public abstract class ApiRepository {
      * @param <T>
      * @return
      */
-    public static <T> h0<T, T> subscribeOnMainThread() {
+    public static <T> ObservableTransformer<T, T> subscribeOnMainThread() {
         return RxJavaUtil.subscribeOnMainThread();
     }
 
@@ -66,7 +66,7 @@ public abstract class ApiRepository {
      * @param <T>
      * @return
      */
-    public static <T> h0<T, T> observeOnIOThread() {
+    public static <T> ObservableTransformer<T, T> observeOnIOThread() {
         return RxJavaUtil.observeOnIOThread();
     }
 
@@ -76,7 +76,7 @@ public abstract class ApiRepository {
      * @param <T>
      * @return
      */
-    public static <T> h0<T, T> observeOnMainThread() {
+    public static <T> ObservableTransformer<T, T> observeOnMainThread() {
         return RxJavaUtil.observeOnMainThread();
     }
 
@@ -85,16 +85,16 @@ public abstract class ApiRepository {
      *
      * @return
      */
-    public static <T> h0<ApiResultVo<T>, T> unpack(final Class<T> tClass) {
-        return new h0<ApiResultVo<T>, T>() {
+    public static <T> ObservableTransformer<ApiResultVo<T>, T> unpack(final Class<T> tClass) {
+        return new ObservableTransformer<ApiResultVo<T>, T>() {
             @Override
-            @f_2
-            public g0<T> apply(@f_2 b0<ApiResultVo<T>> upstream) {
+            @NonNull
+            public ObservableSource<T> apply(@NonNull Observable<ApiResultVo<T>> upstream) {
                 // Each wrapper becomes either a one-item stream holding its data or an error
                 // stream, so downstream observers receive T instead of the wrapper.
-                return upstream.flatMap(new o_2<ApiResultVo<T>, g0<T>>() {
+                return upstream.flatMap(new Function<ApiResultVo<T>, ObservableSource<T>>() {
                     @Override
-                    public g0<T> apply(ApiResultVo<T> resultVo) {
+                    public ObservableSource<T> apply(ApiResultVo<T> resultVo) {
                         T t;
                         // Any exception thrown while reading the data ends the stream with an
                         // ApiException instead of escaping from flatMap.
@@ -105,9 +105,9 @@ public abstract class ApiRepository {
                             resultVo.setCode("2");
                             // The same result object is changed before it is wrapped, so anything
                             // else holding it also sees code "2".
-                            return b0.error(new ApiException(resultVo));
+                            return Observable.error(new ApiException(resultVo));
                         }
-                        return b0.just(t);
+                        return Observable.just(t);
                     }
                 });
             }
@@ -119,23 +119,23 @@ public abstract class ApiRepository {
      *
      * @return
      */
-    public static <T> h0<ApiResultVo<T>, T> unpack(final TypeToken<T> tTypeToken) {
-        return new h0<ApiResultVo<T>, T>() {
+    public static <T> ObservableTransformer<ApiResultVo<T>, T> unpack(final TypeToken<T> tTypeToken) {
+        return new ObservableTransformer<ApiResultVo<T>, T>() {
             @Override
-            @f_2
-            public g0<T> apply(@f_2 b0<ApiResultVo<T>> upstream) {
-                return upstream.flatMap(new o_2<ApiResultVo<T>, g0<T>>() {
+            @NonNull
+            public ObservableSource<T> apply(@NonNull Observable<ApiResultVo<T>> upstream) {
+                return upstream.flatMap(new Function<ApiResultVo<T>, ObservableSource<T>>() {
                     @Override
-                    public g0<T> apply(ApiResultVo<T> resultVo) {
+                    public ObservableSource<T> apply(ApiResultVo<T> resultVo) {
                         T t;
                         try {
                             t = resultVo.getData();
                         } catch (Exception e) {
                             // 解析错误，code置为特定值2
                             resultVo.setCode("2");
-                            return b0.error(new ApiException(resultVo));
+                            return Observable.error(new ApiException(resultVo));
                         }
-                        return b0.just(t);
+                        return Observable.just(t);
                     }
                 });
             }
@@ -149,21 +149,21 @@ public abstract class ApiRepository {
      * @param typeToken 声明返回的json字符串中，unpackKey所对应的data的类型，是一个javabean或集合
      * @return
      */
-    public static <T> h0<ApiResultVo<JsonElement>, T> unpack(String unpackKey, final TypeToken<T> typeToken) {
+    public static <T> ObservableTransformer<ApiResultVo<JsonElement>, T> unpack(String unpackKey, final TypeToken<T> typeToken) {
         // unpackKey picks the field to read inside data; data itself must not be JSON null, or the
         // stream ends with an error.
-        return new h0<ApiResultVo<JsonElement>, T>() {
+        return new ObservableTransformer<ApiResultVo<JsonElement>, T>() {
             @Override
-            @f_2
-            public g0<T> apply(@f_2 b0<ApiResultVo<JsonElement>> upstream) {
-                return upstream.flatMap(new o_2<ApiResultVo<JsonElement>, g0<T>>() {
+            @NonNull
+            public ObservableSource<T> apply(@NonNull Observable<ApiResultVo<JsonElement>> upstream) {
+                return upstream.flatMap(new Function<ApiResultVo<JsonElement>, ObservableSource<T>>() {
                     @Override
-                    public g0<T> apply(ApiResultVo<JsonElement> resultVo) {
+                    public ObservableSource<T> apply(ApiResultVo<JsonElement> resultVo) {
                         // A JSON null data field fails with the server's own code left unchanged,
                         // unlike parse failures, which are marked "2".
                         JsonElement jsonElement = resultVo.getData();
                         if (jsonElement.isJsonNull()) { // 返回data为空，抛出异常
-                            return b0.error(new ApiException(resultVo));
+                            return Observable.error(new ApiException(resultVo));
                         }
                         T t = null;
                         // Only JsonSyntaxException is mapped to code "2"; any other exception
@@ -181,9 +181,9 @@ public abstract class ApiRepository {
                         } catch (JsonSyntaxException e) {
                             // 解析错误，code置为特定值2
                             resultVo.setCode("2");
-                            return b0.error(new ApiException(resultVo));
+                            return Observable.error(new ApiException(resultVo));
                         }
-                        return b0.just(t);
+                        return Observable.just(t);
                     }
                 });
             }

@@ -2,7 +2,7 @@ package com.elnemex.online.module.base.http.retrofit;
 
 import android.text.TextUtils;
 
-import androidx.annotation.m0;
+import androidx.annotation.NonNull;
 
 import com.elnemex.online.module.base.http.DefaultFileRetrofitConfig;
 import com.elnemex.online.module.base.http.retrofit.strategy.RetrofitHelper;
@@ -12,22 +12,22 @@ import com.elnemex.online.module.base.utils.RxJavaUtil;
 import com.elnemex.online.module.base.utils.file.FileUtil;
 import com.elnemex.online.module.base.utils.file.MediaTypeUtils;
 
-import g.a.b0;
-import g.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-import j.e0;
-import j.f0;
-import j.g0;
-import j.y;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.MultipartBody;
 
 import java.io.File;
 import java.io.ObjectStreamException;
 import java.io.Serializable;
 import java.util.Map;
 
-import n.d_2;
-import n.f_2;
-import n.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.*;
 
 /**
  * The holder class is initialised by the JVM on the first getInstance call, which makes the
@@ -52,14 +52,14 @@ public class FileApiManager implements Serializable {
             .setStrategy("file_api")
             .setRetrofitConfig(new DefaultFileRetrofitConfig())
             .build()
-            .g(IFileApi.class);
+            .create(IFileApi.class);
 
     private IFileApi getFileApi() {
         return mFileApi;
     }
 
 
-    public b0<FileApiResultVo> downloadFile(String url) {
+    public Observable<FileApiResultVo> downloadFile(String url) {
         // An empty directory makes obtainFilePath choose a folder from the response media type.
         return downloadFile(url, "");
     }
@@ -81,7 +81,7 @@ public class FileApiManager implements Serializable {
      * @param downloadDir 文件下载目录
      * @return
      */
-    public b0<FileApiResultVo> downloadFile(String url, String downloadDir) {
+    public Observable<FileApiResultVo> downloadFile(String url, String downloadDir) {
         // The file write in flatMap comes after the error and observeOnIOThread steps, so it runs
         // on whatever thread that step selects.
         return getFileApi().downloadFile(url)
@@ -91,7 +91,7 @@ public class FileApiManager implements Serializable {
                     // A body without a content type is rejected because obtainFilePath reads
                     // contentType() to choose the folder and the extension.
                     if (responseBody == null || responseBody.contentType() == null) {
-                        return b0.error(new Throwable("下载失败！！"));
+                        return Observable.error(new Throwable("下载失败！！"));
                     }
                     long totalSize = responseBody.contentLength();
                     String savePath = obtainFilePath(responseBody, url, downloadDir);
@@ -102,8 +102,8 @@ public class FileApiManager implements Serializable {
     /**
      * bodyParamMap must not be null because it is iterated directly.
      */
-    public b0<Boolean> uploadFile(String url, @m0 Map<String, Object> bodyParamMap) {
-        y.a builder = new y.a().g(y.j_4);
+    public Observable<Boolean> uploadFile(String url, @NonNull Map<String, Object> bodyParamMap) {
+        MultipartBody.Builder builder = new MultipartBody.Builder().g(MultipartBody.j_4);
 
         // Only String values become plain fields; null values and other types are skipped in this
         // pass.
@@ -119,38 +119,38 @@ public class FileApiManager implements Serializable {
         // iteration order.
         for (String key : bodyParamMap.keySet()) {
             Object object = bodyParamMap.get(key);
-            if (object != null && object instanceof e0) {
-                builder.b("file", key, (e0) object);
+            if (object != null && object instanceof RequestBody) {
+                builder.addFormDataPart("file", key, (RequestBody) object);
                 break;
             }
         }
-        y part = builder.f();
+        MultipartBody part = builder.build();
         // Success means only that a body came back; its content is never inspected.
-        return getFileApi().uploadFile(url, part.g())
+        return getFileApi().uploadFile(url, part.parts())
                 .compose(RxJavaUtil.globalErrorTransformer(null))
                 .compose(RxJavaUtil.observeOnIOThread())
                 .flatMap(responseBody -> {
                     if (responseBody != null) {
-                        return b0.just(true);
+                        return Observable.just(true);
                     }
-                    return b0.error(new Throwable("responseBody为null!!"));
+                    return Observable.error(new Throwable("responseBody为null!!"));
                 })
-                .onErrorResumeNext(new o_2<Throwable, g.a.g0<? extends Boolean>>() {
+                .onErrorResumeNext(new Function<Throwable, io.reactivex.ObservableSource<? extends Boolean>>() {
                     @Override
-                    public g.a.g0<? extends Boolean> apply(Throwable e) throws Exception {
-                        return b0.error(e);
+                    public io.reactivex.ObservableSource<? extends Boolean> apply(Throwable e) throws Exception {
+                        return Observable.error(e);
                     }
                 });
 
 
     }
 
-    private static String getHeaderFileName(f0 headers) {
+    private static String getHeaderFileName(Response headers) {
         if (headers == null) {
             return "";
         }
         String headerKey = "Content-Disposition";
-        String fileUrl = headers.E0(headerKey);
+        String fileUrl = headers.header(headerKey);
         if (!TextUtils.isEmpty(fileUrl)) {
             fileUrl.replace("attachment;filename=", "");
             fileUrl.replace("filename*=utf-8", "");
@@ -170,7 +170,7 @@ public class FileApiManager implements Serializable {
      * has a dot it is kept as is, e.g. dir + "/a.pdf". Otherwise the media-type extension is
      * appended directly after the name with no separator.
      */
-    private String obtainFilePath(g0 responseBodyOrNull, String requestUrl, String parentDirPathOrNull) {
+    private String obtainFilePath(ResponseBody responseBodyOrNull, String requestUrl, String parentDirPathOrNull) {
         String mediaType = responseBodyOrNull.contentType().toString();
         File parentFileDir = null;
         if (TextUtils.isEmpty(parentDirPathOrNull)) {
@@ -196,7 +196,7 @@ public class FileApiManager implements Serializable {
         }
     }
 
-    public d_2<g0> downloadFileFromCall(String url, IDownloadListener listener) {
+    public Call<ResponseBody> downloadFileFromCall(String url, IDownloadListener listener) {
         return downloadFileFromCall(url, "", listener);
     }
 
@@ -204,21 +204,21 @@ public class FileApiManager implements Serializable {
      * @param downloadDir 文件下载目录
      * @return
      */
-    public d_2<g0> downloadFileFromCall(String url, String downloadDir, IDownloadListener listener) {
+    public Call<ResponseBody> downloadFileFromCall(String url, String downloadDir, IDownloadListener listener) {
         // The callback is attached here, and the same call object is returned to the caller.
-        d_2<g0> call = getFileApi().downloadFileFromCall(url);
-        call.L(new f_2<g0>() {
+        Call<ResponseBody> call = getFileApi().downloadFileFromCall(url);
+        call.enqueue(new Callback<ResponseBody>() {
             // One result object per call is shared by all callbacks, so progress, file and error
             // build up on the same instance that each listener call receives.
             FileApiResultVo fileApiResultVo = new FileApiResultVo();
 
             @Override
-            public void onResponse(d_2<g0> call, t<g0> response) {
+            public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
                 // onStart fires only once a response has arrived, not when the request is sent.
                 if (listener != null) {
                     listener.onStart();
                 }
-                g0 responseBody = response.a();
+                ResponseBody responseBody = response.body();
                 long totalSize = responseBody.contentLength();
                 String savePath = obtainFilePath(responseBody, url, downloadDir);
                 try {
@@ -254,7 +254,7 @@ public class FileApiManager implements Serializable {
             }
 
             @Override
-            public void onFailure(d_2<g0> call, Throwable e) {
+            public void onFailure(Call<ResponseBody> call, Throwable e) {
                 // Without a listener, a transport failure is not even recorded in the result
                 // object.
                 if (listener != null) {

@@ -1,19 +1,19 @@
 package com.elnemex.online.module.base.http.retrofit;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
-import j.g0;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 
-import n.b0.f_2;
-import n.b0.i_2;
-import n.b0.l_2;
-import n.b0.o_2;
-import n.b0.q;
-import n.b0.w;
-import n.b0.y;
-import n.d_2;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
+import retrofit2.Call;
 
 /**
  * Every method receives its target address as a parameter instead of a fixed path.
@@ -26,9 +26,9 @@ public interface IFileApi {
      * @param url
      * @return
      */
-    @f_2
-    @w
-    b0<g0> downloadFile(@y String url);
+    @GET
+    @Streaming
+    Observable<ResponseBody> downloadFile(@Url String url);
 
     /**
      *
@@ -36,21 +36,21 @@ public interface IFileApi {
      * @param url
      * @return
      */
-    @f_2
-    @w
-    b0<g0> downloadFile(@i_2("Range") String range,@y String url);
+    @GET
+    @Streaming
+    Observable<ResponseBody> downloadFile(@Header("Range") String range,@Url String url);
 
     /**
      * 文件上传
      */
-    @l_2
-    @o_2
-    b0<g0> uploadFile(@y String url, @q List<j.y.c_2> partList);
+    @Multipart
+    @POST
+    Observable<ResponseBody> uploadFile(@Url String url, @Part List<okhttp3.MultipartBody.Part> partList);
 
     /**
      * Same annotations as downloadFile(String); only the return type differs.
      */
-    @f_2
-    @w
-    d_2<g0> downloadFileFromCall(@y String url);
+    @GET
+    @Streaming
+    Call<ResponseBody> downloadFileFromCall(@Url String url);
 }

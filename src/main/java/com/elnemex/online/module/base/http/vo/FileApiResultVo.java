@@ -1,78 +1,78 @@
 package com.elnemex.online.module.base.http.vo;
 
-import androidx.annotation.m0;
-import androidx.room.d1;
-import androidx.room.h2;
-import androidx.room.o1;
-import androidx.room.y1;
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.PrimaryKey;
+import androidx.room.Entity;
+import androidx.room.Ignore;
 
 import com.google.gson.annotations.SerializedName;
 
 import java.io.File;
 
-@o1
+@Entity
 public class FileApiResultVo {
     
     @SerializedName("addTime")
-    @d1(name = IColumnName.ADD_TIME)
+    @ColumnInfo(name = IColumnName.ADD_TIME)
     private String mAddTime;
 
     @SerializedName("downloadId")
-    @d1(name = IColumnName.DOWNLOAD_ID)
+    @ColumnInfo(name = IColumnName.DOWNLOAD_ID)
     private int mDownloadId;
 
     @SerializedName("downloadStatus")
-    @d1(name = IColumnName.DOWNLOAD_STATUS)
+    @ColumnInfo(name = IColumnName.DOWNLOAD_STATUS)
     private String mDownloadStatus;
     
-    @y1
+    @Ignore
     private int mDownloadTaskPosition;
 
     @SerializedName("error")
-    @d1(name = IColumnName.ERROR)
+    @ColumnInfo(name = IColumnName.ERROR)
     private String mError;
     
     @SerializedName("data")
-    @d1(name = IColumnName.FILE)
+    @ColumnInfo(name = IColumnName.FILE)
     private File mFile;
 
     @SerializedName("fileName")
-    @d1(name = IColumnName.FILE_NAME)
+    @ColumnInfo(name = IColumnName.FILE_NAME)
     private String mFileName;
     
     @SerializedName("fileSize")
-    @d1(name = IColumnName.FILE_SIZE)
+    @ColumnInfo(name = IColumnName.FILE_SIZE)
     private String mFileSize;
-    @m0
+    @NonNull
     @SerializedName("id")
-    @d1(name = IColumnName.ID)
-    @h2
+    @ColumnInfo(name = IColumnName.ID)
+    @PrimaryKey
     private String mId;
 
     @SerializedName("originId")
-    @d1(name = IColumnName.ORIGIN_ID)
+    @ColumnInfo(name = IColumnName.ORIGIN_ID)
     private String mOriginId;
     
-    @y1
+    @Ignore
     private int mPosition;
     @SerializedName("progress")
-    @d1(name = IColumnName.PROGRESS)
+    @ColumnInfo(name = IColumnName.PROGRESS)
     private int mProgress;
     
     @SerializedName("totalBytes")
-    @d1(name = IColumnName.TOTAL_BYTES)
+    @ColumnInfo(name = IColumnName.TOTAL_BYTES)
     private long mTotalBytes;
     
     @SerializedName("updateTime")
-    @d1(name = IColumnName.UPDATE_TIME)
+    @ColumnInfo(name = IColumnName.UPDATE_TIME)
     private long mUpdateTime;
     
     @SerializedName("url")
-    @d1(name = IColumnName.URL)
+    @ColumnInfo(name = IColumnName.URL)
     private String mUrl;
     
     @SerializedName("userId")
-    @d1(name = IColumnName.USER_ID)
+    @ColumnInfo(name = IColumnName.USER_ID)
     private int mUserId;
     
     public String getAddTime() {
@@ -107,7 +107,7 @@ public class FileApiResultVo {
         return mFileSize;
     }
 
-    @m0
+    @NonNull
     public String getId() {
         return mId;
     }
@@ -172,7 +172,7 @@ public class FileApiResultVo {
         mFileSize = fileSize;
     }
 
-    public void setId(@m0 String id) {
+    public void setId(@NonNull String id) {
         mId = id;
     }
 

@@ -14,7 +14,7 @@ import com.elnemex.online.module.base.http.vo.FileApiResultVo;
 import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.module.base.utils.RxJavaUtil;
-import com.elnemex.online.module.base.utils.system.SystemFactory;
+import com.elnemex.online.utils.system.SystemFactory;
 import com.elnemex.online.module.base.utils.system.storage.StorageFactory;
 
 import io.reactivex.Observable;

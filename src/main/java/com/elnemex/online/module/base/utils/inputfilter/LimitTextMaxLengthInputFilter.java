@@ -3,7 +3,7 @@ package com.elnemex.online.module.base.utils.inputfilter;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import com.elnemex.online.module.base.utils.ToastUtil;
+import com.elnemex.online.utils.ToastUtil;
 
 /**
  * 达到最大输入字数时给出提示的长度过滤器

@@ -18,7 +18,7 @@ import com.elnemex.online.module.base.utils.permission.vo.PermissionInfoVo;
 import com.elnemex.online.module.base.utils.permission.vo.PermissionListInfoVo;
 import com.elnemex.online.module.base.utils.rxevent.AbstractRxEventListener;
 import com.elnemex.online.module.base.utils.rxevent.RxEvent;
-import com.elnemex.online.module.base.utils.system.SystemFactory;
+import com.elnemex.online.utils.system.SystemFactory;
 
 import java.util.ArrayList;
 import java.util.Arrays;

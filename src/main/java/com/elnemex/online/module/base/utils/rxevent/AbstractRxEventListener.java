@@ -1,10 +1,10 @@
 package com.elnemex.online.module.base.utils.rxevent;
 
-import g.a.u0.c_2;
-import g.a.x0.g_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-public class AbstractRxEventListener<T> implements g_2<T> {
-  private c_2 mDisposable;
+public class AbstractRxEventListener<T> implements Consumer<T> {
+  private Disposable mDisposable;
 
 
   @Override
@@ -26,11 +26,11 @@ public class AbstractRxEventListener<T> implements g_2<T> {
     }
   }
 
-  public c_2 getDisposable() {
+  public Disposable getDisposable() {
     return mDisposable;
   }
 
-  public void setDisposable(c_2 disposable) {
+  public void setDisposable(Disposable disposable) {
     mDisposable = disposable;
   }
 }

@@ -9,11 +9,11 @@ import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.module.base.utils.RxJavaUtil;
 import com.elnemex.online.utils.TypeUtil;
 
-import d.b.g_2;
+import androidx.collection.LruCache;
 
-import g.a.b0;
-import g.a.f1.b;
-import g.a.u0.c_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.disposables.Disposable;
 
 import java.io.ObjectStreamException;
 import java.io.Serializable;
@@ -51,10 +51,10 @@ public class RxEvent implements Serializable {
   }
 
   private final int MAX_CACHE_SIZE = 100;
-  private final g_2<String, b<Object>> mMapCacheSubject;
+  private final LruCache<String, BehaviorSubject<Object>> mMapCacheSubject;
 
   private RxEvent() {
-    mMapCacheSubject = new g_2<>(MAX_CACHE_SIZE);
+    mMapCacheSubject = new LruCache<>(MAX_CACHE_SIZE);
   }
 
   /**
@@ -62,9 +62,9 @@ public class RxEvent implements Serializable {
    * does not match its listener's type argument.
    */
   public <T> void post(T event) {
-    Map<String, b<Object>> snapshot = mMapCacheSubject.q();
+    Map<String, BehaviorSubject<Object>> snapshot = mMapCacheSubject.snapshot();
     for (String key : snapshot.keySet()) {
-      b<Object> cacheSubject = mMapCacheSubject.f(key);
+      BehaviorSubject<Object> cacheSubject = mMapCacheSubject.get(key);
       if (cacheSubject != null) {
         cacheSubject.onNext(event);
       }
@@ -75,25 +75,25 @@ public class RxEvent implements Serializable {
    * The key is the class name, so all instances of one page class share the same key.
    */
   public <T> void subscribe(AbstractBaseActivity activity, AbstractRxEventListener<T> eventListener) {
-    b0<T> observable =
+    Observable<T> observable =
       createObservable(activity.getClass().getName(), eventListener);
     observable.compose(RxJavaUtil.bindToLifecycle(activity)).subscribe();
   }
 
   public <T> void subscribe(AbstractBaseFragment fragment, AbstractRxEventListener<T> eventListener) {
-    b0<T> observable =
+    Observable<T> observable =
       createObservable(fragment.getClass().getName(), eventListener);
     observable.compose(RxJavaUtil.bindToLifecycle(fragment)).subscribe();
   }
 
   public <T> void subscribe(AbstractBaseDialogFragment fragment, AbstractRxEventListener<T> eventListener) {
-    b0<T> observable =
+    Observable<T> observable =
       createObservable(fragment.getClass().getName(), eventListener);
     observable.compose(RxJavaUtil.bindToLifecycle(fragment)).subscribe();
   }
 
   public <T> void subscribe(View view, AbstractRxEventListener<T> eventListener) {
-    b0<T> observable =
+    Observable<T> observable =
       createObservable(view.getClass().getName(), eventListener);
     observable.compose(RxJavaUtil.bindToLifecycle(view)).subscribe();
   }
@@ -101,23 +101,23 @@ public class RxEvent implements Serializable {
    * The caller owns the returned disposable and must dispose it. This overload has no lifecycle
    * binding.
    */
-  public <T> c_2 subscribe(String key, AbstractRxEventListener<T> eventListener) {
-    b0<T> observable =
+  public <T> Disposable subscribe(String key, AbstractRxEventListener<T> eventListener) {
+    Observable<T> observable =
             createObservable(key, eventListener);
     return observable.subscribe();
   }
 
 
 
-  private <T> b0<T> createObservable(String key, AbstractRxEventListener<T> eventListener) {
-    b<T> cacheSubject = null;
-    cacheSubject = (b<T>) mMapCacheSubject.f(key);
+  private <T> Observable<T> createObservable(String key, AbstractRxEventListener<T> eventListener) {
+    BehaviorSubject<T> cacheSubject = null;
+    cacheSubject = (BehaviorSubject<T>) mMapCacheSubject.get(key);
     LogUtils.w("subject:" + cacheSubject);
     if (cacheSubject == null) {
-      cacheSubject = b.h();
-      mMapCacheSubject.j(key, (b<Object>) cacheSubject);
+      cacheSubject = BehaviorSubject.create();
+      mMapCacheSubject.put(key, (BehaviorSubject<Object>) cacheSubject);
     }
-    LogUtils.d("cacheSize:" + mMapCacheSubject.o());
+    LogUtils.d("cacheSize:" + mMapCacheSubject.size());
     // Type filtering runs on the IO thread and the listener runs on the main thread.
     return cacheSubject.compose(RxJavaUtil.globalErrorTransformer(null))
       .compose(RxJavaUtil.observeOnIOThread())
@@ -129,10 +129,10 @@ public class RxEvent implements Serializable {
         if (parameterizedType != null) {
           Type type = parameterizedType[0];
           if (type != null && ((Class) type).getName().equals(value.getClass().getName())) {
-            return b0.just(value);
+            return Observable.just(value);
           }
         }
-        return b0.empty();
+        return Observable.empty();
       })
       .compose(RxJavaUtil.observeOnMainThread())
       .doOnNext(value -> {
@@ -155,7 +155,7 @@ public class RxEvent implements Serializable {
       })
       .doOnDispose(() -> {
         LogUtils.d("doOnDispose key:" + key);
-        mMapCacheSubject.l(key);
+        mMapCacheSubject.remove(key);
       })
       .doOnError(LogUtils::e)
       .doOnSubscribe(disposable -> {

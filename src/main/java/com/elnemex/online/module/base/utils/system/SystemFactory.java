@@ -7,9 +7,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.annotation.m0;
-import androidx.annotation.n_2;
-import androidx.fragment.app.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.ColorRes;
+import androidx.fragment.app.FragmentActivity;
 
 import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.module.base.utils.system.strategy.DefaultSystemStrategy;
@@ -56,24 +56,24 @@ public class SystemFactory {
   /**
    * Turn off / on the status bar
    */
-  public static void setStatusBarVisibility(@m0 Activity activity, boolean isVisible) {
+  public static void setStatusBarVisibility(@NonNull Activity activity, boolean isVisible) {
     new DefaultSystemStrategy().setStatusBarVisibility(activity, isVisible);
   }
 
-  public static void setStatusBarLightMode(@m0 Activity activity, int statuBarHeight, boolean isLightMode,
+  public static void setStatusBarLightMode(@NonNull Activity activity, int statuBarHeight, boolean isLightMode,
                                            String color) {
     new DefaultSystemStrategy().setStatusBarLightMode(activity, statuBarHeight, isLightMode, color);
   }
 
-  public static void setStatusBarLightMode(@m0 Activity activity, int statuBarHeight, boolean isLightMode,
-                                           @n_2 int color) {
+  public static void setStatusBarLightMode(@NonNull Activity activity, int statuBarHeight, boolean isLightMode,
+                                           @ColorRes int color) {
     new DefaultSystemStrategy().setStatusBarLightMode(activity, statuBarHeight, isLightMode, color);
   }
 
   /**
    * To clear the status bar
    */
-  public static void cleanStatusBar(@m0 Activity activity) {
+  public static void cleanStatusBar(@NonNull Activity activity) {
     // Keyboard adjustment is off, so the isFullScreen and listener arguments here have no effect.
     cleanStatusBar(activity, false, true, null);
   }
@@ -81,7 +81,7 @@ public class SystemFactory {
   /**
    * To clear the status bar, optionally resizing the page when the keyboard shows
    */
-  public static void cleanStatusBar(@m0 Activity activity, boolean isSetKeyboardPageAdjustment,
+  public static void cleanStatusBar(@NonNull Activity activity, boolean isSetKeyboardPageAdjustment,
                                     boolean isFullScreen, IKeyboardListener kk) {
     new DefaultSystemStrategy().cleanStatusBar(activity);
     // Each call with the flag set registers another layout listener on the same content view, so
@@ -103,7 +103,7 @@ public class SystemFactory {
   /**
    * Get the status bar height as distance from the top of the screen
    */
-  public static int getStatusBarHeight(@m0 Activity activity) {
+  public static int getStatusBarHeight(@NonNull Activity activity) {
     return new DefaultSystemStrategy().getStatusBarHeight(activity);
   }
 
@@ -150,7 +150,7 @@ public class SystemFactory {
   public static void setKeyboardInput(Activity activity, View view, boolean isShow) {
     new DefaultSystemStrategy().setKeyboardInput(activity, view, isShow);
   }
-  public static int getNavigationBarHeight(@m0 Activity activity) {
+  public static int getNavigationBarHeight(@NonNull Activity activity) {
     return new DefaultSystemStrategy().getNavigationBarHeight(activity);
   }
 
@@ -158,15 +158,15 @@ public class SystemFactory {
    * Only one ContextWrapper level is unwrapped. A deeper wrapper, or any other context, falls back
    * to the current activity from ApplicationUtils.
    */
-  public static d_2 obtainFragmentActivity(Context context) {
-    if (context instanceof d_2) {
-      return (d_2) context;
+  public static FragmentActivity obtainFragmentActivity(Context context) {
+    if (context instanceof FragmentActivity) {
+      return (FragmentActivity) context;
     } else if (context instanceof ContextWrapper) {
       ContextWrapper contextWrapper = (ContextWrapper) context;
-      if (contextWrapper.getBaseContext() instanceof d_2) {
-        return (d_2) contextWrapper.getBaseContext();
+      if (contextWrapper.getBaseContext() instanceof FragmentActivity) {
+        return (FragmentActivity) contextWrapper.getBaseContext();
       }
     }
-    return (d_2) ApplicationUtils.getInstance().getCurrentActivity();
+    return (FragmentActivity) ApplicationUtils.getInstance().getCurrentActivity();
   }
 }

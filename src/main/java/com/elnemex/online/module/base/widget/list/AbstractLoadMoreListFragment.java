@@ -4,20 +4,20 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.e0_2;
-import androidx.annotation.o0_2;
+import androidx.annotation.IntRange;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.elnemex.online.R;
 import com.elnemex.online.module.base.mvp.AbstractBaseFragment;
 import com.elnemex.online.module.base.widget.StatusView;
 import com.elnemex.online.utils.LogUtils;
 
-import d0.a.b0_2;
-import d0.a.s0.e.a;
-import d0.a.u0.c_2;
-import d0.a.x0.g_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,8 +89,8 @@ public abstract class AbstractLoadMoreListFragment extends AbstractBaseFragment
         mStatusView.setStatusViewDelegate(svdi);
     }
 
-    protected abstract b0_2<List<Object>> requestData(
-            @e0_2(from = 1L) int page
+    protected abstract Observable<List<Object>> requestData(
+            @IntRange(from = 1L) int page
     );
 
 
@@ -203,7 +203,7 @@ public abstract class AbstractLoadMoreListFragment extends AbstractBaseFragment
 
         requestData(1)
                 .compose(bindToLifecycle())
-                .observeOn(a.b())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(dataList -> {
 
                     if (isPull) finishRefresh();
@@ -249,9 +249,9 @@ public abstract class AbstractLoadMoreListFragment extends AbstractBaseFragment
 
                     enableLoadMore();
                 })
-                .doOnSubscribe(new g_2<c_2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(c_2 subscription) throws Exception {
+                    public void accept(Disposable subscription) throws Exception {
                         // Runs on every subscribe, so even a reload without pull shows the loading
                         // status.
                         showLoading();
@@ -266,7 +266,7 @@ public abstract class AbstractLoadMoreListFragment extends AbstractBaseFragment
         // and appends it.
         requestData(mCurrentPage)
                 .compose(bindToLifecycle())
-                .observeOn(a.b())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(dataList -> {
 
                     setStatus("success");
@@ -350,8 +350,8 @@ public abstract class AbstractLoadMoreListFragment extends AbstractBaseFragment
     }
 
     @Override
-    @androidx.annotation.i_2
-    public void viewCreated(View view, @o0_2 Bundle savedInstanceState) {
+    @androidx.annotation.CallSuper
+    public void viewCreated(View view, @Nullable Bundle savedInstanceState) {
         mRecyclerView = (RecyclerView) view.findViewById(R.id.rv_list);
 
         mStatusView = (StatusView) view.findViewById(R.id.view_status);
@@ -367,17 +367,17 @@ public abstract class AbstractLoadMoreListFragment extends AbstractBaseFragment
         // either. With any other manager the scroll helper never triggers.
         setLayoutManager(mRecyclerView);
 
-        RecyclerView.m_2 itemAnimator = mRecyclerView.getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = mRecyclerView.getItemAnimator();
 
         if (itemAnimator != null) {
-            itemAnimator.y(0);
-            itemAnimator.z(0);
-            itemAnimator.B(0);
+            itemAnimator.setAddDuration(0);
+            itemAnimator.setChangeDuration(0);
+            itemAnimator.setMoveDuration(0);
         }
 
         // 关闭item变更动画
-        if (itemAnimator instanceof d0_2) {
-            ((d0_2) itemAnimator).Y(false);
+        if (itemAnimator instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
 
         mRecyclerView.setAdapter(mAdapter);

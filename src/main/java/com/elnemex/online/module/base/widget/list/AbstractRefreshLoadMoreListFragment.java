@@ -3,8 +3,8 @@ package com.elnemex.online.module.base.widget.list;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.m0_2;
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -52,7 +52,7 @@ public abstract class AbstractRefreshLoadMoreListFragment
 
         smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@m0_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 onRefreshCallback();
 
                 loadFirstData(true);
@@ -62,7 +62,7 @@ public abstract class AbstractRefreshLoadMoreListFragment
 
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@m0_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The current page already names the next page to fetch, so <= still allows the
                 // last one. With max 3 and current 3, page 3 loads.
                 if (getCurrentPage() <= getMaxPage()) {
@@ -129,8 +129,8 @@ public abstract class AbstractRefreshLoadMoreListFragment
     }
 
     @Override
-    @androidx.annotation.i_2
-    public void viewCreated(View view, @o0_2 Bundle savedInstanceState) {
+    @androidx.annotation.CallSuper
+    public void viewCreated(View view, @Nullable Bundle savedInstanceState) {
 
         super.viewCreated(view, savedInstanceState);
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the raw data item for one row and caches looked-up child views.
  */
-public class LoadMoreItemHolder<T> extends RecyclerView.f0_2 {
+public class LoadMoreItemHolder<T> extends RecyclerView.ViewHolder {
 
     private final SparseArray<View> mChildren = new SparseArray<>();
 

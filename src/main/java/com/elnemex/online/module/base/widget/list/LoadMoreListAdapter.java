@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnemex.online.utils.LogUtils;
@@ -13,14 +13,14 @@ import com.elnemex.online.utils.LogUtils;
  * Description:  封装列表适配器
  */
 public class LoadMoreListAdapter
-        extends RecyclerView.h_2<LoadMoreItemHolder> {
+        extends RecyclerView.Adapter<LoadMoreItemHolder> {
 
     private final ILoadMoreListAdapter mAdapter;
 
     /**
      * Counts, types, data and views all come from this interface.
      */
-    public LoadMoreListAdapter(@o0_2 ILoadMoreListAdapter loadMoreListAdapter) {
+    public LoadMoreListAdapter(@Nullable ILoadMoreListAdapter loadMoreListAdapter) {
         this.mAdapter = loadMoreListAdapter;
     }
 

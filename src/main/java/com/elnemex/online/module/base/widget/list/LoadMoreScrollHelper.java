@@ -10,7 +10,7 @@ import com.elnemex.online.utils.LogUtils;
  * Description: 加载更多列表滑动处理
  */
 public class LoadMoreScrollHelper
-        extends RecyclerView.u_2 {
+        extends RecyclerView.OnScrollListener {
 
     private OnLoadMoreListener mOnLoadMoreListener;
 
@@ -58,7 +58,7 @@ public class LoadMoreScrollHelper
 
     void checkOnScrollToEdge(final RecyclerView recyclerView) {
         if (mIsEnableLoadMore && !mIsLoading && mOnLoadMoreListener != null) {
-            RecyclerView.h_2 adapter = recyclerView.getAdapter();
+            RecyclerView.Adapter adapter = recyclerView.getAdapter();
             // An empty list never triggers a load.
             if (null == adapter || adapter.getItemCount() <= 0) {
                 return;
@@ -72,7 +72,7 @@ public class LoadMoreScrollHelper
 
             boolean isScrollEdge = false;
 
-            RecyclerView.p_2 layoutManager = recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
 
             if (layoutManager instanceof LinearLayoutManager) {
                 int lastVisibleItemPosition = ((LinearLayoutManager) layoutManager)

@@ -1,6 +1,6 @@
 package com.elnemex.online.module.chat.style.chat;
 
-import androidx.annotation.n_2;
+import androidx.annotation.ColorRes;
 
 import com.zalvelix.base.log.LogUtil;
 import com.elnemex.online.R;
@@ -31,7 +31,7 @@ public class TagColorMsgHandler extends BaseMsgHandler {
     /**
      * 根据发送人的职位返回标签颜色
      */
-    private @n_2 int getColorStyle(String text) {
+    private @ColorRes int getColorStyle(String text) {
         if (text == null) {
             return R.color.white;
         }

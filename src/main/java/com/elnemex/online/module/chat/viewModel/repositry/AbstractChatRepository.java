@@ -32,7 +32,7 @@ import com.elnemex.online.net.strategy.api.vo.chat.ChatHistoryDataVo;
 import com.elnemex.online.net.strategy.api.vo.im.MessageVo;
 import com.elnemex.online.net.strategy.api.vo.im.ReceiverMsg;
 import com.elnemex.online.net.vo.ApiResultVo;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.utils.img.ImgManger;
 import com.elnemex.online.utils.rxjava.RxJavaUi;

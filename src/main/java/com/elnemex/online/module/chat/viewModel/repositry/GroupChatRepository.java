@@ -1,7 +1,7 @@
 package com.elnemex.online.module.chat.viewModel.repositry;
 
-import androidx.annotation.m0_2;
-import androidx.lifecycle.s_2;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.elnemex.online.module.chat.style.chat.FileMsgHandler;
@@ -17,7 +17,7 @@ import com.elnemex.online.module.chat.style.chat.WhoIsMsgHandler;
 import com.elnemex.online.module.chat.viewModel.AppChatEnter;
 import com.elnemex.online.module.login.vo.LoginUserVo;
 import com.elnemex.online.module.media.vo.LocalMediaVo;
-import com.elnemex.online.net.ResponseCallback;
+import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.net.bean.AppChatData;
 import com.elnemex.online.net.bean.BaseInfo;
 import com.elnemex.online.net.strategy.ApiRepository;
@@ -32,11 +32,11 @@ import com.elnemex.online.utils.gson.JsonUtils;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 import com.elnemex.online.utils.thread.ThreadUtils;
 
-import d0.a.b0_2;
-import d0.a.g0_2;
-import d0.a.x0.c_2;
-import d0.a.x0.g_2;
-import d0.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,8 +46,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import m0.e0_2;
-import m0.x_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * Group chat repository where the session id is the group id. Outgoing messages go through a queue
@@ -67,10 +67,10 @@ public class GroupChatRepository extends AbstractChatRepository {
      * resolve @ mentions.
      */
     private Map<Integer, SenderVo> userInfoMap = new LinkedHashMap<>();//   id->sender info
-    private final s_2<Boolean> noSpeaking = new s_2<>(false);
-    private final s_2<Integer> aiId = new s_2<>();
-    private final s_2<Boolean> videoState = new s_2<>(false);
-    private final s_2<Boolean> imageState = new s_2<>(false);
+    private final MutableLiveData<Boolean> noSpeaking = new MutableLiveData<>(false);
+    private final MutableLiveData<Integer> aiId = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> videoState = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> imageState = new MutableLiveData<>(false);
 
 
     /**
@@ -105,18 +105,18 @@ public class GroupChatRepository extends AbstractChatRepository {
         ApiManager.getInstance().getSchoolApi().getGroupImageOpen(mSessionId)
                 .compose(ApiRepository.unpack(GroupInfoVo.class))
                 .compose(RxJavaUtil.observeOnIOThread())
-                .doOnNext(new g_2<GroupInfoVo>() {
+                .doOnNext(new Consumer<GroupInfoVo>() {
                     @Override
                     public void accept(GroupInfoVo bases) throws Exception {
                         // A stopPic of 1 turns image sending off; any other value turns it on.
-                        getImageState().n(bases.getStopPic() != 1);
+                        getImageState().setValue(bases.getStopPic() != 1);
                     }
-                }).doOnError(new g_2<Throwable>() {
+                }).doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // If the request fails, image sending is turned off rather than left at
                         // its previous value.
-                        getImageState().n(false);
+                        getImageState().setValue(false);
                     }
                 }).subscribe();
     }
@@ -213,8 +213,8 @@ public class GroupChatRepository extends AbstractChatRepository {
             userInfoMap.put(receiverMsg.getSender().getId(), receiverMsg.getSender());
             uniqueId.add(receiverMsg.getSender().getId());
         }
-        if (aiId != null && aiId.f() != null) {
-            userInfoMap.put(aiId.f(), ReceiverMsg.createSender(aiId.f(), AI_ROLE, AI_NICKNAME));
+        if (aiId != null && aiId.getValue() != null) {
+            userInfoMap.put(aiId.getValue(), ReceiverMsg.createSender(aiId.getValue(), AI_ROLE, AI_NICKNAME));
         }
     }
 
@@ -228,9 +228,9 @@ public class GroupChatRepository extends AbstractChatRepository {
         if (info.getType() != 2) {
             return false;
         }
-        getSessionName().n(info.getSenderName());
+        getSessionName().setValue(info.getSenderName());
         // Speaking is blocked if either the group-wide or the single-user stop flag is 1.
-        getNoSpeaking().n(info.getGroupStopTalk() == 1 || info.getSinglestopTalk() == 1);
+        getNoSpeaking().setValue(info.getGroupStopTalk() == 1 || info.getSinglestopTalk() == 1);
         mPage = 1;
         obtainMsgListInfo(mPage);
         getAiOpen();
@@ -239,7 +239,7 @@ public class GroupChatRepository extends AbstractChatRepository {
         return true;
     }
 
-    public s_2<Integer> getAiId() {
+    public MutableLiveData<Integer> getAiId() {
         return aiId;
     }
 
@@ -247,29 +247,29 @@ public class GroupChatRepository extends AbstractChatRepository {
         ApiManager.getInstance().getSchoolApi().getGroupAiOpen(mSessionId)
                 .compose(ApiRepository.unpack(Boolean.class))
                 .compose(RxJavaUtil.observeOnIOThread())
-                .doOnNext(new g_2<Boolean>() {
+                .doOnNext(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean b) throws Exception {
                         // True publishes AI_ID (-99) and false publishes null. Null means the AI
                         // is off, and updateUserInfoMap then adds no AI entry.
-                        getAiId().n(b ? AI_ID : null);
+                        getAiId().setValue(b ? AI_ID : null);
                     }
                 })
-                .doOnError(new g_2<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        getAiId().n(null);
+                        getAiId().setValue(null);
                     }
                 })
                 .subscribe();
     }
 
 
-    public s_2<Boolean> getImageState() {
+    public MutableLiveData<Boolean> getImageState() {
         return imageState;
     }
 
-    public s_2<Boolean> getNoSpeaking() {
+    public MutableLiveData<Boolean> getNoSpeaking() {
         return noSpeaking;
     }
 
@@ -277,21 +277,21 @@ public class GroupChatRepository extends AbstractChatRepository {
         ApiManager.getInstance().getSchoolApi().getGroupVideoOpen(mSessionId)
                 .compose(ApiRepository.unpack(Integer.class))
                 .compose(RxJavaUtil.observeOnIOThread())
-                .doOnNext(new g_2<Integer>() {
+                .doOnNext(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
                         // Only the value 1 enables video sending.
-                        getVideoState().n(integer == 1);
+                        getVideoState().setValue(integer == 1);
                     }
-                }).doOnError(new g_2<Throwable>() {
+                }).doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        getVideoState().n(false);
+                        getVideoState().setValue(false);
                     }
                 }).subscribe();
     }
 
-    public s_2<Boolean> getVideoState() {
+    public MutableLiveData<Boolean> getVideoState() {
         return videoState;
     }
 
@@ -299,12 +299,12 @@ public class GroupChatRepository extends AbstractChatRepository {
      * A state that has not been set yet counts as not allowed.
      */
     public boolean isSendImage() {
-        Boolean b = getImageState().f();
+        Boolean b = getImageState().getValue();
         return b != null && b;
     }
 
     public boolean isSendVideo() {
-        Boolean b = getVideoState().f();
+        Boolean b = getVideoState().getValue();
         return b != null && b;
     }
 
@@ -332,13 +332,13 @@ public class GroupChatRepository extends AbstractChatRepository {
      * 创建本地文件所需相关信息
      */
     @Override
-    protected g0_2<ArrayList<LocalMediaVo>> packageSendFileVo(List<LocalMediaVo> list) {
+    protected ObservableSource<ArrayList<LocalMediaVo>> packageSendFileVo(List<LocalMediaVo> list) {
         // jpg, jpeg and png become type 1003 and mp4 becomes 1005. Other MIME types keep their
         // current type. Every item is stamped with the current time, chat type 2 and this group's
         // id.
-        return b0_2.just(list).map(new o_2<List<LocalMediaVo>, ArrayList<LocalMediaVo>>() {
+        return Observable.just(list).map(new Function<List<LocalMediaVo>, ArrayList<LocalMediaVo>>() {
             @Override
-            public ArrayList<LocalMediaVo> apply(@m0_2 List<LocalMediaVo> localMediaVos) throws Exception {
+            public ArrayList<LocalMediaVo> apply(@NonNull List<LocalMediaVo> localMediaVos) throws Exception {
                 ArrayList<LocalMediaVo> resultList = new ArrayList<>();
                 for (LocalMediaVo vo : localMediaVos) {
                     switch (vo.getMimeType()) {
@@ -359,12 +359,12 @@ public class GroupChatRepository extends AbstractChatRepository {
                 }
                 return resultList;
             }
-        }).onErrorResumeNext(new o_2<Throwable, g0_2<ArrayList<LocalMediaVo>>>() {
+        }).onErrorResumeNext(new Function<Throwable, ObservableSource<ArrayList<LocalMediaVo>>>() {
             @Override
-            public g0_2<ArrayList<LocalMediaVo>> apply(@m0_2 Throwable throwable) throws Exception {
+            public ObservableSource<ArrayList<LocalMediaVo>> apply(@NonNull Throwable throwable) throws Exception {
                 // Any error, including a null MIME type in the switch, turns the whole batch into
                 // an empty list instead of an error.
-                return b0_2.just(new ArrayList<>());
+                return Observable.just(new ArrayList<>());
             }
         });
     }
@@ -382,29 +382,29 @@ public class GroupChatRepository extends AbstractChatRepository {
         //处理各种事件
         switch (receiverMsg.getMessage().getType()) {
             case 2005://开启AI助手
-                getAiId().n(AI_ID);
+                getAiId().setValue(AI_ID);
                 break;
             case 2006://关AI助手
-                getAiId().n(null);
+                getAiId().setValue(null);
                 break;
 
             case 3005://开关图片
                 // A body of "1" turns images off and any other body turns them on, the same rule
                 // as stopPic.
-                getImageState().n(!"1".equals(receiverMsg.getMessage().getBody()));
+                getImageState().setValue(!"1".equals(receiverMsg.getMessage().getBody()));
                 break;
             case 2009:
-                getVideoState().n(true);
+                getVideoState().setValue(true);
                 break;
             case 2010:
-                getVideoState().n(false);
+                getVideoState().setValue(false);
                 break;
 
             case 3001:
                 // The message is styled before it is shown, and its extension data carries the new
                 // no-speaking state.
                 toStyle(receiverMsg);
-                getNoSpeaking().n(receiverMsg.getAppExtBean().isNoSpeaking());
+                getNoSpeaking().setValue(receiverMsg.getAppExtBean().isNoSpeaking());
                 addViewTask(4, receiverMsg);
                 break;
             case 3003:
@@ -431,7 +431,7 @@ public class GroupChatRepository extends AbstractChatRepository {
     }
 
     @Override
-    protected b0_2<ApiResultVo<ChatHistoryDataVo>> requestChatHistory(int page) {
+    protected Observable<ApiResultVo<ChatHistoryDataVo>> requestChatHistory(int page) {
         // History is fetched 20 messages per page.
         return ApiManager.getInstance().getSchoolApi().groupHistoryPage(mSessionId, page, 20);
     }
@@ -476,26 +476,26 @@ public class GroupChatRepository extends AbstractChatRepository {
     public void stuSetAudioPlay(String messageId) {
         // zip waits for both the local mark and the server call. The combined result is true only
         // when both succeed.
-        b0_2.zip(localityHeardOfIt(messageId),
-                        b0_2.just(messageId)
-                                .map(new o_2<String, String>() {
+        Observable.zip(localityHeardOfIt(messageId),
+                        Observable.just(messageId)
+                                .map(new Function<String, String>() {
                                     @Override
-                                    public String apply(@m0_2 String messageId) throws Exception {
+                                    public String apply(@NonNull String messageId) throws Exception {
                                         Map<String, Object> data = new HashMap<>();
                                         data.put("messageId", messageId);
                                         return JsonUtils.toJson(data);
                                     }
-                                }).flatMap(new o_2<String, g0_2<ApiResultVo>>() {
+                                }).flatMap(new Function<String, ObservableSource<ApiResultVo>>() {
                                     @Override
-                                    public g0_2<ApiResultVo> apply(@m0_2 String s) throws Exception {
+                                    public ObservableSource<ApiResultVo> apply(@NonNull String s) throws Exception {
                                         // The request body is JSON of the form {"messageId": id}.
-                                        e0_2 body = e0_2.create(x_2.j("application/json; charset=utf-8"), s);
+                                        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s);
                                         return ApiManager.getInstance().getSchoolApi().stuSetAudioPlay(body);
                                     }
                                 }),
-                        new c_2<Boolean, ApiResultVo, Boolean>() {
+                        new BiFunction<Boolean, ApiResultVo, Boolean>() {
                             @Override
-                            public @m0_2 Boolean apply(@m0_2 Boolean isSuccess, @m0_2 ApiResultVo vo) throws Exception {
+                            public @NonNull Boolean apply(@NonNull Boolean isSuccess, @NonNull ApiResultVo vo) throws Exception {
                                 return isSuccess && vo.isSuccess();
                             }
                         }).compose(RxJavaUtil.observeOnIOThread())

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elnemex.online.R;
@@ -19,7 +19,7 @@ import com.elnemex.online.utils.ScreenUtil;
 import com.elnemex.online.utils.ShapeDrawableUtils;
 import com.elnemex.online.utils.rxjava.RxEvent;
 
-import d0.a.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 邀请圈
@@ -40,7 +40,7 @@ public class DeleteInvitationCommentDialogFragment extends AbstractBaseDialogFra
     }
 
     @Override
-    public void onViewCreated(View view, @o0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         mTvTitle = view.findViewById(R.id.tv_title);
@@ -93,7 +93,7 @@ public class DeleteInvitationCommentDialogFragment extends AbstractBaseDialogFra
                         .compose(ApiRepository.globalErrorTransformer(this))
                         .compose(ApiRepository.unpack(String.class))
                         .compose(ApiRepository.observeOnMainThread())
-                        .doOnNext(new g_2<String>() {
+                        .doOnNext(new Consumer<String>() {
                             @Override
                             public void accept(String s) throws Exception {
                                 // Reached only on a successful response. Otherwise the dialog

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elnemex.online.R;
@@ -18,7 +18,7 @@ import com.elnemex.online.utils.ScreenUtil;
 import com.elnemex.online.utils.ShapeDrawableUtils;
 import com.elnemex.online.utils.rxjava.RxEvent;
 
-import d0.a.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 邀请圈
@@ -39,7 +39,7 @@ public class DeleteReplyCommentDialogFragment extends AbstractBaseDialogFragment
     }
 
     @Override
-    public void onViewCreated(View view, @o0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         mTvContent = view.findViewById(R.id.tv_content);
@@ -86,7 +86,7 @@ public class DeleteReplyCommentDialogFragment extends AbstractBaseDialogFragment
                         .compose(ApiRepository.globalErrorTransformer(this))
                         .compose(ApiRepository.unpack(String.class))
                         .compose(ApiRepository.observeOnMainThread())
-                        .doOnNext(new g_2<String>() {
+                        .doOnNext(new Consumer<String>() {
                             @Override
                             public void accept(String s) throws Exception {
                                 // Reached only on success. Otherwise the dialog stays open.

@@ -10,9 +10,9 @@ import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.annotation.m0_2;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -41,7 +41,7 @@ import com.elnemex.online.module.im.ImManger;
 import com.elnemex.online.net.bean.liveData.ImMsgViewTask;
 import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.net.strategy.api.vo.im.ReceiverMsg;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.PatternUtils;
 import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.utils.keyboard.KeyboardUtils;
@@ -50,8 +50,8 @@ import com.elnemex.online.utils.permission.strategy.PermissionFactory;
 import com.elnemex.online.utils.permission.vo.PermissionListInfoVo;
 import com.elnemex.online.utils.text.CopyHelper;
 
-import d0.a.b0_2;
-import d0.a.x0.g_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -70,7 +70,7 @@ public abstract class AbstractPullClassroomActivity<REP> extends AbstractMvvmAct
      * Holds the pending delayed scroll from toRollNew. At most one is kept: each new request
      * disposes the previous one first.
      */
-    private d0.a.u0.c_2 rollNewTask;
+    private io.reactivex.disposables.Disposable rollNewTask;
 
     @Autowired
     public int courseId = 0;   // 课程 ID
@@ -119,7 +119,7 @@ public abstract class AbstractPullClassroomActivity<REP> extends AbstractMvvmAct
     private void showQuestionnaire(){
         // An instance found for this route string is reused. Otherwise a new one is built through
         // ARouter. The isAdded check keeps a second tap from showing the same dialog twice.
-        AbstractMvvmBaseDialogFragment questionnaire = (AbstractMvvmBaseDialogFragment) getSupportFragmentManager().q0("/module_course/fragment/course_questionnaire");
+        AbstractMvvmBaseDialogFragment questionnaire = (AbstractMvvmBaseDialogFragment) getSupportFragmentManager().findFragmentByTag("/module_course/fragment/course_questionnaire");
         if(questionnaire==null){
             questionnaire = (AbstractMvvmBaseDialogFragment) ARouter.getInstance().build("/module_course/fragment/course_questionnaire")
                     .navigation();
@@ -139,7 +139,7 @@ public abstract class AbstractPullClassroomActivity<REP> extends AbstractMvvmAct
         if (!PatternUtils.isMatch("^(http(s)?:\\/\\/)?\\w+[^\\s]+(\\.[^\\s]+){1,}$", url)) {
             return;// 正则不匹配，不跳转
         }
-        AbstractMvvmBaseDialogFragment toWeb = (AbstractMvvmBaseDialogFragment) getSupportFragmentManager().q0("/module_course/fragment/dialog_toweb_select");
+        AbstractMvvmBaseDialogFragment toWeb = (AbstractMvvmBaseDialogFragment) getSupportFragmentManager().findFragmentByTag("/module_course/fragment/dialog_toweb_select");
         if(toWeb==null){
             // The url extra is attached only when a new instance is built. An instance that is
             // reused keeps the url it was built with.
@@ -196,14 +196,14 @@ public abstract class AbstractPullClassroomActivity<REP> extends AbstractMvvmAct
      * @param rv 可以为null
      *           liveData 可以为null
      */
-    protected void listenMsgList(RecyclerView rv, s_2<ImMsgViewTask> liveData) {
+    protected void listenMsgList(RecyclerView rv, MutableLiveData<ImMsgViewTask> liveData) {
         // With a null rv no scroll listener is installed, so isBottom keeps its last value,
         // initially true.
         if (rv != null) {
             rv.setLayoutManager(new LinearLayoutManager(this));
-            rv.addOnScrollListener(new RecyclerView.u_2() {
+            rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
-                public void onScrollStateChanged(@m0_2 RecyclerView recyclerView, int newState) {
+                public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
                     // Bottom detection runs only once scrolling has stopped. Mid-fling positions
                     // would flip the flag too often.
@@ -219,7 +219,7 @@ public abstract class AbstractPullClassroomActivity<REP> extends AbstractMvvmAct
                 }
 
                 @Override
-                public void onScrolled(@m0_2 RecyclerView recyclerView, int dx, int dy) {
+                public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
                     //dy<0 向上滚动
                     if (dy < 0) {
@@ -231,7 +231,7 @@ public abstract class AbstractPullClassroomActivity<REP> extends AbstractMvvmAct
             });
         }
         if (liveData != null) {
-            liveData.j(this, msgObservable -> {
+            liveData.observe(this, msgObservable -> {
                 if (msgObservable == null)
                     return;
                 // refreshAdapter runs for every non-null task, including in portrait, before the
@@ -286,10 +286,10 @@ public abstract class AbstractPullClassroomActivity<REP> extends AbstractMvvmAct
         // Debounces the scroll. For example, three calls 100 ms apart with miles = 300 produce a
         // single rollToNew, 300 ms after the last call.
         disposeRollNewTask();
-        rollNewTask = b0_2.just(miles)
+        rollNewTask = Observable.just(miles)
                 .delay(miles, TimeUnit.MILLISECONDS)
-                .observeOn(d0.a.s0.e.a.b())
-                .subscribe(new g_2<Integer>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
                         rollToNew();
@@ -308,7 +308,7 @@ public abstract class AbstractPullClassroomActivity<REP> extends AbstractMvvmAct
      * must abort their send or input action on true.
      */
     protected boolean isShutUp(String msg) {
-        if (((PullClassroomViewModel) mViewModel).obtainPullRepository().getForbiddenText().f()) {
+        if (((PullClassroomViewModel) mViewModel).obtainPullRepository().getForbiddenText().getValue()) {
             ToastUtil.show(msg);
             return true;
         }
@@ -388,9 +388,9 @@ public abstract class AbstractPullClassroomActivity<REP> extends AbstractMvvmAct
         // there is none, or it is not a d_2, nothing is requested and none of the chain callbacks
         // ever run.
         Activity activity = ApplicationUtils.getInstance().getCurrentActivity();
-        if (activity != null && activity instanceof androidx.fragment.app.d_2) {
+        if (activity != null && activity instanceof androidx.fragment.app.FragmentActivity) {
             PermissionFactory.getChain(
-                    ((androidx.fragment.app.d_2) activity),
+                    ((androidx.fragment.app.FragmentActivity) activity),
                     "permission",
                     chain,
                     Manifest.permission.RECORD_AUDIO,
@@ -500,12 +500,12 @@ public abstract class AbstractPullClassroomActivity<REP> extends AbstractMvvmAct
         // contact entry is disabled for this course.
         if (course_name == null)
             return;
-        TabInfoVo info = ((PullClassroomViewModel) mViewModel).obtainPullRepository().getTabInfoData().f();
+        TabInfoVo info = ((PullClassroomViewModel) mViewModel).obtainPullRepository().getTabInfoData().getValue();
         if (info == null || !info.isShowContact())
             return;
         AbstractMvvmBaseDialogFragment contactTeacher =
                 (AbstractMvvmBaseDialogFragment) getSupportFragmentManager().
-                        q0("/module_course/fragment/course_contact_teacher");
+                        findFragmentByTag("/module_course/fragment/course_contact_teacher");
         if (contactTeacher == null) {
             contactTeacher = (AbstractMvvmBaseDialogFragment) ARouter.getInstance()
                     .build("/module_course/fragment/course_contact_teacher")
@@ -541,7 +541,7 @@ public abstract class AbstractPullClassroomActivity<REP> extends AbstractMvvmAct
         if (isShutUp("老师讲课中，晚点再讨论")) {
             return;
         }
-        AbstractMvvmBaseDialogFragment fullDialog = (AbstractMvvmBaseDialogFragment) getSupportFragmentManager().q0("/module_course/fragment/dialog_input");
+        AbstractMvvmBaseDialogFragment fullDialog = (AbstractMvvmBaseDialogFragment) getSupportFragmentManager().findFragmentByTag("/module_course/fragment/dialog_input");
         if(fullDialog==null){
             fullDialog =  (AbstractMvvmBaseDialogFragment) ARouter.getInstance().build("/module_course/fragment/dialog_input")
                     .withString("activityPath", activityPaths)
@@ -557,7 +557,7 @@ public abstract class AbstractPullClassroomActivity<REP> extends AbstractMvvmAct
      * 显示意见反馈对话框
      **************************/
     protected void showOpinion() {
-        AbstractMvvmBaseDialogFragment dialog = (AbstractMvvmBaseDialogFragment) getSupportFragmentManager().q0("/module_course/fragment/dialog_feedback");
+        AbstractMvvmBaseDialogFragment dialog = (AbstractMvvmBaseDialogFragment) getSupportFragmentManager().findFragmentByTag("/module_course/fragment/dialog_feedback");
         if(dialog==null){
             dialog = (AbstractMvvmBaseDialogFragment) ARouter.getInstance().build("/module_course/fragment/dialog_feedback")
                     .withInt("subCatalogId", subCatalogId)
@@ -574,7 +574,7 @@ public abstract class AbstractPullClassroomActivity<REP> extends AbstractMvvmAct
      * 显示退出拉流提示对话框
      */
     protected void showStopCall() {
-        AbstractMvvmBaseDialogFragment stopCall = (AbstractMvvmBaseDialogFragment) getSupportFragmentManager().q0("/module_course/fragment/dialog_pull_out_tips");
+        AbstractMvvmBaseDialogFragment stopCall = (AbstractMvvmBaseDialogFragment) getSupportFragmentManager().findFragmentByTag("/module_course/fragment/dialog_pull_out_tips");
         if(stopCall==null){
             stopCall = (AbstractMvvmBaseDialogFragment) ARouter.getInstance().build("/module_course/fragment/dialog_pull_out_tips")
                     .navigation();
@@ -590,7 +590,7 @@ public abstract class AbstractPullClassroomActivity<REP> extends AbstractMvvmAct
         // Keeps up to two pages on each side of the current one alive, so chat pages are not torn
         // down while the user is on another tab.
         viewPager.setOffscreenPageLimit(2);
-        net.lucode.hackware.magicindicator.g.d.a mCommonNavigator = new net.lucode.hackware.magicindicator.g.d.a(this);
+        net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator mCommonNavigator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator(this);
         mCommonNavigator.setAdjustMode(true);
         // The fragment and title lists must already be filled, normally by initFragment in
         // onCreate, before this is called. The navigator and the pager both take the same fragment
@@ -601,15 +601,15 @@ public abstract class AbstractPullClassroomActivity<REP> extends AbstractMvvmAct
                 .setTitles(getTabTextList())
                 .build();
         mCommonNavigator.setAdapter(adapter);
-        mCommonNavigator.a();
+        mCommonNavigator.notifyDataSetChanged();
         this.adapter = new FragmentAdapter(getSupportFragmentManager());
         this.adapter.setData(adapter.getFragmentList());
         viewPager.setAdapter(this.adapter);
         magicIndicator.setNavigator(mCommonNavigator);
         viewPager.setCurrentItem(0);
-        magicIndicator.c(0);
-        net.lucode.hackware.magicindicator.e_2.a(magicIndicator, viewPager);
-        viewPager.setOnPageChangeListener(new ViewPager.j_2() {
+        magicIndicator.onPageSelected(0);
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(magicIndicator, viewPager);
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float v, int i2) {
                 // onPageScrolled fires repeatedly during a swipe, so these checks run many times
@@ -667,7 +667,7 @@ public abstract class AbstractPullClassroomActivity<REP> extends AbstractMvvmAct
         ((PullClassroomViewModel) mViewModel).setSubCatalogId(subCatalogId);
         ((PullClassroomViewModel) mViewModel).obtainPullRepository()
                 .getCourseInfoData()
-                .j(this, courseInfoVo -> {
+                .observe(this, courseInfoVo -> {
                     if (courseInfoVo == null)
                         return;
                     // State 1 keeps the screen on and starts counting learning time. States 2 and
@@ -694,10 +694,10 @@ public abstract class AbstractPullClassroomActivity<REP> extends AbstractMvvmAct
                     }
                 });
         //问卷页面
-        ((PullClassroomViewModel) mViewModel).getDisposableRepository().getQuestionnaireTask().j(this, aBoolean -> {
+        ((PullClassroomViewModel) mViewModel).getDisposableRepository().getQuestionnaireTask().observe(this, aBoolean -> {
             if (aBoolean != null && aBoolean) {
                 showQuestionnaire();
-                ((PullClassroomViewModel) mViewModel).getDisposableRepository().getQuestionnaireTask().q(null); //置空，避免重复弹出
+                ((PullClassroomViewModel) mViewModel).getDisposableRepository().getQuestionnaireTask().postValue(null); //置空，避免重复弹出
             }
 
         });

@@ -8,9 +8,9 @@ import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.annotation.m0_2;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -43,9 +43,9 @@ import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.utils.keyboard.KeyboardUtils;
 import com.elnemex.online.utils.text.CopyHelper;
 
-import d0.a.b0_2;
-import d0.a.e1.b;
-import d0.a.x0.g_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -55,7 +55,7 @@ import java.util.concurrent.TimeUnit;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * @Description: 推流基类
@@ -73,9 +73,9 @@ public abstract class AbstractPushClassroomActivity<REP> extends AbstractMvvmAct
     public int origin;
 
 
-    protected d0.a.u0.c_2 finishTask;//延迟结束的任务
+    protected io.reactivex.disposables.Disposable finishTask;//延迟结束的任务
 
-    private d0.a.u0.c_2 rollNewTask; // 定时滚动聊天列表到最新
+    private io.reactivex.disposables.Disposable rollNewTask; // 定时滚动聊天列表到最新
     private FragmentAdapter adapter;
     private final List<Fragment> mFragmentList = new ArrayList<>();
     private final List<String> mTabTxtList = new ArrayList<>();
@@ -113,7 +113,7 @@ public abstract class AbstractPushClassroomActivity<REP> extends AbstractMvvmAct
         // Type 1 starts pushing, keeps the screen on and starts counting learning time. Type 2
         // waits with the screen allowed to sleep. Type 3 ends the session and finishes the
         // activity. Any other type is ignored, and so is a null value.
-        mViewModel.obtainRepository().getCourseInfoData().j(this, cold -> {
+        mViewModel.obtainRepository().getCourseInfoData().observe(this, cold -> {
             if (cold == null) {
                 return;
             }
@@ -175,7 +175,7 @@ public abstract class AbstractPushClassroomActivity<REP> extends AbstractMvvmAct
     protected void onStop() {
         super.onStop();
         //im 取消订阅消息
-        org.greenrobot.eventbus.c_2.f().A(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         //如果离开直播间，立即上报
         TemporaryInspectUtil.inspect();
     }
@@ -188,7 +188,7 @@ public abstract class AbstractPushClassroomActivity<REP> extends AbstractMvvmAct
         super.onStart();
         // This is paired with the call in onStop, so appChatMsg is active only between onStart and
         // onStop.
-        org.greenrobot.eventbus.c_2.f().v(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
@@ -205,7 +205,7 @@ public abstract class AbstractPushClassroomActivity<REP> extends AbstractMvvmAct
     /**
      * im 接收收到消息
      */
-    @m_2(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.ASYNC)
     public void appChatMsg(EMMsg msg) {
         if (msg == null || msg.msg == null) {
             return;
@@ -267,7 +267,7 @@ public abstract class AbstractPushClassroomActivity<REP> extends AbstractMvvmAct
         // do not stack dialogs. The route path is also the show() tag. If those two strings
         // differ, a new dialog is created on every call.
         AbstractMvvmBaseDialogFragment dialogInputFragment = (AbstractMvvmBaseDialogFragment) getSupportFragmentManager()
-                .q0("/module_course/fragment/dialog_push_out_tips");
+                .findFragmentByTag("/module_course/fragment/dialog_push_out_tips");
         if (dialogInputFragment == null) {
             dialogInputFragment = (AbstractMvvmBaseDialogFragment) ARouter.getInstance()
                     .build("/module_course/fragment/dialog_push_out_tips")
@@ -283,7 +283,7 @@ public abstract class AbstractPushClassroomActivity<REP> extends AbstractMvvmAct
      */
     protected void showOpinion() {
         AbstractMvvmBaseDialogFragment dialogInputFragment = (AbstractMvvmBaseDialogFragment) getSupportFragmentManager()
-                .q0("/module_course/fragment/dialog_feedback");
+                .findFragmentByTag("/module_course/fragment/dialog_feedback");
         // subCatalogId is read only when the dialog is first built.
         if (dialogInputFragment == null) {
             dialogInputFragment = (AbstractMvvmBaseDialogFragment) ARouter.getInstance()
@@ -303,7 +303,7 @@ public abstract class AbstractPushClassroomActivity<REP> extends AbstractMvvmAct
         // deviceType is applied only when the dialog is first built. A reused instance keeps the
         // device it was created with.
         AbstractMvvmBaseDialogFragment dialogInputFragment = (AbstractMvvmBaseDialogFragment) getSupportFragmentManager()
-                .q0("/module_course/fragment/dialog_open_deivce");
+                .findFragmentByTag("/module_course/fragment/dialog_open_deivce");
         if (dialogInputFragment == null) {
             dialogInputFragment = (AbstractMvvmBaseDialogFragment) ARouter.getInstance()
                     .build("/module_course/fragment/dialog_open_deivce")
@@ -324,12 +324,12 @@ public abstract class AbstractPushClassroomActivity<REP> extends AbstractMvvmAct
         if (title == null) {
             return;
         }
-        TabInfoVo tabInfoVo = mViewModel.obtainRepository().getTabInfoData().f();
+        TabInfoVo tabInfoVo = mViewModel.obtainRepository().getTabInfoData().getValue();
         if (tabInfoVo == null || !tabInfoVo.isShowContact()) {
             return;
         }
         AbstractMvvmBaseDialogFragment dialogInputFragment = (AbstractMvvmBaseDialogFragment) getSupportFragmentManager()
-                .q0("/module_course/fragment/course_contact_teacher");
+                .findFragmentByTag("/module_course/fragment/course_contact_teacher");
         if (dialogInputFragment == null) {
             dialogInputFragment = (AbstractMvvmBaseDialogFragment) ARouter.getInstance()
                     .build("/module_course/fragment/course_contact_teacher")
@@ -360,7 +360,7 @@ public abstract class AbstractPushClassroomActivity<REP> extends AbstractMvvmAct
      */
     protected void showDeviceInfo() {
         AbstractMvvmBaseDialogFragment dialogInputFragment = (AbstractMvvmBaseDialogFragment) getSupportFragmentManager()
-                .q0("/module_course/fragment/dialog_video");
+                .findFragmentByTag("/module_course/fragment/dialog_video");
         if (dialogInputFragment == null) {
             dialogInputFragment = (AbstractMvvmBaseDialogFragment) ARouter.getInstance()
                     .build("/module_course/fragment/dialog_video")
@@ -380,7 +380,7 @@ public abstract class AbstractPushClassroomActivity<REP> extends AbstractMvvmAct
             return;
         }
         AbstractMvvmBaseDialogFragment dialogInputFragment = (AbstractMvvmBaseDialogFragment) getSupportFragmentManager()
-                .q0("/module_course/fragment/dialog_input");
+                .findFragmentByTag("/module_course/fragment/dialog_input");
         if (dialogInputFragment == null) {
             dialogInputFragment = (AbstractMvvmBaseDialogFragment) ARouter.getInstance()
                     .build("/module_course/fragment/dialog_input")
@@ -396,7 +396,7 @@ public abstract class AbstractPushClassroomActivity<REP> extends AbstractMvvmAct
      * 是否被禁言
      */
     protected boolean isShutUp(String tips) {
-        if (mViewModel.obtainRepository().getForbiddenText().f()) {
+        if (mViewModel.obtainRepository().getForbiddenText().getValue()) {
 
             ToastUtil.show(tips);
             return true;
@@ -432,7 +432,7 @@ public abstract class AbstractPushClassroomActivity<REP> extends AbstractMvvmAct
     protected void bindTab(ViewPager viewPager, net.lucode.hackware.magicindicator.MagicIndicator magicIndicator) {
         //防止闪退
         viewPager.setOffscreenPageLimit(2);
-        net.lucode.hackware.magicindicator.g.d.a commonNavigator = new net.lucode.hackware.magicindicator.g.d.a(this);
+        net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator commonNavigator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
         NavigatorAdapter navigatorAdapter = new NavigatorAdapter.Builder()
                 .setViewPager(viewPager)
@@ -440,15 +440,15 @@ public abstract class AbstractPushClassroomActivity<REP> extends AbstractMvvmAct
                 .setTitles(getTabTextList())
                 .build();
         commonNavigator.setAdapter(navigatorAdapter);//适配器
-        commonNavigator.a();
+        commonNavigator.notifyDataSetChanged();
         adapter = new FragmentAdapter(getSupportFragmentManager());
         adapter.setData(navigatorAdapter.getFragmentList());
         viewPager.setAdapter(adapter);
         magicIndicator.setNavigator(commonNavigator);
         viewPager.setCurrentItem(0);
-        magicIndicator.c(0);
-        net.lucode.hackware.magicindicator.e_2.a(magicIndicator, viewPager);
-        viewPager.setOnPageChangeListener(new ViewPager.j_2() {
+        magicIndicator.onPageSelected(0);
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(magicIndicator, viewPager);
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -541,13 +541,13 @@ public abstract class AbstractPushClassroomActivity<REP> extends AbstractMvvmAct
     /**
      * 初始化列表
      */
-    protected void listenMsgList(RecyclerView rv, s_2<ImMsgViewTask> liveData) {
+    protected void listenMsgList(RecyclerView rv, MutableLiveData<ImMsgViewTask> liveData) {
 
         if (rv != null) {
             rv.setLayoutManager(new LinearLayoutManager(this));
-            rv.addOnScrollListener(new RecyclerView.u_2() {
+            rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
-                public void onScrollStateChanged(@m0_2 RecyclerView recyclerView, int newState) {
+                public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         // canScrollVertically(1) is false only when the list cannot move further
@@ -561,7 +561,7 @@ public abstract class AbstractPushClassroomActivity<REP> extends AbstractMvvmAct
                 }
 
                 @Override
-                public void onScrolled(@m0_2 RecyclerView recyclerView, int dx, int dy) {
+                public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
                     // Any upward scroll clears isBottom. It is set again only when scrolling
                     // settles at the end of the list.
@@ -573,7 +573,7 @@ public abstract class AbstractPushClassroomActivity<REP> extends AbstractMvvmAct
         }
         if (liveData != null) {
             //观察链表变更
-            liveData.j(this, data -> {
+            liveData.observe(this, data -> {
                 if (data == null) {
                     return;
                 }
@@ -655,10 +655,10 @@ public abstract class AbstractPushClassroomActivity<REP> extends AbstractMvvmAct
         // example, three calls 100 ms apart with delay 300 give a single scroll 300 ms after the
         // third call.
         disposeRollNewTask();
-        rollNewTask = b0_2.just(delay)
+        rollNewTask = Observable.just(delay)
                 .delay(delay, TimeUnit.MILLISECONDS)
-                .observeOn(d0.a.s0.e.a.b())//有UI操作
-                .doOnNext(new g_2<Integer>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())//有UI操作
+                .doOnNext(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
                         rollToNew();
@@ -666,7 +666,7 @@ public abstract class AbstractPushClassroomActivity<REP> extends AbstractMvvmAct
 
                     }
                 })
-                .doOnError(new g_2<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
 
@@ -689,11 +689,11 @@ public abstract class AbstractPushClassroomActivity<REP> extends AbstractMvvmAct
         if (finishTask != null && !finishTask.isDisposed()) {
             finishTask.dispose();
         }
-        finishTask = b0_2.just(pushDataVo)
+        finishTask = Observable.just(pushDataVo)
                 .delay(300, TimeUnit.MILLISECONDS)
-                .subscribeOn(b.d())
-                .observeOn(d0.a.s0.e.a.b())//有UI操作
-                .doOnNext(new g_2<PushDataVo>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())//有UI操作
+                .doOnNext(new Consumer<PushDataVo>() {
                     @Override
                     public void accept(PushDataVo vo) throws Exception {
                         Log.e("连麦数据测试 ", " 连麦结束");

@@ -44,7 +44,7 @@ public class CourseCache {
     }
 
     public static AbstractCacheBuilder<UploadReportWatchTimeVo> obtainUploadReportFailsCacheBuilder(){
-       return CacheFactory.obtainCacheBuilder("db")
+       return CacheFactory.<UploadReportWatchTimeVo>obtainCacheBuilder("db")
                 .setDao(AbstractAppDatabase.getInstance().daoUploadReportFailsCache());
     }
 }

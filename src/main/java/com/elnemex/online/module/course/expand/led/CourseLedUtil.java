@@ -2,7 +2,7 @@ package com.elnemex.online.module.course.expand.led;
 
 import android.graphics.Color;
 
-import androidx.annotation.m0_2;
+import androidx.annotation.NonNull;
 
 import com.elnemex.online.db.base.MySql;
 import com.elnemex.online.db.enty.course.LedInfoRecord;
@@ -12,19 +12,19 @@ import com.elnemex.online.net.strategy.api.vo.course.CourseDetailsVo;
 import com.elnemex.online.net.strategy.api.vo.course.CourseInfoApiVo;
 import com.elnemex.online.utils.LogUtils;
 
-import d0.a.b0_2;
-import d0.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 public class CourseLedUtil {
 
     /**
      * The database write happens in the mapping step, which passes the same object on unchanged.
      */
-    public static b0_2<CourseInfoApiVo> toLedDb(CourseInfoApiVo courseInfoApiVo) {
-        return b0_2.just(courseInfoApiVo)
-                .map(new o_2<CourseInfoApiVo, CourseInfoApiVo>() {
+    public static Observable<CourseInfoApiVo> toLedDb(CourseInfoApiVo courseInfoApiVo) {
+        return Observable.just(courseInfoApiVo)
+                .map(new Function<CourseInfoApiVo, CourseInfoApiVo>() {
                     @Override
-                    public CourseInfoApiVo apply(@m0_2 CourseInfoApiVo courseInfoApiVo) throws Exception {
+                    public CourseInfoApiVo apply(@NonNull CourseInfoApiVo courseInfoApiVo) throws Exception {
                         toLedDbSyn(courseInfoApiVo);
                         return courseInfoApiVo;
                     }

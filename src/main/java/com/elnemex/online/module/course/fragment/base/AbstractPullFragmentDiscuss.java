@@ -20,7 +20,7 @@ import com.zalvelix.base.util.ISharedNotInterface;
 import com.elnemex.online.R;
 import com.elnemex.online.module.base.mvvm.AbstractMvvmBaseDialogFragment;
 import com.elnemex.online.module.base.mvvm.AbstractMvvmFragment;
-import com.elnemex.online.module.chat.widget.BeanTextChanged;
+import com.zalvelix.ft_customview.chat.BeanTextChanged;
 import com.elnemex.online.module.course.viewModel.PullClassroomViewModel;
 import com.elnemex.online.module.course.vo.CourseInfoVo;
 import com.elnemex.online.module.course.widget.ZoomImageView;
@@ -33,7 +33,7 @@ import com.elnemex.online.net.bean.liveData.ImMsgViewTask;
 import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.net.strategy.api.vo.im.ReceiverMsg;
 import com.elnemex.online.net.strategy.api.vo.im.SenderVo;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.PatternUtils;
 import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.utils.keyboard.KeyboardUtils;
@@ -41,10 +41,10 @@ import com.elnemex.online.utils.permission.chain.IPermissionInfoChainProxy;
 import com.elnemex.online.utils.permission.strategy.PermissionFactory;
 import com.elnemex.online.utils.permission.vo.PermissionListInfoVo;
 
-import d0.a.Observable;
-import d0.a.s0.e.AndroidSchedulers;
-import d0.a.u0.Disposable;
-import d0.a.x0.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -89,7 +89,7 @@ public abstract class AbstractPullFragmentDiscuss extends AbstractMvvmFragment<P
             return;
         }
         AbstractMvvmBaseDialogFragment courseUrlDialog =
-                (AbstractMvvmBaseDialogFragment) getChildFragmentManager().q0("/module_course/fragment/dialog_toweb_select");
+                (AbstractMvvmBaseDialogFragment) getChildFragmentManager().findFragmentByTag("/module_course/fragment/dialog_toweb_select");
         // An existing dialog under the same tag is reused. The url argument is set only when the
         // dialog is built here.
         if (courseUrlDialog == null) {
@@ -140,7 +140,7 @@ public abstract class AbstractPullFragmentDiscuss extends AbstractMvvmFragment<P
      * or an unknown state counts as still loading.
      */
     protected boolean isCloseSpeak() {
-        CourseInfoVo value = mViewModel.obtainPullRepository().getCourseInfoData().f();
+        CourseInfoVo value = mViewModel.obtainPullRepository().getCourseInfoData().getValue();
         if (value == null) {
             ToastUtil.show("数据正在加载，请稍后～");
             return true;
@@ -148,7 +148,7 @@ public abstract class AbstractPullFragmentDiscuss extends AbstractMvvmFragment<P
         switch (value.getPlayState()) {
             case 1:
                 //可以发言 老师讲课
-                if(mViewModel.getClassroomRepository().getForbiddenText().f()){
+                if(mViewModel.getClassroomRepository().getForbiddenText().getValue()){
                     ToastUtil.show("老师讲课中，晚点再讨论");
                     return true;
                 }
@@ -169,7 +169,7 @@ public abstract class AbstractPullFragmentDiscuss extends AbstractMvvmFragment<P
     //显示问卷调查
     protected void showQuestionnaire() {
         AbstractMvvmBaseDialogFragment question_questionnaireDialogFragment =
-                (AbstractMvvmBaseDialogFragment) getChildFragmentManager().q0("/module_course/fragment/course_questionnaire");
+                (AbstractMvvmBaseDialogFragment) getChildFragmentManager().findFragmentByTag("/module_course/fragment/course_questionnaire");
         if (question_questionnaireDialogFragment == null) {
             question_questionnaireDialogFragment = (AbstractMvvmBaseDialogFragment) ARouter.getInstance().build("/module_course/fragment/course_questionnaire")
                     .navigation();
@@ -182,10 +182,10 @@ public abstract class AbstractPullFragmentDiscuss extends AbstractMvvmFragment<P
     //显示课程的公告文本
     protected void showNotice() {
         AbstractMvvmBaseDialogFragment noticeDialog =
-                (AbstractMvvmBaseDialogFragment) getChildFragmentManager().q0("/module_course/fragment/course_show_notice");
+                (AbstractMvvmBaseDialogFragment) getChildFragmentManager().findFragmentByTag("/module_course/fragment/course_show_notice");
         if (noticeDialog == null) {
             noticeDialog = (AbstractMvvmBaseDialogFragment) ARouter.getInstance().build("/module_course/fragment/course_show_notice")
-                    .withString("notice", mViewModel.getClassroomRepository().getNoticeText().f()).navigation();
+                    .withString("notice", mViewModel.getClassroomRepository().getNoticeText().getValue()).navigation();
         }
         if (!noticeDialog.isAdded()) {
             noticeDialog.show(getChildFragmentManager(), "/module_course/fragment/course_show_notice");
@@ -245,7 +245,7 @@ public abstract class AbstractPullFragmentDiscuss extends AbstractMvvmFragment<P
      */
     protected void toRollNew(int time) {
         disposeRollNewTask();
-        rollNewTask = Observable.just(time).delay(time, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.b()).subscribe(new Consumer<Integer>() {
+        rollNewTask = Observable.just(time).delay(time, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 rollToNew();
@@ -370,14 +370,14 @@ public abstract class AbstractPullFragmentDiscuss extends AbstractMvvmFragment<P
                     }
                 }
             });
-            rcvMsg.getItemAnimator().y(0);
-            rcvMsg.getItemAnimator().z(0);
-            rcvMsg.getItemAnimator().B(0);
-            rcvMsg.getItemAnimator().C(0);
+            rcvMsg.getItemAnimator().setAddDuration(0);
+            rcvMsg.getItemAnimator().setChangeDuration(0);
+            rcvMsg.getItemAnimator().setMoveDuration(0);
+            rcvMsg.getItemAnimator().setRemoveDuration(0);
 
-            ((SimpleItemAnimator) rcvMsg.getItemAnimator()).Y(false);
-            rcvMsg.getItemAnimator().z(0);
-            ((SimpleItemAnimator) rcvMsg.getItemAnimator()).Y(false);
+            ((SimpleItemAnimator) rcvMsg.getItemAnimator()).setSupportsChangeAnimations(false);
+            rcvMsg.getItemAnimator().setChangeDuration(0);
+            ((SimpleItemAnimator) rcvMsg.getItemAnimator()).setSupportsChangeAnimations(false);
         }
         if (imMsgListData != null) {
             // Task types: 1 updates without scrolling. 2 updates, then scrolls 300 ms later. 3
@@ -385,7 +385,7 @@ public abstract class AbstractPullFragmentDiscuss extends AbstractMvvmFragment<P
             // history at positionStart with itemCount items. 4 scrolls only when the user is at
             // the bottom, otherwise it calls showNewMsg(false). Other types only trigger
             // refreshAdapter.
-            imMsgListData.j(this, msgTasks -> {
+            imMsgListData.observe(this, msgTasks -> {
                 if (msgTasks == null) {
                     return;
                 }

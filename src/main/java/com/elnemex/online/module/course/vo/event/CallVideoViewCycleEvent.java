@@ -1,14 +1,14 @@
 package com.elnemex.online.module.course.vo.event;
 
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.Lifecycle;
 
 public class CallVideoViewCycleEvent {
-    public j_2.b event;
+    public Lifecycle.Event event;
 
     /**
      * Wraps one j_2.b value; receivers read the public field directly.
      */
-    public CallVideoViewCycleEvent(j_2.b event) {
+    public CallVideoViewCycleEvent(Lifecycle.Event event) {
         this.event = event;
     }
 }

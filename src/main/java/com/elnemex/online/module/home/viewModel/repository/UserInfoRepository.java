@@ -17,7 +17,7 @@ import com.elnemex.online.net.strategy.api.ApiManager;
 import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.net.strategy.api.vo.user.GetUpdateConfigDataVo;
 import com.elnemex.online.net.strategy.api.vo.user.QueryUserInfoVo;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.VersionUtil;
 import com.elnemex.online.utils.rxjava.RxJavaUi;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.elnemex.online.module.base.mvp.AbstractBaseActivity;
 import com.elnemex.online.module.web.hybrid.plugin.NativePlugin;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.LogUtils;
 
 import java.lang.ref.WeakReference;

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.elnemex.online.module.base.mvp.AbstractBaseActivity;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.LogUtils;
 import com.elnemex.online.utils.file.FileUtil;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;

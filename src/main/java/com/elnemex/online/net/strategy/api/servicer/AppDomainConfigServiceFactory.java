@@ -3,8 +3,8 @@ package com.elnemex.online.net.strategy.api.servicer;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.elnemex.online.db.util.SharedPreferencesUtils;
-import com.elnemex.online.module.restart.ProcessPhoenixActivity;
+import com.elnemex.online.module.base.utils.cache.SharedPreferencesUtils;
+import com.elnemex.online.module.base.utils.keepalive.ProcessPhoenixActivity;
 import com.elnemex.online.net.strategy.api.servicer.empty.AppDebugDomainConfigServiceImpl;
 import com.elnemex.online.net.strategy.api.servicer.empty.AppLocalDomainConfigServiceImpl;
 import com.elnemex.online.net.strategy.api.servicer.empty.AppPreReleaseDomainConfigServiceImpl;

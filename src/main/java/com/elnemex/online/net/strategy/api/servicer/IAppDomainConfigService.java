@@ -2,7 +2,7 @@ package com.elnemex.online.net.strategy.api.servicer;
 
 import android.os.Parcelable;
 
-import androidx.annotation.m0_2;
+import androidx.annotation.NonNull;
 
 import com.elnemex.online.module.login.vo.LoginUserVo;
 import com.elnemex.online.module.push.PushConfig;
@@ -55,9 +55,9 @@ public interface IAppDomainConfigService extends Parcelable {
     /*商家服务*/
     String getBusinessDomainName();
 
-    void cacheLoginUserVo(@m0_2 LoginUserVo userVo);
+    void cacheLoginUserVo(@NonNull LoginUserVo userVo);
 
-    void setLoginUserVo(@m0_2 LoginUserVo userVo);
+    void setLoginUserVo(@NonNull LoginUserVo userVo);
 
     LoginUserVo getCacheUser();
 

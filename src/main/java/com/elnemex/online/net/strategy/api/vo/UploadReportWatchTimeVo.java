@@ -1,8 +1,8 @@
 package com.elnemex.online.net.strategy.api.vo;
 
-import androidx.room.d1;
-import androidx.room.h2;
-import androidx.room.o1;
+import androidx.room.ColumnInfo;
+import androidx.room.PrimaryKey;
+import androidx.room.Entity;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -10,22 +10,22 @@ import com.google.gson.annotations.SerializedName;
  * JSON keys are camelCase and column names are snake_case, so each field carries two names that
  * must be kept apart when renaming.
  */
-@o1
+@Entity
 public class UploadReportWatchTimeVo {
 
     /**
      * 用户id
      */
     @SerializedName(value = "userId")
-    @d1(name = IColumnName.USER_ID)
-    @h2
+    @ColumnInfo(name = IColumnName.USER_ID)
+    @PrimaryKey
     private int mUserId;
 
     /**
      * The JSON key is "subcatalogId" with a lower-case c, unlike the field and column names.
      */
     @SerializedName(value = "subcatalogId")
-    @d1(name = IColumnName.SUB_CATALOG_ID)
+    @ColumnInfo(name = IColumnName.SUB_CATALOG_ID)
     private int mSubCatalogId;
 
 
@@ -33,34 +33,34 @@ public class UploadReportWatchTimeVo {
      * 观看时长
      */
     @SerializedName(value = "watchDuration")
-    @d1(name = IColumnName.WATCH_DURATION)
+    @ColumnInfo(name = IColumnName.WATCH_DURATION)
     private int mWatchDuration;
 
     /**
      * 后退时长
      */
     @SerializedName(value = "watchBackDuration")
-    @d1(name = IColumnName.WATCH_BACK_DURATION)
+    @ColumnInfo(name = IColumnName.WATCH_BACK_DURATION)
     private int mWatchBackDuration;
 
     /**
      * 平台
      */
     @SerializedName(value = "source")
-    @d1(name = IColumnName.SOURCE)
+    @ColumnInfo(name = IColumnName.SOURCE)
     private int mSource;
 
     /**
      * 用户唯一统一标识
      */
     @SerializedName(value = "unionid")
-    @d1(name = IColumnName.UNION_ID)
+    @ColumnInfo(name = IColumnName.UNION_ID)
     private int mUnionId;
     /**
      * 唯一标识
      */
     @SerializedName(value = "key")
-    @d1(name = IColumnName.KEY)
+    @ColumnInfo(name = IColumnName.KEY)
     private int mKey;
 
 

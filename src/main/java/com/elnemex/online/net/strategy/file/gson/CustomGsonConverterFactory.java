@@ -8,17 +8,17 @@ import com.elnemex.online.net.IRetrofitConfig;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import m0.e0_2;
-import m0.g0_2;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import t0.h_2;
-import t0.u_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * Builds request and response converters that share one Gson; responses go through a delegate
  * supplied by the IRetrofitConfig.
  */
-public final class CustomGsonConverterFactory extends h_2.a {
+public final class CustomGsonConverterFactory extends Converter.Factory {
 
     /**
      * 创建当前转换工厂
@@ -69,10 +69,10 @@ public final class CustomGsonConverterFactory extends h_2.a {
      * @param retrofit             代表此方法调用的 Retrofit
      */
     @Override
-    public h_2<?, e0_2> requestBodyConverter(Type type,
+    public Converter<?, RequestBody> requestBodyConverter(Type type,
                                               Annotation[] parameterAnnotations,
                                               Annotation[] methodAnnotations,
-                                              u_2 retrofit) {
+                                              Retrofit retrofit) {
         // The adapter is looked up per call from the declared type, so it matches each method's
         // parameter type.
         TypeAdapter<?> adapter = mGson.getAdapter(TypeToken.get(type));
@@ -87,8 +87,8 @@ public final class CustomGsonConverterFactory extends h_2.a {
      * @param retrofit    代表此方法调用的 Retrofit
      */
     @Override
-    public h_2<g0_2, ?> responseBodyConverter(Type type, Annotation[] annotations,
-                                               u_2 retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
+                                               Retrofit retrofit) {
         TypeAdapter<?> adapter = mGson.getAdapter(TypeToken.get(type));
 
         // Each response converter gets a fresh delegate from the config; only

@@ -12,15 +12,15 @@ import com.elnemex.online.net.vo.ApiResultVo;
 
 import java.io.IOException;
 
-import m0.g0_2;
+import okhttp3.ResponseBody;
 
-import t0.h_2;
+import retrofit2.Converter;
 
 /**
  * ResponseBody统一处理
  *
  */
-public final class CustomGsonResponseBodyConverter<T> implements h_2<g0_2, T> {
+public final class CustomGsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
 
     private final String TAG = "Gson响应";
 
@@ -38,7 +38,7 @@ public final class CustomGsonResponseBodyConverter<T> implements h_2<g0_2, T> {
          * @return 实体类
          * @throws IOException 异常
          */
-        T convert(g0_2 responseBody, TypeAdapter<T> adapter, Gson gson) throws IOException;
+        T convert(ResponseBody responseBody, TypeAdapter<T> adapter, Gson gson) throws IOException;
     }
 
     /**
@@ -46,7 +46,7 @@ public final class CustomGsonResponseBodyConverter<T> implements h_2<g0_2, T> {
      */
     public class ApiDefaultJsonParserDelegate implements IDelegate<T> {
         @Override
-        public T convert(g0_2 responseBody, TypeAdapter<T> adapter, Gson gson) throws IOException {
+        public T convert(ResponseBody responseBody, TypeAdapter<T> adapter, Gson gson) throws IOException {
             // Parses the body once into a tree so "code" can be read before choosing how to map
             // it. The body must be a JSON object with a "code" field, otherwise the cast or the
             // get call throws.
@@ -75,7 +75,7 @@ public final class CustomGsonResponseBodyConverter<T> implements h_2<g0_2, T> {
         /**
          * 解析code200
          */
-        private T analysisCode200(g0_2 responseBody, TypeAdapter<T> adapter, JsonElement jsonElement) {
+        private T analysisCode200(ResponseBody responseBody, TypeAdapter<T> adapter, JsonElement jsonElement) {
 
             try {
                 final T result = adapter.fromJsonTree(jsonElement);
@@ -129,7 +129,7 @@ public final class CustomGsonResponseBodyConverter<T> implements h_2<g0_2, T> {
     }
 
     @Override
-    public T convert(g0_2 responseBody) throws IOException {
+    public T convert(ResponseBody responseBody) throws IOException {
         // When no delegate was supplied, the default parser is created on first use and kept for
         // later calls.
         if (mDelegate == null) {

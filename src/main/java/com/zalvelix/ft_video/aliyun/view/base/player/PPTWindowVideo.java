@@ -8,7 +8,7 @@ import android.view.SurfaceView;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.o0;
+import androidx.annotation.Nullable;
 
 import com.aliyun.player.AliPlayer;
 import com.aliyun.player.AliPlayerFactory;
@@ -42,12 +42,12 @@ public class PPTWindowVideo extends RelativeLayout{
     }
 
 
-    public PPTWindowVideo(Context context, @o0 AttributeSet attrs) {
+    public PPTWindowVideo(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init();
     }
 
-    public PPTWindowVideo(Context context, @o0 AttributeSet attrs, int defStyleAttr) {
+    public PPTWindowVideo(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init();
     }

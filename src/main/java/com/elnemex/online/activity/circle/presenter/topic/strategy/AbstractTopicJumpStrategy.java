@@ -2,14 +2,14 @@ package com.elnemex.online.activity.circle.presenter.topic.strategy;
 
 import android.content.Context;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnemex.online.activity.circle.presenter.topic.TopicInvitationMainActivityFromIdPresenter;
 import com.elnemex.online.module.api.vo.circle.CircleInvitationRecordVo;
 import com.elnemex.online.module.base.mvp.AbstractBaseActivity;
 import com.elnemex.online.module.base.servicer.ServiceFactory;
-import com.elnemex.online.module.base.utils.system.SystemFactory;
+import com.elnemex.online.utils.system.SystemFactory;
 
 /**
  * This is the base for the ways an invitation record opens the topic page. Subclasses decide what
@@ -44,7 +44,7 @@ public abstract class AbstractTopicJumpStrategy {
      */
     public boolean isLogin() {
         if (!ServiceFactory.getInstance().getAppDomainConfigService().isLogin()) {
-            d_2 activity = SystemFactory.obtainFragmentActivity(mContext);
+            FragmentActivity activity = SystemFactory.obtainFragmentActivity(mContext);
             if (activity instanceof AbstractBaseActivity) {
                 ((AbstractBaseActivity) activity).handleTokenFails();
             }

@@ -7,9 +7,9 @@ import com.elnemex.online.module.api.ApiManager;
 import com.elnemex.online.module.api.vo.circle.CircleInvitationRecordVo;
 import com.elnemex.online.module.api.vo.circle.CircleTopicVo;
 import com.elnemex.online.module.base.http.retrofit.ApiRepository;
-import com.elnemex.online.module.base.utils.ToastUtil;
+import com.elnemex.online.utils.ToastUtil;
 
-import g.a.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * This fetches the topic before navigating. It opens the page only for an available topic and
@@ -31,7 +31,7 @@ public class TopicInvitationMainActivityFromObjectStrategy extends AbstractTopic
                     .compose(ApiRepository.globalErrorTransformer(null))
                     .compose(ApiRepository.unpack(CircleTopicVo.class))
                     .compose(ApiRepository.observeOnMainThread())
-                    .doOnNext(new g_2<CircleTopicVo>() {
+                    .doOnNext(new Consumer<CircleTopicVo>() {
                         @Override
                         public void accept(CircleTopicVo circleTopicVo) throws Exception {
                             // Only status 1 with isDel 0 counts as available. Otherwise a toast is

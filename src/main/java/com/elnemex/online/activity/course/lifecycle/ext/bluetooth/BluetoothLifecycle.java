@@ -8,8 +8,8 @@ import android.content.IntentFilter;
 import android.media.AudioManager;
 import android.util.Log;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.elnemex.online.lifecycle.BaseLifecycle;
 import com.elnemex.online.module.base.utils.ApplicationUtils;
@@ -33,7 +33,7 @@ public class BluetoothLifecycle extends BaseLifecycle {
         return (AudioManager) systemService;
     }
 
-    @u(j_2.b.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     protected void closeSco(){
 
         final AudioManager audioManager = getAudioManager();
@@ -58,7 +58,7 @@ public class BluetoothLifecycle extends BaseLifecycle {
     /**
      *打开sco
      */
-    @u(j_2.b.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     protected void openSco(){
 
         final AudioManager audioManager = getAudioManager();

@@ -4,7 +4,7 @@ import com.zalvelix.base.video.call.CallState;
 import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.model.handle.LiveVideoModel;
 import com.elnemex.online.model.interfase.ILiveVideoContract;
-import com.elnemex.online.module.base.utils.ToastUtil;
+import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.net.bean.VideoCallBean;
 
 /**

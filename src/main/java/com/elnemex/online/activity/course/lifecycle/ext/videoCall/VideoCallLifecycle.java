@@ -41,7 +41,7 @@ import com.elnemex.online.module.base.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.module.base.utils.BroadcastUtil;
 import com.elnemex.online.module.base.utils.LogUtils;
-import com.elnemex.online.module.base.utils.ToastUtil;
+import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.module.base.utils.permission.chain.IPermissionInfoChainProxy;
 import com.elnemex.online.module.base.utils.permission.strategy.PermissionFactory;
 import com.elnemex.online.module.base.utils.permission.vo.PermissionListInfoVo;

@@ -4,7 +4,7 @@ import com.elnemex.online.activity.hybrid.plugin.INativePluginCallback;
 import com.elnemex.online.activity.hybrid.plugin.strategy.base.AbstractBaseContextPluginStrategy;
 import com.elnemex.online.activity.hybrid.plugin.vo.NativeResponseVo;
 import com.elnemex.online.module.base.mvp.AbstractBaseActivity;
-import com.elnemex.online.module.base.utils.ToastUtil;
+import com.elnemex.online.utils.ToastUtil;
 
 import java.lang.ref.WeakReference;
 

@@ -5,20 +5,20 @@ import com.elnemex.online.module.base.http.DefaultUrlParser;
 import com.elnemex.online.module.base.http.IRetrofitConfig;
 import com.elnemex.online.module.base.http.IUrlParser;
 import com.elnemex.online.module.base.http.retrofit.converter.gson.CustomGsonConverterFactory;
-import com.elnemex.online.module.base.servicer.ServiceFactory;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.CheckUtils;
 
-import g.a.e1.b;
+import io.reactivex.schedulers.Schedulers;
 
-import j.b0;
-import j.v;
+import okhttp3.OkHttpClient;
+import okhttp3.HttpUrl;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
-import n.u;
-import n.z.a.h_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 @SuppressWarnings("all")
 class ApiRetrofitStrategy implements IRetrofitStrategy {
@@ -26,19 +26,19 @@ class ApiRetrofitStrategy implements IRetrofitStrategy {
      * A concurrent map lets addDomainName and getDomainName run on different threads without an
      * explicit lock.
      */
-    private final Map<String, v> mDomainNameMap = new ConcurrentHashMap<>();
+    private final Map<String, HttpUrl> mDomainNameMap = new ConcurrentHashMap<>();
     private IRetrofitConfig mRetrofitConfig;
     private boolean mIsCanModifyDomain = true;
-    private final b0.a mHttpClientBuilder = new b0.a();
+    private final OkHttpClient.Builder mHttpClientBuilder = new OkHttpClient.Builder();
     private IUrlParser mUrlParser;
     /**
      * The global domain is read from the domain config service once, when this strategy is
      * constructed. Later changes to that service are not seen here.
      */
-    private final u.b mRetrofitBuilder = new u.b()
-            .c(ServiceFactory.getInstance().getAppDomainConfigService().
+    private final Retrofit.Builder mRetrofitBuilder = new Retrofit.Builder()
+            .baseUrl(ServiceFactory.getInstance().getAppDomainConfigService().
                     getGlobalDomainName())
-            .a(h_2.f(b.d()));
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()));
 
     public ApiRetrofitStrategy() {
 
@@ -73,7 +73,7 @@ class ApiRetrofitStrategy implements IRetrofitStrategy {
     }
 
     @Override
-    public u build() {
+    public Retrofit build() {
         // Missing config or URL parser are replaced with defaults on the first build and kept
         // afterwards.
         if (mRetrofitConfig == null) {
@@ -88,27 +88,27 @@ class ApiRetrofitStrategy implements IRetrofitStrategy {
         // then log. Reordering changes the order they are registered. Timeouts are read as
         // seconds.
         mHttpClientBuilder
-                .c(mRetrofitConfig.createHeadUrlInterceptor())
-                .c(mRetrofitConfig.createDomainNameInterceptor(mUrlParser))
-                .c(mRetrofitConfig.createCommonHttpParamsInterceptor())
-                .c(mRetrofitConfig.createMockInterceptor())
-                .c(mRetrofitConfig.createApiLogInterceptor())
-                .Q0(mRetrofitConfig.createSSLSocketFactory(), mRetrofitConfig.createX509TrustManager())
-                .Z(mRetrofitConfig.createHostnameVerifier())
-                .k(mRetrofitConfig.getConnectTimeout(), TimeUnit.SECONDS)
-                .R0(mRetrofitConfig.getWriteTimeout(), TimeUnit.SECONDS)
-                .j0(mRetrofitConfig.getReadTimeout(), TimeUnit.SECONDS)
-                .l0(mRetrofitConfig.isRetryOnConnectionFailure());
+                .addInterceptor(mRetrofitConfig.createHeadUrlInterceptor())
+                .addInterceptor(mRetrofitConfig.createDomainNameInterceptor(mUrlParser))
+                .addInterceptor(mRetrofitConfig.createCommonHttpParamsInterceptor())
+                .addInterceptor(mRetrofitConfig.createMockInterceptor())
+                .addInterceptor(mRetrofitConfig.createApiLogInterceptor())
+                .sslSocketFactory(mRetrofitConfig.createSSLSocketFactory(), mRetrofitConfig.createX509TrustManager())
+                .hostnameVerifier(mRetrofitConfig.createHostnameVerifier())
+                .connectTimeout(mRetrofitConfig.getConnectTimeout(), TimeUnit.SECONDS)
+                .writeTimeout(mRetrofitConfig.getWriteTimeout(), TimeUnit.SECONDS)
+                .readTimeout(mRetrofitConfig.getReadTimeout(), TimeUnit.SECONDS)
+                .retryOnConnectionFailure(mRetrofitConfig.isRetryOnConnectionFailure());
 
         // The custom Gson factory receives whatever config is current when build runs.
-        mRetrofitBuilder.b(CustomGsonConverterFactory.create(mRetrofitConfig));
+        mRetrofitBuilder.addConverterFactory(CustomGsonConverterFactory.create(mRetrofitConfig));
         return mRetrofitBuilder
-                .j(mHttpClientBuilder.f())
-                .f();
+                .client(mHttpClientBuilder.build())
+                .build();
     }
 
     @Override
-    public v getDomainName(String key) {
+    public HttpUrl getDomainName(String key) {
         CheckUtils.checkNotNull(key, "查找域名的key不能为空！！！");
         return mDomainNameMap.get(key);
     }

@@ -4,19 +4,19 @@ import com.elnemex.online.module.base.http.DefaultFileRetrofitConfig;
 import com.elnemex.online.module.base.http.DefaultUrlParser;
 import com.elnemex.online.module.base.http.IRetrofitConfig;
 import com.elnemex.online.module.base.http.IUrlParser;
-import com.elnemex.online.module.base.servicer.ServiceFactory;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.CheckUtils;
 
-import j.b0;
-import j.v;
+import okhttp3.OkHttpClient;
+import okhttp3.HttpUrl;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-import n.u;
-import n.z.a.h_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * <p>处理文件的Retrofit的策略
@@ -27,19 +27,19 @@ class FileApiRetrofitStrategy implements IRetrofitStrategy {
      * addDomainName locks on this map, while getDomainName is synchronized on the strategy
      * instance.
      */
-    private final Map<String, v> mDomainNameMap = new HashMap<>();
+    private final Map<String, HttpUrl> mDomainNameMap = new HashMap<>();
     private IRetrofitConfig mRetrofitConfig;
     private boolean mIsCanModifyDomain = true;
-    private final b0.a mHttpClientBuilder = new b0.a();
+    private final OkHttpClient.Builder mHttpClientBuilder = new OkHttpClient.Builder();
     private IUrlParser mUrlParser;
     /**
      * One single-thread executor is created per strategy instance and passed to i().
      */
-    private final u.b mRetrofitBuilder = new u.b()
-            .c(ServiceFactory.getInstance().getAppDomainConfigService().
+    private final Retrofit.Builder mRetrofitBuilder = new Retrofit.Builder()
+            .baseUrl(ServiceFactory.getInstance().getAppDomainConfigService().
                     getGlobalDomainName())
-            .i(Executors.newSingleThreadExecutor())
-            .a(h_2.d());
+            .callbackExecutor(Executors.newSingleThreadExecutor())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
 
     public FileApiRetrofitStrategy() {
 
@@ -76,7 +76,7 @@ class FileApiRetrofitStrategy implements IRetrofitStrategy {
     }
 
     @Override
-    public u build() {
+    public Retrofit build() {
         if (mRetrofitConfig == null) {
             // The default falls back to the file config, not DefaultRetrofitConfig.
             mRetrofitConfig = new DefaultFileRetrofitConfig();
@@ -90,25 +90,25 @@ class FileApiRetrofitStrategy implements IRetrofitStrategy {
         // no header, domain, params or mock interceptors and calls t(false) first. Timeouts are
         // read as seconds.
         mHttpClientBuilder
-                .t(false)
-                .c(mRetrofitConfig.createApiLogInterceptor())
-                .c(mRetrofitConfig.createRedirectInterceptor())
-                .Q0(mRetrofitConfig.createSSLSocketFactory(), mRetrofitConfig.createX509TrustManager())
-                .Z(mRetrofitConfig.createHostnameVerifier())
-                .k(mRetrofitConfig.getConnectTimeout(), TimeUnit.SECONDS)
-                .R0(mRetrofitConfig.getWriteTimeout(), TimeUnit.SECONDS)
-                .j0(mRetrofitConfig.getReadTimeout(), TimeUnit.SECONDS)
-                .l0(mRetrofitConfig.isRetryOnConnectionFailure());
+                .followRedirects(false)
+                .addInterceptor(mRetrofitConfig.createApiLogInterceptor())
+                .addInterceptor(mRetrofitConfig.createRedirectInterceptor())
+                .sslSocketFactory(mRetrofitConfig.createSSLSocketFactory(), mRetrofitConfig.createX509TrustManager())
+                .hostnameVerifier(mRetrofitConfig.createHostnameVerifier())
+                .connectTimeout(mRetrofitConfig.getConnectTimeout(), TimeUnit.SECONDS)
+                .writeTimeout(mRetrofitConfig.getWriteTimeout(), TimeUnit.SECONDS)
+                .readTimeout(mRetrofitConfig.getReadTimeout(), TimeUnit.SECONDS)
+                .retryOnConnectionFailure(mRetrofitConfig.isRetryOnConnectionFailure());
 
         // No CustomGsonConverterFactory is added here, so responses skip the code checks of the
         // API strategy.
         return mRetrofitBuilder
-                .j(mHttpClientBuilder.f())
-                .f();
+                .client(mHttpClientBuilder.build())
+                .build();
     }
 
     @Override
-    public synchronized v getDomainName(String key) {
+    public synchronized HttpUrl getDomainName(String key) {
         CheckUtils.checkNotNull(key, "查找域名的key不能为空！！！");
         return mDomainNameMap.get(key);
     }

@@ -3,9 +3,9 @@ package com.elnemex.online.module.base.http.retrofit.strategy;
 import com.elnemex.online.module.base.http.IRetrofitConfig;
 import com.elnemex.online.module.base.http.IUrlParser;
 
-import j.v;
+import okhttp3.HttpUrl;
 
-import n.u;
+import retrofit2.Retrofit;
 
 /**
  * <p>Retrofit的策略接口
@@ -48,12 +48,12 @@ public interface IRetrofitStrategy {
      *
      * @return Retrofit对象
      */
-    u build();
+    Retrofit build();
 
     /**
      * 通过key获取域名的对象
      */
-    v getDomainName(String key);
+    HttpUrl getDomainName(String key);
 
     /**
      * 获取域名是否可以改变

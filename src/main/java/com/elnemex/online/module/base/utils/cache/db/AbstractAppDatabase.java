@@ -9,10 +9,11 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.elnemex.online.activity.course.utils.cache.UploadReportFailsDao;
 import com.elnemex.online.activity.download.cache.DownloadCacheDao;
-import com.elnemex.online.activity.download.cache.DownloadTaskDao;
+import com.elnemex.online.module.file.cache.DownloadTaskDao;
 import com.elnemex.online.activity.download.vo.CourseFileDownloadVo;
 import com.elnemex.online.module.api.vo.UploadReportWatchTimeVo;
 import com.elnemex.online.module.base.http.vo.FileApiResultVo;
+import com.elnemex.online.db.base.EntitiesConverter;
 import com.elnemex.online.module.base.utils.cache.room.RoomHelper;
 
 /**

@@ -1,6 +1,6 @@
 package com.elnemex.online.module.base.utils.file.chain;
 
-import com.elnemex.online.module.base.utils.file.MediaTypeEnum;
+import com.elnemex.online.utils.file.MediaTypeEnum;
 import com.elnemex.online.module.base.utils.system.storage.StorageFactory;
 
 import java.io.File;

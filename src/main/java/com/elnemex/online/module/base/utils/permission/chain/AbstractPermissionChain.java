@@ -1,7 +1,7 @@
 package com.elnemex.online.module.base.utils.permission.chain;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.elnemex.online.module.base.utils.permission.vo.PermissionListInfoVo;
 
@@ -11,11 +11,11 @@ import com.elnemex.online.module.base.utils.permission.vo.PermissionListInfoVo;
  */
 public abstract class AbstractPermissionChain implements IPermissionInfoChain {
     protected IPermissionInfoChain mNextChain; //先初始化好【this.mNextChain = null】
-    protected d_2 mFragmentActivity;//上文传过来的
+    protected FragmentActivity mFragmentActivity;//上文传过来的
     protected FragmentManager mFragmentManager;//上文传过来的
     protected PermissionListInfoVo mPermissionListInfoVo;
 
-    public AbstractPermissionChain(d_2 activity){
+    public AbstractPermissionChain(FragmentActivity activity){
         this.mFragmentActivity = activity;
         // The fragment manager is read here, so the activity must be non-null.
         this.mFragmentManager = activity.getSupportFragmentManager();

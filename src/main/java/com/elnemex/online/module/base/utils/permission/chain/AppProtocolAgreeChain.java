@@ -1,6 +1,6 @@
 package com.elnemex.online.module.base.utils.permission.chain;
 
-import com.elnemex.online.module.base.utils.ToastUtil;
+import com.elnemex.online.utils.ToastUtil;
 
 public class AppProtocolAgreeChain extends AbstractProtocolChain<Boolean>{
 

@@ -2,7 +2,7 @@ package com.elnemex.online.module.base.utils.permission.chain;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.elnemex.online.module.base.utils.ToastUtil;
+import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.module.base.utils.permission.AppProtocolInfoDialogFragment;
 import com.elnemex.online.module.base.utils.permission.IProtocolDialogFragmentCallback;
 import com.elnemex.online.module.base.utils.permission.vo.AppProtocolInfoVo;

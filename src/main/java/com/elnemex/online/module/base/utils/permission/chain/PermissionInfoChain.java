@@ -1,6 +1,6 @@
 package com.elnemex.online.module.base.utils.permission.chain;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.module.base.utils.permission.PermissionInfoDialogFragment;
@@ -13,7 +13,7 @@ import com.elnemex.online.module.base.utils.rxevent.AbstractRxEventListener;
 public class PermissionInfoChain extends AbstractPermissionChain {
     private final PermissionInfoDialogFragment mDialogFragment;
 
-    public PermissionInfoChain(d_2 activity, String[] permissions) {
+    public PermissionInfoChain(FragmentActivity activity, String[] permissions) {
         super(activity);
 
         mDialogFragment = PermissionInfoDialogFragment.newInstance(mFragmentManager, permissions, false);

@@ -1,6 +1,6 @@
 package com.elnemex.online.module.base.utils.permission.chain;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.module.base.utils.permission.PermissionSettingsDialogFragment;
@@ -14,7 +14,7 @@ public class PermissionSettingsChain extends AbstractPermissionChain {
 
     private final PermissionSettingsDialogFragment mDialogFragment;
 
-    public PermissionSettingsChain(d_2 activity, String[] permissions) {
+    public PermissionSettingsChain(FragmentActivity activity, String[] permissions) {
         super(activity);
 
         this.mDialogFragment = PermissionSettingsDialogFragment.newInstance(mFragmentManager, permissions, false);

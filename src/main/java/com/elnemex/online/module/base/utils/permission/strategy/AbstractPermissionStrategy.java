@@ -1,17 +1,17 @@
 package com.elnemex.online.module.base.utils.permission.strategy;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Base for strategies. The activity must be non-null because its fragment manager is read in the
  * constructor.
  */
 public abstract class AbstractPermissionStrategy implements IPermissionStrategy {
-    protected d_2 mFragmentActivity;//上文传过来的
+    protected FragmentActivity mFragmentActivity;//上文传过来的
     protected FragmentManager mFragmentManager;//上文传过来的
 
-    public AbstractPermissionStrategy(d_2 activity){
+    public AbstractPermissionStrategy(FragmentActivity activity){
         this.mFragmentActivity = activity;
         this.mFragmentManager = activity.getSupportFragmentManager();
     }

@@ -1,15 +1,15 @@
 package com.elnemex.online.module.base.utils.permission.strategy;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 
-import com.elnemex.online.module.base.utils.ToastUtil;
+import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.module.base.utils.permission.chain.IProtocolChainProxy;
 
 /**
  * <p>默认的(即：只提示策略没有配置)</p>
  */
 class DefaultPermissionStrategy extends AbstractPermissionStrategy{
-    public DefaultPermissionStrategy(d_2 activity) {
+    public DefaultPermissionStrategy(FragmentActivity activity) {
         super(activity);
     }
 

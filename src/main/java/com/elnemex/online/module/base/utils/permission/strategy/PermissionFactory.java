@@ -1,7 +1,7 @@
 package com.elnemex.online.module.base.utils.permission.strategy;
 
 import androidx.annotation.StringDef;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.elnemex.online.module.base.utils.permission.chain.IProtocolChainProxy;
 
@@ -18,7 +18,7 @@ public class PermissionFactory {
      * @param activity Activity
      * @param proxy    权限成功后的处理<br/>
      */
-    public static void getChain(d_2 activity, IProtocolChainProxy proxy){
+    public static void getChain(FragmentActivity activity, IProtocolChainProxy proxy){
         // Protocol mode uses no permissions; the one-element null array only fills the varargs
         // slot.
         String[] test = {null};
@@ -30,7 +30,7 @@ public class PermissionFactory {
      * @param activity Activity
      * @param proxy    权限成功后的处理<br/>
      */
-    public static void getChain(d_2 activity, String mode, IProtocolChainProxy proxy, String... permissions){
+    public static void getChain(FragmentActivity activity, String mode, IProtocolChainProxy proxy, String... permissions){
         IPermissionStrategy chain;
         // A switch on a String throws NullPointerException when mode is null. Unknown values fall
         // to the default strategy, which only toasts.

@@ -1,6 +1,6 @@
 package com.elnemex.online.module.base.utils.permission.strategy;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.elnemex.online.module.base.utils.permission.chain.IProtocolChainProxy;
 import com.elnemex.online.module.base.utils.permission.chain.PermissionInfoChain;
@@ -10,7 +10,7 @@ import com.elnemex.online.module.base.utils.permission.chain.PermissionInfoChain
  */
 class PermissionInfoConfirmStrategy extends AbstractPermissionStrategy{
     private final String[] mPermissions;
-    public PermissionInfoConfirmStrategy(d_2 activity, String... permissions) {
+    public PermissionInfoConfirmStrategy(FragmentActivity activity, String... permissions) {
         super(activity);
 
         this.mPermissions = permissions;

@@ -1,6 +1,6 @@
 package com.elnemex.online.module.base.utils.permission.strategy;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.elnemex.online.R;
 import com.elnemex.online.module.base.utils.ApplicationUtils;
@@ -21,7 +21,7 @@ class PermissionProtocolStrategy extends AbstractPermissionStrategy{
      */
     private final String KEY_APP_PROTOCOL_DIALOG = "module_base_permission_key_app_protocol_dialog";
 
-    public PermissionProtocolStrategy(d_2 activity) {
+    public PermissionProtocolStrategy(FragmentActivity activity) {
         super(activity);
     }
 

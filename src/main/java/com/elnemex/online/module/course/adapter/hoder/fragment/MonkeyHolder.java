@@ -56,7 +56,7 @@ public class MonkeyHolder extends AbstractLiveHoder {
          ll_right.setVisibility(View.GONE);
          ll_left.setVisibility(View.VISIBLE);
         letft_name.setText(data.getSender().getNickName());
-        bv1.t(0);
+        bv1.setBubbleColor(0);
         left_simg.setImageURI(Uri.parse( data.getSender().getAvatar()));
         toHeHead(left_simg,data);
         String url = geturl(data.getMessage().getBody());
@@ -73,7 +73,7 @@ public class MonkeyHolder extends AbstractLiveHoder {
          ll_right.setVisibility(View.VISIBLE);
          ll_left.setVisibility(View.GONE);
         right_simg.setImageURI(Uri.parse(data.getSender().getAvatar()));
-        bv2.t(0);
+        bv2.setBubbleColor(0);
         String url = geturl(data.getMessage().getBody());
         Glide.with(right_gif.getContext()).asGif().
                 load(url).

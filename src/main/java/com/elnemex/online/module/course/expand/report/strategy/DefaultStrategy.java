@@ -7,10 +7,10 @@ import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.net.strategy.api.vo.UploadReportWatchTimeVo;
 import com.elnemex.online.utils.LogUtils;
 
-import d0.a.b0_2;
-import d0.a.g0_2;
-import d0.a.x0.g_2;
-import d0.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * Fallback strategy whose reporting methods are no-ops. Only resumeUploadReport does work,
@@ -46,14 +46,14 @@ public class DefaultStrategy implements IStrategy {
         }
         // Each cached entry is sent in its own request. An entry is removed from the cache only
         // after its own request succeeds.
-        b0_2.fromIterable(CourseCache.obtainUploadReportFailsList())
+        Observable.fromIterable(CourseCache.obtainUploadReportFailsList())
                 .compose(ApiRepository.<UploadReportWatchTimeVo>globalErrorTransformer(null))
-                .flatMap(new o_2<UploadReportWatchTimeVo, g0_2<String>>() {
+                .flatMap(new Function<UploadReportWatchTimeVo, ObservableSource<String>>() {
                     @Override
-                    public g0_2<String> apply(final UploadReportWatchTimeVo vo) throws Exception {
+                    public ObservableSource<String> apply(final UploadReportWatchTimeVo vo) throws Exception {
                         return ApiManager.getInstance().getSchoolApi().durationReport(vo)
                                 .compose(ApiRepository.<String>unpack(String.class))
-                                .map(new o_2<String, String>() {
+                                .map(new Function<String, String>() {
                                     @Override
                                     public String apply(String s) throws Exception {
                                         LogUtils.e("恢复上报成功");
@@ -63,7 +63,7 @@ public class DefaultStrategy implements IStrategy {
                                 });
                     }
                 })
-                .doOnError(new g_2<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Failure is only logged. Entries still cached are left for the next

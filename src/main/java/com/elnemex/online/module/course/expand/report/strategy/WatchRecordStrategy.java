@@ -9,12 +9,12 @@ import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.net.strategy.api.vo.UploadReportWatchTimeVo;
 import com.elnemex.online.utils.LogUtils;
 
-import d0.a.b0_2;
-import d0.a.g0_2;
-import d0.a.u0.c_2;
-import d0.a.x0.a;
-import d0.a.x0.g_2;
-import d0.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.concurrent.TimeUnit;
 
@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 public class WatchRecordStrategy implements IStrategy {
 
     private static final int TIMEER = 60;
-    private c_2 mDisposable;
+    private Disposable mDisposable;
     private int mTimerCount;
     private boolean mIsTokenFailed;
     private int mSubCatalogId;
@@ -35,8 +35,8 @@ public class WatchRecordStrategy implements IStrategy {
      * With isRestart true, a non-token error restarts timing for the same sub catalog. With false,
      * as for the dispose-time report, the progress is cached instead.
      */
-    private g_2<Throwable> obtainConsumerError(final boolean isRestart) {
-        return new g_2<Throwable>() {
+    private Consumer<Throwable> obtainConsumerError(final boolean isRestart) {
+        return new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 LogUtils.d(String.format("上传失败-timerCount：%s", mTimerCount));
@@ -58,15 +58,15 @@ public class WatchRecordStrategy implements IStrategy {
         };
     }
 
-    private b0_2<UploadReportWatchTimeVo> request(int subCatalogId) {
+    private Observable<UploadReportWatchTimeVo> request(int subCatalogId) {
         final UploadReportWatchTimeVo vo = obtainUploadReportWatchTimeVo(subCatalogId);
         // When logged out, an error stream is returned and no request is made.
         if (vo == null) {
-            return b0_2.error(new AppRuntimeException("用户信息为null"));
+            return Observable.error(new AppRuntimeException("用户信息为null"));
         }
         return ApiManager.getInstance().getSchoolApi().durationReport(vo)
                 .compose(ApiRepository.<String>unpack(String.class))
-                .map(new o_2<String, UploadReportWatchTimeVo>() {
+                .map(new Function<String, UploadReportWatchTimeVo>() {
                     @Override
                     public UploadReportWatchTimeVo apply(String s) throws Exception {
                         LogUtils.d("上报成功");
@@ -94,22 +94,22 @@ public class WatchRecordStrategy implements IStrategy {
         mSubCatalogId = subCatalogId;
         // Stops any earlier timer first. Its dispose hook reports the seconds counted so far.
         cancel();
-        mDisposable = b0_2.interval(1, TimeUnit.SECONDS)
+        mDisposable = Observable.interval(1, TimeUnit.SECONDS)
                 .compose(ApiRepository.<Long>globalErrorTransformer(null))
-                .flatMap(new o_2<Long, g0_2<UploadReportWatchTimeVo>>() {
+                .flatMap(new Function<Long, ObservableSource<UploadReportWatchTimeVo>>() {
                     @Override
-                    public g0_2<UploadReportWatchTimeVo> apply(Long aLong) throws Exception {
+                    public ObservableSource<UploadReportWatchTimeVo> apply(Long aLong) throws Exception {
                         LogUtils.d(String.format("准备-timerCount：%s", mTimerCount));
                         mTimerCount++;
                         // 每累计 TIMEER 秒上报一次
                         if (mTimerCount % TIMEER > 0) {
-                            return b0_2.empty();
+                            return Observable.empty();
                         }
                         return request(subCatalogId);
                     }
                 })
                 .doOnError(obtainConsumerError(true))
-                .doOnDispose(new a() {
+                .doOnDispose(new Action() {
                     @Override
                     public void run() throws Exception {
                         // Progress was already cached on the token failure, so no request is sent.

@@ -9,7 +9,7 @@ import com.elnemex.online.net.strategy.api.ApiManager;
 import com.elnemex.online.net.strategy.api.vo.course.CourseDataVo;
 import com.elnemex.online.net.strategy.api.vo.course.FreeCourseListVo;
 import com.elnemex.online.net.strategy.api.vo.course.SpecialColumnListVo;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.DensityUtil;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 

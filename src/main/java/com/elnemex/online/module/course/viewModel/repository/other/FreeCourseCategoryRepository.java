@@ -1,7 +1,7 @@
 package com.elnemex.online.module.course.viewModel.repository.other;
 
-import androidx.annotation.m0_2;
-import androidx.lifecycle.s_2;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elnemex.online.module.base.viewModel.repository.AbstractRepository;
 import com.elnemex.online.net.strategy.ApiRepository;
@@ -9,15 +9,15 @@ import com.elnemex.online.net.strategy.api.ApiManager;
 import com.elnemex.online.net.strategy.api.vo.course.CourseNameVo;
 import com.elnemex.online.net.strategy.api.vo.course.CourseTypeListVo;
 import com.elnemex.online.net.strategy.api.vo.course.FreeCourseListVo;
-import com.elnemex.online.utils.ApplicationUtils;
+import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.DensityUtil;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 
-import d0.a.b0_2;
-import d0.a.d0_2;
-import d0.a.e0_2;
-import d0.a.u0.c_2;
-import d0.a.x0.g_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,14 +29,14 @@ import java.util.Map;
  */
 public class FreeCourseCategoryRepository extends AbstractRepository {
 
-    private final s_2<List<CourseTypeListVo>> categoryList = new s_2<>();
+    private final MutableLiveData<List<CourseTypeListVo>> categoryList = new MutableLiveData<>();
     /**
      * Starts with an empty map so readers get a non-null value before anything is set; nothing in
      * this class writes it.
      */
-    private final s_2<Map<String, List<FreeCourseListVo>>> freeCourse = new s_2<>(new HashMap<>());
-    private final s_2<List<Integer>> bannerSize = new s_2<>();
-    private c_2 requestFreeCourseTask;
+    private final MutableLiveData<Map<String, List<FreeCourseListVo>>> freeCourse = new MutableLiveData<>(new HashMap<>());
+    private final MutableLiveData<List<Integer>> bannerSize = new MutableLiveData<>();
+    private Disposable requestFreeCourseTask;
 
     @Override
     public void onCreate() {
@@ -67,21 +67,21 @@ public class FreeCourseCategoryRepository extends AbstractRepository {
         requestFreeCourseTask = ApiManager.getInstance().getSchoolApi().getCourseCategory()
                 .compose(ApiRepository.unpack(CourseNameVo.class))
                 .compose(RxJavaUtil.observeOnIOThread())
-                .doOnNext(new g_2<CourseNameVo>() {
+                .doOnNext(new Consumer<CourseNameVo>() {
                     @Override
                     public void accept(CourseNameVo courseNameVo) throws Exception {
                         // Only the category list from the response is published; other fields of
                         // CourseNameVo are not used here.
-                        getCategoryList().n(courseNameVo.getCourseTypeList());
+                        getCategoryList().setValue(courseNameVo.getCourseTypeList());
                     }
                 })
                 .subscribe();
     }
 
     public void countSize() {
-        b0_2.create(new e0_2<List<Integer>>() {
+        Observable.create(new ObservableOnSubscribe<List<Integer>>() {
             @Override
-            public void subscribe(@m0_2 d0_2<List<Integer>> emitter) throws Exception {
+            public void subscribe(@NonNull ObservableEmitter<List<Integer>> emitter) throws Exception {
                 // Banner width is the screen width minus 32dp. Example: 1080 px wide at density 3
                 // gives 1080 - 96 = 984.
                 int screenWidth = DensityUtil.getScreenWidth(ApplicationUtils.getApplication()) - DensityUtil.dip2px(ApplicationUtils.getApplication(), 32.0F);
@@ -97,25 +97,25 @@ public class FreeCourseCategoryRepository extends AbstractRepository {
             }
 
         }).compose(RxJavaUtil.observeOnIOThread())
-                .doOnNext(new g_2<List<Integer>>() {
+                .doOnNext(new Consumer<List<Integer>>() {
                     @Override
                     public void accept(List<Integer> objects) throws Exception {
-                        getBannerSize().n(objects);
+                        getBannerSize().setValue(objects);
                     }
                 })
                 .subscribe();
     }
 
-    public s_2<List<Integer>> getBannerSize() {
+    public MutableLiveData<List<Integer>> getBannerSize() {
         return bannerSize;
     }
 
 
-    public s_2<List<CourseTypeListVo>> getCategoryList() {
+    public MutableLiveData<List<CourseTypeListVo>> getCategoryList() {
         return categoryList;
     }
 
-    public s_2<Map<String, List<FreeCourseListVo>>> getFreeCourse() {
+    public MutableLiveData<Map<String, List<FreeCourseListVo>>> getFreeCourse() {
         return freeCourse;
     }
 

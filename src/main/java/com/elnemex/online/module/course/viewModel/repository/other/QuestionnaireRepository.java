@@ -1,7 +1,7 @@
 package com.elnemex.online.module.course.viewModel.repository.other;
 
-import androidx.annotation.m0_2;
-import androidx.lifecycle.s_2;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elnemex.online.module.base.viewModel.repository.AbstractRepository;
 import com.elnemex.online.net.strategy.api.ApiManager;
@@ -13,12 +13,12 @@ import com.elnemex.online.utils.gson.JsonUtils;
 import com.elnemex.online.utils.rxjava.RxJavaUi;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 
-import d0.a.b0_2;
-import d0.a.d0_2;
-import d0.a.g0_2;
-import d0.a.u0.c_2;
-import d0.a.x0.g_2;
-import d0.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,25 +26,25 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import m0.e0_2;
-import m0.x_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * 调查问题
  */
 public class QuestionnaireRepository extends AbstractRepository {
 
-    private final s_2<List<QuestionnaireListVo>> listData = new s_2<>(new ArrayList<>());
+    private final MutableLiveData<List<QuestionnaireListVo>> listData = new MutableLiveData<>(new ArrayList<>());
     /**
      * Starts at 0 (not loaded); see getPageState for the meaning of each value.
      */
-    private final s_2<Integer> pageState = new s_2<>(0);
-    private final s_2<String> title = new s_2<>("");
-    private final s_2<String> detail = new s_2<>("");
+    private final MutableLiveData<Integer> pageState = new MutableLiveData<>(0);
+    private final MutableLiveData<String> title = new MutableLiveData<>("");
+    private final MutableLiveData<String> detail = new MutableLiveData<>("");
     /**
      * Kept separately so onCleared can dispose a pending load and a pending submit independently.
      */
-    private c_2 combinationDisposable, submitDisposable;
+    private Disposable combinationDisposable, submitDisposable;
 
     @Override
     public void onCleared() {
@@ -67,7 +67,7 @@ public class QuestionnaireRepository extends AbstractRepository {
         return QuestionnaireListVo.createData(id, type, title, score);
     }
 
-    public s_2<List<QuestionnaireListVo>> getListData() {
+    public MutableLiveData<List<QuestionnaireListVo>> getListData() {
         return listData;
     }
 
@@ -77,41 +77,41 @@ public class QuestionnaireRepository extends AbstractRepository {
      * 1 ：加载成功,，可以进行编辑
      * 2 ： 编辑完成以及无法进行编辑
      */
-    public s_2<Integer> getPageState() {
+    public MutableLiveData<Integer> getPageState() {
         return pageState;
     }
 
-    public s_2<String> getTitle() {
+    public MutableLiveData<String> getTitle() {
         return title;
     }
 
-    public s_2<String> getDetail() {
+    public MutableLiveData<String> getDetail() {
         return detail;
     }
 
     public void getProblem(int id) {
         // Once the questionnaire is finished or locked (state 2) it is not fetched again.
-        if (getPageState().f() == 2) {
+        if (getPageState().getValue() == 2) {
             return;
         }
         combinationDisposable = ApiManager.getInstance().getSchoolApi().requestQuestionnaire(id)
                 .compose(RxJavaUtil.observeOnIOThread())
                 .doOnError(RxJavaUi.showError("获取调查问卷失败"))
-                .flatMap(new o_2<ApiResultVo<QuestionnaireVo>, g0_2<QuestionnaireVo>>() {
+                .flatMap(new Function<ApiResultVo<QuestionnaireVo>, ObservableSource<QuestionnaireVo>>() {
                     @Override
-                    public g0_2<QuestionnaireVo> apply(@m0_2 ApiResultVo<QuestionnaireVo> questionnaireVo) throws Exception {
+                    public ObservableSource<QuestionnaireVo> apply(@NonNull ApiResultVo<QuestionnaireVo> questionnaireVo) throws Exception {
                         return createProblem(questionnaireVo.getData());
                     }
                 })
-                .doOnNext(new g_2<QuestionnaireVo>() {
+                .doOnNext(new Consumer<QuestionnaireVo>() {
                     @Override
                     public void accept(QuestionnaireVo questionnaireVo) throws Exception {
-                        getListData().n(questionnaireVo.getList());
-                        getTitle().n(questionnaireVo.getTitle());
-                        getDetail().n(questionnaireVo.getDescribeText());
+                        getListData().setValue(questionnaireVo.getList());
+                        getTitle().setValue(questionnaireVo.getTitle());
+                        getDetail().setValue(questionnaireVo.getDescribeText());
                         // written == 1 means the user already answered, so the page opens
                         // read-only (2); any other value allows editing (1).
-                        getPageState().n(questionnaireVo.getWritten() == 1 ? 2 : 1);
+                        getPageState().setValue(questionnaireVo.getWritten() == 1 ? 2 : 1);
                     }
                 })
                 .subscribe();
@@ -120,11 +120,11 @@ public class QuestionnaireRepository extends AbstractRepository {
     /**
      * 创建调查问卷
      */
-    private b0_2<QuestionnaireVo> createProblem(QuestionnaireVo vo) {
-        return b0_2.just(vo)
-                .map(new o_2<QuestionnaireVo, QuestionnaireVo>() {
+    private Observable<QuestionnaireVo> createProblem(QuestionnaireVo vo) {
+        return Observable.just(vo)
+                .map(new Function<QuestionnaireVo, QuestionnaireVo>() {
                     @Override
-                    public QuestionnaireVo apply(@m0_2 QuestionnaireVo questionnaireVo) throws Exception {
+                    public QuestionnaireVo apply(@NonNull QuestionnaireVo questionnaireVo) throws Exception {
                         // The question list from the server is always replaced by this fixed set:
                         // ids 1-10 are type 1 score questions and id 11 is the type 2 comment.
                         // Every item starts with score 1.
@@ -156,9 +156,9 @@ public class QuestionnaireRepository extends AbstractRepository {
             ToastUtil.show("正在提交,请稍后");
             return;
         }
-        submitDisposable = b0_2.create(new d0.a.e0_2<String>() {
+        submitDisposable = Observable.create(new io.reactivex.ObservableOnSubscribe<String>() {
             @Override
-            public void subscribe(@m0_2 d0_2<String> emitter) throws Exception {
+            public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Exception {
                 Map<String, Object> params = new HashMap<>();
                 params.put("subcatalogId", catalogId);
                 // Insertion order keeps the answers JSON in list order, with q1 first.
@@ -192,21 +192,21 @@ public class QuestionnaireRepository extends AbstractRepository {
                 emitter.onComplete();
             }
         }).compose(RxJavaUtil.observeOnIOThread())
-                .flatMap(new o_2<String, g0_2<ApiResultVo>>() {
+                .flatMap(new Function<String, ObservableSource<ApiResultVo>>() {
                     @Override
-                    public g0_2<ApiResultVo> apply(String s) throws Exception {
-                        x_2 type = x_2.j("application/json; charset=utf-8");
-                        e0_2 requestBody = e0_2.create(type, s);
+                    public ObservableSource<ApiResultVo> apply(String s) throws Exception {
+                        MediaType type = MediaType.parse("application/json; charset=utf-8");
+                        RequestBody requestBody = RequestBody.create(type, s);
                         return ApiManager.getInstance().getSchoolApi().submitQuestionnaire(requestBody);
                     }
                 })
-                .doOnNext(new g_2<ApiResultVo>() {
+                .doOnNext(new Consumer<ApiResultVo>() {
                     @Override
                     public void accept(ApiResultVo apiResultVo) throws Exception {
                         if (apiResultVo.isSuccess()) {
                             // Only a successful result locks the page. A failed result leaves the
                             // state unchanged, so submit can be tried again.
-                            getPageState().n(2);
+                            getPageState().setValue(2);
                         } else {
                             ToastUtil.show("提交失败,请重试");
                         }

@@ -1,7 +1,7 @@
 package com.elnemex.online.module.course.viewModel.repository.other;
 
-import androidx.annotation.m0_2;
-import androidx.lifecycle.s_2;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elnemex.online.module.base.viewModel.repository.AbstractRepository;
 import com.elnemex.online.module.home.viewModel.inter.IUserLoginState;
@@ -12,11 +12,11 @@ import com.elnemex.online.net.vo.ApiResultVo;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 import com.elnemex.online.utils.time.TimeUtil;
 
-import d0.a.b0_2;
-import d0.a.g0_2;
-import d0.a.u0.c_2;
-import d0.a.x0.g_2;
-import d0.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -30,9 +30,9 @@ import java.util.Set;
  */
 public class StudyCalendarRepository extends AbstractRepository implements IUserLoginState {
 
-    private final s_2<List<SubtasksCalendarVo>> studySchedule = new s_2<>();
-    private final s_2<List<String>> scheduleTag = new s_2<>();
-    private volatile c_2 requestCurriculumTask;
+    private final MutableLiveData<List<SubtasksCalendarVo>> studySchedule = new MutableLiveData<>();
+    private final MutableLiveData<List<String>> scheduleTag = new MutableLiveData<>();
+    private volatile Disposable requestCurriculumTask;
     /**
      * Written inside the request chain and read by later calls, so it is volatile. It holds the
      * date whose schedule is shown.
@@ -45,7 +45,7 @@ public class StudyCalendarRepository extends AbstractRepository implements IUser
         cancelRequest();
     }
 
-    public s_2<List<String>> getScheduleTag() {
+    public MutableLiveData<List<String>> getScheduleTag() {
         return scheduleTag;
     }
 
@@ -77,10 +77,10 @@ public class StudyCalendarRepository extends AbstractRepository implements IUser
         if (requestCurriculumTask != null && !requestCurriculumTask.isDisposed()) {
             return;
         }
-        requestCurriculumTask = b0_2.just(mDate)
-                .flatMap(new o_2<String, g0_2<HashMap<String, List<SubtasksCalendarVo>>>>() {
+        requestCurriculumTask = Observable.just(mDate)
+                .flatMap(new Function<String, ObservableSource<HashMap<String, List<SubtasksCalendarVo>>>>() {
                     @Override
-                    public g0_2<HashMap<String, List<SubtasksCalendarVo>>> apply(@m0_2 String s) throws Exception {
+                    public ObservableSource<HashMap<String, List<SubtasksCalendarVo>>> apply(@NonNull String s) throws Exception {
                         // Stored only when the request actually starts, so the doOnNext below
                         // looks up the same date that was requested.
                         mCurrentDate = s;
@@ -96,15 +96,15 @@ public class StudyCalendarRepository extends AbstractRepository implements IUser
                         // Fetches the whole month containing the date. The tags cover every day of
                         // that month, while the schedule shows only the selected day.
                         return ApiManager.getInstance().getSchoolApi().queryVipLive2(monthFist, monthLast)
-                                .map(new o_2<ApiResultVo<HashMap<String, List<SubtasksCalendarVo>>>, HashMap<String, List<SubtasksCalendarVo>>>() {
+                                .map(new Function<ApiResultVo<HashMap<String, List<SubtasksCalendarVo>>>, HashMap<String, List<SubtasksCalendarVo>>>() {
                                     @Override
-                                    public HashMap<String, List<SubtasksCalendarVo>> apply(@m0_2 ApiResultVo<HashMap<String, List<SubtasksCalendarVo>>> calendarVoApiResultVo) throws Exception {
+                                    public HashMap<String, List<SubtasksCalendarVo>> apply(@NonNull ApiResultVo<HashMap<String, List<SubtasksCalendarVo>>> calendarVoApiResultVo) throws Exception {
                                         return calendarVoApiResultVo.getData();
                                     }
                                 });
                     }
                 })
-                .doOnNext(new g_2<HashMap<String, List<SubtasksCalendarVo>>>() {
+                .doOnNext(new Consumer<HashMap<String, List<SubtasksCalendarVo>>>() {
                     @Override
                     public void accept(HashMap<String, List<SubtasksCalendarVo>> map) throws Exception {
                         List<String> tagDateArr = new ArrayList<>();
@@ -145,14 +145,14 @@ public class StudyCalendarRepository extends AbstractRepository implements IUser
                             }
                         }
                         // Publishes lists that are empty when nothing matched.
-                        getStudySchedule().n(currentSchedule);
-                        getScheduleTag().n(tagDateArr);
+                        getStudySchedule().setValue(currentSchedule);
+                        getScheduleTag().setValue(tagDateArr);
                     }
                 }).compose(RxJavaUtil.observeOnIOThread())
                 .subscribe();
     }
 
-    public s_2<List<SubtasksCalendarVo>> getStudySchedule() {
+    public MutableLiveData<List<SubtasksCalendarVo>> getStudySchedule() {
         return studySchedule;
     }
 
@@ -164,8 +164,8 @@ public class StudyCalendarRepository extends AbstractRepository implements IUser
             // On logout the pending request is stopped and both lists are set to empty so the
             // calendar shows nothing. mCurrentDate is kept for the next login.
             cancelRequest();
-            getStudySchedule().n(new ArrayList<>());
-            getScheduleTag().n(new ArrayList<>());
+            getStudySchedule().setValue(new ArrayList<>());
+            getScheduleTag().setValue(new ArrayList<>());
         }
     }
 }

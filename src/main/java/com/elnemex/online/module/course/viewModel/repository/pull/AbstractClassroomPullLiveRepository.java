@@ -3,15 +3,15 @@ package com.elnemex.online.module.course.viewModel.repository.pull;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.annotation.m0_2;
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.s_2;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.zalvelix.base.chat.style.AopDataAbstract;
 import com.zalvelix.base.chat.style.IStyleInterface;
 import com.zalvelix.base.device.vibrate.VibrateUtil;
-import com.elnemex.online.module.application.AppApplication;
+import com.elnemex.online.application.AppApplication;
 import com.elnemex.online.module.chat.style.chat.MsgStyleManger;
 import com.elnemex.online.module.course.viewModel.repository.style.BarrageOrangutanStyle;
 import com.elnemex.online.module.course.viewModel.repository.style.BarrageTextStyle;
@@ -48,13 +48,13 @@ import com.elnemex.online.utils.img.ImageUtil;
 import com.elnemex.online.utils.rxjava.RxJavaUi;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 
-import d0.a.b0_2;
-import d0.a.d0_2;
-import d0.a.g0_2;
-import d0.a.u0.c_2;
-import d0.a.x0.a;
-import d0.a.x0.g_2;
-import d0.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -68,12 +68,12 @@ import java.util.TimerTask;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.TimeUnit;
 
-import m0.e0_2;
-import m0.x_2;
-import m0.y_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 抽象直播
@@ -88,15 +88,15 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
     /**
      * 直播间问卷提示显示
      */
-    private final s_2<Boolean> showQuestionnaire = new s_2<>(false);
+    private final MutableLiveData<Boolean> showQuestionnaire = new MutableLiveData<>(false);
 
     /**
      * Seconds.
      */
     private final int CALL_WAIT_MAX = 30;  //来电等待的最长秒数
     private int countdown = 0;
-    private final s_2<Boolean> callEnable = new s_2<>(false);
-    private final s_2<Integer> callStateView = new s_2<>(-1);
+    private final MutableLiveData<Boolean> callEnable = new MutableLiveData<>(false);
+    private final MutableLiveData<Integer> callStateView = new MutableLiveData<>(-1);
     /**
      * Written from Timer and delayed-task threads, hence volatile.
      */
@@ -108,18 +108,18 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
     //自己的消息与展示的消息
     private final LinkedList<ReceiverMsg> showList = new LinkedList<>();
     //发送的消息队列
-    private final Queue<b0_2<ApiResultVo>> sendMsgQueue = new ConcurrentLinkedQueue<>();
-    private volatile c_2 sendTaskDisposable;
+    private final Queue<Observable<ApiResultVo>> sendMsgQueue = new ConcurrentLinkedQueue<>();
+    private volatile Disposable sendTaskDisposable;
 
     private Timer callCountdown;
 
     private Timer updateCallStateTask;
 
-    private c_2 refuseCallTask;
+    private Disposable refuseCallTask;
 
-    private volatile c_2 pauseVideoCallTask;
+    private volatile Disposable pauseVideoCallTask;
 
-    private volatile c_2 breakSocketTask;
+    private volatile Disposable breakSocketTask;
 
     private final IStyleInterface<ReceiverMsg> styleface = new MsgStyleManger();
 
@@ -127,15 +127,15 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
         this.chatRoomId = chatRoomId;
     }
 
-    public s_2<Boolean> getCallEnable() {
+    public MutableLiveData<Boolean> getCallEnable() {
         return callEnable;
     }
 
-    public s_2<Integer> getCallStateView() {
+    public MutableLiveData<Integer> getCallStateView() {
         return callStateView;
     }
 
-    public s_2<Boolean> getShowQuestionnaire() {
+    public MutableLiveData<Boolean> getShowQuestionnaire() {
         return showQuestionnaire;
     }
 
@@ -149,7 +149,7 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
         addStyle(new BarrageOrangutanStyle());
         // Comes after the styles are added, so messages reaching the ASYNC subscriber methods are
         // styled by the full handler set.
-        org.greenrobot.eventbus.c_2.f().v(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
@@ -157,7 +157,7 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
         super.onCleared();
         // The bus call comes first, so no new event arrives while the queue, the list and the
         // timers are torn down.
-        org.greenrobot.eventbus.c_2.f().A(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         sendMsgQueue.clear();
         if (sendTaskDisposable != null && !sendTaskDisposable.isDisposed())
             sendTaskDisposable.dispose();
@@ -177,7 +177,7 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
 
     protected abstract void receiveMsg(ReceiverMsg msg);
 
-    @m_2(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.ASYNC)
     public void appChatMsg(EMMsg msg) {
         if (msg == null || msg.msg == null)
             return;
@@ -215,7 +215,7 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
                 return true;
             case 41:
                 addViewTask(4, msg);
-                getShowQuestionnaire().n(true);
+                getShowQuestionnaire().setValue(true);
                 return true;
             // Only the first welcome per instance is shown. isWelcome is never reset here, so
             // later welcomes are dropped.
@@ -228,13 +228,13 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
             case 12://禁言
                 // For this type and types 24 and 14, a body of exactly "1" switches the flag on.
                 // Any other body, including null, switches it off.
-                getForbiddenText().n("1".equals(msg.getMessage().getBody()));
+                getForbiddenText().setValue("1".equals(msg.getMessage().getBody()));
                 return true;
             case 7: //公告
-                getNoticeText().n(msg.getMessage().getBody());
+                getNoticeText().setValue(msg.getMessage().getBody());
                 return true;
             case 24://老师屏蔽其他学生
-                getIsShield().n("1".equals(msg.getMessage().getBody()));
+                getIsShield().setValue("1".equals(msg.getMessage().getBody()));
                 return true;
             case 14://禁止发送图片
                 setForbiddenImage("1".equals(msg.getMessage().getBody()));
@@ -249,9 +249,9 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
                 // then marks the course with play state 3.
                 exitRoom();
                 breakSocket(0);
-                CourseInfoVo vo = (CourseInfoVo) getCourseInfoData().f();
+                CourseInfoVo vo = (CourseInfoVo) getCourseInfoData().getValue();
                 vo.setPlayState(3);
-                getCourseInfoData().n(vo);
+                getCourseInfoData().setValue(vo);
                 return true;
             case 17: //忽略
                 return true;
@@ -264,11 +264,11 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
     public boolean sendLike() {
         // Returns false only when the whole room is muted. Otherwise the like is queued and true
         // is returned.
-        if (getForbiddenText().f()) {
+        if (getForbiddenText().getValue()) {
             ToastUtil.show("老师讲课中，晚点再讨论");
             return false;
         }
-        b0_2<ApiResultVo> task = b0_2.just("点赞消息")
+        Observable<ApiResultVo> task = Observable.just("点赞消息")
                 .flatMap(sendLiveMsg(3));
         sendMsgQueue.offer(task);
         startSendTask();
@@ -279,12 +279,12 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
     public void sendEmoMsg(String emoMsg) {
         if (TextUtils.isEmpty(emoMsg))
             return;
-        if (getForbiddenText().f()) {
+        if (getForbiddenText().getValue()) {
             ToastUtil.show("全员禁言中");
             return;
         }
         // The ".gif" suffix is stripped: "smile.gif" is sent as "smile".
-        b0_2<ApiResultVo> task = b0_2.just(emoMsg.replace(".gif", ""))
+        Observable<ApiResultVo> task = Observable.just(emoMsg.replace(".gif", ""))
                 .flatMap(sendLiveMsg(5));
         sendMsgQueue.offer(task);
         startSendTask();
@@ -294,11 +294,11 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
     public void sendTextMsg(String msg) {
         if (TextUtils.isEmpty(msg))
             return;
-        if (getForbiddenText().f()) {
+        if (getForbiddenText().getValue()) {
             ToastUtil.show("全员禁言中");
             return;
         }
-        b0_2<ApiResultVo> task = b0_2.just(msg)
+        Observable<ApiResultVo> task = Observable.just(msg)
                 .flatMap(sendLiveMsg(1));
         sendMsgQueue.offer(task);
         startSendTask();
@@ -309,22 +309,22 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
     public void toCallVideoView(int s) {
     }
 
-    @m_2(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.ASYNC)
     public void callVideoViewCycle(CallVideoViewCycleEvent event) {
-        j_2.b s = event.event;
+        Lifecycle.Event s = event.event;
         if (s == null)
             return;
         // A pause shorter than 5000 ms followed by a resume keeps the socket open, because the
         // resume cancels the delayed disconnect.
-        if (j_2.b.ON_RESUME.equals(s)) {
+        if (Lifecycle.Event.ON_RESUME.equals(s)) {
             if (breakSocketTask != null && !breakSocketTask.isDisposed())
                 breakSocketTask.dispose();
-        } else if (j_2.b.ON_PAUSE.equals(event.event)) {
+        } else if (Lifecycle.Event.ON_PAUSE.equals(event.event)) {
             breakSocket(5000);
         }
     }
 
-    @m_2(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.ASYNC)
     public void videoCallMsg(VideoCallEvent event) {
         if (event == null)
             return;
@@ -336,29 +336,29 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
         basicMsg(msg);
     }
 
-    private b0_2<ApiResultVo> createRefuseCall() {
+    private Observable<ApiResultVo> createRefuseCall() {
         Map<String, Object> map = new HashMap<String, Object>();
         map.put("subcatalogId", getSubCatalogId());
         map.put("source", 0);
         map.put("status", 1);
         String json = JsonUtils.toJson(map);
-        e0_2 body = e0_2.create(x_2.j("application/json; charset=utf-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         return ApiManager.getInstance().getSchoolApi().updateCall(body);
     }
 
-    private b0_2<ApiResultVo> createCancelCallTask() {
+    private Observable<ApiResultVo> createCancelCallTask() {
         int userId = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId();
         Map<String, Object> map = new HashMap<String, Object>();
         map.put("subcatalogId", getSubCatalogId());
         map.put("userId", userId);
         String json = JsonUtils.toJson(map);
-        e0_2 body = e0_2.create(x_2.j("application/json; charset=utf-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         return ApiManager.getInstance().getSchoolApi().cancelCall(body);
     }
 
     /*************************  拉流的相关操作 *****************************************/
 
-    protected b0_2<Boolean> joinRoom(int roomId) {
+    protected Observable<Boolean> joinRoom(int roomId) {
         return ApiManager.getInstance()
                 .getSchoolApi()
                 .queryEMChatRoom(roomId)
@@ -394,7 +394,7 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
         if (time <= 0) {
             WsHelper.getInstance().stopSocket();
         } else {
-            breakSocketTask = b0_2.just(time).delay(time, TimeUnit.MILLISECONDS).doOnNext(new g_2<Long>() {
+            breakSocketTask = Observable.just(time).delay(time, TimeUnit.MILLISECONDS).doOnNext(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) throws Exception {
                     WsHelper.getInstance().stopSocket();
@@ -407,26 +407,26 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
      * The room id is cached before the IM login, so sendLiveMsg can use it. If the login yields
      * false, false is emitted and the join request is not made.
      */
-    protected o_2<EMChatRoomVo, g0_2<Boolean>> toChatRoomFlow() {
-        return new o_2<EMChatRoomVo, g0_2<Boolean>>() {
+    protected Function<EMChatRoomVo, ObservableSource<Boolean>> toChatRoomFlow() {
+        return new Function<EMChatRoomVo, ObservableSource<Boolean>>() {
             @Override
-            public g0_2<Boolean> apply(@m0_2 EMChatRoomVo chatRoomVo) throws Exception {
+            public ObservableSource<Boolean> apply(@NonNull EMChatRoomVo chatRoomVo) throws Exception {
                 final String roomId = chatRoomVo.getEmRoomId();
                 Log.e(TAG, "聊天室ID " + roomId);
                 setChatRoomId(roomId);
                 return ImManger.getInstance().getHelper()
                         .initLoginJoinChatRoomFlow(roomId)
-                        .flatMap(new o_2<Boolean, g0_2<Boolean>>() {
+                        .flatMap(new Function<Boolean, ObservableSource<Boolean>>() {
                             @Override
-                            public g0_2<Boolean> apply(@m0_2 Boolean isLogin) throws Exception {
+                            public ObservableSource<Boolean> apply(@NonNull Boolean isLogin) throws Exception {
                                 if (!isLogin)
-                                    return b0_2.just(false);
+                                    return Observable.just(false);
                                 return ApiManager.getInstance()
                                         .getSchoolApi()
                                         .joinEMChatRoom(roomId)
-                                        .map(new o_2<ApiResultVo, Boolean>() {
+                                        .map(new Function<ApiResultVo, Boolean>() {
                                             @Override
-                                            public Boolean apply(@m0_2 ApiResultVo apiResultVo) throws Exception {
+                                            public Boolean apply(@NonNull ApiResultVo apiResultVo) throws Exception {
                                                 return apiResultVo.isSuccess();
                                             }
                                         });
@@ -441,16 +441,16 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
     }
 
     /*************************  消息发送相关操作 *****************************************/
-    private o_2<String, g0_2<ApiResultVo>> sendLiveMsg(final int msgType) {
-        return new o_2<String, g0_2<ApiResultVo>>() {
+    private Function<String, ObservableSource<ApiResultVo>> sendLiveMsg(final int msgType) {
+        return new Function<String, ObservableSource<ApiResultVo>>() {
             @Override
-            public g0_2<ApiResultVo> apply(@m0_2 String msg) throws Exception {
+            public ObservableSource<ApiResultVo> apply(@NonNull String msg) throws Exception {
                 // The own message enters the display list as type 2 before the request is made, so
                 // it shows locally whatever the send result.
                 ReceiverMsg receiverMsg = createReceiverMsg(2, msgType, msg);
                 addViewTask(2, receiverMsg);
                 String json = new Gson().toJson(receiverMsg);
-                e0_2 body = e0_2.create(x_2.j("application/json; charset=utf-8"), json);
+                RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
                 return ApiManager.getInstance()
                         .getSchoolApi()
                         .sendLiveMsg(chatRoomId, body);
@@ -481,14 +481,14 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
     private void startSendTask() {
         if (sendTaskDisposable != null && !sendTaskDisposable.isDisposed())
             return;
-        b0_2<ApiResultVo> task = sendMsgQueue.poll();
+        Observable<ApiResultVo> task = sendMsgQueue.poll();
         if (task == null)
             return;
         // The active send is kept here, so a later call to startSendTask while it runs just
         // returns and leaves its task waiting in the queue.
         sendTaskDisposable = task.compose(RxJavaUtil.observeOnIOThread())
                 .doOnError(RxJavaUi.handlerError())
-                .doOnComplete(new a() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         startSendTask();
@@ -503,7 +503,7 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
         // uploads and then sends the upload result as a type 13 message.
         if (mediaVo == null || mediaVo.isEmpty())
             return;
-        if (getForbiddenText().f()) {
+        if (getForbiddenText().getValue()) {
             ToastUtil.show("全员禁言中");
             return;
         }
@@ -512,7 +512,7 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
             return;
         }
         for (LocalMediaVo vo : mediaVo) {
-            b0_2<ApiResultVo> task = b0_2.just(vo.getRealPath())
+            Observable<ApiResultVo> task = Observable.just(vo.getRealPath())
                     .flatMap(updateImage())
                     .flatMap(sendLiveMsg(13));
             sendMsgQueue.offer(task);
@@ -521,18 +521,18 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
 
     }
 
-    private o_2<String, g0_2<String>> updateImage() {
-        return new o_2<String, g0_2<String>>() {
+    private Function<String, ObservableSource<String>> updateImage() {
+        return new Function<String, ObservableSource<String>>() {
             @Override
-            public g0_2<String> apply(@m0_2 String path) throws Exception {
+            public ObservableSource<String> apply(@NonNull String path) throws Exception {
                 File file = new File(path);
                 ByteArrayOutputStream outputStream = ImageUtil.zipQuality(path, 1500);
-                e0_2 requestBody = e0_2.create(x_2.j("image/jpeg"), outputStream.toByteArray());
-                y_2.a builder = new y_2.a().g(y_2.j);
+                RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpeg"), outputStream.toByteArray());
+                MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                 // The part name comes from the original file, while the bytes come from the
                 // compressed stream.
-                builder.b("file", file.getName(), requestBody);
-                List<y_2.c_2> fileList = builder.f().g();
+                builder.addFormDataPart("file", file.getName(), requestBody);
+                List<MultipartBody.Part> fileList = builder.build().parts();
                 return ApiManager.getInstance().getSchoolApi()
                         .uploadImageFromUserWk(fileList)
                         .compose(ApiRepository.unpack(String.class));
@@ -552,7 +552,7 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
      */
     public void postCallStateValue(int state) {
         callState = state;
-        callStateView.n(callState);
+        callStateView.setValue(callState);
     }
 
     /*************************  呼叫相关操作 *****************************************/
@@ -643,7 +643,7 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
     protected void clearTelephone() {
         VibrateUtil.singletonStop();
         stopCountdown();
-        getTelephone().n(null);
+        getTelephone().setValue(null);
         updateCallState(-1);
     }
 
@@ -663,7 +663,7 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
                     clearTelephone();
                 } else {
                     vo.setCountdown(countdown);
-                    getTelephone().n(vo);
+                    getTelephone().setValue(vo);
                 }
             }
         }, 0, 1000);
@@ -686,7 +686,7 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
     public void pauseVideoCall(long time) {
         if (pauseVideoCallTask != null && !pauseVideoCallTask.isDisposed())
             pauseVideoCallTask.dispose();
-        pauseVideoCallTask = b0_2.just(time).delay(time, TimeUnit.MILLISECONDS).doOnNext(new g_2<Long>() {
+        pauseVideoCallTask = Observable.just(time).delay(time, TimeUnit.MILLISECONDS).doOnNext(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 if (callState == 0)
@@ -704,9 +704,9 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
      * 申请连麦
      */
     public void askCall() {
-        b0_2.create(new d0.a.e0_2<String>() {
+        Observable.create(new io.reactivex.ObservableOnSubscribe<String>() {
             @Override
-            public void subscribe(@m0_2 d0_2<String> emitter) throws Exception {
+            public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Exception {
                 int userId = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId();
                 String url = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getHeadPortrait();
                 String nickName = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getNickName();
@@ -722,13 +722,13 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
                 emitter.onNext(JsonUtils.toJson(map));
                 emitter.onComplete();
             }
-        }).flatMap(new o_2<String, g0_2<ApiResultVo>>() {
+        }).flatMap(new Function<String, ObservableSource<ApiResultVo>>() {
             @Override
-            public g0_2<ApiResultVo> apply(@m0_2 String json) throws Exception {
-                e0_2 body = e0_2.create(x_2.j("application/json; charset=utf-8"), json);
+            public ObservableSource<ApiResultVo> apply(@NonNull String json) throws Exception {
+                RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
                 return ApiManager.getInstance().getSchoolApi().applyCall(body);
             }
-        }).doOnNext(new g_2<ApiResultVo>() {
+        }).doOnNext(new Consumer<ApiResultVo>() {
             @Override
             public void accept(ApiResultVo apiResultVo) throws Exception {
                 if (apiResultVo.isSuccess()) {
@@ -741,7 +741,7 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
                     updateCallState(4);
                 }
             }
-        }).doOnError(new g_2<Throwable>() {
+        }).doOnError(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 // Every error sets state 4, which reverts to -1 after 700 ms.
@@ -752,7 +752,7 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
                     ToastUtil.show("请求地址异常");
                 } else if (throwable instanceof TokenInvalidException) {
                     ToastUtil.show("登录已失效，请重新登录");
-                    org.greenrobot.eventbus.c_2.f().q(AppHighestEvent.create50008("RxJavaUi toError()"));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(AppHighestEvent.create50008("RxJavaUi toError()"));
                 } else if (throwable instanceof JsonParserException) {
                     ToastUtil.show("无法解析的数据");
                 } else if (throwable instanceof SslRuntimeException) {
@@ -782,7 +782,7 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
         clearTelephone();
         if (refuseCallTask != null && !refuseCallTask.isDisposed())
             return;
-        b0_2<ApiResultVo> task = createRefuseCall();
+        Observable<ApiResultVo> task = createRefuseCall();
         refuseCallTask = task.compose(RxJavaUtil.observeOnIOThread()).subscribe();
     }
 
@@ -791,9 +791,9 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
      */
     public void cancelCall() {
         // State 3 is set only when the request completes. On an error the state is left as it was.
-        b0_2<ApiResultVo> task = createCancelCallTask();
+        Observable<ApiResultVo> task = createCancelCallTask();
         task.compose(RxJavaUtil.observeOnIOThread())
-                .doOnComplete(new a() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         updateCallState(3);
@@ -808,11 +808,11 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
     public void outPull() {
         // The state is read from the view value. -2 sends a refusal, 0 sends a cancel, and state
         // -1 is posted once the request completes.
-        b0_2.just(getCallStateView().f())
+        Observable.just(getCallStateView().getValue())
                 .compose(RxJavaUtil.observeOnIOThread())
-                .flatMap(new o_2<Integer, g0_2<ApiResultVo>>() {
+                .flatMap(new Function<Integer, ObservableSource<ApiResultVo>>() {
                     @Override
-                    public g0_2<ApiResultVo> apply(@m0_2 Integer state) throws Exception {
+                    public ObservableSource<ApiResultVo> apply(@NonNull Integer state) throws Exception {
                         switch (state) {
                             case -2:
                                 return createRefuseCall();
@@ -822,7 +822,7 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
                         return null;
                     }
                 })
-                .doOnComplete(new a() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         postCallStateValue(-1);
@@ -850,22 +850,22 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
                 .getSchoolApi()
                 .requestQuestionnaire(liveRoomId)
                 .compose(RxJavaUtil.observeOnIOThread())
-                .map(new o_2<ApiResultVo<QuestionnaireVo>, Boolean>() {
+                .map(new Function<ApiResultVo<QuestionnaireVo>, Boolean>() {
                     @Override
-                    public Boolean apply(@m0_2 ApiResultVo<QuestionnaireVo> apiResultVo) throws Exception {
+                    public Boolean apply(@NonNull ApiResultVo<QuestionnaireVo> apiResultVo) throws Exception {
                         return apiResultVo.isSuccess() && apiResultVo.getData() != null;
                     }
                 })
-                .onErrorResumeNext(new o_2<Throwable, g0_2<Boolean>>() {
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<Boolean>>() {
                     @Override
-                    public g0_2<Boolean> apply(@m0_2 Throwable throwable) throws Exception {
-                        return b0_2.just(false);
+                    public ObservableSource<Boolean> apply(@NonNull Throwable throwable) throws Exception {
+                        return Observable.just(false);
                     }
                 })
-                .doOnNext(new g_2<Boolean>() {
+                .doOnNext(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
-                        getShowQuestionnaire().n(aBoolean);
+                        getShowQuestionnaire().setValue(aBoolean);
                     }
                 })
                 .subscribe();

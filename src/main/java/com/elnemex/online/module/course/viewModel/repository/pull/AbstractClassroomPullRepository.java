@@ -4,8 +4,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
 
-import androidx.annotation.m0_2;
-import androidx.lifecycle.s_2;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zalvelix.base.video.bean.DefinitionBean;
 import com.elnemex.online.db.base.MySql;
@@ -22,11 +22,11 @@ import com.elnemex.online.net.vo.ApiResultVo;
 import com.elnemex.online.utils.rxjava.RxJavaUi;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 
-import d0.a.b0_2;
-import d0.a.g0_2;
-import d0.a.u0.c_2;
-import d0.a.x0.g_2;
-import d0.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.concurrent.TimeUnit;
 
@@ -45,22 +45,22 @@ public abstract class AbstractClassroomPullRepository extends AbstractClassroomR
     private float[] ledRange = new float[]{0,0};
     /** led 当前显示的位置*/
     private volatile int ledCurrent = 1;
-    private c_2 showLedTask;
+    private Disposable showLedTask;
     private final int LED_MAX_MOVE = 4;
 
-    private final s_2<LedInfoVo> ledInfoData = new s_2<>();
-    private final s_2<CourseInfoVo> courseInfoData = new s_2<>();
+    private final MutableLiveData<LedInfoVo> ledInfoData = new MutableLiveData<>();
+    private final MutableLiveData<CourseInfoVo> courseInfoData = new MutableLiveData<>();
 
     /**子任务和基础信息分析
      * @param baseInfo 基础信息
      * @param subInfo 子任务
      * @return 课程基础信息
      */
-    protected CourseInfoApiVo analysisBasic(@m0_2 ApiResultVo<CourseInfoApiVo> baseInfo, @m0_2 ApiResultVo<SubtasksInfoVo> subInfo){
+    protected CourseInfoApiVo analysisBasic(@NonNull ApiResultVo<CourseInfoApiVo> baseInfo, @NonNull ApiResultVo<SubtasksInfoVo> subInfo){
         //如果是800
         if ("800".equals(baseInfo.getCode())||"800".equals(subInfo.getCode())){
             //显示暂无课程数据
-            getIsShield().n(true);
+            getIsShield().setValue(true);
             throw new CustomException("抱歉，暂无内容，请联系管理员");
         }
         CourseInfoApiVo baseInfoVo = baseInfo.getData();
@@ -69,7 +69,7 @@ public abstract class AbstractClassroomPullRepository extends AbstractClassroomR
         setCourseId(baseInfoVo.getId());
         setSubCatalogId(subInfoVo.getSubCatalogId());
         //活动文字通知
-        getNoticeText().n(TextUtils.isEmpty(subInfoVo.getNoticeContent())?"学习改变生活" : subInfoVo.getNoticeContent());
+        getNoticeText().setValue(TextUtils.isEmpty(subInfoVo.getNoticeContent())?"学习改变生活" : subInfoVo.getNoticeContent());
         postTabInfo(-26298807,baseInfoVo.getImages());
         baseInfoVo.setLocal_subtasks(subInfoVo);
         return baseInfoVo;
@@ -79,32 +79,32 @@ public abstract class AbstractClassroomPullRepository extends AbstractClassroomR
      * @param vo 课程基础信息
      * @return 返回led 处理后的课程基础信息
      */
-    protected b0_2<CourseInfoApiVo> analysisLed(CourseInfoApiVo vo){
-        return CourseLedUtil.toLedDb(vo).map(new o_2<CourseInfoApiVo, CourseInfoApiVo>() {
+    protected Observable<CourseInfoApiVo> analysisLed(CourseInfoApiVo vo){
+        return CourseLedUtil.toLedDb(vo).map(new Function<CourseInfoApiVo, CourseInfoApiVo>() {
             @Override
-            public CourseInfoApiVo apply(@m0_2 CourseInfoApiVo vo) throws Exception {
+            public CourseInfoApiVo apply(@NonNull CourseInfoApiVo vo) throws Exception {
                 CourseLedUtil.toLedDbSyn(vo);
                 return vo;
             }
-        }).map(new o_2<CourseInfoApiVo, CourseInfoApiVo>() {
+        }).map(new Function<CourseInfoApiVo, CourseInfoApiVo>() {
             @Override
-            public CourseInfoApiVo apply(@m0_2 CourseInfoApiVo vo) throws Exception {
+            public CourseInfoApiVo apply(@NonNull CourseInfoApiVo vo) throws Exception {
                 //显示跑马灯信息
                 LedInfoRecord record = MySql.getDb().ledInfoRecordDao().findByIdSyn(vo.getId());
                 saveLedInfo(CourseLedUtil.convert(record));
                 return vo;
             }
-        }).onErrorResumeNext(new o_2<Throwable, g0_2<CourseInfoApiVo>>() {
+        }).onErrorResumeNext(new Function<Throwable, ObservableSource<CourseInfoApiVo>>() {
             @Override
-            public g0_2<CourseInfoApiVo> apply(@m0_2 Throwable throwable) throws Exception {
+            public ObservableSource<CourseInfoApiVo> apply(@NonNull Throwable throwable) throws Exception {
                 Log.e(TAG,"解析跑马灯时 "+throwable.getMessage());
-                return b0_2.just(vo);
+                return Observable.just(vo);
             }
         });
     }
 
     /**处理子流*/
-    protected abstract b0_2<CourseInfoVo> handleSubFlow(CourseInfoApiVo vo);
+    protected abstract Observable<CourseInfoVo> handleSubFlow(CourseInfoApiVo vo);
 
 
     /**获取课程信息
@@ -114,7 +114,7 @@ public abstract class AbstractClassroomPullRepository extends AbstractClassroomR
     public void getCourseInfo(int courseId, int subCatalogId){
         // Both requests run in parallel, and zip waits for both before analysisBasic runs. Any
         // error in a later step surfaces once through the showError handler.
-        b0_2.zip(
+        Observable.zip(
                         //课程基础信息
                         ApiManager.getInstance().getSchoolApi().requestCourseInfo(courseId).compose(RxJavaUtil.observeOnIOThread()),
                         //子任务信息
@@ -124,13 +124,13 @@ public abstract class AbstractClassroomPullRepository extends AbstractClassroomR
                 .flatMap(this::analysisLed)//保存课程中的跑马灯信息
                 .flatMap(this::handleSubFlow)
                 //保存基础信息
-                .doOnNext(courseInfoVo -> getCourseInfoData().n(courseInfoVo))
+                .doOnNext(courseInfoVo -> getCourseInfoData().setValue(courseInfoVo))
                 .doOnError(RxJavaUi.showError("获取课程信息失败"))
                 .compose(RxJavaUtil.observeOnIOThread()).subscribe();
     }
 
 
-    public s_2<CourseInfoVo> getCourseInfoData() {
+    public MutableLiveData<CourseInfoVo> getCourseInfoData() {
         return courseInfoData;
     }
 
@@ -156,7 +156,7 @@ public abstract class AbstractClassroomPullRepository extends AbstractClassroomR
 
     }
 
-    public s_2<LedInfoVo> getLedInfoData() {
+    public MutableLiveData<LedInfoVo> getLedInfoData() {
         return ledInfoData;
     }
 
@@ -188,8 +188,8 @@ public abstract class AbstractClassroomPullRepository extends AbstractClassroomR
         // speed[0] is the tick interval and speed[1] the on-screen time, both in seconds. Each
         // tick posts the overlay as shown, sleeps speed[1] seconds on the tick thread, then posts
         // the same object hidden.
-        showLedTask = b0_2.interval(ledInfoCache.getSpeed()[0], TimeUnit.SECONDS)
-                .doOnNext(new g_2<Long>() {
+        showLedTask = Observable.interval(ledInfoCache.getSpeed()[0], TimeUnit.SECONDS)
+                .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         // Reads the field rather than the argument, so later showLed calls resize
@@ -241,10 +241,10 @@ public abstract class AbstractClassroomPullRepository extends AbstractClassroomR
                         vo.setColor(ledInfoCache.getColor());
                         vo.setAlpha(ledInfoCache.getAlpha());
                         vo.setWordSize(ledInfoCache.getWordSize());
-                        getLedInfoData().n(vo);
+                        getLedInfoData().setValue(vo);
                         Thread.sleep(ledInfoCache.getSpeed()[1] * 1000);
                         vo.setShow(false);
-                        getLedInfoData().n(vo);
+                        getLedInfoData().setValue(vo);
                     }
                 })
                 .compose(RxJavaUtil.observeOnIOThread())

@@ -1,6 +1,6 @@
 package com.elnemex.online.module.course.viewModel.repository.pull;
 
-import androidx.annotation.m0_2;
+import androidx.annotation.NonNull;
 
 import com.zalvelix.base.video.bean.DefinitionBean;
 import com.elnemex.online.module.base.exception.CustomException;
@@ -12,10 +12,10 @@ import com.elnemex.online.utils.bae.AESUtils;
 import com.elnemex.online.utils.rxjava.RxJavaUi;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 
-import d0.a.b0_2;
-import d0.a.g0_2;
-import d0.a.x0.g_2;
-import d0.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -34,12 +34,12 @@ public class ClassroomFreeGuiseLiveRepository extends AbstractClassroomPullLiveR
     }
 
     @Override
-    protected b0_2<CourseInfoVo> handleSubFlow(CourseInfoApiVo vo){
-        return b0_2.just(vo)
+    protected Observable<CourseInfoVo> handleSubFlow(CourseInfoApiVo vo){
+        return Observable.just(vo)
                 //校验子任务是否正确
-                .map(new o_2<CourseInfoApiVo, CourseInfoApiVo>() {
+                .map(new Function<CourseInfoApiVo, CourseInfoApiVo>() {
                     @Override
-                    public CourseInfoApiVo apply(@m0_2 CourseInfoApiVo vo) throws Exception {
+                    public CourseInfoApiVo apply(@NonNull CourseInfoApiVo vo) throws Exception {
                         if (vo.getLocal_subtasks()==null){
                             throw new CustomException("未获取到子任务信息");
                         }
@@ -55,34 +55,34 @@ public class ClassroomFreeGuiseLiveRepository extends AbstractClassroomPullLiveR
                     }
                 })
                 //禁止图片
-                .flatMap(new o_2<CourseInfoApiVo, g0_2<CourseInfoApiVo>>() {
+                .flatMap(new Function<CourseInfoApiVo, ObservableSource<CourseInfoApiVo>>() {
                     @Override
-                    public g0_2<CourseInfoApiVo> apply(@m0_2 CourseInfoApiVo courseInfoVo) throws Exception {
+                    public ObservableSource<CourseInfoApiVo> apply(@NonNull CourseInfoApiVo courseInfoVo) throws Exception {
                         // Each optional step is wrapped in its own inner chain so that its failure
                         // falls back to the unmodified course info instead of ending the load.
-                        return b0_2.just(courseInfoVo)
-                                .map(new o_2<CourseInfoApiVo, CourseInfoApiVo>() {
+                        return Observable.just(courseInfoVo)
+                                .map(new Function<CourseInfoApiVo, CourseInfoApiVo>() {
                                     @Override
-                                    public CourseInfoApiVo apply(@m0_2 CourseInfoApiVo vo) throws Exception {
+                                    public CourseInfoApiVo apply(@NonNull CourseInfoApiVo vo) throws Exception {
                                         setForbiddenImage(vo.getLocal_subtasks().getFakeInfo().getStopPicture() == 1);
                                         return vo;
                                     }
-                                }).onErrorResumeNext(new o_2<Throwable, g0_2<CourseInfoApiVo>>() {
+                                }).onErrorResumeNext(new Function<Throwable, ObservableSource<CourseInfoApiVo>>() {
                                     @Override
-                                    public g0_2<CourseInfoApiVo> apply(@m0_2 Throwable throwable) throws Exception {
-                                        return b0_2.just(courseInfoVo);
+                                    public ObservableSource<CourseInfoApiVo> apply(@NonNull Throwable throwable) throws Exception {
+                                        return Observable.just(courseInfoVo);
                                     }
                                 });
                     }
                 })
                 //check playAddress
-                .flatMap(new o_2<CourseInfoApiVo, g0_2<CourseInfoApiVo>>() {
+                .flatMap(new Function<CourseInfoApiVo, ObservableSource<CourseInfoApiVo>>() {
                     @Override
-                    public g0_2<CourseInfoApiVo> apply(@m0_2 CourseInfoApiVo courseInfoVo) throws Exception {
-                        return b0_2.just(courseInfoVo)
-                                .map(new o_2<CourseInfoApiVo, CourseInfoApiVo>() {
+                    public ObservableSource<CourseInfoApiVo> apply(@NonNull CourseInfoApiVo courseInfoVo) throws Exception {
+                        return Observable.just(courseInfoVo)
+                                .map(new Function<CourseInfoApiVo, CourseInfoApiVo>() {
                                     @Override
-                                    public CourseInfoApiVo apply(@m0_2 CourseInfoApiVo vo) throws Exception {
+                                    public CourseInfoApiVo apply(@NonNull CourseInfoApiVo vo) throws Exception {
                                         // The list is cleared first so repeated loads do not stack
                                         // duplicate entries.
                                         getDefinitionList().clear();
@@ -114,17 +114,17 @@ public class ClassroomFreeGuiseLiveRepository extends AbstractClassroomPullLiveR
                                         }
                                         return vo;
                                     }
-                                }).onErrorResumeNext(new o_2<Throwable, g0_2<CourseInfoApiVo>>() {
+                                }).onErrorResumeNext(new Function<Throwable, ObservableSource<CourseInfoApiVo>>() {
                                     @Override
-                                    public g0_2<CourseInfoApiVo> apply(@m0_2 Throwable throwable) throws Exception {
-                                        return b0_2.just(courseInfoVo);
+                                    public ObservableSource<CourseInfoApiVo> apply(@NonNull Throwable throwable) throws Exception {
+                                        return Observable.just(courseInfoVo);
                                     }
                                 });
                     }
                 })
-                .map(new o_2<CourseInfoApiVo, CourseInfoVo>() {
+                .map(new Function<CourseInfoApiVo, CourseInfoVo>() {
                     @Override
-                    public CourseInfoVo apply(@m0_2 CourseInfoApiVo vo) throws Exception {
+                    public CourseInfoVo apply(@NonNull CourseInfoApiVo vo) throws Exception {
                         LiveInfoVo fakeInfo = vo.getLocal_subtasks().getFakeInfo();
                         //组合课程信息
                         CourseInfoVo voInfo = new CourseInfoVo();
@@ -135,16 +135,16 @@ public class ClassroomFreeGuiseLiveRepository extends AbstractClassroomPullLiveR
                         // Chat input is forced off unless the live state is 1. When it is 1,
                         // stopTalk decides.
                         if (fakeInfo.getLivePlayState() != 1) {
-                            getForbiddenText().n(true);
+                            getForbiddenText().setValue(true);
                         } else {
-                            getForbiddenText().n(fakeInfo.getStopTalk() == 1);
+                            getForbiddenText().setValue(fakeInfo.getStopTalk() == 1);
                             //保存LiveId用于发送消息
                             saveLiveId(fakeInfo.getLiveId());
                             // In the playing state, definitionIndex must point into the list built
                             // above, which needs at least one play address.
                             voInfo.setPlayMultiple(getDefinitionList().get(definitionIndex).getDefinitionZn());
                             voInfo.setPlayUrl(getDefinitionList().get(definitionIndex).getPlayUrl());
-                            getIsShowPeople().n(vo.getOpenEye() == 1);
+                            getIsShowPeople().setValue(vo.getOpenEye() == 1);
                         }
                         return voInfo;
                     }
@@ -157,10 +157,10 @@ public class ClassroomFreeGuiseLiveRepository extends AbstractClassroomPullLiveR
         // is "1". All other message types are ignored.
         switch (receiverMsg.getMessage().getType()) {
             case 11:
-                getPeopleNumber().n(receiverMsg.getMessage().getBody());
+                getPeopleNumber().setValue(receiverMsg.getMessage().getBody());
                 break;
             case 23://开启关闭观察
-                getIsShowPeople().n("1".equals(receiverMsg.getMessage().getBody()));
+                getIsShowPeople().setValue("1".equals(receiverMsg.getMessage().getBody()));
                 break;
         }
     }
@@ -173,12 +173,12 @@ public class ClassroomFreeGuiseLiveRepository extends AbstractClassroomPullLiveR
     /**切换清晰度*/
     @Override
     public void switchDefinition(DefinitionBean definition){
-        b0_2.just(definition)
+        Observable.just(definition)
                 .compose(RxJavaUtil.observeOnIOThread())
                 .doOnError(RxJavaUi.showError("切换清晰度失败,请稍后再试"))
-                .map(new o_2<DefinitionBean, CourseInfoVo>() {
+                .map(new Function<DefinitionBean, CourseInfoVo>() {
                     @Override
-                    public CourseInfoVo apply(@m0_2 DefinitionBean definitionBean) throws Exception {
+                    public CourseInfoVo apply(@NonNull DefinitionBean definitionBean) throws Exception {
                         for (int i = 0; i < getDefinitionList().size(); i++) {
                             // Matches by decrypted play URL, and the last match wins. Without a
                             // match the index is left as it was, but the given URL is still
@@ -189,16 +189,16 @@ public class ClassroomFreeGuiseLiveRepository extends AbstractClassroomPullLiveR
                         }
                         // Mutates and re-posts the already loaded course info, so this requires
                         // getCourseInfo to have completed first.
-                        CourseInfoVo vo = getCourseInfoData().f();
+                        CourseInfoVo vo = getCourseInfoData().getValue();
                         vo.setPlayUrl(definitionBean.getPlayUrl());
                         vo.setPlayMultiple(definitionBean.getDefinitionZn());
                         return vo;
                     }
                 })
-                .doOnNext(new g_2<CourseInfoVo>() {
+                .doOnNext(new Consumer<CourseInfoVo>() {
                     @Override
                     public void accept(CourseInfoVo courseInfoVo) throws Exception {
-                        getCourseInfoData().n(courseInfoVo);
+                        getCourseInfoData().setValue(courseInfoVo);
                     }
                 })
                 .subscribe();

@@ -1,6 +1,6 @@
 package com.elnemex.online.module.course.viewModel.repository.pull;
 
-import androidx.annotation.m0_2;
+import androidx.annotation.NonNull;
 
 import com.zalvelix.base.video.bean.DefinitionBean;
 import com.elnemex.online.module.base.exception.CustomException;
@@ -14,10 +14,10 @@ import com.elnemex.online.utils.rxjava.RxJavaUi;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 import com.elnemex.online.utils.time.TimeUtil;
 
-import d0.a.b0_2;
-import d0.a.g0_2;
-import d0.a.x0.g_2;
-import d0.a.x0.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -27,12 +27,12 @@ public class ClassroomFreeLiveRepository extends AbstractClassroomPullLiveReposi
      * description ：处理子流程
      */
     @Override
-    protected b0_2<CourseInfoVo> handleSubFlow(CourseInfoApiVo courseInfoApiVo) {
+    protected Observable<CourseInfoVo> handleSubFlow(CourseInfoApiVo courseInfoApiVo) {
 
         /**
          * 外层过滤为null 的直播
          */
-        return b0_2.just(courseInfoApiVo).map(courseInfoApiVo1 -> {
+        return Observable.just(courseInfoApiVo).map(courseInfoApiVo1 -> {
             // The checks below throw and end the stream with an error, and every later step relies
             // on local_subtasks and its live info being non-null. Only subtasks of type 2 are
             // accepted.
@@ -52,14 +52,14 @@ public class ClassroomFreeLiveRepository extends AbstractClassroomPullLiveReposi
 
         }).flatMap(courseInfo ->
                 //设置是否禁止图片
-                b0_2.just(courseInfo).map(courseInfo1 -> {
+                Observable.just(courseInfo).map(courseInfo1 -> {
                     // A failure here is swallowed, so the unchanged course info continues without
                     // the image flag being set.
                     setForbiddenImage(courseInfo1.getLocal_subtasks().getLiveInfo().getStopPicture() == 1);
                     return courseInfo1;
-                }).onErrorResumeNext((Throwable throwable) -> b0_2.just(courseInfo))
+                }).onErrorResumeNext((Throwable throwable) -> Observable.just(courseInfo))
         ).flatMap(courseInfo ->
-                b0_2.just(courseInfo).map(courseInfo1 -> {
+                Observable.just(courseInfo).map(courseInfo1 -> {
 
                     // Cleared before refilling so a reload does not duplicate the entries.
                     getDefinitionList().clear();
@@ -103,10 +103,10 @@ public class ClassroomFreeLiveRepository extends AbstractClassroomPullLiveReposi
                     }
 
                     return courseInfo1;
-                }).onErrorResumeNext((Throwable throwable) -> b0_2.just(courseInfo))
+                }).onErrorResumeNext((Throwable throwable) -> Observable.just(courseInfo))
         ).flatMap(courseInfo ->
                 courseInfo.getLocal_subtasks().getLiveInfo().getLivePlayState() != 1 ?
-                        b0_2.just(courseInfo) : joinRoom(courseInfo.getLocal_subtasks().getSubCatalogId())
+                        Observable.just(courseInfo) : joinRoom(courseInfo.getLocal_subtasks().getSubCatalogId())
                         .map(aBoolean -> {
 
                             // A failed join only shows a toast, and loading continues.
@@ -117,12 +117,12 @@ public class ClassroomFreeLiveRepository extends AbstractClassroomPullLiveReposi
                             return courseInfo;
                         }).onErrorResumeNext(throwable -> {
                     ToastUtil.show("加入聊天室出错 " + throwable.getMessage());
-                    return b0_2.just(courseInfo);
+                    return Observable.just(courseInfo);
                 })
 
         ).flatMap(courseInfo ->
                 courseInfo.getLocal_subtasks().getLiveInfo().getLivePlayState() != 1
-                        ? b0_2.just(courseInfo) : b0_2.just(courseInfo).
+                        ? Observable.just(courseInfo) : Observable.just(courseInfo).
                         map(courseInfo1 -> {
 
                             LiveInfoVo liveInfoVo = courseInfo1.getLocal_subtasks().getLiveInfo();
@@ -135,7 +135,7 @@ public class ClassroomFreeLiveRepository extends AbstractClassroomPullLiveReposi
                             return courseInfo1;
                         }).onErrorResumeNext(throwable -> {
                     ToastUtil.show("连接WebSocket " + throwable.getMessage());
-                    return b0_2.just(courseInfo);
+                    return Observable.just(courseInfo);
                 })
         ).map(courseInfoApiVo1 -> {
 
@@ -151,14 +151,14 @@ public class ClassroomFreeLiveRepository extends AbstractClassroomPullLiveReposi
 
             // When the play state is not 1, no play URL or definition is set on the result.
             if (liveInfoVo.getLivePlayState() != 1) {
-                getForbiddenText().n(true);
+                getForbiddenText().setValue(true);
             } else {
                 //是否禁言
-                getForbiddenText().n(liveInfoVo.getStopTalk() == 1);
+                getForbiddenText().setValue(liveInfoVo.getStopTalk() == 1);
                 courseInfoVo.setPlayMultiple(getDefinitionList().get(definitionIndex).getDefinitionZn());
                 courseInfoVo.setPlayUrl(getDefinitionList().get(definitionIndex).getPlayUrl());
 
-                getIsShowPeople().n(courseInfoApiVo1.getOpenEye() == 1 ? true : false);
+                getIsShowPeople().setValue(courseInfoApiVo1.getOpenEye() == 1 ? true : false);
 
             }
 
@@ -172,11 +172,11 @@ public class ClassroomFreeLiveRepository extends AbstractClassroomPullLiveReposi
         // shows the people count.
         switch (receiverMsg.getMessage().getType()) {
             case 11:
-                getPeopleNumber().n(receiverMsg.getMessage().getBody());
+                getPeopleNumber().setValue(receiverMsg.getMessage().getBody());
                 break;
             case 23:
 
-                getIsShowPeople().n("1".equals(receiverMsg.getMessage().getBody()) ? true : false);
+                getIsShowPeople().setValue("1".equals(receiverMsg.getMessage().getBody()) ? true : false);
 
                 break;
 
@@ -186,11 +186,11 @@ public class ClassroomFreeLiveRepository extends AbstractClassroomPullLiveReposi
 
     @Override
     public void switchDefinition(DefinitionBean definitionBean) {
-        b0_2.just(definitionBean).compose(RxJavaUtil.observeOnIOThread())
+        Observable.just(definitionBean).compose(RxJavaUtil.observeOnIOThread())
                 .doOnError(RxJavaUi.showError("切换清晰度失败,请稍后再试"))
-                .map(new o_2<DefinitionBean, CourseInfoVo>() {
+                .map(new Function<DefinitionBean, CourseInfoVo>() {
                     @Override
-                    public CourseInfoVo apply(@m0_2 DefinitionBean definitionBean) throws Exception {
+                    public CourseInfoVo apply(@NonNull DefinitionBean definitionBean) throws Exception {
 
                         // If several entries share the URL, the last one wins. If none match, the
                         // index is unchanged, but the new URL is still applied.
@@ -200,16 +200,16 @@ public class ClassroomFreeLiveRepository extends AbstractClassroomPullLiveReposi
                             }
 
                         }
-                        CourseInfoVo courseInfo = getCourseInfoData().f();
+                        CourseInfoVo courseInfo = getCourseInfoData().getValue();
                         courseInfo.setPlayUrl(definitionBean.getPlayUrl());
                         courseInfo.setPlayMultiple(definitionBean.getDefinitionZn());
 
                         return courseInfo;
                     }
-                }).doOnNext(new g_2<CourseInfoVo>() {
+                }).doOnNext(new Consumer<CourseInfoVo>() {
             @Override
             public void accept(CourseInfoVo courseInfoApiVo) throws Exception {
-                getCourseInfoData().n(courseInfoApiVo);
+                getCourseInfoData().setValue(courseInfoApiVo);
             }
         }).subscribe();
     }

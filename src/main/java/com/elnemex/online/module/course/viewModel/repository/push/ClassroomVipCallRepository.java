@@ -108,7 +108,7 @@ public class ClassroomVipCallRepository extends AbstractClassroomPushRepository 
                         requestChatRoomId();
                         // Call data is cached before the device state is read.
                         setVideoCallCacheVo(vo);
-                        final CallDeviceVo deviceVo = getCallDeviceInfo().f();
+                        final CallDeviceVo deviceVo = getCallDeviceInfo().getValue();
 
                         PushDataVo data = new PushDataVo();
                         data.setType(classroomType);
@@ -268,8 +268,8 @@ public class ClassroomVipCallRepository extends AbstractClassroomPushRepository 
                             if (ClassroomVipCallRepository.this.getDefinitionList().get(i).getPlayUrl().equals(definitionBean.getPlayUrl()))
                                 definitionIndex = i;
                         }
-                        final CallDeviceVo deviceVo = getCallDeviceInfo().f();
-                        final PushDataVo vo = getCourseInfoData().f();
+                        final CallDeviceVo deviceVo = getCallDeviceInfo().getValue();
+                        final PushDataVo vo = getCourseInfoData().getValue();
                         vo.setMuteOpen(deviceVo.isMicrophone());
                         vo.setCameraOpen(deviceVo.isCamera());
                         // The chosen play URL and its name travel in the ppt fields of the push
@@ -282,7 +282,7 @@ public class ClassroomVipCallRepository extends AbstractClassroomPushRepository 
                 .doOnNext(new Consumer<PushDataVo>() {
                     @Override
                     public void accept(PushDataVo vo) throws Exception {
-                        getCourseInfoData().n(vo);
+                        getCourseInfoData().setValue(vo);
                     }
                 })
                 .subscribe();

@@ -6,7 +6,7 @@ import android.os.Process;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.annotation.m0_2;
+import androidx.annotation.NonNull;
 
 import com.elnemex.online.module.login.vo.LoginUserVo;
 import com.elnemex.online.module.push.PushConfig;
@@ -139,7 +139,7 @@ public class AppReleaseDomainConfigServiceImpl implements IAppDomainConfigServic
     protected LoginUserVo cacheLoginUserVo;
 
     @Override
-    public void cacheLoginUserVo(@m0_2 LoginUserVo userVo) {
+    public void cacheLoginUserVo(@NonNull LoginUserVo userVo) {
         cacheLoginUserVo = userVo;
     }
 
@@ -154,7 +154,7 @@ public class AppReleaseDomainConfigServiceImpl implements IAppDomainConfigServic
      * user inside saveToken.
      */
     @Override
-    public void setLoginUserVo(@m0_2 LoginUserVo userVo) {
+    public void setLoginUserVo(@NonNull LoginUserVo userVo) {
         this.mLoginUserVo = userVo;
         saveToken(mLoginUserVo.getToken());
         Log.e("登录测试", toString() + "AppReleaseDomainConfigServiceImpl -> 生产环境保存用户Token");

@@ -1,6 +1,6 @@
 package com.elnemex.online.net.strategy.api.vo.circle;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public class CircleDataVo {
     @Override
-    public boolean equals(@o0_2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

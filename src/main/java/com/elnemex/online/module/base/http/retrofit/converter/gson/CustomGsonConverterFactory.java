@@ -5,17 +5,17 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.elnemex.online.module.base.http.IRetrofitConfig;
 
-import j.e0;
-import j.g0;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import n.h_2;
-import n.u;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 @SuppressWarnings("all")
-public final class CustomGsonConverterFactory extends h_2.a {
+public final class CustomGsonConverterFactory extends Converter.Factory {
 
     private final Gson mGson;
     private IRetrofitConfig mRetrofitConfig;
@@ -35,8 +35,8 @@ public final class CustomGsonConverterFactory extends h_2.a {
     }
 
     @Override
-    public h_2<?, e0> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
-                                           Annotation[] methodAnnotations, u retrofit) {
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
+                                           Annotation[] methodAnnotations, Retrofit retrofit) {
         // The adapter is looked up once per declared type here, so every convert call on the
         // returned converter reuses it.
         TypeAdapter<?> adapter = mGson.getAdapter(TypeToken.get(type));
@@ -44,8 +44,8 @@ public final class CustomGsonConverterFactory extends h_2.a {
     }
 
     @Override
-    public h_2<g0, ?> responseBodyConverter(Type type, Annotation[] annotations,
-                                            u retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
+                                            Retrofit retrofit) {
         TypeAdapter adapter = mGson.getAdapter(TypeToken.get(type));
         // If the config returns a null delegate, the converter falls back to
         // ApiDefaultJsonParserDelegate on its first convert.

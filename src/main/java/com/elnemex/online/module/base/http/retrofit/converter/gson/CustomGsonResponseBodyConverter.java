@@ -10,14 +10,14 @@ import com.elnemex.online.module.base.http.exception.JsonParserException;
 import com.elnemex.online.module.base.http.exception.TokenInvalidException;
 import com.elnemex.online.module.base.http.vo.ApiResultVo;
 
-import j.g0;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
-import n.h_2;
+import retrofit2.Converter;
 
 @SuppressWarnings("all")
-public final class CustomGsonResponseBodyConverter<T> implements h_2<g0, T> {
+public final class CustomGsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
 
     private final Gson mGson;
     private final TypeAdapter<T> mAdapter;
@@ -30,7 +30,7 @@ public final class CustomGsonResponseBodyConverter<T> implements h_2<g0, T> {
     }
 
     @Override
-    public T convert(g0 value) throws IOException {
+    public T convert(ResponseBody value) throws IOException {
         // The default delegate is set up on the first convert only when none was passed in, and
         // later calls reuse it.
         if (mDelegate == null) {
@@ -50,7 +50,7 @@ public final class CustomGsonResponseBodyConverter<T> implements h_2<g0, T> {
     public class ApiDefaultJsonParserDelegate implements IDelegate<T> {
 
         @Override
-        public T convert(g0 value, TypeAdapter<T> adapter, Gson gson) throws IOException {
+        public T convert(ResponseBody value, TypeAdapter<T> adapter, Gson gson) throws IOException {
             JsonElement jsonElement = gson.fromJson(value.charStream(), JsonElement.class);
             // The body must be a JSON object with a "code" field.
             JsonElement codeElement = ((JsonObject) jsonElement).get("code");
@@ -91,7 +91,7 @@ public final class CustomGsonResponseBodyConverter<T> implements h_2<g0, T> {
      */
     public interface IDelegate<T> {
 
-        T convert(g0 value, TypeAdapter<T> adapter, Gson gson) throws IOException;
+        T convert(ResponseBody value, TypeAdapter<T> adapter, Gson gson) throws IOException;
 
     }
 }

@@ -1,0 +1,90 @@
+package com.elnemex.online.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.elnemex.online.R;
+
+/**
+ * Binding for layout/activity_login_cance_llation. No variables are declared, so it only maps views
+ * and tracks one pending flag.
+ */
+public class ActivityLoginCanceLlationBindingImpl extends ActivityLoginCanceLlationBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+
+    static {
+        // Slot 0 is the root; the ids take slots 1 to 6.
+        sViewsWithIds.put(R.id.account, 1);
+        sViewsWithIds.put(R.id.cancel_logout, 2);
+        sViewsWithIds.put(R.id.confirm_logout, 3);
+        sViewsWithIds.put(R.id.exit, 4);
+        sViewsWithIds.put(R.id.illustrate, 5);
+        sViewsWithIds.put(R.id.warn_content, 6);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityLoginCanceLlationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The length 7 is one past the highest slot.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7
+                , sIncludes, sViewsWithIds));
+    }
+    private ActivityLoginCanceLlationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[1]
+                , (android.view.View) bindings[2]
+                , (android.view.View) bindings[3]
+                , (android.widget.ImageView) bindings[4]
+                , (android.widget.TextView) bindings[5]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+                );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

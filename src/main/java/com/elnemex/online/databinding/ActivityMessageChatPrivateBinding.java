@@ -1,0 +1,73 @@
+package com.elnemex.online.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.elnemex.online.R;
+
+import com.elnemex.online.view.chat.ChatListView;
+
+/**
+ * Base binding for activity_message_chat_private. The view fields are set once in the constructor
+ * from the slots mapped by ActivityMessageChatPrivateBindingImpl.
+ */
+public abstract class ActivityMessageChatPrivateBinding extends ViewDataBinding {
+  @NonNull
+  public final ChatListView chatView;
+
+  @NonNull
+  public final ImageView exit;
+
+  @NonNull
+  public final TextView title;
+
+  protected ActivityMessageChatPrivateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ChatListView chatView, ImageView exit, TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.chatView = chatView;
+    this.exit = exit;
+    this.title = title;
+  }
+
+  @NonNull
+  public static ActivityMessageChatPrivateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityMessageChatPrivateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ActivityMessageChatPrivateBinding)inflateInternal(inflater, R.layout.activity_message_chat_private, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMessageChatPrivateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityMessageChatPrivateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ActivityMessageChatPrivateBinding)inflateInternal(inflater, R.layout.activity_message_chat_private, null, false, component);
+  }
+
+  public static ActivityMessageChatPrivateBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMessageChatPrivateBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast relies on the binding built for R.layout.activity_message_chat_private being this type.
+    return (ActivityMessageChatPrivateBinding)bind(component, view, R.layout.activity_message_chat_private);
+  }
+}

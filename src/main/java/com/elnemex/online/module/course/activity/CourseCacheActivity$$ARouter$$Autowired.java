@@ -1,0 +1,16 @@
+package com.elnemex.online.module.course.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class CourseCacheActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    CourseCacheActivity substitute = (CourseCacheActivity)target;
+    substitute.mode = substitute.getIntent().getIntExtra("mode", substitute.mode);
+  }
+}

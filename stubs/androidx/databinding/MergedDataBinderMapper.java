@@ -1,0 +1,73 @@
+// Stand-in for androidx.databinding.MergedDataBinderMapper (data binding runtime, not served by the
+// registry): asks a list of mappers in turn, the first one that knows the layout answers.
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+public class MergedDataBinderMapper extends DataBinderMapper {
+    private final Set<Class<? extends DataBinderMapper>> mAddedClasses = new HashSet<>();
+    private final List<DataBinderMapper> mMappers = new ArrayList<>();
+
+    /** Adds the mapper and, once each, every mapper it depends on. */
+    public void addMapper(DataBinderMapper mapper) {
+        if (mapper == null || !mAddedClasses.add(mapper.getClass())) {
+            return;
+        }
+        mMappers.add(mapper);
+        List<DataBinderMapper> dependencies = mapper.collectDependencies();
+        if (dependencies != null) {
+            for (DataBinderMapper dependency : dependencies) {
+                addMapper(dependency);
+            }
+        }
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        for (DataBinderMapper mapper : mMappers) {
+            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, view, layoutId);
+            if (binding != null) {
+                return binding;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        for (DataBinderMapper mapper : mMappers) {
+            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, views, layoutId);
+            if (binding != null) {
+                return binding;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        for (DataBinderMapper mapper : mMappers) {
+            int layoutId = mapper.getLayoutId(tag);
+            if (layoutId != 0) {
+                return layoutId;
+            }
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        for (DataBinderMapper mapper : mMappers) {
+            String name = mapper.convertBrIdToString(id);
+            if (name != null) {
+                return name;
+            }
+        }
+        return null;
+    }
+}
