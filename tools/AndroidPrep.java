@@ -47,6 +47,10 @@ public class AndroidPrep {
                 "-M", base.resolve("src/main/AndroidManifest.xml").toString(), "-I", FRAMEWORK,
                 "-S", base.resolve("src/main/res").toString()));
         for (Path r : resDirs) { cmd.add("-S"); cmd.add(r.toString()); }
+        if (Files.isDirectory(base.resolve("src/main/assets"))) {
+            cmd.add("-A");
+            cmd.add(base.resolve("src/main/assets").toString());
+        }
         cmd.addAll(List.of("-J", gen.toString(), "-F", target.resolve("resources.ap_").toString(),
                 "--output-text-symbols", symbols.toString()));
         Process p = new ProcessBuilder(cmd).inheritIO().start();

@@ -468,6 +468,11 @@ final class CircleRoutes {
         int id = r.need(key);
         if ("post".equals(type) && db.find("posts", "id", id) == null) throw fail("帖子不存在");
         if ("comment".equals(type) && db.find("comments", "id", id) == null) throw fail("评论不存在");
+        for (JsonObject old : db.filter("reports", "targetId", id)) {
+            if (type.equals(Store.str(old, "targetType", "")) && Store.integer(old, "userId", 0) == r.userId()) {
+                throw fail("您已举报过，我们会尽快处理");
+            }
+        }
         JsonObject x = new JsonObject();
         x.addProperty("id", db.nextId("reports", "id"));
         x.addProperty("targetType", type);

@@ -229,6 +229,8 @@ final class CourseRoutes {
         o.addProperty("isLiveIng", live == 0 ? 0 : 1);
         o.addProperty("liveIngSubcatalogId", live);
         o.addProperty("isBuy", owns(r, c) ? 1 : 0);
+        // the app reads isOpen as "this user may open the course" (bought or free)
+        o.addProperty("isOpen", owns(r, c) ? 1 : 0);
         return o;
     }
 

@@ -18,11 +18,11 @@ import com.elnemex.online.R;
 import com.elnemex.online.activity.dialog.TipDialog_BDSB;
 import com.elnemex.online.activity.dialog.TipDialog_QinQRBD;
 import com.elnemex.online.activity.interfase.JieChuBandingWeiXingInterface;
-import com.elnemex.online.activity.login.vo.LoginUserVo;
-import com.elnemex.online.base.BaseMVPActivity;
+import com.elnemex.online.module.login.vo.LoginUserVo;
+import com.elnemex.online.module.base.BaseMVPActivity;
 import com.elnemex.online.db.util.SharedPreferencesHelper;
 import com.elnemex.online.model.interfase.BanDingWXContract;
-import com.elnemex.online.module.base.servicer.ServiceFactory;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.net.bean.BaseInfo;
@@ -64,7 +64,7 @@ public class BangDingWXActivity extends BaseMVPActivity<BanDingWXPresenter> impl
         LoginUserVo loginUserVo= ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo();
         // The bound state comes from the local preference, not from the user object. The nickname
         // shows only when the user is logged in, a user object exists and the flag is true.
-        isbanding = (boolean) SharedPreferencesHelper.getinstanse(this).getSharedPreference("yibangding",false);
+        isbanding = (boolean) SharedPreferencesHelper.getInstanse(this).getSharedPreference("yibangding",false);
         if (ServiceFactory.getInstance().getAppDomainConfigService().isLogin()){
             if (loginUserVo==null || !isbanding){
                 tvwxhao.setText("去绑定");
@@ -152,7 +152,7 @@ public class BangDingWXActivity extends BaseMVPActivity<BanDingWXPresenter> impl
         showtoast_white("绑定成功");
         TipDialog_BDSB.getinstanse(this).dismiss();
         tvwxhao.setText(loginUserVo.getNickName());
-        SharedPreferencesHelper.getinstanse(this).put("yibangding", true);
+        SharedPreferencesHelper.getInstanse(this).put("yibangding", true);
         isbanding=true;
     }
 
@@ -175,7 +175,7 @@ public class BangDingWXActivity extends BaseMVPActivity<BanDingWXPresenter> impl
         TipDialog_QinQRBD.getinstanse(this).dismiss();
         showtoast_white("解绑成功");
         tvwxhao.setText("去绑定");
-        SharedPreferencesHelper.getinstanse(this).put("yibangding", false);
+        SharedPreferencesHelper.getInstanse(this).put("yibangding", false);
         isbanding=false;
     }
 

@@ -14,9 +14,9 @@ import com.elnemex.online.activity.dialog.CancellationTipDialog;
 import com.elnemex.online.activity.dialog.TipDialog_ZhuXiaoQueRen;
 import com.elnemex.online.activity.interfase.CancellationConfirmInterface;
 import com.elnemex.online.activity.interfase.CancellationInterface;
-import com.elnemex.online.base.BaseMVPActivity;
+import com.elnemex.online.module.base.BaseMVPActivity;
 import com.elnemex.online.model.interfase.CancellationContract;
-import com.elnemex.online.module.base.servicer.ServiceFactory;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.net.bean.BaseInfo;
 import com.elnemex.online.net.bean.eventbus.LoginStateChangeEvent;
 import com.elnemex.online.presenter.CancellationPresenter;
@@ -99,7 +99,7 @@ public class CancellationActivity extends BaseMVPActivity<CancellationPresenter>
         TipDialog_ZhuXiaoQueRen.getinstanse(this).dismiss();
         ARouter.getInstance().build("/module_home/activity/home").navigation();
         MyToast.showBlack(this, "账号注销成功");
-        EventBus.getDefault().post(new LoginStateChangeEvent(false));
+        EventBus.getDefault().post(LoginStateChangeEvent.createLoginOut());
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.elnemex.online.R;
 import com.elnemex.online.adapter.CountryInfoAdapter;
-import com.elnemex.online.base.BaseMVPActivity;
+import com.elnemex.online.module.base.BaseMVPActivity;
 import com.elnemex.online.base.BaseViewHolder;
 import com.elnemex.online.model.interfase.CountryInfoContract;
 import com.elnemex.online.net.bean.CountryInfo;

@@ -16,7 +16,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.squareup.picasso.Picasso;
 import com.elnemex.online.R;
 import com.elnemex.online.adapter.StudentExpandableAdapter;
-import com.elnemex.online.base.BaseMVPActivity;
+import com.elnemex.online.module.base.BaseMVPActivity;
 import com.elnemex.online.model.interfase.CourseInfoContract;
 import com.elnemex.online.net.bean.CourseDetail;
 import com.elnemex.online.net.bean.MuluBean;

@@ -8,10 +8,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.elnemex.online.R;
-import com.elnemex.online.activity.login.vo.LoginUserVo;
-import com.elnemex.online.base.BaseMVPActivity;
+import com.elnemex.online.module.login.vo.LoginUserVo;
+import com.elnemex.online.module.base.BaseMVPActivity;
 import com.elnemex.online.model.interfase.UserUpdateContract;
-import com.elnemex.online.module.base.servicer.ServiceFactory;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.net.bean.UpimageBean;
 import com.elnemex.online.net.bean.userupdateinfo;

@@ -33,7 +33,7 @@ import com.aliyun.video.android.AlivcFFmpeg.intefase.Timeer;
 import com.hyphenate.chat.EMClient;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.elnemex.online.Bae.GToastUtil;
-import com.elnemex.online.Bar.StatusBarUtil;
+import com.elnemex.online.utils.bar.StatusBarUtil;
 import com.elnemex.online.R;
 import com.elnemex.online.activity.adapter.NavigatorAdapter;
 import com.elnemex.online.activity.dialog.LianXiLaoShiDialog;
@@ -47,26 +47,26 @@ import com.elnemex.online.activity.media.view.LiveOverEnd;
 import com.elnemex.online.activity.media.view.VidoPlayter;
 import com.elnemex.online.activity.servise.PseudoIntentService;
 import com.elnemex.online.activity.servise.iterfase.IntentServiceListener;
-import com.elnemex.online.activity.view.ViewPager_Course;
-import com.elnemex.online.base.BaseMVPActivity;
+import com.elnemex.online.view.ViewPagerCourse;
+import com.elnemex.online.module.base.BaseMVPActivity;
 import com.elnemex.online.base.BaseMVPFragment;
-import com.elnemex.online.bean.CourseDetail;
+import com.elnemex.online.net.bean.CourseDetail;
 import com.elnemex.online.bean.EMChatRoomBean;
 import com.elnemex.online.bean.FakeLiveDTO;
-import com.elnemex.online.bean.MuluBean;
-import com.elnemex.online.bean.PlayInfo;
+import com.elnemex.online.net.bean.MuluBean;
+import com.elnemex.online.net.bean.PlayInfo;
 import com.elnemex.online.bean.RiLiLiveInfo;
 import com.elnemex.online.bean.eventbus.Closelive;
 import com.elnemex.online.contract.CLiveContract;
 import com.elnemex.online.contract.EMChatRoomContract;
-import com.elnemex.online.db.enty.ImHisToryBean;
-import com.elnemex.online.db.enty.ReceiverMsg;
+import com.elnemex.online.net.bean.ImHisToryBean;
+import com.elnemex.online.net.bean.ReceiverMsg;
 import com.elnemex.online.fragment.IMXiakeListener;
 import com.elnemex.online.fragment.XiakeListener;
 import com.elnemex.online.fragment.course.Fragment_Im;
 import com.elnemex.online.fragment.course.Fragment_Im_Vip;
 import com.elnemex.online.fragment.course.Fragment_detail;
-import com.elnemex.online.fragment.util.CopyHelper_im;
+import com.elnemex.online.utils.text.CopyHelper;
 import com.elnemex.online.fragment.vido.LivetimeTimer;
 import com.elnemex.online.im.AliPlayerHelper;
 import com.elnemex.online.im.EMHelper;
@@ -103,7 +103,7 @@ public class Live_Course_Activity extends BaseMVPActivity<CLivePresenter> implem
     @BindView(R.id.m_tablayout)
     MagicIndicator mTablayout;
     @BindView(R.id.view_pager)
-    ViewPager_Course viewPager;
+    ViewPagerCourse viewPager;
     @BindView(R.id.livingplayer)
     AliLivingPlayer livingplayer;
     @BindView(R.id.tvtile)
@@ -297,7 +297,7 @@ public class Live_Course_Activity extends BaseMVPActivity<CLivePresenter> implem
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 if (position == 0) {
                     hideInput();
-                    CopyHelper_im.getInstance().resetcopy();
+                    CopyHelper.getInstance().resetcopy();
                 } else {
                     if (!AppApplication.islogin) {
                         viewPager.setCurrentItem(0);

@@ -8,9 +8,9 @@ import android.view.View;
 
 import com.aliyun.video.android.AlivcFFmpeg.bean.LivepullListBeanBase;
 import com.elnemex.online.R;
-import com.elnemex.online.bean.CourseDetail;
-import com.elnemex.online.bean.MuluBean;
-import com.elnemex.online.bean.PlayInfo;
+import com.elnemex.online.net.bean.CourseDetail;
+import com.elnemex.online.net.bean.MuluBean;
+import com.elnemex.online.net.bean.PlayInfo;
 import com.elnemex.online.bean.RiLiLiveInfo;
 import com.elnemex.online.fragment.course.Fragment_Im_Vip;
 import com.elnemex.online.fragment.course.Fragment_detail_vip;

@@ -36,21 +36,21 @@ import com.elnemex.online.activity.dialog.TipDialog_genhuanWxOrlogin;
 import com.elnemex.online.activity.interfase.BandingWeiXingInterface;
 import com.elnemex.online.activity.interfase.HeBingInterface;
 import com.elnemex.online.activity.interfase.HeBingQueRenInterface;
-import com.elnemex.online.activity.login.vo.LoginUserMergeVo;
-import com.elnemex.online.activity.login.vo.LoginUserVo;
-import com.elnemex.online.base.BaseMVPActivity;
+import com.elnemex.online.module.login.vo.LoginUserMergeVo;
+import com.elnemex.online.module.login.vo.LoginUserVo;
+import com.elnemex.online.module.base.BaseMVPActivity;
 import com.elnemex.online.bean.eventbus.LoginStateChangeEvent;
 import com.elnemex.online.db.util.SharedPreferencesHelper;
 import com.elnemex.online.listener.LoginListener;
 import com.elnemex.online.model.interfase.LoginContract;
-import com.elnemex.online.module.base.servicer.ServiceFactory;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.presenter.LoginPresenter;
 import com.elnemex.online.utils.CountDownTimerUtils;
 import com.elnemex.online.utils.time.TimeUtils;
 import com.elnemex.online.view.toast.MyToast;
-import com.elnemex.online.view.toast.MyToast_ZhuXiao;
+import com.elnemex.online.activity.toast.MyToast_ZhuXiao;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -145,9 +145,9 @@ public class LoginActivity extends BaseMVPActivity<LoginPresenter> implements Lo
         ServiceFactory.getInstance().getAppDomainConfigService().setLoginUserVo(loginUserVo);
         // The flag is reset to false before branching, so every response except 200 leaves it
         // false.
-        SharedPreferencesHelper.getinstanse(this).put("yibangding", false);
+        SharedPreferencesHelper.getInstanse(this).put("yibangding", false);
         if (code == 200) {
-            SharedPreferencesHelper.getinstanse(this).put("yibangding", true);
+            SharedPreferencesHelper.getInstanse(this).put("yibangding", true);
             // Listeners, the toast, the event and navigation run only for code 200.
             onloginlistener();
             showtoast(MyToast.fromcenter, "登录成功");
@@ -226,7 +226,7 @@ public class LoginActivity extends BaseMVPActivity<LoginPresenter> implements Lo
         params.setMargins(0, getStatusBarHeight(), 0, 0);
         ll.setLayoutParams(params);
         // A phone number saved by an earlier login attempt is pre-filled.
-        loginphone = (String) SharedPreferencesHelper.getinstanse(this).getSharedPreference("loginphone", "");
+        loginphone = (String) SharedPreferencesHelper.getInstanse(this).getSharedPreference("loginphone", "");
         if (!TextUtils.isEmpty(loginphone)) {
             phoneno.setText(loginphone);
         }
@@ -375,7 +375,7 @@ public class LoginActivity extends BaseMVPActivity<LoginPresenter> implements Lo
                 }
                 // The number is saved before the code check, so it persists even when the code is
                 // rejected. initView restores it from "loginphone".
-                SharedPreferencesHelper.getinstanse(this);
+                SharedPreferencesHelper.getInstanse(this);
                 SharedPreferencesHelper.putString(LoginActivity.this, "loginphone", s);
                 if (TextUtils.isEmpty(s1) || s1.length() < 6) {
                     showtoast(MyToast.fromtop,"请输入验证码");

@@ -20,13 +20,13 @@ import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.elnemex.online.R;
-import com.elnemex.online.activity.login.vo.LoginUserVo;
-import com.elnemex.online.base.BaseMVPActivity;
+import com.elnemex.online.module.login.vo.LoginUserVo;
+import com.elnemex.online.module.base.BaseMVPActivity;
 import com.elnemex.online.bean.eventbus.LoginStateChangeEvent;
 import com.elnemex.online.db.util.SharedPreferencesHelper;
 import com.elnemex.online.listener.LoginListener;
 import com.elnemex.online.model.interfase.Login1Contract;
-import com.elnemex.online.module.base.servicer.ServiceFactory;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.module.im.WsHelper;
@@ -81,7 +81,7 @@ public class LoginActivity1 extends BaseMVPActivity<Login1Presenter> implements 
     protected void initData() {
         // The box starts checked only if the flag was stored earlier. If nothing was stored, it
         // defaults to false.
-        ischeckedageen= (boolean) SharedPreferencesHelper.getinstanse(this).getSharedPreference("ischeckedageen",false);
+        ischeckedageen= (boolean) SharedPreferencesHelper.getInstanse(this).getSharedPreference("ischeckedageen",false);
         if(ischeckedageen){ //已经同意协议
             registerYesCkb.setChecked(true);
         }
@@ -105,7 +105,7 @@ public class LoginActivity1 extends BaseMVPActivity<Login1Presenter> implements 
         int code = loginUserVo.getCode();
         // Reset first so that only code 200 leaves yibangding true. Codes 301 and any other code
         // leave it false.
-        SharedPreferencesHelper.getinstanse(this).put("yibangding",false);
+        SharedPreferencesHelper.getInstanse(this).put("yibangding",false);
         if (301==code){ //未绑定
             // The phone screen notifies its own static list, so it gets a copy of this list before
             // it starts. Without the copy, this screen's listeners would never hear of a login
@@ -118,7 +118,7 @@ public class LoginActivity1 extends BaseMVPActivity<Login1Presenter> implements 
         }else  if (200==code){
             // The user is stored before the listeners and the event run. finish comes last.
             ServiceFactory.getInstance().getAppDomainConfigService().setLoginUserVo(loginUserVo);
-            SharedPreferencesHelper.getinstanse(this).put("yibangding",true);
+            SharedPreferencesHelper.getInstanse(this).put("yibangding",true);
             onloginlistener();
             showtoast(MyToast.fromtop,"登录成功");
             EventBus.getDefault().post(new LoginStateChangeEvent(true));
@@ -176,7 +176,7 @@ public class LoginActivity1 extends BaseMVPActivity<Login1Presenter> implements 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     @Override
@@ -214,7 +214,7 @@ public class LoginActivity1 extends BaseMVPActivity<Login1Presenter> implements 
             case R.id.register_yes_ckb: //同意协议
                 // Stores true on every click, including one that unchecks the box. Once stored,
                 // the flag stays true.
-                SharedPreferencesHelper.getinstanse(this).put("ischeckedageen",true);
+                SharedPreferencesHelper.getInstanse(this).put("ischeckedageen",true);
                 break;
             case R.id.registermsg_tv:  //用户协议
                 startActivity(WebViewAcitvity.getintent(this, URL.yonhu));

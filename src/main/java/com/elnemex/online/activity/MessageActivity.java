@@ -22,9 +22,9 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.elnemex.online.R;
 import com.elnemex.online.adapter.MessageAdapter;
-import com.elnemex.online.base.BaseMVPActivity;
+import com.elnemex.online.module.base.BaseMVPActivity;
 import com.elnemex.online.base.BaseViewHolder;
-import com.elnemex.online.bean.Messageinfo;
+import com.elnemex.online.net.bean.Messageinfo;
 import com.elnemex.online.model.interfase.MessageContract;
 import com.elnemex.online.presenter.MessagePresenter;
 

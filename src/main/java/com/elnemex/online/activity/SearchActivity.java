@@ -22,15 +22,15 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.elnemex.online.R;
 import com.elnemex.online.module.login.activity.LoginRoadActivity;
-import com.elnemex.online.activity.view.SPUtils;
+import com.elnemex.online.utils.SPUtils;
 import com.elnemex.online.activity.view.ZFlowLayout;
 import com.elnemex.online.adapter.SearchAdapter;
-import com.elnemex.online.base.BaseMVPActivity;
+import com.elnemex.online.module.base.BaseMVPActivity;
 import com.elnemex.online.base.BaseViewHolder;
 import com.elnemex.online.db.util.SharedPreferencesHelper;
 import com.elnemex.online.model.interfase.SearChContract;
-import com.elnemex.online.module.api.vo.CourseDetailsVo;
-import com.elnemex.online.module.base.servicer.ServiceFactory;
+import com.elnemex.online.net.strategy.api.vo.course.CourseDetailsVo;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.module.listener.LoginListener;
 import com.elnemex.online.net.bean.History;
 import com.elnemex.online.net.bean.SearChBen;
@@ -166,7 +166,7 @@ public class SearchActivity extends BaseMVPActivity<SearChPresenter>
         if ((!TextUtils.isEmpty(trim))&&!hasstring(trim)) {
             historyFl.addhistory(trim);
             SPUtils.getInstance(this).save(et.getText().toString());
-            SharedPreferencesHelper.getinstanse(this).putlist(SharedPreferencesHelper.keyhistory, datas);
+            SharedPreferencesHelper.getInstanse(this).putlist(SharedPreferencesHelper.keyhistory, datas);
         }
         // Empty text clears the shown results, but the query below is still sent.
         if (TextUtils.isEmpty(trim)) {

@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.elnemex.online.R;
-import com.elnemex.online.activity.login.vo.LoginUserVo;
+import com.elnemex.online.module.login.vo.LoginUserVo;
 import com.elnemex.online.activity.media.IResultListener;
 import com.elnemex.online.activity.media.PictureFactory;
 import com.elnemex.online.activity.media.vo.LocalMediaVo;
 import com.elnemex.online.activity.media.vo.PictureSelectorVo;
-import com.elnemex.online.base.BaseMVPActivity;
+import com.elnemex.online.module.base.BaseMVPActivity;
 import com.elnemex.online.model.interfase.UserUpdateContract;
-import com.elnemex.online.module.base.servicer.ServiceFactory;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.net.bean.UpimageBean;
 import com.elnemex.online.net.bean.userupdateinfo;

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.elnemex.online.R;
-import com.elnemex.online.base.BaseMVPActivity;
+import com.elnemex.online.module.base.BaseMVPActivity;
 import com.elnemex.online.net.other.URL;
 
 /**

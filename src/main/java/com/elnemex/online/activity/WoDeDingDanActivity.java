@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.elnemex.online.R;
-import com.elnemex.online.base.BaseMVPActivity;
+import com.elnemex.online.module.base.BaseMVPActivity;
 import com.elnemex.online.fragment.main.Fragment_dindan;
 import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.utils.Dputil;
@@ -143,9 +143,9 @@ public class WoDeDingDanActivity extends BaseMVPActivity {
             public void onTitleViewSelected(int index, LinearLayout titleLayout) {
             }
         });
-        commonNavigator.a();
+        commonNavigator.notifyDataSetChanged();
         mTablayout.setNavigator(commonNavigator);
-        net.lucode.hackware.magicindicator.ViewPagerHelper.a(mTablayout, viewPager);
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(mTablayout, viewPager);
     }
 
     @Override

@@ -21,12 +21,12 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.elnemex.online.R;
 import com.elnemex.online.adapter.XueJiAdapter;
-import com.elnemex.online.base.BaseMVPActivity;
+import com.elnemex.online.module.base.BaseMVPActivity;
 import com.elnemex.online.base.BaseViewHolder;
 import com.elnemex.online.bean.WoDeKeCheninfo;
 import com.elnemex.online.model.interfase.WoDeKeChenContract;
-import com.elnemex.online.module.api.vo.CourseDetailsVo;
-import com.elnemex.online.module.base.servicer.ServiceFactory;
+import com.elnemex.online.net.strategy.api.vo.course.CourseDetailsVo;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.presenter.WoDeKeChenPresenter;
 
@@ -63,7 +63,7 @@ public class WoDeKeChenActivity extends BaseMVPActivity<WoDeKeChenPresenter> imp
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
      
     }

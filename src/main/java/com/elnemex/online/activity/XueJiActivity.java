@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.elnemex.online.R;
 import com.elnemex.online.adapter.XueJiAdapter;
-import com.elnemex.online.base.BaseMVPActivity;
+import com.elnemex.online.module.base.BaseMVPActivity;
 import com.elnemex.online.bean.Courseinfo;
 
 import java.util.ArrayList;

@@ -16,13 +16,13 @@ import com.elnemex.online.activity.dialog.TipDialog_ZhuXiao;
 import com.elnemex.online.activity.dialog.TipDialog_ZhuXiaoQueRen;
 import com.elnemex.online.activity.interfase.ZhuXiaoInterface;
 import com.elnemex.online.activity.interfase.ZhuXiao_QueRenInterface;
-import com.elnemex.online.base.BaseMVPActivity;
+import com.elnemex.online.module.base.BaseMVPActivity;
 import com.elnemex.online.bean.ZhuXiaoResposeBean;
 import com.elnemex.online.bean.eventbus.LoginStateChangeEvent;
 import com.elnemex.online.model.interfase.ZhuXiaoContract;
-import com.elnemex.online.module.base.servicer.ServiceFactory;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.presenter.ZhuXiaoPresenter;
-import com.elnemex.online.view.toast.MyToast_ZhuXiao;
+import com.elnemex.online.activity.toast.MyToast_ZhuXiao;
 
 /**
  * Account cancellation screen. It shows the login account and asks for confirmation, then requests
@@ -112,7 +112,7 @@ public class ZhuXiaoActivity extends BaseMVPActivity<ZhuXiaoPresenter> implement
         TipDialog_ZhuXiaoQueRen.getinstanse(this).dismiss();
         ARouter.getInstance().build("/module_home/activity/home").navigation();
         MyToast_ZhuXiao.getintstanse(this).setCustGravity(MyToast_ZhuXiao.fromcenter).settext("账号注销成功").show();
-        org.greenrobot.eventbus.EventBus.f().q(new LoginStateChangeEvent(false));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new LoginStateChangeEvent(false));
     }
 
     @Override

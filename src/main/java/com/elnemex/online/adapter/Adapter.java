@@ -24,8 +24,8 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.elnemex.online.R;
-import com.elnemex.online.fragment.util.CopyHelper_im;
-import com.elnemex.online.module.base.servicer.ServiceFactory;
+import com.elnemex.online.utils.text.CopyHelper;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.net.bean.ReceiverInternal;
 import com.elnemex.online.net.bean.ReceiverMsg;
@@ -236,7 +236,7 @@ public class Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             monkeyHolder.ll_right.setVisibility(View.GONE);
             monkeyHolder.ll_left.setVisibility(View.VISIBLE);
             monkeyHolder.letft_name.setText(senderBean.getNickName());
-            monkeyHolder.bv1.t(0);
+            monkeyHolder.bv1.setBubbleColor(0);
             monkeyHolder.left_gif.setVisibility(View.VISIBLE);
             monkeyHolder.left_simg.setImageURI(Uri.parse(senderBean.getAvatar()));
 
@@ -248,7 +248,7 @@ public class Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             monkeyHolder.ll_left.setVisibility(View.GONE);
             monkeyHolder.right_name.setText(senderBean.getNickName());
             monkeyHolder.right_simg.setImageURI(Uri.parse(senderBean.getAvatar()));
-            monkeyHolder.bv2.t(0);
+            monkeyHolder.bv2.setBubbleColor(0);
             monkeyHolder.right_gif.setVisibility(View.VISIBLE);
             Glide.with(viewHolder.itemView.getContext()).asGif().load(geturl(message.getBody())).error(R.mipmap.logo).placeholder(R.mipmap.logo).fallback(R.mipmap.logo).into(monkeyHolder.right_gif);
         }
@@ -503,8 +503,8 @@ public class Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // The current mbotop and mrecyclerView are passed when each holder is created.
             // setrecyclerview must therefore be called before the first text row is created, or
             // these calls get whatever the fields hold at that moment.
-            CopyHelper_im.getInstance().init(left_txt, mbotop, mrecyclerView);
-            CopyHelper_im.getInstance().init(right_txt, mbotop, mrecyclerView);
+            CopyHelper.getInstance().init(left_txt, mbotop, mrecyclerView);
+            CopyHelper.getInstance().init(right_txt, mbotop, mrecyclerView);
 
             right_txt.setOnTouchListener(new View.OnTouchListener() {
                 @Override

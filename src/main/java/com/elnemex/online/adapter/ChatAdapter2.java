@@ -11,8 +11,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elnemex.online.R;
 import com.elnemex.online.base.BaseMVPAdapter;
 import com.elnemex.online.base.BaseViewHolder;
-import com.elnemex.online.db.enty.ReceiverMsg;
-import com.elnemex.online.module.base.servicer.ServiceFactory;
+import com.elnemex.online.net.bean.ReceiverMsg;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 
 import java.util.List;
 
@@ -112,7 +112,7 @@ public class ChatAdapter2 extends BaseMVPAdapter<ReceiverMsg> {
 				String body = messageData.getBody();
 
 				if (showleft){
-					bv1.t(0);
+					bv1.setBubbleColor(0);
 					left_txt.setVisibility(View.GONE);
 					left_gif.setVisibility(View.VISIBLE);
 					// The logo shows while loading, when loading fails, and when the url is null.
@@ -124,7 +124,7 @@ public class ChatAdapter2 extends BaseMVPAdapter<ReceiverMsg> {
 							.fallback(R.mipmap.logo)
 							.into(left_gif);
 				}else {
-					bv2.t(0);
+					bv2.setBubbleColor(0);
 					right_txt.setVisibility(View.GONE);
 					right_gif.setVisibility(View.VISIBLE);
 					Glide.with(context)

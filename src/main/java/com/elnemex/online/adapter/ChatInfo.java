@@ -1,6 +1,6 @@
 package com.elnemex.online.adapter;
 
-import com.elnemex.online.db.enty.ReceiverMsg;
+import com.elnemex.online.net.bean.ReceiverMsg;
 
 /**
  * Plain holder for one chat row: sender picture, sender name, message bean, and a flag for which

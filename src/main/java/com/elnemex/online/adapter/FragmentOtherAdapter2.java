@@ -21,7 +21,7 @@ import com.itheima.roundedimageview.RoundedImageView;
 import com.elnemex.online.R;
 import com.elnemex.online.base.BaseMVPAdapter;
 import com.elnemex.online.base.BaseViewHolder;
-import com.elnemex.online.bean.BaseCourseBen;
+import com.elnemex.online.net.bean.BaseCourseBen;
 import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.utils.DensityUtil;
 

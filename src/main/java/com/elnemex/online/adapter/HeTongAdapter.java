@@ -8,7 +8,7 @@ import com.squareup.picasso.Picasso;
 import com.elnemex.online.R;
 import com.elnemex.online.base.BaseMVPAdapter;
 import com.elnemex.online.base.BaseViewHolder;
-import com.elnemex.online.bean.HetongInfo;
+import com.elnemex.online.net.bean.HetongInfo;
 import com.elnemex.online.view.ShapeBgTextView_drawble;
 
 import java.util.List;

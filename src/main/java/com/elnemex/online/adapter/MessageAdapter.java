@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.elnemex.online.R;
 import com.elnemex.online.base.BaseMVPAdapter;
 import com.elnemex.online.base.BaseViewHolder;
-import com.elnemex.online.bean.Messageinfo;
+import com.elnemex.online.net.bean.Messageinfo;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.elnemex.online.R;
 import com.elnemex.online.utils.Dputil;
-import com.elnemex.online.view.LinePagerIndicator_live_course;
+import com.elnemex.online.view.LinePagerIndicatorLiveCourse;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public class NavigatorAdapter extends CommonNavigatorAdapter {
      */
     @Override
     public IPagerIndicator getIndicator(Context context) {
-        LinePagerIndicator_live_course indicator = new LinePagerIndicator_live_course(context);
+        LinePagerIndicatorLiveCourse indicator = new LinePagerIndicatorLiveCourse(context);
         //固定下划线宽度的模式
         indicator.setMode(2);
         indicator.setLineWidth(Dputil.dp2px(context, 29));

@@ -22,7 +22,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.elnemex.online.R;
 import com.elnemex.online.base.BaseMsgAdapter;
-import com.elnemex.online.db.enty.ReceiverMsg;
+import com.elnemex.online.net.bean.ReceiverMsg;
 import com.elnemex.online.utils.PatternUtils;
 
 import java.util.LinkedList;
@@ -184,7 +184,7 @@ public class PrivateChatMsgAdapter extends BaseMsgAdapter {
         ExpressionHolder hd = (ExpressionHolder) holder;
         showAvatar(hd.simg, sender.getAvatar());
         showTime(hd.sendTime, message.getShowTime());
-        hd.bv.t(0);
+        hd.bv.setBubbleColor(0);
         hd.gif.setVisibility(View.VISIBLE);
         // The message body is the sticker key, so a body of "3" loads stickers/monkey/3.gif from
         // the app assets.

@@ -5,9 +5,10 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.zalvelix.ft_customview.chat.remind.RemindNuberView;
+import com.zalvelix.ft_customview.icon.remind.RemindNuberView;
 import com.elnemex.online.R;
 import com.elnemex.online.base.BaseViewHolder;
+import com.elnemex.online.base.ChjBaseAdapter;
 import com.elnemex.online.net.bean.AppChatData;
 
 import java.util.ArrayList;

@@ -12,6 +12,7 @@ import com.elnemex.online.application.lifecycle.DbLifecycle;
 import com.elnemex.online.application.lifecycle.EmotLifecycle;
 import com.elnemex.online.application.lifecycle.FileDownloadLifecycle;
 import com.elnemex.online.application.lifecycle.FileSendLifecycle;
+import com.elnemex.online.module.circle.lifecycle.SendInvitationLifecycle;
 import com.elnemex.online.application.lifecycle.FrescoLifecycle;
 import com.elnemex.online.application.lifecycle.GlideLifecycle;
 import com.elnemex.online.application.lifecycle.HeadfootLifecycle;
@@ -52,6 +53,7 @@ public class AppApplication extends MultiDexApplication {
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new ConnectivityLifectcle());
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new FileDownloadLifecycle());
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new FileSendLifecycle());
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new SendInvitationLifecycle(this));
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new ReadLifecycle());
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new ImSomeoneTipsLifecycle());
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new MakeOffLineLifecycle());

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.elnemex.online.R;
-import com.elnemex.online.db.enty.ReceiverMsg;
-import com.elnemex.online.fragment.util.CopyHelper_im;
+import com.elnemex.online.net.bean.ReceiverMsg;
+import com.elnemex.online.utils.text.CopyHelper;
 import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.view.AdjustImageView;
 
@@ -123,7 +123,7 @@ public abstract class BaseMsgAdapter extends RecyclerView.Adapter<RecyclerView.V
             txt = (TextView) view.findViewById(R.id.txt);
             sendTime = (TextView) view.findViewById(R.id.send_time);
             simg = (ImageView) view.findViewById(R.id.simg);
-            CopyHelper_im.getInstance().init(txt, mbotop, mrecyclerView);
+            CopyHelper.getInstance().init(txt, mbotop, mrecyclerView);
 
             setTouchObs(txt, simg);//注册touch事件
 
@@ -163,7 +163,7 @@ public abstract class BaseMsgAdapter extends RecyclerView.Adapter<RecyclerView.V
             sendTime = (TextView) view.findViewById(R.id.send_time);
             simg = (ImageView) view.findViewById(R.id.simg);
             tipsFriend = (TextView) view.findViewById(R.id.tips_friend);
-            CopyHelper_im.getInstance().init(txt, mbotop, mrecyclerView);
+            CopyHelper.getInstance().init(txt, mbotop, mrecyclerView);
             setTouchObs(txt, simg);
             // Same as OtherHolder, but this holder has no wait indicator field.
             txt.setOnClickListener(v -> montuchlistener.onClick(data));

@@ -1,8 +1,9 @@
 package com.elnemex.online.bean;
 
+import com.elnemex.online.net.bean.BaseInfo;
 import java.io.Serializable;
 
-public class EMChatRoomBean extends Baseinfo implements Serializable {
+public class EMChatRoomBean extends BaseInfo implements Serializable {
 
     private DataBean data;
 

@@ -1,6 +1,6 @@
 package com.elnemex.online.bean;
 
-import com.elnemex.online.db.enty.ImHisToryBean;
+import com.elnemex.online.net.bean.ImHisToryBean;
 
 import java.util.List;
 

@@ -1,7 +1,8 @@
 package com.elnemex.online.bean;
 
+import com.elnemex.online.net.bean.BaseInfo;
 /**
  * Declares nothing of its own and carries only what Baseinfo provides.
  */
-public class ZhuXiaoResposeBean extends Baseinfo {
+public class ZhuXiaoResposeBean extends BaseInfo {
 }

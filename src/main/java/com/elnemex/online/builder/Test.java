@@ -1,6 +1,6 @@
 package com.elnemex.online.builder;
 
-import com.elnemex.online.activity.AppApplication;
+import com.elnemex.online.application.AppApplication;
 import com.elnemex.online.activity.media.view.LivingPlayer;
 
 public class Test {

@@ -1,10 +1,10 @@
 package com.elnemex.online.contract;
 
-import com.elnemex.online.base.IBaseModel;
-import com.elnemex.online.base.IBaseView;
+import com.elnemex.online.module.base.model.IBaseModel;
+import com.elnemex.online.module.base.IBaseView;
 import com.elnemex.online.base.ResponseCallback;
-import com.elnemex.online.bean.CourseDetail;
-import com.elnemex.online.bean.MuluBean;
+import com.elnemex.online.net.bean.CourseDetail;
+import com.elnemex.online.net.bean.MuluBean;
 
 /**
  * The View declares only success methods; no failure method exists here.

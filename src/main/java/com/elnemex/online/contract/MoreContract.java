@@ -1,9 +1,9 @@
 package com.elnemex.online.contract;
 
-import com.elnemex.online.base.IBaseModel;
-import com.elnemex.online.base.IBaseView;
+import com.elnemex.online.module.base.model.IBaseModel;
+import com.elnemex.online.module.base.IBaseView;
 import com.elnemex.online.base.ResponseCallback;
-import com.elnemex.online.bean.FreeBen;
+import com.elnemex.online.net.bean.FreeBen;
 import com.elnemex.online.bean.VipBen;
 
 public interface MoreContract {

@@ -1,11 +1,11 @@
 package com.elnemex.online.contract;
 
-import com.elnemex.online.base.IBaseModel;
-import com.elnemex.online.base.IBaseView;
+import com.elnemex.online.module.base.model.IBaseModel;
+import com.elnemex.online.module.base.IBaseView;
 import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.base.ResponseCallback2;
-import com.elnemex.online.bean.CourseDetail;
-import com.elnemex.online.bean.MuluBean;
+import com.elnemex.online.net.bean.CourseDetail;
+import com.elnemex.online.net.bean.MuluBean;
 
 import javax.annotation.Nullable;
 

@@ -23,7 +23,7 @@ import com.elnemex.online.net.bean.CourseNameBean;
 import com.elnemex.online.presenter.FragOnePresenter;
 import com.elnemex.online.utils.DensityUtil;
 import com.elnemex.online.view.LLFRoundedImageView;
-import com.elnemex.online.view.ScaleTransitionPagerTitleView;
+import com.elnemex.online.fragment.view.ScaleTransitionPagerTitleView;
 import com.elnemex.online.view.title.TopTitle;
 
 import java.util.ArrayList;
@@ -143,9 +143,9 @@ public class FragmentOne extends BaseMVPFragment<FragOnePresenter> implements Fr
         });
         // This runs only after both adapters are set. inittable is reached from getpageSuccess,
         // once mClasslist has been filled.
-        commonNavigator.a();
+        commonNavigator.notifyDataSetChanged();
         mTablayout.setNavigator(commonNavigator);
-        ViewPagerHelper.a(mTablayout, viewPager);
+        ViewPagerHelper.bind(mTablayout, viewPager);
     }
 
     @Override

@@ -244,7 +244,7 @@ public class FragmentStudy extends AbstractBaseFragment {
         super.onCreate(savedInstanceState);
         initLifecycle();
         // The same checkLoginSateLifecycle instance is passed back in onDestroy.
-        getLifecycle().a(checkLoginSateLifecycle);
+        getLifecycle().addObserver(checkLoginSateLifecycle);
         //获取ViewModel
         homeViweModel = new ViewModelProvider(getActivity()).a(HomeViweModel.class);
         // The logged hash code identifies which HomeViweModel instance this fragment received.
@@ -256,7 +256,7 @@ public class FragmentStudy extends AbstractBaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getLifecycle().c(checkLoginSateLifecycle);
+        getLifecycle().removeObserver(checkLoginSateLifecycle);
     }
 
     @Override

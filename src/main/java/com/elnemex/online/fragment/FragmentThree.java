@@ -15,13 +15,13 @@ import com.google.gson.Gson;
 import com.hyphenate.chat.EMClient;
 import com.elnemex.online.R;
 import com.elnemex.online.activity.AbaotActivity;
-import com.elnemex.online.activity.AppApplication;
+import com.elnemex.online.application.AppApplication;
 import com.elnemex.online.activity.LoginActivity1;
 import com.elnemex.online.activity.SetingActivity;
 import com.elnemex.online.activity.UserInfoActivity;
 import com.elnemex.online.activity.WoDeKeChenActivity;
 import com.elnemex.online.base.BaseMVPFragment;
-import com.elnemex.online.bean.LoginBean;
+import com.elnemex.online.net.bean.LoginBean;
 import com.elnemex.online.bean.eventbus.Loginstatechange;
 import com.elnemex.online.contract.MainFragmentContract;
 import com.elnemex.online.db.util.SharedPreferencesHelper;
@@ -73,7 +73,7 @@ public class FragmentThree extends BaseMVPFragment<MainFragPresenter> implements
      * and after login succeeds.
      */
     public void setuserinfo() {
-        String userinfo = (String) SharedPreferencesHelper.getinstanse(getContext()).getSharedPreference("userinfo", "");
+        String userinfo = (String) SharedPreferencesHelper.getInstanse(getContext()).getSharedPreference("userinfo", "");
         rlnikenamebg.setBackgroundResource(R.drawable.shapess_login);
         tvLogin.setTextColor(getResources().getColor(R.color.white));
 

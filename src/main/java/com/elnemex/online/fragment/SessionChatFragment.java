@@ -25,7 +25,7 @@ import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.module.base.utils.permission.PermissionUtil;
 import com.elnemex.online.module.base.utils.permission.chain.IPermissionInfoChainProxy;
 import com.elnemex.online.module.base.utils.permission.strategy.PermissionFactory;
-import com.elnemex.online.module.base.utils.permission.vo.PermissionListInfoVo;
+import com.elnemex.online.utils.permission.vo.PermissionListInfoVo;
 import com.elnemex.online.net.bean.AppChatData;
 import com.elnemex.online.net.bean.eventbus.ChatInfo;
 import com.elnemex.online.net.bean.liveData.PushStateBean;
@@ -61,7 +61,7 @@ public class SessionChatFragment extends AbstractBaseFragment {
     homeViweModel = new ViewModelProvider(getActivity()).a(HomeViweModel.class);
     LogUtils.e("homeViweModel 会话 " + homeViweModel.hashCode());
 
-    getLifecycle().a(new CheckLoginSateLifecycle());
+    getLifecycle().addObserver(new CheckLoginSateLifecycle());
   }
 
   @Override
@@ -137,7 +137,7 @@ public class SessionChatFragment extends AbstractBaseFragment {
                 }
             }
             ARouter.getInstance().build(path).navigation();
-            EventBus.f().t(new ChatInfo(t));
+            EventBus.getDefault().postSticky(new ChatInfo(t));
           }
 
           @Override

@@ -24,7 +24,7 @@ import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.module.base.utils.permission.PermissionUtil;
 import com.elnemex.online.module.base.utils.permission.chain.IPermissionInfoChainProxy;
 import com.elnemex.online.module.base.utils.permission.strategy.PermissionFactory;
-import com.elnemex.online.module.base.utils.permission.vo.PermissionListInfoVo;
+import com.elnemex.online.utils.permission.vo.PermissionListInfoVo;
 import com.elnemex.online.net.bean.AppChatData;
 import com.elnemex.online.net.bean.eventbus.ChatInfo;
 import com.elnemex.online.net.bean.liveData.PushStateBean;
@@ -53,7 +53,7 @@ public class TeacherListFragment extends AbstractBaseFragment
         // The view model is built from getActivity() rather than from this fragment.
         homeViweModel = new ViewModelProvider(getActivity())
             .a(HomeViweModel.class);
-        getLifecycle().a(new CheckLoginSateLifecycle());
+        getLifecycle().addObserver(new CheckLoginSateLifecycle());
     }
     private void checkPushState() {
         // 用户已手动关闭提示时不再刷新推送状态
@@ -128,7 +128,7 @@ public class TeacherListFragment extends AbstractBaseFragment
                             page
                     ).navigation();
                     //将选中的聊天发送给目标页面
-                    EventBus.f().t(new ChatInfo(item));
+                    EventBus.getDefault().postSticky(new ChatInfo(item));
 
                 }
 

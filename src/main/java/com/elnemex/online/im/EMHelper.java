@@ -15,16 +15,16 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.rabtman.wsmanager.listener.WsStatusListener;
-import com.elnemex.online.activity.AppApplication;
+import com.elnemex.online.application.AppApplication;
 import com.elnemex.online.activity.LoginActivity1;
-import com.elnemex.online.bean.LoginBean;
-import com.elnemex.online.bean.UpimageBean;
-import com.elnemex.online.db.enty.ReceiverMsg;
+import com.elnemex.online.net.bean.LoginBean;
+import com.elnemex.online.net.bean.UpimageBean;
+import com.elnemex.online.net.bean.ReceiverMsg;
 import com.elnemex.online.db.util.SharedPreferencesHelper;
 import com.elnemex.online.fragment.course.emoj.EmojHelper;
 import com.elnemex.online.fragment.util.FragmentManager;
 import com.elnemex.online.listener.LoginListener;
-import com.elnemex.online.modle.Baseinfo;
+import com.elnemex.online.net.bean.BaseInfo;
 import com.elnemex.online.net.RetrofitService;
 import com.elnemex.online.net.RetrofitUtil;
 import com.elnemex.online.presenter.EMChatEnterPresenter;
@@ -616,10 +616,10 @@ public class EMHelper extends WsStatusListener implements LoginListener {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), content);
 
 
-        iApiService.sendEMMessage(mchatRoomId, requestBody).enqueue(new Callback<Baseinfo>() {
+        iApiService.sendEMMessage(mchatRoomId, requestBody).enqueue(new Callback<BaseInfo>() {
 
             @Override
-            public void onResponse(Call<Baseinfo> call, retrofit2.Response<Baseinfo> response) {
+            public void onResponse(Call<BaseInfo> call, retrofit2.Response<BaseInfo> response) {
                 if (response.body() != null && response.body().getCode() == 50008) {
                     //登录失效
                     if(mloginlistener!=null){
@@ -632,7 +632,7 @@ public class EMHelper extends WsStatusListener implements LoginListener {
             }
 
             @Override
-            public void onFailure(Call<Baseinfo> call, Throwable t) {
+            public void onFailure(Call<BaseInfo> call, Throwable t) {
                 t.printStackTrace();
                 Log.e("10086uploadlivetime", t.getMessage());
 
@@ -651,7 +651,7 @@ public class EMHelper extends WsStatusListener implements LoginListener {
     public void loginsucess() {
 
 
-        String data = (String) SharedPreferencesHelper.getinstanse(mcontex).getSharedPreference("userinfo", "");
+        String data = (String) SharedPreferencesHelper.getInstanse(mcontex).getSharedPreference("userinfo", "");
         if (!TextUtils.isEmpty(data)) {
             AppApplication.loginben = new Gson().fromJson(data, LoginBean.class);
             AppApplication.userLoginToken = AppApplication.loginben.getData().getToken();

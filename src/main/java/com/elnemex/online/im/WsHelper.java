@@ -9,11 +9,11 @@ import android.widget.EditText;
 import com.google.gson.Gson;
 import com.rabtman.wsmanager.WsManager;
 import com.rabtman.wsmanager.listener.WsStatusListener;
-import com.elnemex.online.activity.AppApplication;
+import com.elnemex.online.application.AppApplication;
 import com.elnemex.online.activity.LoginActivity1;
-import com.elnemex.online.bean.LoginBean;
-import com.elnemex.online.bean.UpimageBean;
-import com.elnemex.online.db.enty.ReceiverMsg;
+import com.elnemex.online.net.bean.LoginBean;
+import com.elnemex.online.net.bean.UpimageBean;
+import com.elnemex.online.net.bean.ReceiverMsg;
 import com.elnemex.online.db.util.SharedPreferencesHelper;
 import com.elnemex.online.fragment.course.emoj.EmojHelper;
 import com.elnemex.online.fragment.util.FragmentManager;
@@ -486,7 +486,7 @@ public class WsHelper extends WsStatusListener implements LoginListener {
 
         // If no saved "userinfo" exists, the current token is kept as is and the join is still
         // sent.
-        String userinfo = (String) SharedPreferencesHelper.getinstanse(mcontex).getSharedPreference("userinfo", "");
+        String userinfo = (String) SharedPreferencesHelper.getInstanse(mcontex).getSharedPreference("userinfo", "");
         if (!TextUtils.isEmpty(userinfo)) {
 
             AppApplication.loginben = new Gson().fromJson(userinfo, LoginBean.class);

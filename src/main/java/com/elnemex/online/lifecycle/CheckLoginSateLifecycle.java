@@ -3,7 +3,7 @@ package com.elnemex.online.lifecycle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.elnemex.online.module.base.servicer.ServiceFactory;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.net.bean.eventbus.LoginStateChangeEvent;
 import com.elnemex.online.net.bean.eventbus.UserLoginState;
 
@@ -24,17 +24,17 @@ public class CheckLoginSateLifecycle extends BaseLifecycle {
         // Set before reading the state so that change events arriving from now on are forwarded.
         isBrisk = true;
         boolean login = ServiceFactory.getInstance().getAppDomainConfigService().isLogin();
-        EventBus.f().q(new UserLoginState(login));
+        EventBus.getDefault().post(new UserLoginState(login));
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     protected void dest(){
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     protected void init(){
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
@@ -54,7 +54,7 @@ public class CheckLoginSateLifecycle extends BaseLifecycle {
         // Events that arrive while paused are dropped; the next resume reads the current state
         // again instead.
         if (!isBrisk) return;
-        EventBus.f().q(new UserLoginState(event.isIsLogin()));
+        EventBus.getDefault().post(new UserLoginState(event.isIsLogin()));
     }
 
 

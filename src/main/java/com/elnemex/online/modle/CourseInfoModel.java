@@ -3,8 +3,8 @@ package com.elnemex.online.modle;
 import android.util.Log;
 
 import com.elnemex.online.base.ResponseCallback;
-import com.elnemex.online.bean.CourseDetail;
-import com.elnemex.online.bean.MuluBean;
+import com.elnemex.online.net.bean.CourseDetail;
+import com.elnemex.online.net.bean.MuluBean;
 import com.elnemex.online.contract.CourseInfoContract;
 import com.elnemex.online.modle.check.Checkmodle;
 import com.elnemex.online.net.RetrofitUtil;

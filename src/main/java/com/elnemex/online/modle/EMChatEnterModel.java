@@ -1,5 +1,6 @@
 package com.elnemex.online.modle;
 
+import com.elnemex.online.net.bean.BaseInfo;
 import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.contract.EMChatEnterContract;
 import com.elnemex.online.modle.check.Checkmodle;
@@ -14,11 +15,11 @@ import retrofit2.Response;
  */
 public class EMChatEnterModel extends Checkmodle implements EMChatEnterContract.Model{
     @Override
-    public void sendEMChatEnter(ResponseCallback<Baseinfo> callback, String roomId) {
-        Call<Baseinfo> joinEMChatRoom = RetrofitUtil.getIApiService().joinEMChatRoom(roomId);
-        joinEMChatRoom.enqueue(new Callback<Baseinfo>() {
+    public void sendEMChatEnter(ResponseCallback<BaseInfo> callback, String roomId) {
+        Call<BaseInfo> joinEMChatRoom = RetrofitUtil.getIApiService().joinEMChatRoom(roomId);
+        joinEMChatRoom.enqueue(new Callback<BaseInfo>() {
             @Override
-            public void onResponse(Call<Baseinfo> call, Response<Baseinfo> response) {
+            public void onResponse(Call<BaseInfo> call, Response<BaseInfo> response) {
                 if (checkOk(response)){
                     callback.success(response.body());
                 }else{
@@ -29,7 +30,7 @@ public class EMChatEnterModel extends Checkmodle implements EMChatEnterContract.
             }
 
             @Override
-            public void onFailure(Call<Baseinfo> call, Throwable t) {
+            public void onFailure(Call<BaseInfo> call, Throwable t) {
                 t.printStackTrace();
                 // getMessage() can be null for exceptions without a message.
                 callback.fail(t.getMessage());

@@ -3,7 +3,7 @@ package com.elnemex.online.modle;
 import android.util.Log;
 
 import com.elnemex.online.base.ResponseCallback;
-import com.elnemex.online.bean.OtherBen;
+import com.elnemex.online.net.bean.OtherBen;
 import com.elnemex.online.contract.FragOtherContract;
 import com.elnemex.online.modle.check.Checkmodle;
 import com.elnemex.online.net.RetrofitUtil;

@@ -6,7 +6,7 @@ import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.elnemex.online.base.ResponseCallback;
-import com.elnemex.online.bean.LoginBean;
+import com.elnemex.online.net.bean.LoginBean;
 import com.elnemex.online.contract.Login1Contract;
 import com.elnemex.online.modle.check.Checkmodle;
 import com.elnemex.online.net.RetrofitUtil;

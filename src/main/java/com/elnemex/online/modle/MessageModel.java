@@ -1,7 +1,7 @@
 package com.elnemex.online.modle;
 
 import com.elnemex.online.base.ResponseCallback;
-import com.elnemex.online.bean.Messageinfo;
+import com.elnemex.online.net.bean.Messageinfo;
 import com.elnemex.online.contract.MessageContract;
 import com.elnemex.online.modle.check.Checkmodle;
 import com.elnemex.online.net.RetrofitUtil;

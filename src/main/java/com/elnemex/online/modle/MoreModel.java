@@ -1,7 +1,7 @@
 package com.elnemex.online.modle;
 
 import com.elnemex.online.base.ResponseCallback;
-import com.elnemex.online.bean.FreeBen;
+import com.elnemex.online.net.bean.FreeBen;
 import com.elnemex.online.bean.VipBen;
 import com.elnemex.online.contract.MoreContract;
 import com.elnemex.online.modle.check.Checkmodle;

@@ -4,8 +4,8 @@ import android.util.Log;
 
 import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.base.ResponseCallback2;
-import com.elnemex.online.bean.CourseDetail;
-import com.elnemex.online.bean.MuluBean;
+import com.elnemex.online.net.bean.CourseDetail;
+import com.elnemex.online.net.bean.MuluBean;
 import com.elnemex.online.contract.MuluContract;
 import com.elnemex.online.modle.check.Checkmodle;
 import com.elnemex.online.net.RetrofitUtil;

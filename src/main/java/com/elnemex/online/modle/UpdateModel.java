@@ -1,7 +1,7 @@
 package com.elnemex.online.modle;
 
 import com.elnemex.online.base.ResponseCallback;
-import com.elnemex.online.bean.UpimageBean;
+import com.elnemex.online.net.bean.UpimageBean;
 import com.elnemex.online.bean.userupdateinfo;
 import com.elnemex.online.contract.UserUpdateContract;
 import com.elnemex.online.modle.check.Checkmodle;

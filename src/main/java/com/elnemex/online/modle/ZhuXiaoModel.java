@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.elnemex.online.base.ResponseCallback;
-import com.elnemex.online.bean.MsgCode;
+import com.elnemex.online.net.bean.MsgCode;
 import com.elnemex.online.bean.ZhuXiaoResposeBean;
 import com.elnemex.online.bean.postbean.ZhuXiaoRequestBean;
 import com.elnemex.online.contract.ZhuXiaoContract;

@@ -140,4 +140,10 @@ public interface RetrofitService {
     @GET
     Call<ResponseBody> download(@Url String url);
 
+    /**
+     * OSS 上传策略 (V2 接口), 与 getOssUrlC 同一地址
+     */
+    @GET("/business/v1/ali/config/getOssPolicyV2")
+    Call<OssPolicyBean> getOssPolicyV2();
+
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.elnemex.online.base.BasePresenter;
+import com.elnemex.online.module.base.BasePresenter;
 import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.model.handle.BanDingWXModel;
 import com.elnemex.online.model.interfase.BanDingWXContract;

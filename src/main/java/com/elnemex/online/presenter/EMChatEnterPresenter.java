@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.LifecycleObserver;
 
-import com.elnemex.online.base.BasePresenter;
+import com.elnemex.online.module.base.BasePresenter;
 import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.model.handle.EMChatEnterModel;
 import com.elnemex.online.model.interfase.EMChatEnterContract;

@@ -2,7 +2,7 @@ package com.elnemex.online.presenter;
 
 import android.content.Context;
 
-import com.elnemex.online.base.BasePresenter;
+import com.elnemex.online.module.base.BasePresenter;
 import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.model.handle.EMChatRoomModel;
 import com.elnemex.online.model.interfase.EMChatRoomContract;

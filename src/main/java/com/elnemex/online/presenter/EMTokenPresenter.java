@@ -1,6 +1,6 @@
 package com.elnemex.online.presenter;
 
-import com.elnemex.online.base.BasePresenter;
+import com.elnemex.online.module.base.BasePresenter;
 import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.bean.EMTokenBean;
 import com.elnemex.online.contract.EMTokenContract;

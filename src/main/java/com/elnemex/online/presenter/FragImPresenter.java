@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.elnemex.online.R;
 import com.elnemex.online.activity.headfoot.MyClassicsHeader_Im;
-import com.elnemex.online.base.BasePresenter;
+import com.elnemex.online.module.base.BasePresenter;
 import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.model.handle.FragImModel;
 import com.elnemex.online.model.interfase.FragImContract;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.elnemex.online.activity.headfoot.MyClassicsHeader;
-import com.elnemex.online.base.BasePresenter;
+import com.elnemex.online.module.base.BasePresenter;
 import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.model.handle.FragOtherModel;
 import com.elnemex.online.model.interfase.FragOtherContract;

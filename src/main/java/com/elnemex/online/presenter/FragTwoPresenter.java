@@ -3,7 +3,7 @@ package com.elnemex.online.presenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.elnemex.online.R;
 import com.elnemex.online.activity.headfoot.MyClassicsHeaderR;
-import com.elnemex.online.base.BasePresenter;
+import com.elnemex.online.module.base.BasePresenter;
 import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.bean.RiLiLiveInfo;
 import com.elnemex.online.contract.FragTwoContract;

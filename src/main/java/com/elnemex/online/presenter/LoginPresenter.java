@@ -5,8 +5,8 @@ import android.content.Context;
 
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.elnemex.online.activity.login.vo.LoginUserVo;
-import com.elnemex.online.base.BasePresenter;
+import com.elnemex.online.module.login.vo.LoginUserVo;
+import com.elnemex.online.module.base.BasePresenter;
 import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.model.handle.LoginModel;
 import com.elnemex.online.model.interfase.LoginContract;

@@ -2,9 +2,9 @@ package com.elnemex.online.presenter;
 
 import android.content.Context;
 
-import com.elnemex.online.base.BasePresenter;
+import com.elnemex.online.module.base.BasePresenter;
 import com.elnemex.online.base.ResponseCallback;
-import com.elnemex.online.bean.MsgCode;
+import com.elnemex.online.net.bean.MsgCode;
 import com.elnemex.online.bean.ZhuXiaoResposeBean;
 import com.elnemex.online.model.handle.LoginModel;
 import com.elnemex.online.model.interfase.LoginContract;

@@ -8,16 +8,16 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.gson.Gson;
 import com.zalvelix.base.chat.style.IMsgStyleInterface;
 import com.zalvelix.ft_img.model.RolloutInfo;
-import com.elnemex.online.activity.login.vo.LoginUserVo;
+import com.elnemex.online.module.login.vo.LoginUserVo;
 import com.elnemex.online.activity.media.IResultListener;
 import com.elnemex.online.activity.media.PictureFactory;
 import com.elnemex.online.activity.media.vo.LocalMediaVo;
 import com.elnemex.online.activity.media.vo.PictureSelectorVo;
 import com.elnemex.online.base.ResponseCallback;
-import com.elnemex.online.db.enty.ReceiverMsg;
+import com.elnemex.online.net.bean.ReceiverMsg;
 import com.elnemex.online.model.handle.EmChatModel;
 import com.elnemex.online.model.interfase.EMChatEnter;
-import com.elnemex.online.module.base.servicer.ServiceFactory;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.module.msg.MsgStyleManger;
@@ -106,7 +106,7 @@ public class GroupChatRepositry extends AbstractBaseRepository<EMChatEnter> {
     @Override
     public void onCreate() {
         super.onCreate();
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         // Every message shown or updated passes through styleface.updataStyle before it is
         // published.
         styleface = new MsgStyleManger();
@@ -120,7 +120,7 @@ public class GroupChatRepositry extends AbstractBaseRepository<EMChatEnter> {
     @Override
     public void onCleared() {
         super.onCleared();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -176,9 +176,9 @@ public class GroupChatRepositry extends AbstractBaseRepository<EMChatEnter> {
         if (itemData == null) {
             return;
         }
-        getSenderName().n(itemData.getSenderName());//获取直播课程名
+        getSenderName().setValue(itemData.getSenderName());//获取直播课程名
         boolean isNoSpeaking = itemData.getGroupStopTalk() == 1 || itemData.getSinglestopTalk() == 1;//0:能发言 1不能发言
-        getNoSpeaking().n(isNoSpeaking);
+        getNoSpeaking().setValue(isNoSpeaking);
         // Reset before the request so analysisPrHistory takes the full-replace branch.
         page = 1;
         getMsgListInfo(1);
@@ -193,7 +193,7 @@ public class GroupChatRepositry extends AbstractBaseRepository<EMChatEnter> {
     private void getMsgListInfo(int page) {
         // getNextMsg checks this flag and refuses to page while it is set, so at most one history
         // request runs at a time.
-        getIsMsgResponse().n(true);
+        getIsMsgResponse().setValue(true);
         getModel().groupHistoryPage(itemData.getId(), page, PAGE_SIZE, new ResponseCallback<PrHistoryBean>() {
 
             @Override
@@ -202,18 +202,18 @@ public class GroupChatRepositry extends AbstractBaseRepository<EMChatEnter> {
                 // next page cannot be requested early.
                 ThreadUtils.runOnSubThread(() -> {
                     analysisPrHistory(prHistoryBean);
-                    getIsMsgResponse().n(false);//处理历史消息成功
+                    getIsMsgResponse().setValue(false);//处理历史消息成功
                 });
             }
 
             @Override
             public void fail(String msg) {
-                getIsMsgResponse().n(false);//处理历史消息失败
+                getIsMsgResponse().setValue(false);//处理历史消息失败
             }
 
             @Override
             public void error(String msg) {
-                getIsMsgResponse().n(false);//处理历史消息失败
+                getIsMsgResponse().setValue(false);//处理历史消息失败
             }
         });
     }
@@ -293,7 +293,7 @@ public class GroupChatRepositry extends AbstractBaseRepository<EMChatEnter> {
         if (itemData == null) {
             return false;
         }
-        if (getIsMsgResponse().f()) {
+        if (getIsMsgResponse().getValue()) {
             return false;
         }
         getMsgListInfo(++page);
@@ -473,7 +473,7 @@ public class GroupChatRepositry extends AbstractBaseRepository<EMChatEnter> {
             @Override
             public void run() {
                 synchronized (imMsgBean) {
-                    getImMsgBean().n(mergeViewTask);
+                    getImMsgBean().setValue(mergeViewTask);
                 }
             }
         }, 300);
@@ -505,7 +505,7 @@ public class GroupChatRepositry extends AbstractBaseRepository<EMChatEnter> {
             case 3001: //禁用言
                 styleface.updataStyle(emMsg.msg);//第一步先刷新数据(类型为禁言,则更新禁言图标)
 
-                getNoSpeaking().n(emMsg.msg.getAppExtBean().isNoSpeaking()); //第二步判断(获取禁言图标并作判断)
+                getNoSpeaking().setValue(emMsg.msg.getAppExtBean().isNoSpeaking()); //第二步判断(获取禁言图标并作判断)
 
                 addViewTask(3, emMsg.msg);
                 break;

@@ -4,7 +4,7 @@ import android.view.Gravity;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.elnemex.online.activity.login.vo.LoginUserVo;
+import com.elnemex.online.module.login.vo.LoginUserVo;
 import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.model.handle.LoginModel;
 import com.elnemex.online.model.interfase.LoginContract;
@@ -24,7 +24,7 @@ public class LoginRepositry extends AbstractBaseRepository<LoginContract.Model> 
     private String verificationCode = "";
 
     private void startTime() {
-        getChronography().n(59);
+        getChronography().setValue(59);
         if (timer != null) {
             timer.cancel();
         }
@@ -33,9 +33,9 @@ public class LoginRepositry extends AbstractBaseRepository<LoginContract.Model> 
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                int time = getChronography().f();
+                int time = getChronography().getValue();
                 if (time==1){
-                    getChronography().n(0);
+                    getChronography().setValue(0);
                     if (timer != null) {
                         timer.cancel();
                     }
@@ -43,7 +43,7 @@ public class LoginRepositry extends AbstractBaseRepository<LoginContract.Model> 
                     return;
                 }
                 time--;
-                getChronography().n(time);
+                getChronography().setValue(time);
             }
         }, 0, 1000);
     }
@@ -90,11 +90,11 @@ public class LoginRepositry extends AbstractBaseRepository<LoginContract.Model> 
     }
     public void login(String userNumber, String nationCode ) {
         showLoading();
-        String unionId = getLoginInfo().f().unionId;
-        String headPortrait = getLoginInfo().f().headPortrait;
-        String name = getLoginInfo().f().name;
-        String bindType =  getLoginInfo().f().title.equals("绑定手机")?"0":"1";//bindType 0 为绑定手机
-        String loginType = getLoginInfo().f().loginType;
+        String unionId = getLoginInfo().getValue().unionId;
+        String headPortrait = getLoginInfo().getValue().headPortrait;
+        String name = getLoginInfo().getValue().name;
+        String bindType =  getLoginInfo().getValue().title.equals("绑定手机")?"0":"1";//bindType 0 为绑定手机
+        String loginType = getLoginInfo().getValue().loginType;
         getModel().login(userNumber, verificationCode, nationCode, unionId,
                 headPortrait, name, name, bindType,
                 loginType,"", new ResponseCallback<LoginUserVo>() {

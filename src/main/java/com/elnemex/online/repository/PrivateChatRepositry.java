@@ -13,10 +13,10 @@ import com.elnemex.online.activity.media.PictureFactory;
 import com.elnemex.online.activity.media.vo.LocalMediaVo;
 import com.elnemex.online.activity.media.vo.PictureSelectorVo;
 import com.elnemex.online.base.ResponseCallback;
-import com.elnemex.online.db.enty.ReceiverMsg;
+import com.elnemex.online.net.bean.ReceiverMsg;
 import com.elnemex.online.model.handle.EmChatModel;
 import com.elnemex.online.model.interfase.EMChatEnter;
-import com.elnemex.online.module.base.servicer.ServiceFactory;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.module.msg.MsgStyleManger;
@@ -96,14 +96,14 @@ public class PrivateChatRepositry extends AbstractBaseRepository<EMChatEnter> {
         if (itemData == null) {
             return;
         }
-        getTeacherName().n(itemData.getSenderName());
+        getTeacherName().setValue(itemData.getSenderName());
         page = 1;
         getMsgListInfo(page);
 
     }
 
     private void getMsgListInfo(int page) {
-        getIsMsgResponse().n(true);
+        getIsMsgResponse().setValue(true);
         getModel().chatHistoryPage(itemData.getId(), page, PAGE_SIZE, new ResponseCallback<PrHistoryBean>() {
             @Override
             public void success(PrHistoryBean obj) {//成功
@@ -111,19 +111,19 @@ public class PrivateChatRepositry extends AbstractBaseRepository<EMChatEnter> {
                 // getNextMsg from starting the next page too early.
                 ThreadUtils.runOnSubThread(() -> {
                     PrivateChatRepositry.this.analysisPrHistory(obj);
-                    getIsMsgResponse().n(false);
+                    getIsMsgResponse().setValue(false);
                 });
 
             }
 
             @Override
             public void fail(String msg) {
-                getIsMsgResponse().n(false);
+                getIsMsgResponse().setValue(false);
             }
 
             @Override
             public void error(String msg) {
-                getIsMsgResponse().n(false);
+                getIsMsgResponse().setValue(false);
             }
 
         });
@@ -262,7 +262,7 @@ public class PrivateChatRepositry extends AbstractBaseRepository<EMChatEnter> {
             return false;
         }
         // Refuses while a request is in flight, so page cannot be advanced twice for one response.
-        if (getIsMsgResponse().f()) {
+        if (getIsMsgResponse().getValue()) {
             return false;
         }
         getMsgListInfo(++page);
@@ -285,7 +285,7 @@ public class PrivateChatRepositry extends AbstractBaseRepository<EMChatEnter> {
                 addViewTask(3, msg.msg);
             } else if (type == 301) {
                 // 301 only sets bindingRelation to false and adds nothing to the list.
-                getBindingRelation().n(false);
+                getBindingRelation().setValue(false);
             } else if (type == 201) {//问候语
                 addViewTask(3, msg.msg);
             }
@@ -329,7 +329,7 @@ public class PrivateChatRepositry extends AbstractBaseRepository<EMChatEnter> {
     @Override
     public void onCreate() {
         super.onCreate();
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
 
         // Every path into showList calls styleface.updataStyle, so this must be set before
         // messages arrive.
@@ -343,7 +343,7 @@ public class PrivateChatRepositry extends AbstractBaseRepository<EMChatEnter> {
     @Override
     public void onCleared() {
         super.onCleared();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -572,7 +572,7 @@ public class PrivateChatRepositry extends AbstractBaseRepository<EMChatEnter> {
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
-                getImMsgBean().n(task);
+                getImMsgBean().setValue(task);
             }
         };
         timer.schedule(timerTask, 200);

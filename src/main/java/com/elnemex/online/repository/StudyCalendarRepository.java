@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.model.handle.StudyCalendarModel;
 import com.elnemex.online.model.interfase.IStudyCalendarContract;
-import com.elnemex.online.module.base.servicer.ServiceFactory;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.net.bean.CalendarInfo;
 import com.elnemex.online.repository.base.AbstractBaseRepository;
 import com.elnemex.online.utils.thread.ThreadUtils;
@@ -52,7 +52,7 @@ public class StudyCalendarRepository extends AbstractBaseRepository<IStudyCalend
       stringBuilder.append(dataBean.getEndTime().substring(11, 16));
       dataBean.setTimeScope(stringBuilder.toString());
     }
-    getStudySchedule().n(value);
+    getStudySchedule().setValue(value);
   }
 
   final void getTagData(CalendarInfo info) {
@@ -65,12 +65,12 @@ public class StudyCalendarRepository extends AbstractBaseRepository<IStudyCalend
       if (info.getData().get(date).size() == 0) continue;
       if (!dateResult.contains(date)) dateResult.add(date);
     }
-    getScheduleTag().n(dateResult);
+    getScheduleTag().setValue(dateResult);
   }
 
   public void cleanCurriculum() {
-    getStudySchedule().q(new ArrayList<>());
-    getScheduleTag().q(new ArrayList<>());
+    getStudySchedule().postValue(new ArrayList<>());
+    getScheduleTag().postValue(new ArrayList<>());
   }
 
   public void getCurriculum() {

@@ -4,14 +4,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.bean.AppChatData;
-import com.elnemex.online.bean.eventbus.EMMsg;
+import com.elnemex.online.net.bean.eventbus.EMMsg;
 import com.elnemex.online.bean.eventbus.LoginStateChangeEvent;
 import com.elnemex.online.bean.eventbus.PrivateChatBean;
 import com.elnemex.online.bean.eventbus.ReadOkBean;
 import com.elnemex.online.bean.liveData.PushStateBean;
 import com.elnemex.online.model.handle.MessageListModel;
 import com.elnemex.online.model.interfase.ModeMessage;
-import com.elnemex.online.module.base.servicer.ServiceFactory;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.repository.base.AbstractBaseRepository;
 import com.elnemex.online.utils.thread.ThreadUtils;
 import com.elnemex.online.utils.time.TimeUtils;
@@ -55,9 +55,9 @@ public class TeacherListRepository extends AbstractBaseRepository<ModeMessage> {
             number += appChatData.getUnReadNum();
         }
 
-        getTeacher().n(list);
-        getUnread().n(number);
-        EventBus.f().q(new PrivateChatBean(number));
+        getTeacher().setValue(list);
+        getUnread().setValue(number);
+        EventBus.getDefault().post(new PrivateChatBean(number));
     }
 
     public MutableLiveData<PushStateBean> getIsPushState() {
@@ -122,21 +122,21 @@ public class TeacherListRepository extends AbstractBaseRepository<ModeMessage> {
     @Override
     public void onCleared() {
         super.onCleared();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onTokenChangeEvent(LoginStateChangeEvent event) {
         isLogin = event.isIsLogin();
         if (isLogin) return;
-        getUnread().n(0);
-        getTeacher().n(new ArrayList<>());
+        getUnread().setValue(0);
+        getTeacher().setValue(new ArrayList<>());
     }
 
     @Subscribe(threadMode = ThreadMode.ASYNC)

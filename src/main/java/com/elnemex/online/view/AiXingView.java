@@ -34,7 +34,7 @@ public class AiXingView extends RelativeLayout{
         mcontext=context;
         // Inflates into this view (attach true) and binds before the listener below is added, so
         // lottieLike is already set.
-        mUnBinder= ButterKnife.f(AiXingView.this, LayoutInflater.from(mcontext).inflate(R.layout.piaoxinxin,AiXingView.this,true));
+        mUnBinder= ButterKnife.bind(AiXingView.this, LayoutInflater.from(mcontext).inflate(R.layout.piaoxinxin,AiXingView.this,true));
         lottieLike.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.elnemex.online.R;
-import com.elnemex.online.module.im.EMHelper;
+import com.elnemex.online.im.EMHelper;
 
 public class ZanView extends RelativeLayout implements EMHelper.onLivingstatelistener {
     @BindView(R.id.lottieivzan)
@@ -36,7 +36,7 @@ public class ZanView extends RelativeLayout implements EMHelper.onLivingstatelis
     void initview(Context context) {
         mcontext = context;
         EMHelper.getInstance().setonlivingchangelistener(this);
-        mUnBinder = ButterKnife.f(ZanView.this, LayoutInflater.from(mcontext).inflate(R.layout.imzan, ZanView.this, true));
+        mUnBinder = ButterKnife.bind(ZanView.this, LayoutInflater.from(mcontext).inflate(R.layout.imzan, ZanView.this, true));
         lottieivzan.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.elnemex.online.net.bean.eventbus.UserLoginState;
 import com.elnemex.online.repository.StudyCalendarRepository;
-import com.elnemex.online.viewModel.base.AbstractBaseViewModel;
+import com.elnemex.online.module.base.viewModel.AbstractBaseViewModel;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.Subscribe;
@@ -19,7 +19,7 @@ public class FragmentStudyViewModel extends AbstractBaseViewModel {
 
     public void getCurriculum() {
         // Skips the fetch unless getIsLogin().f() is true.
-        if ( !getIsLogin().f() )
+        if ( !getIsLogin().getValue() )
             return;
         getStudyCalendarRepository().getCurriculum();
     }
@@ -38,7 +38,7 @@ public class FragmentStudyViewModel extends AbstractBaseViewModel {
     public void loginState(UserLoginState state) {
         // On login the curriculum is fetched directly, bypassing the check in getCurriculum. On
         // logout it is cleared instead.
-        getIsLogin().n(state.isLogin);
+        getIsLogin().setValue(state.isLogin);
         if ( state.isLogin )
             getStudyCalendarRepository().getCurriculum();
         else

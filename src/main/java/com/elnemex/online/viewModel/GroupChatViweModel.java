@@ -1,7 +1,7 @@
 package com.elnemex.online.viewModel;
 
 import com.elnemex.online.repository.GroupChatRepositry;
-import com.elnemex.online.viewModel.base.AbstractBaseViewModel;
+import com.elnemex.online.module.base.viewModel.AbstractBaseViewModel;
 
 public class GroupChatViweModel extends AbstractBaseViewModel {
     private GroupChatRepositry groupChatRepositry;

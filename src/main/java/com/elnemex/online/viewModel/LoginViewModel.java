@@ -2,7 +2,7 @@ package com.elnemex.online.viewModel;
 
 import com.elnemex.online.net.bean.eventbus.LoginHandset;
 import com.elnemex.online.repository.LoginRepositry;
-import com.elnemex.online.viewModel.base.AbstractBaseViewModel;
+import com.elnemex.online.module.base.viewModel.AbstractBaseViewModel;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.EventBus;
@@ -27,7 +27,7 @@ public class LoginViewModel extends AbstractBaseViewModel {
                         "*新用户登录成功后即自动生成账号。" :
                 "温馨提示：\\n\n* 新用户登录成功后即自动生成账号；\\n\n* 若需换绑手机号/微信号，请联系您的老师。";
         loginHandset.loginType = loginHandset.bandingordenlu == HANDSET ? "2" : "1";
-        getiLoginRepositry().getLoginInfo().n(loginHandset);
+        getiLoginRepositry().getLoginInfo().setValue(loginHandset);
     }
 
 
@@ -41,14 +41,14 @@ public class LoginViewModel extends AbstractBaseViewModel {
     protected void onCleared() {
         super.onCleared();
         // Mirrors the c_2.f().v(this) call in onCreate; keep the two paired.
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         iLoginRepositry = null;
     }
 
     @Override
     protected void onCreate() {
         super.onCreate();
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         add(getiLoginRepositry());
     }
 }

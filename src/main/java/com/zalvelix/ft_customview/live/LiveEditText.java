@@ -204,9 +204,19 @@ public class LiveEditText extends CustomView {
     }
 
     @SuppressLint("ClickableViewAccessibility")
+    @Override
+    protected int inflate() {
+        return R.layout.ft_live_edit_text;
+    }
+
+    @Override
+    protected void initView() {
+        // CustomView has inflated the layout; the views are looked up in init(), after this
+        // class's fields are set.
+    }
+
     private void init() {
 
-        LayoutInflater.from(getContext()).inflate(R.layout.ft_live_edit_text, this, true);
         sendFun = findViewById(R.id.sandianioc);
         thumbView = findViewById(R.id.ivzan);
         sendEmo = findViewById(R.id.iv1);

@@ -4,6 +4,9 @@ import com.elnemex.online.net.strategy.api.servicer.AppDomainConfigServiceFactor
 import com.elnemex.online.net.strategy.api.servicer.empty.AppReleaseDomainConfigServiceImpl;
 import com.hyphenate.chat.EMClient;
 
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
+import org.robolectric.Robolectric;
 import org.robolectric.TestLifecycleApplication;
 
 import java.io.File;
@@ -31,6 +34,9 @@ public class TestAppApplication extends AppApplication implements TestLifecycleA
             }
             AppDomainConfigServiceFactory.save(config);
             EMClient.setRelayBaseUrl(server.baseUrl());
+            // A phone starts the manifest's content providers before the Application; this one
+            // starts ProcessLifecycleOwner, which dispatches the app's lifecycle observers.
+            Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, getPackageName() + ".lifecycle-process");
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

@@ -712,7 +712,7 @@ public class AliLivingPlayer  extends RelativeLayout implements SurfaceHolder.Ca
                 tabLayout.removeAllViews();
                 for (int i = 0; i < mpullMap.size(); i++) {
                     LivepullListBeanBase base = mpullMap.get(i);
-                    tabLayout.addTab(selectedName, new AliTabLayout.TabItem(base.templateName, base));
+                    tabLayout.addTabItem(selectedName, new AliTabLayout.TabItem(base.templateName, base));
                 }
                 // A fresh listener is installed on each open, replacing the one on the shared
                 // popup instance.

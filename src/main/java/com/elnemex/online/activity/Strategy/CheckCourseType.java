@@ -1,6 +1,6 @@
 package com.elnemex.online.activity.Strategy;
 
-import com.elnemex.online.bean.CourseDetail;
+import com.elnemex.online.net.bean.CourseDetail;
 
 /**
  * Strategy that derives a course type label from a course detail.

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.elnemex.online.R;
 import com.elnemex.online.utils.Dputil;
-import com.elnemex.online.view.LinePagerIndicator_live_course;
+import com.elnemex.online.view.LinePagerIndicatorLiveCourse;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public class NavigatorAdapter extends CommonNavigatorAdapter {
 
     @Override
     public IPagerIndicator getIndicator(Context context) {
-        LinePagerIndicator_live_course indicator = new LinePagerIndicator_live_course(context);
+        LinePagerIndicatorLiveCourse indicator = new LinePagerIndicatorLiveCourse(context);
         indicator.setMode(2);
         // The line is 29dp wide and 3dp high, with 2dp rounded corners.
         indicator.setLineWidth(Dputil.dp2px(context, 29));

@@ -27,7 +27,7 @@ import com.elnemex.online.activity.course.CourseDetailsActivity;
 import com.elnemex.online.activity.course.presenter.CourseActivityPresenter;
 import com.elnemex.online.activity.dialog.ShareDialog;
 import com.elnemex.online.adapter.NavigatorAdapter;
-import com.elnemex.online.module.api.vo.CourseDetailsVo;
+import com.elnemex.online.net.strategy.api.vo.course.CourseDetailsVo;
 import com.elnemex.online.module.base.mvp.AbstractBaseDialogFragment;
 import com.elnemex.online.module.base.mvp.AbstractMvpActivity;
 import com.elnemex.online.utils.system.SystemFactory;

@@ -25,9 +25,9 @@ import com.elnemex.online.activity.circle.widget.ReportInvitationDialogFragment;
 import com.elnemex.online.activity.circle.widget.SendCommentView;
 import com.elnemex.online.activity.circle.widget.delete.chain.DeleteInvitationAgainChain;
 import com.elnemex.online.activity.circle.widget.delete.chain.DeleteInvitationChain;
-import com.elnemex.online.fragment.util.CopyHelper_im;
-import com.elnemex.online.module.api.vo.circle.CircleInvitationRecordVo;
-import com.elnemex.online.module.api.vo.circle.CommentRecordVo;
+import com.elnemex.online.utils.text.CopyHelper;
+import com.elnemex.online.net.strategy.api.vo.circle.CircleInvitationRecordVo;
+import com.elnemex.online.net.strategy.api.vo.circle.CommentRecordVo;
 import com.elnemex.online.module.base.mvp.AbstractMvpActivity;
 import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.module.base.utils.rxevent.RxEvent;
@@ -65,7 +65,7 @@ public class InvitationDetailsActivity extends AbstractMvpActivity<InvitationDet
                 // 头部信息展开
                 mBackTitleBar.setUserInfoAlpha(0);
             } else {
-                CopyHelper_im.getInstance().resetcopy();
+                CopyHelper.getInstance().resetcopy();
             }
         }
     };
@@ -166,7 +166,7 @@ public class InvitationDetailsActivity extends AbstractMvpActivity<InvitationDet
 
         // The copy helper is bound to the header's content text. The offset listener resets it
         // while the header scrolls.
-        CopyHelper_im.getInstance().init(mInvitationInfoHeaderView.getContentTextView());
+        CopyHelper.getInstance().init(mInvitationInfoHeaderView.getContentTextView());
 
         mPresenter.request();
     }
@@ -188,7 +188,7 @@ public class InvitationDetailsActivity extends AbstractMvpActivity<InvitationDet
     public void showDeleteInvitationDialog() {
         // The plain delete link handles the data first, and the "again" link is chained after it.
         DeleteInvitationChain handlerOrigin = new DeleteInvitationChain(getSupportFragmentManager());
-        DeleteInvitationChain handlerPrefer = new DeleteInvitationAgainChain(getSupportFragmentManager());
+        DeleteInvitationAgainChain handlerPrefer = new DeleteInvitationAgainChain(getSupportFragmentManager());
         handlerOrigin.setNextChain(handlerPrefer);
         handlerOrigin.handle(mPresenter.getInvitationInfoData());
     }

@@ -21,12 +21,12 @@ import com.elnemex.online.activity.circle.widget.CirclePublishExitDialogFragment
 import com.elnemex.online.activity.circle.widget.CircleTopicSelectDialogFragment;
 import com.elnemex.online.activity.circle.widget.Image9Layout;
 import com.elnemex.online.activity.media.IResultListener;
-import com.elnemex.online.module.api.vo.circle.CircleTopicVo;
+import com.elnemex.online.net.strategy.api.vo.circle.CircleTopicVo;
 import com.elnemex.online.module.base.mvp.AbstractMvpActivity;
 import com.elnemex.online.module.base.utils.ColorUtils;
 import com.elnemex.online.module.base.utils.RxJavaUtil;
 import com.elnemex.online.module.base.utils.ShapeDrawableUtils;
-import com.elnemex.online.module.base.utils.system.IKeyboardListener;
+import com.elnemex.online.utils.system.IKeyboardListener;
 import com.elnemex.online.utils.system.SystemFactory;
 import com.elnemex.online.module.base.widget.EditTextView;
 import com.elnemex.online.utils.PatternUtils;

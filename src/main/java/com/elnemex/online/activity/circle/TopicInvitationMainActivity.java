@@ -22,7 +22,7 @@ import com.elnemex.online.activity.circle.presenter.topic.TopicInvitationMainAct
 import com.elnemex.online.activity.circle.presenter.topic.TopicInvitationMainActivityFromObjectPresenter;
 import com.elnemex.online.activity.circle.vo.PublishInvitationInfoVo;
 import com.elnemex.online.activity.circle.widget.CircleTabIconView;
-import com.elnemex.online.module.api.vo.circle.CircleTopicVo;
+import com.elnemex.online.net.strategy.api.vo.circle.CircleTopicVo;
 import com.elnemex.online.module.base.mvp.AbstractMvpActivity;
 import com.elnemex.online.module.base.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.LogUtils;
@@ -107,7 +107,7 @@ public class TopicInvitationMainActivity
         piiVo.setTopicId(topicVo.getId());
         piiVo.setCircleId(topicVo.getCircleId());
         Fragment f = (Fragment)ARouter.getInstance().build("/module_circle/fragment/topic_invitation_container_list").withParcelable("extra_key_data", piiVo).navigation();
-        getSupportFragmentManager().r().f(R.id.fl_container, f).q();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, f).commit();
     }
 
     /**

@@ -23,7 +23,7 @@ import com.elnemex.online.R;
 import com.elnemex.online.activity.circle.adpter.ViewPagerFragmentPagerAdapter;
 import com.elnemex.online.adapter.NavigatorAdapter;
 import com.elnemex.online.module.api.ApiManager;
-import com.elnemex.online.module.api.vo.circle.UserInfoVo;
+import com.elnemex.online.net.strategy.api.vo.circle.UserInfoVo;
 import com.elnemex.online.module.base.http.retrofit.ApiRepository;
 import com.elnemex.online.module.base.mvp.AbstractBaseActivity;
 import com.elnemex.online.module.base.utils.LogUtils;
@@ -120,7 +120,7 @@ public class UserInvitationMainActivity extends AbstractBaseActivity{
         NavigatorAdapter adapter = adapterBuilder.build();
         //设置Adapter
         commonNavigator.setAdapter(adapter);
-        commonNavigator.a();
+        commonNavigator.notifyDataSetChanged();
 
         return commonNavigator;
     }
@@ -161,20 +161,20 @@ public class UserInvitationMainActivity extends AbstractBaseActivity{
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Every pager event goes to both indicators, so the collapsed bar always
                 // highlights the same tab as the header.
-                mMagicIndicator.b(position, positionOffset, positionOffsetPixels);
-                mMagicIndicatorFixed.b(position, positionOffset, positionOffsetPixels);
+                mMagicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                mMagicIndicatorFixed.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
-                mMagicIndicator.c(position);
-                mMagicIndicatorFixed.c(position);
+                mMagicIndicator.onPageSelected(position);
+                mMagicIndicatorFixed.onPageSelected(position);
             }
 
             @Override
             public void onPageScrollStateChanged(int state) {
-                mMagicIndicator.a(state);
-                mMagicIndicatorFixed.a(state);
+                mMagicIndicator.onPageScrollStateChanged(state);
+                mMagicIndicatorFixed.onPageScrollStateChanged(state);
             }
         });
     }

@@ -21,7 +21,7 @@ import com.elnemex.online.activity.media.view.LiveNoAnyCatalog;
 import com.elnemex.online.activity.media.view.LiveNotStart;
 import com.elnemex.online.activity.media.view.LiveOverEnd;
 import com.elnemex.online.activity.media.view.VidoPlayter;
-import com.elnemex.online.activity.view.ViewPager_Course;
+import com.elnemex.online.view.ViewPagerCourse;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -78,7 +78,7 @@ public class LiveCourseActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager_Course.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPagerCourse.class);
         target.livenoany = Utils.findRequiredViewAsType(source, R.id.livenoany, "field 'livenoany'", LiveNoAnyCatalog.class);
         target.blacklistlayout = Utils.findRequiredViewAsType(source, R.id.blacklist_layout, "field 'blacklistlayout'", LinearLayout.class);
         target.verticalView = Utils.findRequiredViewAsType(source, R.id.rlnotfull, "field 'verticalView'", RelativeLayout.class);

@@ -58,7 +58,7 @@ public class CancellationTipDialog extends BaseDialog {
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         getWindow().setAttributes(lp);
         setCanceledOnTouchOutside(false);
-        mUnBinder = ButterKnife.f(this, dialogView);
+        mUnBinder = ButterKnife.bind(this, dialogView);
         gravity(Gravity.CENTER);
         animType(AnimInType.CENTER);
         return instanse;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.cy.dialog.BaseDialog;
 import com.squareup.picasso.Picasso;
 import com.elnemex.online.R;
-import com.elnemex.online.utils.DonwloadSaveImg;
+import com.elnemex.online.utils.DownloadSaveImg;
 
 /**
  * Dialog that shows an image from a URL in either the VIP layout or the regular layout. It is
@@ -68,7 +68,7 @@ public class LianXiLaoShiDialog extends BaseDialog {
         findViewById(R.id.ivcha).setOnClickListener(v -> dismiss());
         bcaunTvView.setOnClickListener(v -> {
             // Saves from the same URL that is displayed, then closes the dialog straight away.
-            DonwloadSaveImg.donwloadImg(getContext(), murl);
+            DownloadSaveImg.donwloadImg(getContext(), murl);
             dismiss();
         });
         // Runs on every dismiss path, whether from the close icon or the save button.

@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.elnemex.online.R;
-import com.elnemex.online.utils.DensityUtils;
+import com.elnemex.online.utils.DensityUtil;
 
 /**
  * Tab button for LiveTabLayout, shown without a radio indicator or background. Its text colour
@@ -28,7 +28,7 @@ public class MRadioButton extends AppCompatRadioButton {
         RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(
                 RadioGroup.LayoutParams.WRAP_CONTENT, 0);
         layoutParams.weight = 1f;
-        setPadding(DensityUtils.dip2px(getContext(), 15), DensityUtils.dip2px(getContext(), 5), DensityUtils.dip2px(getContext(), 15), DensityUtils.dip2px(getContext(), 5));
+        setPadding(DensityUtil.dip2px(getContext(), 15), DensityUtil.dip2px(getContext(), 5), DensityUtil.dip2px(getContext(), 15), DensityUtil.dip2px(getContext(), 5));
         setLayoutParams(layoutParams);
     }
 }

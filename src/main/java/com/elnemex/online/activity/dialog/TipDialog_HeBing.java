@@ -105,7 +105,7 @@ public class TipDialog_HeBing extends BaseDialog {
         this.getWindow().setAttributes(layoutParams);
         //禁止点击外部消失
         setCanceledOnTouchOutside(false);
-        mUnBinder = ButterKnife.f(this, view);
+        mUnBinder = ButterKnife.bind(this, view);
         gravity(Gravity.CENTER);
         animType(AnimInType.CENTER);
         //初始化

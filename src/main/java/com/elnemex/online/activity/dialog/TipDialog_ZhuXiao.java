@@ -71,7 +71,7 @@ public class TipDialog_ZhuXiao extends BaseDialog{
 
 
         setCanceledOnTouchOutside(false);
-        mUnBinder = ButterKnife.f(this, view);
+        mUnBinder = ButterKnife.bind(this, view);
         gravity(Gravity.CENTER);
         animType(BaseDialog.AnimInType.CENTER );
         // Still null during the first construction from getinstanse, since that field is assigned

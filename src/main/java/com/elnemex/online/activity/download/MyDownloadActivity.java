@@ -167,22 +167,22 @@ public class MyDownloadActivity extends AbstractBaseActivity implements View.OnC
                 // Only a target that is not yet added goes into fl_container. One already added
                 // takes the other chain, so it is never added a second time.
                 if (!to.isAdded()) {
-                    getSupportFragmentManager().r()
-                            .f(container.getId(), to)
-                            .y(mCurrentFragment)
-                            .q();
+                    getSupportFragmentManager().beginTransaction()
+                            .add(container.getId(), to)
+                            .hide(mCurrentFragment)
+                            .commit();
                 } else {
-                    getSupportFragmentManager().r()
-                            .y(mCurrentFragment)
-                            .T(to)
-                            .q();
+                    getSupportFragmentManager().beginTransaction()
+                            .hide(mCurrentFragment)
+                            .show(to)
+                            .commit();
                 }
 
             }
         } else {
-            getSupportFragmentManager().r()
-                    .f(container.getId(), to)
-                    .q();
+            getSupportFragmentManager().beginTransaction()
+                    .add(container.getId(), to)
+                    .commit();
         }
         mCurrentFragment = to;
     }

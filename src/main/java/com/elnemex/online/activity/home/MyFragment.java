@@ -24,7 +24,7 @@ import com.elnemex.online.activity.login.vo.LoginUserVo;
 import com.elnemex.online.bean.eventbus.LoginStateChangeEvent;
 import com.elnemex.online.listener.LoginListener;
 import com.elnemex.online.module.api.ApiManager;
-import com.elnemex.online.module.api.vo.circle.UserInfoVo;
+import com.elnemex.online.net.strategy.api.vo.circle.UserInfoVo;
 import com.elnemex.online.module.base.http.retrofit.ApiRepository;
 import com.elnemex.online.module.base.mvp.AbstractBaseFragment;
 import com.elnemex.online.module.base.servicer.ServiceFactory;
@@ -61,11 +61,11 @@ public class MyFragment extends AbstractBaseFragment implements LoginListener {
     protected void viewCreated(View view, @Nullable Bundle savedInstanceState) {
         // Registration outlives view recreation; the check avoids registering twice, and onDestroy
         // removes it with the same check.
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
-        ButterKnife.f(this, view);
+        ButterKnife.bind(this, view);
     }
 
     @Override
@@ -162,8 +162,8 @@ public class MyFragment extends AbstractBaseFragment implements LoginListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.elnemex.online.activity.interfase;
 
-import com.elnemex.online.bean.CourseDetail;
+import com.elnemex.online.net.bean.CourseDetail;
 
 /**
  * Implemented by DefActImMsgInter, which ignores setStopTalk and returns null from getInfos.

@@ -50,7 +50,7 @@ import com.elnemex.online.net.bean.eventbus.LoginStateChangeEvent;
 import com.elnemex.online.presenter.LoginPresenter;
 import com.elnemex.online.utils.CountDownTimerUtils;
 import com.elnemex.online.utils.Tools;
-import com.elnemex.online.utils.time.TimeUtils;
+import com.elnemex.online.utils.time.TimeUtil;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -404,7 +404,7 @@ public class LoginActivity extends BaseMVPActivity<LoginPresenter> implements Lo
                 String name = userMergeVo.getName();
                 String createTime = userMergeVo.getCreateTime();
                 // The server's creation time is reformatted for the dialog's "注册" line.
-                String time = TimeUtils.strdateToStr(createTime);
+                String time = TimeUtil.strdateToStr(createTime);
                 new TipDialog_HeBing.Builder(this,headPortrait,name,time+" 注册").setPhone(phonenoa).
                         build().setlogintype(TipDialog_HeBing.weixinlogin).setClicklistener(this).show();
                 break;
@@ -418,7 +418,7 @@ public class LoginActivity extends BaseMVPActivity<LoginPresenter> implements Lo
                 String headPortrait1 = userMergeVo1.getHeadPortrait();
                 String name1 = userMergeVo1.getName();
                 String createTime1 = userMergeVo1.getCreateTime();
-                String time1 = TimeUtils.strdateToStr(createTime1);
+                String time1 = TimeUtil.strdateToStr(createTime1);
                 // The phone-login variant shows no phone line.
                 new TipDialog_HeBing.Builder(this,headPortrait1,name1,time1+" 注册").setPhone("").
                         build().setlogintype(TipDialog_HeBing.phonelogin).setClicklistener(this).show();

@@ -27,7 +27,7 @@ import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.module.base.utils.gson.JsonUtils;
 import com.elnemex.online.module.base.utils.permission.chain.IPermissionInfoChainProxy;
 import com.elnemex.online.module.base.utils.permission.strategy.PermissionFactory;
-import com.elnemex.online.module.base.utils.permission.vo.PermissionListInfoVo;
+import com.elnemex.online.utils.permission.vo.PermissionListInfoVo;
 import com.elnemex.online.module.base.utils.rxevent.RxEvent;
 import com.elnemex.online.utils.system.SystemFactory;
 

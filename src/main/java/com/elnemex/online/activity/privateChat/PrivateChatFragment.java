@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import com.zalvelix.imgUtil.activity.RolloutPreviewActivity;
-import com.zalvelix.imgUtil.model.RolloutBDInfo;
+import com.zalvelix.ft_img.activity.RolloutPreviewActivity;
+import com.zalvelix.ft_img.model.RolloutBDInfo;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.elnemex.online.R;
@@ -25,14 +25,14 @@ import com.elnemex.online.activity.privateChat.lifecycle.ChatBriskLifecycle;
 import com.elnemex.online.activity.privateChat.lifecycle.ImSomeoneTipsLifecycle;
 import com.elnemex.online.adapter.PrivateChatMsgAdapter;
 import com.elnemex.online.base.BaseMsgAdapter;
-import com.elnemex.online.db.enty.ReceiverMsg;
+import com.elnemex.online.net.bean.ReceiverMsg;
 import com.elnemex.online.fragment.course.emoj.EmojHelper;
-import com.elnemex.online.fragment.util.CopyHelper_im;
+import com.elnemex.online.utils.text.CopyHelper;
 import com.elnemex.online.module.base.mvp.AbstractBaseFragment;
 import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.utils.system.SystemFactory;
 import com.elnemex.online.module.base.widget.BackUnreadDotTitleBar;
-import com.elnemex.online.module.im.EMHelper;
+import com.elnemex.online.im.EMHelper;
 import com.elnemex.online.module.im.ExitLiveDialogFragment;
 import com.elnemex.online.utils.PatternUtils;
 import com.elnemex.online.utils.keyboard.KeyboardUtils;
@@ -224,21 +224,21 @@ public class PrivateChatFragment extends AbstractBaseFragment implements
         // The count comes from EMHelper's message list, not the adapter. Example: 50 messages with
         // the last visible position at 47 gives 48 < 50, so new-message state is reported only
         // while copying or after scrolling up.
-        return (CopyHelper_im.getInstance().iscopying || isupScrolling) && ((layout.findLastVisibleItemPosition() + 1) < size);
+        return (CopyHelper.getInstance().iscopying || isupScrolling) && ((layout.findLastVisibleItemPosition() + 1) < size);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        imPrViweMode = new ViewModelProvider(this).a(PrivateChatViweModel.class);
+        imPrViweMode = new ViewModelProvider(this).get(PrivateChatViweModel.class);
         observe();
-        getLifecycle().a(new ChatBriskLifecycle());
-        getLifecycle().a(new ImSomeoneTipsLifecycle());
+        getLifecycle().addObserver(new ChatBriskLifecycle());
+        getLifecycle().addObserver(new ImSomeoneTipsLifecycle());
     }
 
     @SuppressLint("ClickableViewAccessibility")
     private void observe() {
-        imPrViweMode.getPrivateChatRepositry().getBindingRelation().j(this, aBoolean -> {
+        imPrViweMode.getPrivateChatRepositry().getBindingRelation().observe(this, aBoolean -> {
             if (aBoolean != null) {
                 // A false binding closes the screen. A null value is ignored.
                 if (!aBoolean) {
@@ -247,14 +247,14 @@ public class PrivateChatFragment extends AbstractBaseFragment implements
             }
         });
 
-        imPrViweMode.getPrivateChatRepositry().getTeacherName().j(this,teacherName -> {
+        imPrViweMode.getPrivateChatRepositry().getTeacherName().observe(this,teacherName -> {
             if (teacherName == null) {
                 return;
             }
             backUnread.setTitle(teacherName);
         });
 
-        imPrViweMode.getPrivateChatRepositry().getImMsgBean().j(this, imMsgViewTask -> {
+        imPrViweMode.getPrivateChatRepositry().getImMsgBean().observe(this, imMsgViewTask -> {
             // The empty-state view is hidden on every emission, including a null task.
             noData.setVisibility(View.GONE);
             if (imMsgViewTask != null) {
@@ -293,7 +293,7 @@ public class PrivateChatFragment extends AbstractBaseFragment implements
                 }
             }
         });
-        imPrViweMode.getPrivateChatRepositry().getIsMsgResponse().j(this, isMsgResponse -> {
+        imPrViweMode.getPrivateChatRepositry().getIsMsgResponse().observe(this, isMsgResponse -> {
             if (refreshLayout != null) {
                 if (!isMsgResponse) {
                     refreshLayout.finishRefresh();

@@ -1,6 +1,6 @@
 package com.elnemex.online.activity.servise;
 
-import com.elnemex.online.db.enty.ImHisToryBean;
+import com.elnemex.online.net.bean.ImHisToryBean;
 
 import java.util.Comparator;
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.aliyun.video.android.AlivcFFmpeg.AliLivingPlayer;
 import com.elnemex.online.activity.servise.iterfase.IntentServiceListener;
-import com.elnemex.online.module.im.EMHelper;
+import com.elnemex.online.im.EMHelper;
 import com.elnemex.online.net.bean.ImHisToryBean;
 import com.elnemex.online.net.bean.ReceiverMsg;
 import com.elnemex.online.utils.thread.ThreadUtils;

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.elnemex.online.db.base.MySql;
-import com.elnemex.online.module.base.utils.cache.CacheFactory;
+import com.elnemex.online.db.base.CacheFactory;
 
 import java.lang.ref.WeakReference;
 

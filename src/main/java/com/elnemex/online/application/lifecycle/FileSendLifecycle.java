@@ -14,7 +14,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.google.gson.Gson;
 import com.zalvelix.base.util.thread.ThreadUtils;
-import com.elnemex.online.activity.media.vo.LocalMediaVo;
+import com.elnemex.online.module.media.vo.LocalMediaVo;
 import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.module.base.utils.LogUtils;

@@ -1,6 +1,6 @@
 package com.elnemex.online.bean.liveData;
 
-import com.elnemex.online.db.enty.ReceiverMsg;
+import com.elnemex.online.net.bean.ReceiverMsg;
 
 import java.util.LinkedList;
 import java.util.List;

@@ -15,7 +15,7 @@ import com.elnemex.online.R;
 import com.elnemex.online.adapter.StudentExpandableAdapter;
 import com.elnemex.online.base.BaseMVPFragment;
 import com.elnemex.online.model.interfase.MuluContract;
-import com.elnemex.online.module.api.vo.CourseDetailsVo;
+import com.elnemex.online.net.strategy.api.vo.course.CourseDetailsVo;
 import com.elnemex.online.net.bean.MuluBean;
 import com.elnemex.online.presenter.MuluPresenter;
 

@@ -43,16 +43,16 @@ import com.elnemex.online.activity.media.vo.LocalMediaVo;
 import com.elnemex.online.activity.media.vo.PictureSelectorVo;
 import com.elnemex.online.adapter.Adapter;
 import com.elnemex.online.base.BaseMVPFragment;
-import com.elnemex.online.fragment.course.emoj.EmojManager;
-import com.elnemex.online.fragment.util.CopyHelper_im;
+import com.elnemex.online.module.course.expand.emoj.EmojManager;
+import com.elnemex.online.utils.text.CopyHelper;
 import com.elnemex.online.fragment.util.FragmentManager;
 import com.elnemex.online.model.interfase.FragImContract;
 import com.elnemex.online.module.base.utils.BroadcastUtil;
 import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.module.base.utils.rxevent.AbstractRxEventListener;
-import com.elnemex.online.module.base.utils.rxevent.RxEvent;
+import com.elnemex.online.utils.rxjava.RxEvent;
 import com.elnemex.online.utils.system.SystemFactory;
-import com.elnemex.online.module.im.EMHelper;
+import com.elnemex.online.im.EMHelper;
 import com.elnemex.online.module.im.ExitLiveDialogFragment;
 import com.elnemex.online.net.bean.HistoryMsg;
 import com.elnemex.online.net.bean.ReceiverInternal;
@@ -62,7 +62,7 @@ import com.elnemex.online.utils.PatternUtils;
 import com.elnemex.online.utils.keyboard.KeyboardUtils;
 import com.elnemex.online.utils.thread.ThreadUtils;
 import com.elnemex.online.view.AdjustImageView;
-import com.elnemex.online.view.ZoomImageView;
+import com.elnemex.online.module.course.widget.ZoomImageView;
 
 import java.util.List;
 
@@ -279,7 +279,7 @@ public class Fragment_Im extends BaseMVPFragment<FragImPresenter>
             elEmotion.close();
             tablelayout.setVisibility(View.GONE);
             KeyboardUtils.hideKeyboard(this);
-            CopyHelper_im.getInstance().resetcopy();
+            CopyHelper.getInstance().resetcopy();
             return false;
         });
         // A picked emoji is sent at once as its own message and is not inserted into the text.
@@ -418,7 +418,7 @@ public class Fragment_Im extends BaseMVPFragment<FragImPresenter>
     public void onClick(View view)
     {
         // Every handled click first clears the copy selection.
-        CopyHelper_im.getInstance().resetcopy();
+        CopyHelper.getInstance().resetcopy();
         switch (view.getId())
         {
             case R.id.recyclerView:
@@ -719,10 +719,10 @@ public class Fragment_Im extends BaseMVPFragment<FragImPresenter>
             public void onClick(View v)
             {
                 dialog.dismiss();
-                CopyHelper_im.getInstance().resetcopy();
+                CopyHelper.getInstance().resetcopy();
             }
         });
-        CopyHelper_im.getInstance().init(textView);
+        CopyHelper.getInstance().init(textView);
     }
 
     @Override

@@ -6,7 +6,7 @@ import butterknife.BindView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.elnemex.online.R;
-import com.elnemex.online.module.im.EMHelper;
+import com.elnemex.online.im.EMHelper;
 import com.elnemex.online.module.im.ReceiverMsgUtil;
 import com.elnemex.online.net.bean.HistoryMsg;
 import com.elnemex.online.net.bean.ReceiverMsg;

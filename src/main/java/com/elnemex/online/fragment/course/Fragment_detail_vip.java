@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.elnemex.online.bean.CourseDetail;
+import com.elnemex.online.net.bean.CourseDetail;
 
 /**
  * Create it through newInstance so the ids survive fragment recreation in the arguments bundle.

@@ -25,8 +25,8 @@ import com.elnemex.online.adapter.FragmentMianfeiAdapter;
 import com.elnemex.online.base.BaseMVPFragment;
 import com.elnemex.online.base.BaseViewHolder;
 import com.elnemex.online.model.interfase.FragComContract;
-import com.elnemex.online.module.api.vo.CourseDetailsVo;
-import com.elnemex.online.module.base.servicer.ServiceFactory;
+import com.elnemex.online.net.strategy.api.vo.course.CourseDetailsVo;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.net.bean.IndexCourseBean;
 import com.elnemex.online.presenter.FragComPresenter;
 

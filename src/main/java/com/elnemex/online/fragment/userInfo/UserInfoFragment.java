@@ -22,13 +22,13 @@ import com.elnemex.online.R;
 import com.elnemex.online.activity.SetingActivity;
 import com.elnemex.online.activity.UserCourseActivity;
 import com.elnemex.online.module.login.activity.LoginRoadActivity;
-import com.elnemex.online.activity.login.vo.LoginUserVo;
+import com.elnemex.online.module.login.vo.LoginUserVo;
 import com.elnemex.online.fragment.userInfo.viewModel.UserInfoViewModel;
-import com.elnemex.online.module.api.ApiManager;
-import com.elnemex.online.module.api.vo.circle.UserInfoVo;
-import com.elnemex.online.module.base.http.retrofit.ApiRepository;
+import com.elnemex.online.net.strategy.api.ApiManager;
+import com.elnemex.online.net.strategy.api.vo.circle.UserInfoVo;
+import com.elnemex.online.net.strategy.ApiRepository;
 import com.elnemex.online.module.base.mvp.AbstractBaseFragment;
-import com.elnemex.online.module.base.servicer.ServiceFactory;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.module.im.ImManger;
@@ -210,7 +210,7 @@ public class UserInfoFragment extends AbstractBaseFragment implements LoginListe
   @Override
   public void onDestroy() {
     super.onDestroy();
-    if (EventBus.f().o(this)) EventBus.f().A(this);
+    if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
   }
 
   @Override
@@ -311,14 +311,14 @@ public class UserInfoFragment extends AbstractBaseFragment implements LoginListe
   @Override
   protected void viewCreated(View view, @Nullable Bundle savedInstanceState) {
     userInfoViewModel =
-        new ViewModelProvider(UserInfoFragment.this).a(UserInfoViewModel.class);
-    if (!EventBus.f().o(this)) EventBus.f().v(this);
-    ButterKnife.f(this, view);
+        new ViewModelProvider(UserInfoFragment.this).get(UserInfoViewModel.class);
+    if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
+    ButterKnife.bind(this, view);
 
     userInfoViewModel
         .getBannerRepository()
         .getPicStaticUrl()
-        .j(
+        .observe(
             this,
             (url -> {
               // A null or blank URL hides the static banner instead of loading an empty image.
@@ -341,7 +341,7 @@ public class UserInfoFragment extends AbstractBaseFragment implements LoginListe
     userInfoViewModel
         .getBannerRepository()
         .getPicGifUrl()
-        .j(
+        .observe(
             this,
             (url -> {
               if (url == null || "".equals(url.trim())) {
@@ -362,7 +362,7 @@ public class UserInfoFragment extends AbstractBaseFragment implements LoginListe
     userInfoViewModel
         .getBannerRepository()
         .getIsShowBanner()
-        .j(
+        .observe(
             this,
             (b -> {
               // The spacer and the banner are alternatives. A null or false flag shows the spacer.

@@ -1,10 +1,11 @@
 package com.elnemex.online.fragment.util;
 
+import com.elnemex.online.utils.text.CopyHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnemex.online.module.base.utils.LogUtils;
-import com.elnemex.online.module.im.EMHelper;
+import com.elnemex.online.im.EMHelper;
 import com.elnemex.online.presenter.FragImPresenter;
 
 /**
@@ -26,12 +27,12 @@ public class  FragmentManager {
     public boolean IsShowNewMsg() {
         LinearLayoutManager layoutManager = (LinearLayoutManager) mrecyclerView.getLayoutManager();
         int msgsize = EMHelper.getInstance().msglist.size();
-        LogUtils.e("切换消息","CopyHelper_im.getInstance().iscopying"+CopyHelper_im.getInstance().iscopying);
+        LogUtils.e("切换消息","CopyHelper_im.getInstance().iscopying"+CopyHelper.getInstance().iscopying);
         LogUtils.e("切换消息","mPresenter.isupScrolling"+ mPresenter.isupScrolling);
         LogUtils.e("切换消息",msgsize+"msgsize"+layoutManager.findLastVisibleItemPosition()+"layoutManager.findLastVisibleItemPosition()");
         // True only while copying or scrolled up and the newest message is off screen. For
         // example, with 20 messages and last visible position 17, 18 < 20 gives true.
-        return  (CopyHelper_im.getInstance().iscopying||mPresenter.isupScrolling) &&layoutManager.findLastVisibleItemPosition()+1<msgsize;
+        return  (CopyHelper.getInstance().iscopying||mPresenter.isupScrolling) &&layoutManager.findLastVisibleItemPosition()+1<msgsize;
     }
     public boolean islastoneVisible(){
         LinearLayoutManager layoutManager = (LinearLayoutManager) mrecyclerView.getLayoutManager();

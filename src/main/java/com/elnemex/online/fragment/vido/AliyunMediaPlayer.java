@@ -67,7 +67,7 @@ public class AliyunMediaPlayer extends LinearLayout{
         // attachToRoot is true, so the inflated children belong to this view and the bindings find
         // them here.
         View view = LayoutInflater.from(context).inflate(R.layout.aliyunlayout,this, true);
-        mUnBinder = ButterKnife.f(this,view);
+        mUnBinder = ButterKnife.bind(this,view);
     }
     public boolean isIsling() {
         return livingplayer.isIsling();

@@ -13,7 +13,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.google.gson.Gson;
 import com.elnemex.online.bean.LivetimeBean;
-import com.elnemex.online.module.base.servicer.ServiceFactory;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.net.RetrofitService;
 import com.elnemex.online.net.RetrofitUtil;

@@ -30,7 +30,7 @@ import com.elnemex.online.activity.dialog.PopupWindow_Gaoqin;
 import com.elnemex.online.bean.pullListBeanBase;
 import com.elnemex.online.emm.GaoQingStaes;
 import com.elnemex.online.im.AliPlayerHelper;
-import com.elnemex.online.im.ReceiverMsg;
+import com.elnemex.online.net.bean.ReceiverMsg;
 import com.elnemex.online.utils.DensityUtil;
 
 import java.util.ArrayList;

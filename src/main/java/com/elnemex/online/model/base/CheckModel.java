@@ -1,8 +1,8 @@
 package com.elnemex.online.model.base;
 
-import com.elnemex.online.bean.Baseinfo;
+import com.elnemex.online.net.bean.BaseInfo;
 import com.elnemex.online.bean.eventbus.UserLoginState;
-import com.elnemex.online.module.base.servicer.ServiceFactory;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 
 import retrofit2.Response;
 
@@ -19,7 +19,7 @@ public class CheckModel<T> {
 
     private void loginstatefail() {
         ServiceFactory.getInstance().getAppDomainConfigService().saveToken("");
-        EventBus.f().q(
+        EventBus.getDefault().post(
                 new UserLoginState(false));
     }
 
@@ -30,11 +30,11 @@ public class CheckModel<T> {
      */
     public boolean checkOk(Response<T> response) {
         try {
-            if (response.a() == null) {
+            if (response.body() == null) {
                 return false;
-            } else if (!(response.a() instanceof Baseinfo))
+            } else if (!(response.body() instanceof BaseInfo))
                 return true;
-            else if (((Baseinfo)response.a()).getCode() != LOGIN_FAIL) {
+            else if (((BaseInfo)response.body()).getCode() != LOGIN_FAIL) {
                 return true;
             } else {
                 // The token is cleared before the UserLoginState(false) event is posted, so

@@ -34,7 +34,7 @@ public class BanDingWXModel extends Checkmodle implements BanDingWXContract.Mode
         // Flag 0 is the only difference from bindingWechat below; changing it makes both methods
         // send the same request.
         RetrofitUtil.getIApiService().bindingWechat(
-                RequestBody.create(MediaType.j("application/json; charset=utf-8"),
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                         new Gson().toJson(new P_JieBan(openId, unionId, wxResponseJsonData, 0)))
 
         ).L(new Callback<BaseInfo>() {
@@ -42,7 +42,7 @@ public class BanDingWXModel extends Checkmodle implements BanDingWXContract.Mode
             public void onResponse(Call<BaseInfo> call, Response<BaseInfo> response) {
                 // A failed check leaves the callback uncalled; feedback comes only from checkOk.
                 if(checkOk(response)){
-                    callback.success(response.a());
+                    callback.success(response.body());
                 }
             }
 
@@ -58,7 +58,7 @@ public class BanDingWXModel extends Checkmodle implements BanDingWXContract.Mode
     public void bindingWechat(String openId, String unionId, String wxResponseJsonData,
                               int userId, final ResponseCallback<BaseInfo> callback) {
         RetrofitUtil.getIApiService().bindingWechat(
-                RequestBody.create(MediaType.j("application/json; charset=utf-8"),
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                         new Gson().toJson(new P_JieBan(openId, unionId, wxResponseJsonData, 1)))
 
         ).L(new Callback<BaseInfo>() {
@@ -66,7 +66,7 @@ public class BanDingWXModel extends Checkmodle implements BanDingWXContract.Mode
             public void onResponse(Call<BaseInfo> call, Response<BaseInfo> response) {
                 // A failed check leaves the callback uncalled.
                 if(checkOk(response)){
-                    callback.success(response.a());
+                    callback.success(response.body());
                 }
             }
 

@@ -60,9 +60,9 @@ public class CourseInfoModel extends Checkmodle implements CourseInfoContract.Mo
             public void onResponse(Call<MuluBean> call, Response<MuluBean> response) {
 
                 // This is logged before checkOk runs, so rejected responses are logged too.
-                LogUtils.e("sendcode", response.a() + "");
+                LogUtils.e("sendcode", response.body() + "");
                 if (checkOk(response)) {
-                    callback.success(response.a());
+                    callback.success(response.body());
                 } else {
 
                     callback.error("网络链接错误，请重试");

@@ -17,7 +17,7 @@ import retrofit2.Response;
 public class EMChatEnterModel extends Checkmodle implements EMChatEnterContract.Model {
     @Override
     public void sendEMChatEnter(ResponseCallback<BaseInfo> callback, String id) {
-        RetrofitUtil.getIApiService().joinEMChatRoom(id).L(new Callback<BaseInfo>() {
+        RetrofitUtil.getIApiService().joinEMChatRoom(id).enqueue(new Callback<BaseInfo>() {
             @Override
             public void onFailure(Call<BaseInfo> call, Throwable throwable) {
                 throwable.printStackTrace();
@@ -28,7 +28,7 @@ public class EMChatEnterModel extends Checkmodle implements EMChatEnterContract.
             @Override
             public void onResponse(Call<BaseInfo> call, Response<BaseInfo> response) {
                 if (checkOk(response)) {
-                    callback.success(response.a());
+                    callback.success(response.body());
                 } else {
                     callback.error("网络通信异常，请重试");
                 }

@@ -5,7 +5,7 @@ import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.fragment.vido.UptimeBean;
 import com.elnemex.online.model.base.Checkmodle;
 import com.elnemex.online.model.interfase.EMChatRoomContract;
-import com.elnemex.online.module.base.servicer.ServiceFactory;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.net.RetrofitService;
 import com.elnemex.online.net.RetrofitUtil;
 import com.elnemex.online.net.bean.EMChatRoomBean;
@@ -33,7 +33,7 @@ public class EMChatRoomModel extends Checkmodle implements EMChatRoomContract.Mo
             @Override
             public void onResponse(Call<EMChatRoomBean> call, Response<EMChatRoomBean> response) {
                 if(checkOk(response)){
-                    callback.success(response.a());
+                    callback.success(response.body());
                 }
             }
         });
@@ -52,7 +52,7 @@ public class EMChatRoomModel extends Checkmodle implements EMChatRoomContract.Mo
         // the two in step.
         String idkey = gson.toJson(new UptimeBean(3, subid, usrid, type));
         // The JSON string is sent as a raw request body with an explicit UTF-8 charset.
-        retrofitService.uploadlivetime(RequestBody.create(MediaType.j("application/json; charset=utf-8"), idkey)).L(new Callback<LivetimeBean>() {
+        retrofitService.uploadlivetime(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), idkey)).L(new Callback<LivetimeBean>() {
             @Override
             public void onFailure(Call<LivetimeBean> call, Throwable throwable) {
                 throwable.printStackTrace();

@@ -3,8 +3,8 @@ package com.elnemex.online.model.handle;
 import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.model.base.Checkmodle;
 import com.elnemex.online.model.interfase.IEmInitContract;
-import com.elnemex.online.module.api.vo.home.EmAppKeyVo;
-import com.elnemex.online.module.api.vo.home.EmTokenVo;
+import com.elnemex.online.net.strategy.api.vo.home.EmAppKeyVo;
+import com.elnemex.online.net.strategy.api.vo.home.EmTokenVo;
 import com.elnemex.online.net.RetrofitUtil;
 
 import retrofit2.Call;
@@ -30,7 +30,7 @@ public class EmInitContract extends Checkmodle implements IEmInitContract {
             public void onResponse(Call<EmAppKeyVo> call, Response<EmAppKeyVo> response) {
                 // No checkOk runs here, so every response goes to success and error is never
                 // called.
-                cal.success(response.a());
+                cal.success(response.body());
             }
         });
     }
@@ -46,7 +46,7 @@ public class EmInitContract extends Checkmodle implements IEmInitContract {
 
             @Override
             public void onResponse(Call<EmTokenVo> call, Response<EmTokenVo> response) {
-                cal.success(response.a());
+                cal.success(response.body());
             }
         });
     }

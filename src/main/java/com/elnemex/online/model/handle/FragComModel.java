@@ -30,7 +30,7 @@ public class FragComModel extends Checkmodle implements FragComContract.Model {
             @Override
             public void onResponse(Call<IndexCourseBean> call, Response<IndexCourseBean> response) {
                 if (checkOk(response)) {
-                    callback.success(response.a());
+                    callback.success(response.body());
                 } else {
                     callback.error("网络通信异常，请重试");
                 }

@@ -32,9 +32,9 @@ public class FragOtherModel extends Checkmodle implements FragOtherContract.Mode
             public void onResponse(Call<OtherBen> call, Response<OtherBen> response) {
                 if (checkOk(response)) {
 
-                    callback.success(response.a());
+                    callback.success(response.body());
                 } else {
-                    LogUtils.e("FragOtherModel", response.h());
+                    LogUtils.e("FragOtherModel", response.message());
                     callback.error("网络通信异常，请重试");
                 }
 

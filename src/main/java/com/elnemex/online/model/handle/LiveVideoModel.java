@@ -5,7 +5,7 @@ import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.fragment.vido.UptimeBean;
 import com.elnemex.online.model.base.Checkmodle;
 import com.elnemex.online.model.interfase.ILiveVideoContract;
-import com.elnemex.online.module.base.servicer.ServiceFactory;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.module.base.utils.gson.JsonUtils;
 import com.elnemex.online.net.RetrofitService;
@@ -39,7 +39,7 @@ public class LiveVideoModel extends Checkmodle implements ILiveVideoContract {
         // ApplyCall receives calledId, callerId, sessionId and agoraToken in that order, and
         // callerId stays a long.
         String s = JsonUtils.toJson(new ApplyCall(calledId, callerId, sessionId, agoraToken));
-        retrofitService.applyCall(RequestBody.create(MediaType.j("application/json; charset=utf-8"), s)).L(new Callback<com.elnemex.online.net.bean.BaseInfo>() {
+        retrofitService.applyCall(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s)).L(new Callback<com.elnemex.online.net.bean.BaseInfo>() {
             @Override
             public void onFailure(Call<com.elnemex.online.net.bean.BaseInfo> call, Throwable throwable) {
                 throwable.printStackTrace();
@@ -50,12 +50,12 @@ public class LiveVideoModel extends Checkmodle implements ILiveVideoContract {
             public void onResponse(Call<com.elnemex.online.net.bean.BaseInfo> call, Response<com.elnemex.online.net.bean.BaseInfo> response) {
                 // Success here means the body's code equals 200, and checkOk is not consulted. On
                 // any other code, the server's msg is passed to error.
-                if (response.a().code == 200) {
+                if (response.body().code == 200) {
                     //请求成功
                     callback.success(true);
                 } else {
-                    LogUtils.e("FragOtherModel", response.h());
-                    callback.error(response.a().msg);
+                    LogUtils.e("FragOtherModel", response.message());
+                    callback.error(response.body().msg);
                 }
             }
         });
@@ -65,7 +65,7 @@ public class LiveVideoModel extends Checkmodle implements ILiveVideoContract {
     public void cancelCall(int ownerUserId, long teacherId, ResponseCallback<Boolean> callback) {
         RetrofitService retrofitService = RetrofitUtil.getIApiService();
         String s = JsonUtils.toJson(new CancelCall(ownerUserId, teacherId));
-        retrofitService.cancelCall(RequestBody.create(MediaType.j("application/json; charset=utf-8"), s)).L(new Callback<com.elnemex.online.net.bean.BaseInfo>() {
+        retrofitService.cancelCall(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s)).L(new Callback<com.elnemex.online.net.bean.BaseInfo>() {
             @Override
             public void onFailure(Call<com.elnemex.online.net.bean.BaseInfo> call, Throwable throwable) {
                 throwable.printStackTrace();
@@ -78,11 +78,11 @@ public class LiveVideoModel extends Checkmodle implements ILiveVideoContract {
                 // "success" exactly, case-sensitively, and false otherwise.
                 if (checkOk(response)) {
                     //请求成功
-                    callback.success("success".equals(response.a().msg));
+                    callback.success("success".equals(response.body().msg));
                 } else {
                     // On rejection the server's msg goes to error, unlike the fixed messages used
                     // elsewhere.
-                    callback.error(response.a().msg);
+                    callback.error(response.body().msg);
                 }
             }
         });
@@ -101,7 +101,7 @@ public class LiveVideoModel extends Checkmodle implements ILiveVideoContract {
             @Override
             public void onResponse(Call<VideoCallBean> call, Response<VideoCallBean> response) {
                 if (checkOk(response)) {
-                    callback.success(response.a());
+                    callback.success(response.body());
                 } else {
                     callback.error("网络通信异常，请重试");
                 }
@@ -117,7 +117,7 @@ public class LiveVideoModel extends Checkmodle implements ILiveVideoContract {
         int usrid = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId();
         Gson gson = new Gson();
         String idkey = gson.toJson(new UptimeBean(3, subid, usrid, type));
-        retrofitService.uploadlivetime(RequestBody.create(MediaType.j("application/json; charset=utf-8"), idkey)).L(new Callback<LivetimeBean>() {
+        retrofitService.uploadlivetime(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), idkey)).L(new Callback<LivetimeBean>() {
             @Override
             public void onFailure(Call<LivetimeBean> call, Throwable throwable) {
                 throwable.printStackTrace();
@@ -141,7 +141,7 @@ public class LiveVideoModel extends Checkmodle implements ILiveVideoContract {
         // ReplyCall receives ownerUserId, a fixed 0, then cancel, so only the first and last
         // values vary per call.
         String s = JsonUtils.toJson(new ReplyCall(ownerUserId, 0, cancel));
-        retrofitService.updataCall(RequestBody.create(MediaType.j("application/json; charset=utf-8"), s)).L(new Callback<com.elnemex.online.net.bean.BaseInfo>() {
+        retrofitService.updataCall(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s)).L(new Callback<com.elnemex.online.net.bean.BaseInfo>() {
             @Override
             public void onFailure(Call<com.elnemex.online.net.bean.BaseInfo> call, Throwable throwable) {
                 throwable.printStackTrace();
@@ -154,9 +154,9 @@ public class LiveVideoModel extends Checkmodle implements ILiveVideoContract {
                 // Same rule as cancelCall: the result is true only when msg is exactly "success".
                 if (checkOk(response)) {
                     //请求成功
-                    callback.success("success".equals(response.a().msg));
+                    callback.success("success".equals(response.body().msg));
                 } else {
-                    callback.error(response.a().msg);
+                    callback.error(response.body().msg);
                 }
             }
         });
@@ -177,7 +177,7 @@ public class LiveVideoModel extends Checkmodle implements ILiveVideoContract {
 
         String s = JsonUtils.toJson(map);
         // closeDevice is used for every status value, and isOpen carries the requested state.
-        retrofitService.closeDevice(RequestBody.create(MediaType.j("application/json; charset=utf-8"), s)).L(new Callback<com.elnemex.online.net.bean.BaseInfo>() {
+        retrofitService.closeDevice(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s)).L(new Callback<com.elnemex.online.net.bean.BaseInfo>() {
             @Override
             public void onFailure(Call<com.elnemex.online.net.bean.BaseInfo> call, Throwable throwable) {
                 throwable.printStackTrace();
@@ -189,9 +189,9 @@ public class LiveVideoModel extends Checkmodle implements ILiveVideoContract {
 
                 if (checkOk(response)) {
                     //请求成功
-                    callback.success("success".equals(response.a().msg));
+                    callback.success("success".equals(response.body().msg));
                 } else {
-                    callback.error(response.a().msg);
+                    callback.error(response.body().msg);
                 }
             }
         });

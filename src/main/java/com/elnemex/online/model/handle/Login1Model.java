@@ -6,12 +6,12 @@ import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareConfig;
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.elnemex.online.activity.login.vo.LoginUserVo;
+import com.elnemex.online.module.login.vo.LoginUserVo;
 import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.model.base.Checkmodle;
 import com.elnemex.online.model.interfase.Login1Contract;
-import com.elnemex.online.module.api.ApiManager;
-import com.elnemex.online.module.base.http.retrofit.ApiRepository;
+import com.elnemex.online.net.strategy.api.ApiManager;
+import com.elnemex.online.net.strategy.ApiRepository;
 import com.elnemex.online.module.push.TencentPushHelper;
 
 /**

@@ -7,12 +7,12 @@ import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareConfig;
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.elnemex.online.activity.login.vo.LoginUserVo;
+import com.elnemex.online.module.login.vo.LoginUserVo;
 import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.model.base.Checkmodle;
 import com.elnemex.online.model.interfase.LoginContract;
-import com.elnemex.online.module.api.ApiManager;
-import com.elnemex.online.module.base.http.retrofit.ApiRepository;
+import com.elnemex.online.net.strategy.api.ApiManager;
+import com.elnemex.online.net.strategy.ApiRepository;
 import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.module.push.TencentPushHelper;
 import com.elnemex.online.net.RetrofitService;
@@ -51,9 +51,9 @@ public class LoginModel extends Checkmodle implements LoginContract.Model{
         // The body is the Gson JSON of a ZhuXiaoRequestBean built from userId and token, sent as
         // application/json; charset=utf-8.
         String toJson = new Gson().toJson(new ZhuXiaoRequestBean(userId,token));
-        RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"), toJson);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), toJson);
         Call<BaseInfo> call = iApiService.ZhuXiao(requestBody);
-        call.L(new Callback<BaseInfo>() {
+        call.enqueue(new Callback<BaseInfo>() {
             @Override
             public void onFailure(Call<BaseInfo> call, Throwable t) {
                 callback.fail(checkError(t));
@@ -62,7 +62,7 @@ public class LoginModel extends Checkmodle implements LoginContract.Model{
             @Override
             public void onResponse(Call<BaseInfo> call, Response<BaseInfo> response) {
                 if(checkOk(response)) {
-                    callback.success(response.a());
+                    callback.success(response.body());
                 } else {
                     callback.error("\u7f51\u7edc\u901a\u4fe1\u5f02\u5e38\uff0c\u8bf7\u91cd\u8bd5");
                 }
@@ -91,9 +91,9 @@ public class LoginModel extends Checkmodle implements LoginContract.Model{
         map.put("sign",sign);
         map.put("times",loginTimes);
         String toJson = new Gson().toJson(map);
-        RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"), toJson);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), toJson);
         Call<MsgCode> call = RetrofitUtil.getIApiService().sendcode2(requestBody);
-        call.L(new Callback<MsgCode>() {
+        call.enqueue(new Callback<MsgCode>() {
             @Override
             public void onFailure(Call<MsgCode> call, Throwable t) {
                 callback.fail(checkError(t));
@@ -101,10 +101,10 @@ public class LoginModel extends Checkmodle implements LoginContract.Model{
 
             @Override
             public void onResponse(Call<MsgCode> call, Response<MsgCode> response) {
-                LogUtils.e("sendcode","" +response.a());
+                LogUtils.e("sendcode","" +response.body());
                 // Unlike ZhuXiao, this branches on response.g(), not checkOk.
-                if(response.g()) {
-                    callback.success(response.a());
+                if(response.isSuccessful()) {
+                    callback.success(response.body());
                 } else {
                     callback.error("\u7f51\u7edc\u94fe\u63a5\u9519\u8bef\uff0c\u8bf7\u91cd\u8bd5");
                 }

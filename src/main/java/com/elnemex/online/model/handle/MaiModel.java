@@ -34,7 +34,7 @@ public class MaiModel  extends Checkmodle implements MainContract.Model{
         // The token is sent as a JSON-serialized CheckToken body, not as a query parameter.
         String jsonStr = gson.toJson(tookon1);
         // The declared media type must match the JSON body, including the UTF-8 charset.
-        RequestBody body = RequestBody.f(MediaType.j("application/json; charset=utf-8"), jsonStr);
+        RequestBody body = RequestBody.f(MediaType.parse("application/json; charset=utf-8"), jsonStr);
         retrofitService.checktoken( body).J(new Callback<TokenBean>() {
             @Override
             public void onResponse(Call<TokenBean> call, Response<TokenBean> response) {

@@ -26,7 +26,7 @@ public class MessageModel extends Checkmodle implements MessageContract.Model{
     @Override
     public void getmesage(String userId, String page, final ResponseCallback<Messageinfo> callback) {
         Call<Messageinfo> call = RetrofitUtil.getIApiService().getmesage(userId,page);
-        call.L(new Callback<Messageinfo>() {
+        call.enqueue(new Callback<Messageinfo>() {
             @Override
             public void onFailure(Call<Messageinfo> call, Throwable t) {
                 t.printStackTrace();
@@ -37,7 +37,7 @@ public class MessageModel extends Checkmodle implements MessageContract.Model{
             @Override
             public void onResponse(Call<Messageinfo> call, Response<Messageinfo> response) {
                 if(checkOk(response)) {
-                    callback.success(response.a());
+                    callback.success(response.body());
                 } else {
                     callback.error("\u7f51\u7edc\u901a\u4fe1\u5f02\u5e38\uff0c\u8bf7\u91cd\u8bd5");
                 }

@@ -25,7 +25,7 @@ public class MoreModel extends Checkmodle implements MoreContract.Model{
     @Override
     public void getfree(String grade, String studentId, String userId, String token, final ResponseCallback<FreeBen> callback) {
         Call<FreeBen> call = RetrofitUtil.getIApiService().getFree(grade,studentId,userId,token);
-        call.L(new Callback<FreeBen>() {
+        call.enqueue(new Callback<FreeBen>() {
             @Override
             public void onFailure(Call<FreeBen> call, Throwable t) {
                 t.printStackTrace();
@@ -35,7 +35,7 @@ public class MoreModel extends Checkmodle implements MoreContract.Model{
             @Override
             public void onResponse(Call<FreeBen> call, Response<FreeBen> response) {
                 if(checkOk(response)) {
-                    callback.success(response.a());
+                    callback.success(response.body());
                 } else {
                     callback.error("\u7f51\u7edc\u901a\u4fe1\u5f02\u5e38\uff0c\u8bf7\u91cd\u8bd5");
                 }

@@ -67,7 +67,7 @@ public class MuluModel extends Checkmodle implements MuluContract.Model{
     @Override
     public void getmulu(String courseId, final ResponseCallback2<MuluBean> callback) {
         Call<MuluBean> call = RetrofitUtil.getIApiService().getmulu2(courseId);
-        call.L(new Callback<MuluBean>() {
+        call.enqueue(new Callback<MuluBean>() {
             @Override
             public void onFailure(Call<MuluBean> call, Throwable t) {
                 t.printStackTrace();
@@ -76,14 +76,14 @@ public class MuluModel extends Checkmodle implements MuluContract.Model{
 
             @Override
             public void onResponse(Call<MuluBean> call, Response<MuluBean> response) {
-                LogUtils.e("sendcode",""+response.a());
+                LogUtils.e("sendcode",""+response.body());
                 if(checkOk(response)) {
-                    callback.success(response.a());
-                } else if(response.a().getCode() == 50008){
+                    callback.success(response.body());
+                } else if(response.body().getCode() == 50008){
                     callback.retry();
                 } else {
                     // Other rejected responses pass the server's own message, not a fixed one.
-                    callback.error(response.a().getMsg());
+                    callback.error(response.body().getMsg());
                 }
             }
         });

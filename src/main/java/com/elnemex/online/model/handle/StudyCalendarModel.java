@@ -26,7 +26,7 @@ public class StudyCalendarModel extends Checkmodle implements IStudyCalendarCont
     @Override
     public void getCurriculum(String time, String mCurrentId, final ResponseCallback<CalendarInfo> callback) {
         Call<CalendarInfo> call = RetrofitUtil.getIApiService().queryVipLive2(time,mCurrentId);
-        call.L(new Callback<CalendarInfo>() {
+        call.enqueue(new Callback<CalendarInfo>() {
             @Override
             public void onFailure(Call<CalendarInfo> call, Throwable t) {
                 t.printStackTrace();
@@ -36,7 +36,7 @@ public class StudyCalendarModel extends Checkmodle implements IStudyCalendarCont
             @Override
             public void onResponse(Call<CalendarInfo> call, Response<CalendarInfo> response) {
                 if(checkOk(response)) {
-                    callback.success(response.a());
+                    callback.success(response.body());
                 } else {
                     callback.error("\u7f51\u7edc\u901a\u4fe1\u5f02\u5e38\uff0c\u8bf7\u91cd\u8bd5");
                 }

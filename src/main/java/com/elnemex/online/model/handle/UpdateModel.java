@@ -57,7 +57,7 @@ public class UpdateModel extends Checkmodle implements UserUpdateContract.Model 
         // multipart form builder
         MultipartBody.Builder builder = new MultipartBody.Builder().g(MultipartBody.j_4);
             File file = new File(url);
-            RequestBody imageBody = RequestBody.create(MediaType.j("multipart/form-data"), file);
+            RequestBody imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             // The part's file name is the last path segment, e.g. "/sdcard/a.jpg" gives "a.jpg".
             builder.b("file", file.getName(), imageBody);
 
@@ -71,8 +71,8 @@ public class UpdateModel extends Checkmodle implements UserUpdateContract.Model 
             @Override
             public void onResponse(Call<UpimageBean> call, Response<UpimageBean> response) {
                 // Branches on response.g(), not on checkOk as update does.
-                if (response.g()) {
-                    callback.success(response.a());
+                if (response.isSuccessful()) {
+                    callback.success(response.body());
                 } else {
                     callback.error("\u7f51\u7edc\u901a\u4fe1\u5f02\u5e38\uff0c\u8bf7\u91cd\u8bd5");
                 }

@@ -38,9 +38,9 @@ public class UserInfoModel extends Checkmodle implements UserInfoContract {
         // The version name is read from the application context on every call.
         map.put("versionNo", Tools.getAppVersionName(ApplicationUtils.getApplication()));
         String toJson = new Gson().toJson(map);
-        RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"), toJson);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), toJson);
         Call<GetUpdateConfigBean> call = iApiService.getUpdateConfig(requestBody);
-        call.L(new Callback<GetUpdateConfigBean>() {
+        call.enqueue(new Callback<GetUpdateConfigBean>() {
             @Override
             public void onFailure(Call call, Throwable t) {
                 callback.fail(checkError(t));
@@ -49,7 +49,7 @@ public class UserInfoModel extends Checkmodle implements UserInfoContract {
             @Override
             public void onResponse(Call<GetUpdateConfigBean> call, Response<GetUpdateConfigBean> response) {
                 if(checkOk(response)) {
-                    callback.success(response.a());
+                    callback.success(response.body());
                 } else {
                     // Rejected responses give error an empty message, so callers have no server
                     // text to show.

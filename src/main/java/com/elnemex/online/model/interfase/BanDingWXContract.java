@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.elnemex.online.base.IBaseModel;
-import com.elnemex.online.base.IBaseView;
+import com.elnemex.online.module.base.model.IBaseModel;
+import com.elnemex.online.module.base.IBaseView;
 import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.net.bean.BaseInfo;
 

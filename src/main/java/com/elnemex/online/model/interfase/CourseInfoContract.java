@@ -1,7 +1,7 @@
 package com.elnemex.online.model.interfase;
 
-import com.elnemex.online.base.IBaseModel;
-import com.elnemex.online.base.IBaseView;
+import com.elnemex.online.module.base.model.IBaseModel;
+import com.elnemex.online.module.base.IBaseView;
 import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.net.bean.CourseDetail;
 import com.elnemex.online.net.bean.MuluBean;

@@ -2,8 +2,8 @@ package com.elnemex.online.model.interfase;
 
 import androidx.annotation.NonNull;
 
-import com.elnemex.online.base.IBaseModel;
-import com.elnemex.online.base.IBaseView;
+import com.elnemex.online.module.base.model.IBaseModel;
+import com.elnemex.online.module.base.IBaseView;
 import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.base.ResponseCallback2;
 import com.elnemex.online.net.bean.CourseDetail;

@@ -3,10 +3,10 @@ package com.elnemex.online.modle.check;
 import android.util.Log;
 
 import com.google.gson.Gson;
-import com.elnemex.online.activity.AppApplication;
-import com.elnemex.online.bean.LoginBean;
+import com.elnemex.online.application.AppApplication;
+import com.elnemex.online.net.bean.LoginBean;
 import com.elnemex.online.db.util.SharedPreferencesHelper;
-import com.elnemex.online.modle.Baseinfo;
+import com.elnemex.online.net.bean.BaseInfo;
 import com.elnemex.online.utils.ToastUtil;
 
 import java.io.IOException;
@@ -25,7 +25,7 @@ public class Checkmodle<T> {
     public boolean checkOk(Response<T> response) {
         // The body must be a Baseinfo, or this cast throws ClassCastException; a null body passes
         // through as null.
-        Baseinfo body = (Baseinfo) response.body();
+        BaseInfo body = (BaseInfo) response.body();
         // Success needs all three: a non-null parsed body, a 2xx status and a code other than -1.
         if (null != body && response.isSuccessful() && body.getCode() != -1) {
             return true;
@@ -46,7 +46,7 @@ public class Checkmodle<T> {
                         // 错误响应体只能读取一次
                         String errorJson = body1.string();
                         Log.e("放回拦击",errorJson);
-                        Baseinfo baseinfo = new Gson().fromJson(errorJson, Baseinfo.class);
+                        BaseInfo baseinfo = new Gson().fromJson(errorJson, BaseInfo.class);
                         if (null != baseinfo) {
                             // 50008 resets login. Any other error with a message is shown as a
                             // toast.
@@ -69,8 +69,8 @@ public class Checkmodle<T> {
      * Resets both the persisted login flags and the in-memory session to a guest user with id 0.
      */
     public void loginstatefail() {
-        SharedPreferencesHelper.getinstanse(AppApplication.getAppContext()).put("islogin", false);
-        SharedPreferencesHelper.getinstanse(AppApplication.getAppContext()).put("userinfo", "");
+        SharedPreferencesHelper.getInstanse(AppApplication.getAppContext()).put("islogin", false);
+        SharedPreferencesHelper.getInstanse(AppApplication.getAppContext()).put("userinfo", "");
         AppApplication.userLoginToken = "Hxwkedu";
         AppApplication.islogin = false;
         AppApplication.loginben = new LoginBean(new LoginBean.DataBean(0, "游客", ""));

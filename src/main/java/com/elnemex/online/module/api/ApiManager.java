@@ -4,6 +4,7 @@ import com.elnemex.online.module.base.http.retrofit.strategy.IRetrofitStrategy;
 import com.elnemex.online.module.base.http.retrofit.strategy.RetrofitHelper;
 import com.elnemex.online.module.base.servicer.IAppDomainConfigService;
 import com.elnemex.online.module.base.servicer.ServiceFactory;
+import com.elnemex.online.net.strategy.api.ISchoolApi;
 
 import java.io.ObjectStreamException;
 import java.io.Serializable;
@@ -16,7 +17,7 @@ import retrofit2.Retrofit;
  */
 public class ApiManager implements Serializable {
 
-    private final IAppApi mAppApi;
+    private final ISchoolApi mAppApi;
 
     private final ICircleApi mCircleApi;
 
@@ -39,7 +40,7 @@ public class ApiManager implements Serializable {
         return getInstance();
     }
 
-    public IAppApi getAppApi() {
+    public ISchoolApi getAppApi() {
         return mAppApi;
     }
 
@@ -57,7 +58,7 @@ public class ApiManager implements Serializable {
         // The service is swapped first because AppRetrofitConfig's token and hostname checks read
         // it on every call. Only the IAppApi key is re-registered here; the circle domain keeps
         // its constructor value.
-        mRetrofitStrategy.addDomainName(IAppApi.class.getSimpleName(), config.getGlobalDomainName());
+        mRetrofitStrategy.addDomainName(ISchoolApi.class.getSimpleName(), config.getGlobalDomainName());
     }
 
     private ApiManager() {
@@ -67,10 +68,10 @@ public class ApiManager implements Serializable {
         mRetrofitStrategy = RetrofitHelper.getInstance()
                 .setStrategy("api")
                 .setRetrofitConfig(new AppRetrofitConfig())
-                .addDomainName(IAppApi.class.getSimpleName(), serviceConfig.getGlobalDomainName())
+                .addDomainName(ISchoolApi.class.getSimpleName(), serviceConfig.getGlobalDomainName())
                 .addDomainName(ICircleApi.class.getSimpleName(), serviceConfig.getCircleDomainName());
         Retrofit retrofit = mRetrofitStrategy.build();
-        mAppApi = retrofit.g(IAppApi.class);
+        mAppApi = retrofit.create(ISchoolApi.class);
         mCircleApi = retrofit.create(ICircleApi.class);
     }
 

@@ -34,7 +34,7 @@ public class AppRetrofitConfig extends DefaultRetrofitConfig {
                 // later requests. A null or empty token adds no Authorization header.
                 String token = ServiceFactory.getInstance().getAppDomainConfigService().getToken();
                 if (!TextUtils.isEmpty(token)) {
-                    builder.a("Authorization", token);
+                    builder.addHeader("Authorization", token);
                 }
                 return chain.proceed(builder.build());
             }

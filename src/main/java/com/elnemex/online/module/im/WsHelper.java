@@ -12,8 +12,8 @@ import com.google.gson.Gson;
 import com.rabtman.wsmanager.WsManager;
 import com.rabtman.wsmanager.listener.WsStatusListener;
 import com.elnemex.online.activity.LoginActivity1;
-import com.elnemex.online.bean.UpimageBean;
-import com.elnemex.online.db.enty.ReceiverMsg;
+import com.elnemex.online.net.bean.UpimageBean;
+import com.elnemex.online.net.bean.ReceiverMsg;
 import com.elnemex.online.fragment.course.emoj.EmojHelper;
 import com.elnemex.online.fragment.util.FragmentManager;
 import com.elnemex.online.listener.LoginListener;
@@ -397,10 +397,10 @@ public class WsHelper extends WsStatusListener implements LoginListener {
             final ReceiverMsg msg = new ReceiverMsg();
             // The message carries the auth token and the logged-in user's id, name and portrait.
             msg.setAuth(new ReceiverMsg.AuthBean(ServiceFactory.getInstance().getAppDomainConfigService().getToken()));
-            msg.setReceiver(new ReceiverMsg.ReceiverBean(receiverid, mtype, mLiveId));
-            msg.setSender(new ReceiverMsg.SenderBean(true, ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId(),
+            msg.setReceiver(ReceiverMsg.createReceiverBean(receiverid, mtype, mLiveId));
+            msg.setSender(ReceiverMsg.createSender(true, ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId(),
                     ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getName(), ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getHeadPortrait()));
-            msg.setMessage(new ReceiverMsg.MessageBean(content_1, type, 1));
+            msg.setMessage(ReceiverMsg.createMessage(content_1, type));
             // The join notice is sent but never shown locally. Praise and lianxi go to the bubble
             // list, and everything else goes to msglist. msgAddlistener must be set first.
             if (!content_1.equals("加入聊天室")) {

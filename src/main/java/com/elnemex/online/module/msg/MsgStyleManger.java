@@ -2,7 +2,7 @@ package com.elnemex.online.module.msg;
 
 import com.zalvelix.base.chat.style.IMsgStyleInterface;
 import com.zalvelix.base.chat.style.ImsgInterface;
-import com.elnemex.online.db.enty.ReceiverMsg;
+import com.elnemex.online.net.bean.ReceiverMsg;
 
 import java.util.Iterator;
 import java.util.LinkedList;

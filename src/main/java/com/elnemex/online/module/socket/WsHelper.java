@@ -55,7 +55,7 @@ public class WsHelper extends WsStatusListener {
                 Build.VERSION.RELEASE);
         wsManager = new WsManager.Builder(ApplicationUtils.getApplication())
                 .wsUrl(url)
-                .needReconnect(true)
+                .needReconnect(false)
                 .client(new OkHttpClient.Builder().build())
                 .build();
         wsManager.setWsStatusListener(this);

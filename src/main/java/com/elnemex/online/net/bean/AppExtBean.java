@@ -443,4 +443,26 @@ public class AppExtBean {
     public void setVoiceWidth(int voiceWidth) {
         this.voiceWidth = voiceWidth;
     }
+
+    /**
+     * Display bounds of an image message (px; -2 = wrap content), set by the image style handler.
+     */
+    private int imgMaxWidth;
+    private int imgMaxHeight;
+
+    public int getImgMaxWidth() {
+        return imgMaxWidth;
+    }
+
+    public void setImgMaxWidth(int imgMaxWidth) {
+        this.imgMaxWidth = imgMaxWidth;
+    }
+
+    public int getImgMaxHeight() {
+        return imgMaxHeight;
+    }
+
+    public void setImgMaxHeight(int imgMaxHeight) {
+        this.imgMaxHeight = imgMaxHeight;
+    }
 }

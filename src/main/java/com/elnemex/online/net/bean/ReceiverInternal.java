@@ -303,6 +303,13 @@ public class ReceiverInternal {
 
     public static class AuthBean {
 
+        public AuthBean() {
+        }
+
+        public AuthBean(String token) {
+            this.token = token;
+        }
+
         public String getClient() {
             return client;
         }

@@ -3,12 +3,12 @@ package com.elnemex.online.net.bean;
 import com.hgdendi.expandablerecycleradapter.BaseExpandableRecyclerViewAdapter;
 
 /**
- * Wraps one MuLuBen.DataBean as an expandable group whose children are its child list.
+ * Wraps one MuluBean.DataBean as an expandable group whose children are its child list.
  */
-public class SampleGroupBean implements BaseExpandableRecyclerViewAdapter.BaseGroupBean<MuLuBen.DataBean.ChildListBean> {
-    public MuLuBen.DataBean mbean;
+public class SampleGroupBean implements BaseExpandableRecyclerViewAdapter.BaseGroupBean<MuluBean.DataBean.ChildListBean> {
+    public MuluBean.DataBean mbean;
 
-    public SampleGroupBean(MuLuBen.DataBean mbean) {
+    public SampleGroupBean(MuluBean.DataBean mbean) {
         this.mbean = mbean;
     }
 
@@ -25,7 +25,7 @@ public class SampleGroupBean implements BaseExpandableRecyclerViewAdapter.BaseGr
     }
 
     @Override
-    public MuLuBen.DataBean.ChildListBean getChildAt(int childIndex) {
+    public MuluBean.DataBean.ChildListBean getChildAt(int childIndex) {
         // Returns null for an index at or past the end instead of throwing. A negative index still
         // throws from List.get.
         return mbean.getChildList().size() > childIndex ? mbean.getChildList().get(childIndex) : null;

@@ -12,18 +12,18 @@ import org.greenrobot.eventbus.EventBus;
 public class AbnormalStateInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Response response = chain.c(chain.request());
+        Response response = chain.proceed(chain.request());
         if (response.isSuccessful()) {
             return response;
         }
         switch (response.code()) {
             case 800:
                 AppSystemIm systemIm = AppSystemIm.createShield(24);
-                EventBus.getDefault().q(systemIm);
+                EventBus.getDefault().post(systemIm);
                 break;
             case 50008:
                 AppSystemIm systemIm1 = AppSystemIm.createShield(10);
-                EventBus.getDefault().q(systemIm1);
+                EventBus.getDefault().post(systemIm1);
                 break;
         }
 

@@ -19,6 +19,6 @@ public class NetworkInterceptor implements Interceptor {
         if (!NetManger.getInstance().isNet()) {
             ToastUtil.show("当前无法连接到网络，请检查网络设置");
         }
-		return chain.c(chain.request());
+		return chain.proceed(chain.request());
 	}
 }

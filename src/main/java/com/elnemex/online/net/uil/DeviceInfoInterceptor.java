@@ -22,9 +22,9 @@ public class DeviceInfoInterceptor implements Interceptor {
             return chain.proceed(request);
         }
         request = request.newBuilder()
-                .a("phoneModel", "android")
-                .a("version", SystemFactory.getAppVersionName())
-                .b();
+                .addHeader("phoneModel", "android")
+                .addHeader("version", SystemFactory.getAppVersionName())
+                .build();
         return chain.proceed(request);
     }
 }

@@ -26,19 +26,19 @@ public class DuipiBaseUrlInterceptor implements Interceptor {
         }
         String token = ServiceFactory.getInstance().getAppDomainConfigService().getToken();
         if (TextUtils.isEmpty(token)) {
-            return chain.c(chain.request().n().b());
+            return chain.proceed(chain.request().newBuilder().build());
         }
         if ("Hxwkedu".equals(token)) {
             token = "";
         }
         HttpUrl.Builder url_length = chain.request()
-                .q()
-                .H()
-                .c("token", token);
-        return chain.c(chain.request()
-                .n()
-                .D(url_length.build())
-                .a("Authorization", token)
-                .b());
+                .url()
+                .newBuilder()
+                .addQueryParameter("token", token);
+        return chain.proceed(chain.request()
+                .newBuilder()
+                .url(url_length.build())
+                .addHeader("Authorization", token)
+                .build());
     }
 }

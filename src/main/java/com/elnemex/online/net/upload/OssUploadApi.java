@@ -74,16 +74,16 @@ public class OssUploadApi {
 
         if (client != null) {
             try {
-                client.dispatcher().b();
+                client.dispatcher().cancelAll();
             } catch (Exception e) {
             }
             try {
-                client.connectionPool().b();
+                client.connectionPool().evictAll();
             } catch (Exception e) {
             }
             try {
 
-                client.dispatcher().e().shutdown();
+                client.dispatcher().executorService().shutdown();
             } catch (Exception e) {
             }
             client = null;
@@ -95,18 +95,18 @@ public class OssUploadApi {
         // The object key is dir + "/" + file name. On success the returned address is host + "/" +
         // key, e.g. host "H", dir "d", file "a.png" gives "H/d/a.png".
         MultipartBody requestBody = new MultipartBody.Builder()
-                .g(MultipartBody.j_4)         /* 以表单的形式提交*/
-                .a("key", policyBean.getData().getDir() + "/" + file.getName())   /*必填，键*/
-                .a("success_action_status", "200")  /*200，表示回传200内容，要求提供的数据必须是XML或JSON格式*/
-                .a("OSSAccessKeyId", policyBean.getData().getAccessid())  /*OSS账号AccessKeyId*/
-                .a("policy", policyBean.getData().getPolicy()) /*policy规定了请求的表单域的合法性*/
-                .a("signature", policyBean.getData().getSignature()) /*根据Access Key Secret和policy计算的签名信息*/
-                .b("file", file.getName(), RequestBody.create(MediaType.parse(mtype), file))  /*文件的名称以及文件的类型*/
-                .f();
+                .setType(MultipartBody.FORM)         /* 以表单的形式提交*/
+                .addFormDataPart("key", policyBean.getData().getDir() + "/" + file.getName())   /*必填，键*/
+                .addFormDataPart("success_action_status", "200")  /*200，表示回传200内容，要求提供的数据必须是XML或JSON格式*/
+                .addFormDataPart("OSSAccessKeyId", policyBean.getData().getAccessId())  /*OSS账号AccessKeyId*/
+                .addFormDataPart("policy", policyBean.getData().getPolicy()) /*policy规定了请求的表单域的合法性*/
+                .addFormDataPart("signature", policyBean.getData().getSignature()) /*根据Access Key Secret和policy计算的签名信息*/
+                .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse(mtype), file))  /*文件的名称以及文件的类型*/
+                .build();
         Request request = new Request.Builder()
                 /*设置host*/
-                .B(policyBean.getData().getHost())                      /*服务器的host*/
-                .r(requestBody).A(TAG).b();
+                .url(policyBean.getData().getHost())                      /*服务器的host*/
+                .post(requestBody).tag(TAG).build();
 
         StringBuilder sb = null;
         try {

@@ -87,7 +87,7 @@ public class OssUploadTask extends Checkmodle implements IUploadInterFace<LocalM
                 onSucc(vo, str);
                 return;
             }
-            getRetrofitService().getOssPolicyV2().L(new Callback<OssPolicyBean>() {
+            getRetrofitService().getOssPolicyV2().enqueue(new Callback<OssPolicyBean>() {
                 @Override
                 public void onResponse(Call<OssPolicyBean> call, Response<OssPolicyBean> response) {
                     // The upload blocks until the server answers, so it runs on a worker thread.
@@ -208,10 +208,10 @@ public class OssUploadTask extends Checkmodle implements IUploadInterFace<LocalM
     protected boolean checkOk(Response response) {
         try {
 
-            if (response.a() == null) {
+            if (response.body() == null) {
                 return false;
             }
-            Object o = response.a();
+            Object o = response.body();
             if (o != null) {
                 BaseInfo base = (BaseInfo) o;
                 return inspectCode(base);
@@ -221,10 +221,10 @@ public class OssUploadTask extends Checkmodle implements IUploadInterFace<LocalM
         }
 
         try {
-            if (response.e() == null) {
+            if (response.errorBody() == null) {
                 return false;
             }
-            String body = response.e().string();
+            String body = response.errorBody().string();
             BaseInfo base = new Gson().fromJson(body, BaseInfo.class);
             if (base != null) {
                 return inspectCode(base);

@@ -1,11 +1,12 @@
 package com.elnemex.online.repository.base;
 
+import com.elnemex.online.module.base.viewModel.repository.AbstractRepository;
 import com.elnemex.online.net.bean.eventbus.PopBean;
 import com.elnemex.online.net.bean.liveData.ToasBean;
 
 import org.greenrobot.eventbus.EventBus;
 
-public abstract class AbstractBaseRepository<M> {
+public abstract class AbstractBaseRepository<M> extends AbstractRepository {
   private M dataModel;
 
   /**
@@ -33,11 +34,11 @@ public abstract class AbstractBaseRepository<M> {
   protected abstract M createModule();
 
   public void dismissLoading() {
-    EventBus.f().q(new PopBean(false));
+    EventBus.getDefault().post(new PopBean(false));
   }
 
   protected void showLoading() {
-    EventBus.f().q(new PopBean(true));
+    EventBus.getDefault().post(new PopBean(true));
   }
 
   public void toast(String message) {
@@ -45,6 +46,6 @@ public abstract class AbstractBaseRepository<M> {
   }
 
   protected void toast(int duration, String message) {
-    EventBus.f().q(new ToasBean(duration, message));
+    EventBus.getDefault().post(new ToasBean(duration, message));
   }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.elnemex.online.bean.AppChatData;
-import com.elnemex.online.bean.eventbus.EMMsg;
+import com.elnemex.online.net.bean.eventbus.EMMsg;
 import com.elnemex.online.bean.eventbus.LoginStateChangeEvent;
 import com.elnemex.online.bean.eventbus.PrivateChatView;
 import com.elnemex.online.lifecycle.BaseLifecycle;
@@ -28,12 +28,12 @@ public class ImBannerTipsLifecycle extends BaseLifecycle {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void register() {
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void unregister() {
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.POSTING)

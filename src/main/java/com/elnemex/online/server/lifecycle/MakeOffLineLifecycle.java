@@ -8,7 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.elnemex.online.activity.LoginActivity1;
 import com.elnemex.online.bean.eventbus.MakeOffLine;
 import com.elnemex.online.lifecycle.BaseLifecycle;
-import com.elnemex.online.module.base.servicer.ServiceFactory;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.ToastUtil;
 
@@ -23,7 +23,7 @@ public class MakeOffLineLifecycle  extends BaseLifecycle {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     protected void init() {
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -45,7 +45,7 @@ public class MakeOffLineLifecycle  extends BaseLifecycle {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     protected void stop() {
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
     @Override
     protected Object createModule() {

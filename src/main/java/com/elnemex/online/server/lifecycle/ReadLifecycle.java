@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.elnemex.online.base.ResponseCallback;
-import com.elnemex.online.bean.Baseinfo;
+import com.elnemex.online.net.bean.BaseInfo;
 import com.elnemex.online.bean.eventbus.PrChatInfo;
 import com.elnemex.online.bean.eventbus.PrivateChatView;
 import com.elnemex.online.bean.eventbus.ReadOkBean;
@@ -26,12 +26,12 @@ public class ReadLifecycle extends BaseLifecycle<EMChatEnter> {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     protected void register() {
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     protected void unregister() {
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -49,10 +49,10 @@ public class ReadLifecycle extends BaseLifecycle<EMChatEnter> {
     @Subscribe(threadMode = ThreadMode.ASYNC)
     public void privateChatView(PrivateChatView view) {
         try {
-            getModel().readMsg(chatId, new ResponseCallback<Baseinfo>() {
+            getModel().readMsg(chatId, new ResponseCallback<BaseInfo>() {
                 @Override
-                public void success(Baseinfo baseinfo) {
-                    EventBus.f().q(new ReadOkBean(true));
+                public void success(BaseInfo baseinfo) {
+                    EventBus.getDefault().post(new ReadOkBean(true));
                 }
 
                 @Override

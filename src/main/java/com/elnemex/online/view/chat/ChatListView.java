@@ -23,15 +23,15 @@ import com.zalvelix.base.chat.view.ISelectFileInter;
 import com.zalvelix.base.device.vibrate.VibrateUtil;
 import com.zalvelix.base.log.LogUtil;
 import com.zalvelix.ft_customview.base.CustomView;
-import com.zalvelix.ft_customview.chat.ai.AiView;
+import com.zalvelix.ft_customview.icon.ai.AiView;
 import com.zalvelix.ft_customview.chat.wxEdit.ChatEditText;
 import com.zalvelix.ft_img.model.RolloutBDInfo;
 import com.zalvelix.ft_img.model.RolloutInfo;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.elnemex.online.R;
-import com.elnemex.online.fragment.course.emoj.EmojManager;
-import com.elnemex.online.module.base.servicer.ServiceFactory;
+import com.elnemex.online.module.course.expand.emoj.EmojManager;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.net.bean.AppExtBean;
@@ -206,8 +206,18 @@ public class ChatListView extends CustomView implements IChatView {
     }
 
 
+    @Override
+    protected int inflate() {
+        return R.layout.view_chat_list;
+    }
+
+    @Override
+    protected void initView() {
+        // CustomView has inflated the layout; the views are looked up in init(), after this
+        // class's fields are set.
+    }
+
     private void init() {
-        LayoutInflater.from(getContext()).inflate(R.layout.view_chat_list, this, true);
         findView();
         observe();
 
@@ -653,7 +663,7 @@ public class ChatListView extends CustomView implements IChatView {
         if (data.msg == null) {
             return;
         }
-        renewSendState.offer(data.msg);
+        renewSendState.offer(com.elnemex.online.utils.gson.JsonUtils.fromJson(data.msg, ReceiverMsg.class));
         renewSendState();
     }
 
@@ -764,7 +774,7 @@ public class ChatListView extends CustomView implements IChatView {
                     RolloutInfo info = RolloutInfo.create(appExtBean.getQuoteImgUrl(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     ArrayList<RolloutInfo> list = new ArrayList<>();
                     list.add(info);
-                    ImgManger.getInstance().open(list, initData, 0);
+                    ImgManger.getInstance().open(0, list, initData);
                 } else if (appExtType == 3) {
                     ARouter.getInstance().build("/module_chat/activity/video_preview").withString("extra_key_data", appExtBean.getQuoteVideoUrl()).navigation();
                 } else if (appExtType == 1 || appExtType == 6) {

@@ -26,7 +26,7 @@ public class BlackToast extends Toast {
     public BlackToast(Context context) {
         super(context);
         View v = LayoutInflater.from(context).inflate(R.layout.view_toast_custom_zhuxiao, null);
-        mUnBinder = ButterKnife.f(this, v);
+        mUnBinder = ButterKnife.bind(this, v);
         setView(v);
     }
 

@@ -14,7 +14,7 @@ import com.elnemex.online.R;
 
 public class MyToast extends Toast {
 
-    private TextView tvToast;
+    TextView tvToast;
 
     /**
      * The layout must contain a TextView with id tvToast; it becomes the toast's custom view.

@@ -87,10 +87,20 @@ public abstract class BaseMsgQuote extends CustomView {
         setVisibility(GONE);
     }
 
+    @Override
+    protected int inflate() {
+        return R.layout.ft_view_chat_quote;
+    }
+
+    @Override
+    protected void initView() {
+        // CustomView has inflated the layout; the views are looked up in init(), after this
+        // class's fields are set.
+    }
+
     protected void init(){
-        // Inflated into this view; every id looked up below must exist in that layout, or the show
-        // methods fail on a null field.
-        LayoutInflater.from(getContext()).inflate(R.layout.ft_view_chat_quote,this,true);
+        // Every id looked up below must exist in the inflated layout, or the show methods fail on
+        // a null field.
         nameTxt = findViewById(R.id.name);
         txtTxt = findViewById(R.id.txt_txt);
         imgImg = findViewById(R.id.img_img);

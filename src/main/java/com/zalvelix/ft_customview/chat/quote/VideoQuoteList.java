@@ -45,7 +45,7 @@ class VideoQuoteList extends BaseMsgQuote {
     protected void executeVideo(String url) {
         // Grabs the frame at time 0 from url and scales it to the size given to showVideo, e.g.
         // 320 by 180.
-        Observable.just(url).subscribeOn(Schedulers.d()).map(new Function<String, Bitmap>() {
+        Observable.just(url).subscribeOn(Schedulers.io()).map(new Function<String, Bitmap>() {
             @Override
             public Bitmap apply(String path) throws Exception {
                 android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
@@ -64,7 +64,7 @@ class VideoQuoteList extends BaseMsgQuote {
                 }
                 return null;
             }
-        }).observeOn(AndroidSchedulers.b()).subscribe(new Observer<Bitmap>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Bitmap>() {
             @Override
             public void onSubscribe(Disposable d) {
                 // Kept so release can cancel a load that hasn't finished.

@@ -142,7 +142,7 @@ class VoiceQuoteList extends VideoQuoteList {
 
         // Fallback end after the given duration, e.g. time 5 resets the UI after 5 seconds even if
         // the player never reports state 1.
-        voiceDisposable = Observable.timer(voiceTime, TimeUnit.SECONDS).observeOn(AndroidSchedulers.b()).subscribe(new Consumer<Long>() {
+        voiceDisposable = Observable.timer(voiceTime, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 stopUi();

@@ -28,7 +28,7 @@ import com.zalvelix.base.util.view.DimensionsUtil;
 import com.zalvelix.ft_customview.R;
 import com.zalvelix.ft_customview.base.CustomView;
 import com.zalvelix.ft_customview.chat.OnEditTextListInterFace;
-import com.zalvelix.ft_customview.chat.edit.CloudEditText;
+import com.elnemex.online.module.chat.widget.CloudEditText;
 import com.zalvelix.ft_customview.chat.emo.EmojView;
 import com.zalvelix.ft_customview.chat.quote.EditQuoteView;
 
@@ -213,10 +213,18 @@ public class ChatEditText extends CustomView {
   }
 
   @SuppressLint("ClickableViewAccessibility")
+  @Override
+  protected int inflate() {
+    return R.layout.ft_chat_edit_text_view;
+  }
+
+  @Override
+  protected void initView() {
+    // CustomView has inflated the layout; the views are looked up in init(), after this class's
+    // fields are set.
+  }
+
   private void init() {
-    LayoutInflater.from(getContext()).inflate(
-        R.layout.ft_chat_edit_text_view, this, true
-    );
 
     cloudEditText = findViewById(R.id.edit);
     sendEmo = findViewById(R.id.send_emo);

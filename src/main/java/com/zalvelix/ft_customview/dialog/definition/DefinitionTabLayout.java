@@ -67,7 +67,7 @@ public class DefinitionTabLayout extends RadioGroup {
         for (int i = 0; i < size; i++) {
             visibleDefault = templateId == i;
             DefinitionBean bean = titles.get(i);
-            this.add(visibleDefault, new Tab(bean.templateName, bean));
+            this.add(visibleDefault, new Tab(bean.definitionZn, bean));
         }
     }
 
@@ -80,7 +80,7 @@ public class DefinitionTabLayout extends RadioGroup {
         int tabSize = tabs.size();
         for (int i = 0; i < tabSize; i++) {
             DefinitionBean bean = tabs.get(i);
-            add(templateName, new Tab(bean.templateName, bean));
+            add(templateName, new Tab(bean.definitionZn, bean));
         }
     }
 
@@ -101,7 +101,7 @@ public class DefinitionTabLayout extends RadioGroup {
         // A non-empty name checks the tab whose template name equals it exactly. An empty name
         // checks tabs whose isDefault is 1.
         if (!isNewTemplate.isEmpty()){
-            if (bean.getTemplateName().equals(isNewTemplate)){
+            if (bean.getDefinitionZn().equals(isNewTemplate)){
                 rb.setChecked(true);
             }
         }else {

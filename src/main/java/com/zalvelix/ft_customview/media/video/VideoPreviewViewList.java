@@ -94,7 +94,7 @@ public class VideoPreviewViewList extends RelativeLayout {
     }
 
     private void execute(String url) {
-        Observable.just(url).subscribeOn(Schedulers.d())
+        Observable.just(url).subscribeOn(Schedulers.io())
                 .map(new Function<String, Bitmap>() {
                     @Override
                     public Bitmap apply(String path) throws Exception {
@@ -114,7 +114,7 @@ public class VideoPreviewViewList extends RelativeLayout {
                         return null;
                     }
                 })
-                .observeOn(AndroidSchedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
 
                     @Override

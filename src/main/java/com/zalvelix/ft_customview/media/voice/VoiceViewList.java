@@ -161,6 +161,17 @@ public class VoiceViewList extends CustomView {
         this.external = external;
     }
 
+    /**
+     * 外部监听: told each play state (IVoiceInterFace.START, STOP) of this voice.
+     */
+    public interface ExternalS {
+        void on(int state);
+    }
+
+    public void setExternal(ExternalS external){
+        setExternal(external == null ? null : (IVoiceInterFace) external::on);
+    }
+
     private IPlayInterFace interFace;
 
     public void setPlayInterFace(IPlayInterFace interFace){

@@ -390,7 +390,7 @@ public class AliyunCommunicateHandler implements CommunicateVideo<AliLiveEngine>
 
     private boolean isPermission(Context context, String appOps) {
         // True only when c_2.a returns PERMISSION_GRANTED for the given permission.
-        return ContextCompat.a(context, appOps) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, appOps) == PackageManager.PERMISSION_GRANTED;
     }
 
     private void log(String msg) {

@@ -24,4 +24,8 @@ public interface LiveListener {
     void liveonLoadingBegin();
 
     void liveonLoadingEnd();
+
+    /** A vip-only quality was picked (index of the pull address). */
+    default void livegotovip(int i) {
+    }
 }

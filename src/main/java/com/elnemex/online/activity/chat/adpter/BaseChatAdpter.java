@@ -22,8 +22,8 @@ import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.signature.ObjectKey;
 import com.zalvelix.base.chat.adpter.AbstractChatAdpter;
 import com.zalvelix.ft_customview.chat.quote.MsgQuoteViewList;
-import com.zalvelix.ft_customview.chat.video.VideoPreviewViewList;
-import com.zalvelix.ft_customview.chat.voice.VoiceViewList;
+import com.zalvelix.ft_customview.media.video.VideoPreviewViewList;
+import com.zalvelix.ft_customview.media.voice.VoiceViewList;
 import com.zalvelix.ft_customview.dialog.operate.OnCopyInterFace;
 import com.zalvelix.ft_customview.dialog.operate.OnQuoteInterFace;
 import com.zalvelix.ft_customview.dialog.operate.ViewOnLongOperate;
@@ -502,7 +502,7 @@ public abstract class BaseChatAdpter extends AbstractChatAdpter<ReceiverMsg, Rec
             setUserInfo(userName, userTag, msg);
             setTime(sendTime, msg.getAppExtBean());
             // The bubble is reset on every bind.
-            bv.t(0);
+            bv.setBubbleColor(0);
             gif.setVisibility(View.VISIBLE);
             // Loads the sticker GIF from assets, with the error image shown while loading and on
             // failure.

@@ -54,32 +54,32 @@ public class GroupChatAcitivity extends AbstractChatAcitivity {
     @SuppressLint("ClickableViewAccessibility")
     private void observe() {
         // A null value is ignored; only true closes the screen, and false keeps it open.
-        imPuViweMode.getPublicChatRepositry().getDissolution().j(this, aBoolean -> {
+        imPuViweMode.getPublicChatRepositry().getDissolution().observe(this, aBoolean -> {
             if (aBoolean == null)
                 return;
             if (aBoolean)
                 finish();
         });
-        imPuViweMode.getPublicChatRepositry().getSessionName().j(this, s -> binding.title.setText(s));
-        imPuViweMode.getPublicChatRepositry().getImMsgBean().j(this, imMsgViewTask -> {
+        imPuViweMode.getPublicChatRepositry().getSessionName().observe(this, s -> binding.title.setText(s));
+        imPuViweMode.getPublicChatRepositry().getImMsgBean().observe(this, imMsgViewTask -> {
             if (imMsgViewTask == null)
                 return;
             binding.chatView.refreshList(imMsgViewTask.type, imMsgViewTask.positionStart, imMsgViewTask.itemCount, imMsgViewTask.getList());
         });
-        imPuViweMode.getPublicChatRepositry().getIsMsgResponse().j(this, aBoolean -> {
+        imPuViweMode.getPublicChatRepositry().getIsMsgResponse().observe(this, aBoolean -> {
             if (!aBoolean)
                 binding.chatView.finishRefresh();
         });
-        imPuViweMode.getPublicChatRepositry().getNoSpeaking().j(this, aBoolean -> {
+        imPuViweMode.getPublicChatRepositry().getNoSpeaking().observe(this, aBoolean -> {
             if (aBoolean)
                 binding.chatView.openDisable("禁言中...");
             else
                 binding.chatView.closeDisable();
         });
-        imPuViweMode.getPublicChatRepositry().getAiId().j(this, integer -> {
+        imPuViweMode.getPublicChatRepositry().getAiId().observe(this, integer -> {
             binding.chatView.setAiInter(integer);
         });
-        imPuViweMode.getPublicChatRepositry().getDeleteMsg().j(this, integers -> {
+        imPuViweMode.getPublicChatRepositry().getDeleteMsg().observe(this, integers -> {
             // Skips null or empty lists, so clearDeleteMsg runs only from removeQuote's callback
             // after there was something to remove.
             if (integers == null || integers.size() == 0) return;
@@ -101,7 +101,7 @@ public class GroupChatAcitivity extends AbstractChatAcitivity {
                     openFileSelector("image", 9);
                     break;
                 case 2:
-                    if (!imPuViweMode.getPublicChatRepositry().getVideoState().f()) {
+                    if (!imPuViweMode.getPublicChatRepositry().getVideoState().getValue()) {
                         ToastUtil.show("暂时无法发送视频");
                         return;
                     }
@@ -135,7 +135,7 @@ public class GroupChatAcitivity extends AbstractChatAcitivity {
             });
         });
         adapter.setVideoJump(msgBody -> ARouter.getInstance().build("/module_chat/activity/video_preview").withString("extra_key_data", msgBody).navigation());
-        imPuViweMode.getPublicChatRepositry().getVideoState().j(this, aBoolean -> {
+        imPuViweMode.getPublicChatRepositry().getVideoState().observe(this, aBoolean -> {
             binding.chatView.getChatEditText().setVideoState(aBoolean);
         });
     }
@@ -146,30 +146,30 @@ public class GroupChatAcitivity extends AbstractChatAcitivity {
         super.onCreate(bundle);
         SystemFactory.cleanStatusBar(this);
         // The binding must exist before observe(), which uses binding.title and binding.chatView.
-        binding = (ActivityMessageChatPublicBinding) DataBindingUtil.l(this, R.layout.activity_message_chat_public);
+        binding = (ActivityMessageChatPublicBinding) DataBindingUtil.setContentView(this, R.layout.activity_message_chat_public);
         initLifecycle();
-        getLifecycle().a(turnOffVoiceLifecycle);
+        getLifecycle().addObserver(turnOffVoiceLifecycle);
         // The view model must exist before observe() reads its repository.
-        imPuViweMode = new ViewModelProvider(this).a(GroupChatViweModel.class);
+        imPuViweMode = new ViewModelProvider(this).get(GroupChatViweModel.class);
         observe();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getLifecycle().c(turnOffVoiceLifecycle);
+        getLifecycle().removeObserver(turnOffVoiceLifecycle);
     }
     @Override
     protected void onPause() {
         super.onPause();
         // Posts the same read event as onResume, for chat type 2, but with false instead of true.
-        EventBus.f().q(ChatEvbusBean.createMessageRead(2, imPuViweMode.getPublicChatRepositry().getSessionId(), false));
+        EventBus.getDefault().post(ChatEvbusBean.createMessageRead(2, imPuViweMode.getPublicChatRepositry().getSessionId(), false));
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        EventBus.f().q(ChatEvbusBean.createMessageRead(2, imPuViweMode.getPublicChatRepositry().getSessionId(), true));
+        EventBus.getDefault().post(ChatEvbusBean.createMessageRead(2, imPuViweMode.getPublicChatRepositry().getSessionId(), true));
     }
 
     @Override

@@ -52,7 +52,7 @@ public class GroupChatFragment extends AbstractBaseFragment {
 
         // A null value carries no state and is ignored. True finishes the screen; false leaves it
         // open.
-        imPuViweMode.getPublicChatRepositry().getDissolution().j(this, aBoolean -> {
+        imPuViweMode.getPublicChatRepositry().getDissolution().observe(this, aBoolean -> {
             if (aBoolean == null) {
                 return;
             }
@@ -63,7 +63,7 @@ public class GroupChatFragment extends AbstractBaseFragment {
 
         // The lambda parameter shadows the title field, which is why the field below is reached
         // through GroupChatFragment.this.
-        imPuViweMode.getPublicChatRepositry().getSenderName().j(this, title -> {
+        imPuViweMode.getPublicChatRepositry().getSenderName().observe(this, title -> {
             if (title == null) {
                 return;
             }
@@ -72,7 +72,7 @@ public class GroupChatFragment extends AbstractBaseFragment {
 
         // Each task's change kind, start position, item count and list are handed unchanged to the
         // list view.
-        imPuViweMode.getPublicChatRepositry().getImMsgBean().j(this, imMsgViewTask -> {
+        imPuViweMode.getPublicChatRepositry().getImMsgBean().observe(this, imMsgViewTask -> {
             if (imMsgViewTask == null) {
                 return;
             }
@@ -80,14 +80,14 @@ public class GroupChatFragment extends AbstractBaseFragment {
         });
 
         // Only a false response ends the pull-to-refresh state; true leaves it running.
-        imPuViweMode.getPublicChatRepositry().getIsMsgResponse().j(this, b -> {
+        imPuViweMode.getPublicChatRepositry().getIsMsgResponse().observe(this, b -> {
             if (!b) {
                 chatListView.finishRefresh();
             }
         });
 
         // True locks the input and shows a muted notice; false unlocks it.
-        imPuViweMode.getPublicChatRepositry().getNoSpeaking().j(this, b -> {
+        imPuViweMode.getPublicChatRepositry().getNoSpeaking().observe(this, b -> {
             if (b) {
                 chatListView.openDisable("禁言中...");
             } else {
@@ -118,8 +118,8 @@ public class GroupChatFragment extends AbstractBaseFragment {
         super.onCreate(savedInstanceState);
         // Must run before the call below, which would otherwise be handed a null lifecycle object.
         initLifecycle();
-        getLifecycle().a(imSomeoneTipsLifecycle);
-        imPuViweMode = new ViewModelProvider(this).a(GroupChatViweModel.class);
+        getLifecycle().addObserver(imSomeoneTipsLifecycle);
+        imPuViweMode = new ViewModelProvider(this).get(GroupChatViweModel.class);
         observe();
     }
 
@@ -127,7 +127,7 @@ public class GroupChatFragment extends AbstractBaseFragment {
     public void onDestroy() {
         super.onDestroy();
         // Detached here to pair with the attach in onCreate.
-        getLifecycle().c(imSomeoneTipsLifecycle);
+        getLifecycle().removeObserver(imSomeoneTipsLifecycle);
     }
 
     @Override

@@ -17,12 +17,12 @@ public class ChatBriskLifecycle extends BaseLifecycle {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     protected void showFalse() {
-        EventBus.f().q(new PrivateChatView(true));
+        EventBus.getDefault().post(new PrivateChatView(true));
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     protected void showTrue() {
-        EventBus.f().q(new PrivateChatView(false));
+        EventBus.getDefault().post(new PrivateChatView(false));
     }
 
     @Override

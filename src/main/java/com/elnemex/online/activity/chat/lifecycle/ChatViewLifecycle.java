@@ -26,12 +26,12 @@ public class ChatViewLifecycle implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     protected void dest() {
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     protected void init() {
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
 

@@ -71,7 +71,7 @@ public class ImSomeoneTipsLifecycle extends BaseLifecycle {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void register() {
-        EventBus.f().v(ImSomeoneTipsLifecycle.this);
+        EventBus.getDefault().register(ImSomeoneTipsLifecycle.this);
     }
 
     /**
@@ -89,7 +89,7 @@ public class ImSomeoneTipsLifecycle extends BaseLifecycle {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void unregister() {
-        EventBus.f().A(ImSomeoneTipsLifecycle.this);
+        EventBus.getDefault().unregister(ImSomeoneTipsLifecycle.this);
     }
 
     @Override

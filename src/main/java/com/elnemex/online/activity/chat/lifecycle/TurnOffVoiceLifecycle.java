@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.zalvelix.ft_customview.chat.voice.VoiceViewUtil;
+import com.zalvelix.ft_customview.media.voice.VoiceViewUtil;
 import com.elnemex.online.net.upload.OssUploadApi;
 
 /**

@@ -42,7 +42,7 @@ public class MsgDetailActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SystemFactory.cleanStatusBar(this);
-        binding = (ActivityChatMsgDetailBinding) DataBindingUtil.l(this, R.layout.activity_chat_msg_detail);
+        binding = (ActivityChatMsgDetailBinding) DataBindingUtil.setContentView(this, R.layout.activity_chat_msg_detail);
         // Tapping either the background or the message text closes the screen.
         binding.txtbackg.setOnClickListener(v -> finish());
         binding.msgTxt.setOnClickListener(v -> finish());

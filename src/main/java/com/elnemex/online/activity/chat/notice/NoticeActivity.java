@@ -29,7 +29,7 @@ public class NoticeActivity extends AppCompatActivity {
     private NoticeAdpter noticeAdpter;
 
     private void setObserve() {
-        noticeViewModel.getNoticeRepositry().getNoticeList().j(this, list -> {
+        noticeViewModel.getNoticeRepositry().getNoticeList().observe(this, list -> {
             // The adapter is created only after this observer is registered, so the observer
             // checks for null first.
             if (noticeAdpter != null)
@@ -45,7 +45,7 @@ public class NoticeActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SystemFactory.cleanStatusBar(this);
-        binding = (ActivityNoticeChatBinding) DataBindingUtil.l(this, R.layout.activity_notice_chat);
+        binding = (ActivityNoticeChatBinding) DataBindingUtil.setContentView(this, R.layout.activity_notice_chat);
         noticeViewModel = new ViewModelProvider(this).a(NoticeViewModel.class);
         setObserve();
     }

@@ -46,9 +46,9 @@ public class OptionActivity extends androidx.appcompat.app.AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SystemFactory.cleanStatusBar(this);
-        binding = DataBindingUtil.l(this, R.layout.activity_chat_option);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_chat_option);
 
-        optionViewModel = new ViewModelProvider(this).a(OptionViewModel.class);
+        optionViewModel = new ViewModelProvider(this).get(OptionViewModel.class);
         binding.exit.setOnClickListener(v -> {
             finish();
         });
@@ -64,14 +64,14 @@ public class OptionActivity extends androidx.appcompat.app.AppCompatActivity {
             optionViewModel.getOptionRepositry().setDisturb(checked);
         });
 
-        optionViewModel.getOptionRepositry().getDisturb().j(this, integer -> {
+        optionViewModel.getOptionRepositry().getDisturb().observe(this, integer -> {
             // A null disturb value counts as on, as does 1; any other value unchecks the switch.
             // setChecked fires the listener above when the state changes, so the shown value is
             // also passed to setDisturb.
             binding.notifition.setChecked(integer==null||integer==1);
         });
 
-        optionViewModel.getOptionRepositry().getSessionName().j(this, s -> {
+        optionViewModel.getOptionRepositry().getSessionName().observe(this, s -> {
             binding.title.setText(s);
         });
 

@@ -103,7 +103,7 @@ public class VideoPreviewActivity extends GSYBaseActivityDetail {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SystemFactory.cleanStatusBar(this);
-        binding = DataBindingUtil.l(this, R.layout.activity_video_preview);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_video_preview);
 
         // Each control is hidden only if the player layout provides it.
         if (getGSYVideoPlayer().getTitleTextView() != null) {

@@ -51,7 +51,7 @@ public class PrivateChatAcitivity extends AbstractChatAcitivity {
 
 
         // Only an explicit false closes the chat; null is ignored.
-        imPrViweMode.getPrivateChatRepositry().getBindingRelation().j(this, v -> {
+        imPrViweMode.getPrivateChatRepositry().getBindingRelation().observe(this, v -> {
             if (v == null) {
                 return;
             }
@@ -60,21 +60,21 @@ public class PrivateChatAcitivity extends AbstractChatAcitivity {
             }
         });
 
-        imPrViweMode.getPrivateChatRepositry().getSessionName().j(this, v -> {
+        imPrViweMode.getPrivateChatRepositry().getSessionName().observe(this, v -> {
             if (v == null) {
                 return;
             }
             binding.title.setText(v);
         });
 
-        imPrViweMode.getPrivateChatRepositry().getImMsgBean().j(this, v -> {
+        imPrViweMode.getPrivateChatRepositry().getImMsgBean().observe(this, v -> {
             if (v == null) {
                 return;
             }
             binding.chatView.refreshList(v.type, v.positionStart, v.itemCount, v.getList());
         });
 
-        imPrViweMode.getPrivateChatRepositry().getIsMsgResponse().j(this, v -> {
+        imPrViweMode.getPrivateChatRepositry().getIsMsgResponse().observe(this, v -> {
             if (!v) {
                 binding.chatView.finishRefresh();
             }
@@ -82,7 +82,7 @@ public class PrivateChatAcitivity extends AbstractChatAcitivity {
 
         // Null or empty lists are skipped. The callback clears the repository's pending deletions,
         // so the same list is not handled again.
-        imPrViweMode.getPrivateChatRepositry().getDeleteMsg().j(this, v -> {
+        imPrViweMode.getPrivateChatRepositry().getDeleteMsg().observe(this, v -> {
 
             if (v == null || v.size() == 0) {
                 return;
@@ -172,21 +172,21 @@ public class PrivateChatAcitivity extends AbstractChatAcitivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SystemFactory.cleanStatusBar(this);
-        binding = DataBindingUtil.l(this, R.layout.activity_message_chat_private);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_message_chat_private);
 
         initLifecycle();
         // turnOffVoiceLifecycle must be built by initLifecycle first. Otherwise null would be
         // registered here.
-        getLifecycle().a(turnOffVoiceLifecycle);
+        getLifecycle().addObserver(turnOffVoiceLifecycle);
         // observe() uses the view model, so it has to be created before that call.
-        imPrViweMode = new ViewModelProvider(this).a(PrivateChatViweModel.class);
+        imPrViweMode = new ViewModelProvider(this).get(PrivateChatViweModel.class);
         observe();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getLifecycle().c(turnOffVoiceLifecycle);
+        getLifecycle().removeObserver(turnOffVoiceLifecycle);
     }
 
 
@@ -195,14 +195,14 @@ public class PrivateChatAcitivity extends AbstractChatAcitivity {
         super.onPause();
         // On pause the session is flagged inactive, both in the event built here and in the
         // repository. onResume repeats this with true. Chat type 1 matches packageVo.
-        EventBus.f().q(ChatEvbusBean.createMessageRead(1, imPrViweMode.getPrivateChatRepositry().getSessionId(), false));
+        EventBus.getDefault().post(ChatEvbusBean.createMessageRead(1, imPrViweMode.getPrivateChatRepositry().getSessionId(), false));
         imPrViweMode.getPrivateChatRepositry().setActive(false);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        EventBus.f().q(ChatEvbusBean.createMessageRead(1, imPrViweMode.getPrivateChatRepositry().getSessionId(), true));
+        EventBus.getDefault().post(ChatEvbusBean.createMessageRead(1, imPrViweMode.getPrivateChatRepositry().getSessionId(), true));
         imPrViweMode.getPrivateChatRepositry().setActive(true);
     }
 

@@ -52,7 +52,7 @@ public class PrivateChatFragment extends AbstractBaseFragment {
 
         // Null is ignored. Only false closes the screen, the opposite sense from the group
         // screen's dissolution flag.
-        imPrViweMode.getPrivateChatRepositry().getBindingRelation().j(this, aBoolean -> {
+        imPrViweMode.getPrivateChatRepositry().getBindingRelation().observe(this, aBoolean -> {
             if (aBoolean == null) {
                 return;
             }
@@ -61,7 +61,7 @@ public class PrivateChatFragment extends AbstractBaseFragment {
             }
         });
 
-        imPrViweMode.getPrivateChatRepositry().getTeacherName().j(this, title -> {
+        imPrViweMode.getPrivateChatRepositry().getTeacherName().observe(this, title -> {
             if (title == null) {
                 return;
             }
@@ -69,7 +69,7 @@ public class PrivateChatFragment extends AbstractBaseFragment {
         });
 
         // The task's change kind, position, count and list go unchanged to the list view.
-        imPrViweMode.getPrivateChatRepositry().getImMsgBean().j(this, imMsgViewTask -> {
+        imPrViweMode.getPrivateChatRepositry().getImMsgBean().observe(this, imMsgViewTask -> {
             if (imMsgViewTask == null) {
                 return;
             }
@@ -77,7 +77,7 @@ public class PrivateChatFragment extends AbstractBaseFragment {
         });
 
         // Only false ends the pull-to-refresh state.
-        imPrViweMode.getPrivateChatRepositry().getIsMsgResponse().j(this, b -> {
+        imPrViweMode.getPrivateChatRepositry().getIsMsgResponse().observe(this, b -> {
             if (!b) {
                 chatListView.finishRefresh();
             }
@@ -104,9 +104,9 @@ public class PrivateChatFragment extends AbstractBaseFragment {
         super.onCreate(savedInstanceState);
         // Both lifecycle objects must exist before they are attached below.
         initLifecycle();
-        getLifecycle().a(chatBriskLifecycle);
-        getLifecycle().a(imSomeoneTipsLifecycle);
-        imPrViweMode = new ViewModelProvider(this).a(PrivateChatViweModel.class);
+        getLifecycle().addObserver(chatBriskLifecycle);
+        getLifecycle().addObserver(imSomeoneTipsLifecycle);
+        imPrViweMode = new ViewModelProvider(this).get(PrivateChatViweModel.class);
         observe();
     }
 
@@ -114,8 +114,8 @@ public class PrivateChatFragment extends AbstractBaseFragment {
     public void onDestroy() {
         super.onDestroy();
         // Detached in onDestroy to pair with the attach in onCreate.
-        getLifecycle().c(chatBriskLifecycle);
-        getLifecycle().c(imSomeoneTipsLifecycle);
+        getLifecycle().removeObserver(chatBriskLifecycle);
+        getLifecycle().removeObserver(imSomeoneTipsLifecycle);
     }
 
     @Override

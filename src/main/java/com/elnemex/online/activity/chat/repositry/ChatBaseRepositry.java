@@ -23,7 +23,7 @@ import com.elnemex.online.net.bean.eventbus.SendState;
 import com.elnemex.online.net.bean.liveData.ImMsgViewTask;
 import com.elnemex.online.repository.base.AbstractBaseRepository;
 import com.elnemex.online.utils.thread.ThreadUtils;
-import com.elnemex.online.utils.time.TimeUtils;
+import com.elnemex.online.utils.time.TimeUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -86,19 +86,19 @@ public abstract class ChatBaseRepositry extends AbstractBaseRepository<AppChatEn
                 // another load while this page is still being added.
                 ThreadUtils.runOnSubThread(() -> {
                     analysisPrHistory(data);
-                    getIsMsgResponse().n(false);
+                    getIsMsgResponse().setValue(false);
                 });
 
             }
 
             @Override
             public void error(String msg) {
-                getIsMsgResponse().n(false);
+                getIsMsgResponse().setValue(false);
             }
 
             @Override
             public void fail(String msg) {
-                getIsMsgResponse().n(false);
+                getIsMsgResponse().setValue(false);
             }
         };
     }
@@ -135,18 +135,18 @@ public abstract class ChatBaseRepositry extends AbstractBaseRepository<AppChatEn
     }
 
     public void clearDeleteMsg() {
-        getDeleteMsg().q(new ArrayList<>());
+        getDeleteMsg().postValue(new ArrayList<>());
     }
 
     public void addDeleteMsg(ReceiverMsg msg) {
         // Appends to the current list, or to a new list when there is none, and sets the same list
         // again.
-        List<ReceiverMsg> list = getDeleteMsg().f();
+        List<ReceiverMsg> list = getDeleteMsg().getValue();
         if (list == null) {
             list = new ArrayList<>();
         }
         list.add(msg);
-        getDeleteMsg().n(list);
+        getDeleteMsg().setValue(list);
     }
 
     public MutableLiveData<String> getSessionName() {
@@ -161,14 +161,14 @@ public abstract class ChatBaseRepositry extends AbstractBaseRepository<AppChatEn
     @Override
     public void onCreate() {
         super.onCreate();
-        org.greenrobot.eventbus.EventBus.f().v(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
     public void onCleared() {
         // Stops receiving events before clearing the list and the style state.
         super.onCleared();
-        org.greenrobot.eventbus.EventBus.f().A(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         showList.clear();
         styleface.recovery();
     }
@@ -180,7 +180,7 @@ public abstract class ChatBaseRepositry extends AbstractBaseRepository<AppChatEn
      * flag.
      */
     public boolean getNextMsg() {
-        Boolean b = getIsMsgResponse().f();
+        Boolean b = getIsMsgResponse().getValue();
         if (b) return false;
         page ++;
         getMsgListInfo(page);
@@ -251,7 +251,7 @@ public abstract class ChatBaseRepositry extends AbstractBaseRepository<AppChatEn
     protected void updataViewTask(boolean isNew, ReceiverMsg msgBean) {
         if (showList.size() == 0) return;
         synchronized (showList) {
-            styleface.updataStyle(msgBean);
+            styleface.updateStyle(msgBean);
             // Scans from the newest end and replaces only the first message whose id matches,
             // keeping its position.
             for (int i = showList.size() - 1; i >= 0; i--) {
@@ -263,7 +263,7 @@ public abstract class ChatBaseRepositry extends AbstractBaseRepository<AppChatEn
                     task1.positionStart = i;
                     task1.itemCount = 1;
                     task1.addAll(showList);
-                    org.greenrobot.eventbus.EventBus.f().q(SendState.createSendState(msgBean));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(SendState.createSendState(msgBean));
                     break;
                 }
             }
@@ -313,7 +313,7 @@ public abstract class ChatBaseRepositry extends AbstractBaseRepository<AppChatEn
         synchronized (showList) {
             //刷新样式
             for (int i = 0; i < msgs.size(); i++) {
-                styleface.updataStyle(msgs.get(i));
+                styleface.updateStyle(msgs.get(i));
                 if (i > 0) {
                     againTime(msgs.get(i - 1), msgs.get(i));
                 }
@@ -339,7 +339,7 @@ public abstract class ChatBaseRepositry extends AbstractBaseRepository<AppChatEn
         synchronized (showList) {
             //刷新样式
             for (int i = 0; i < msgs.size(); i++) {
-                styleface.updataStyle(msgs.get(i));
+                styleface.updateStyle(msgs.get(i));
                 if (i > 0) {
                     againTime(msgs.get(i - 1), msgs.get(i));
                 }
@@ -366,7 +366,7 @@ public abstract class ChatBaseRepositry extends AbstractBaseRepository<AppChatEn
             if (msg.getAppExtBean() == null) {
                 msg.setAppExtBean(new AppExtBean());
             }
-            styleface.updataStyle(msg);
+            styleface.updateStyle(msg);
             if (showList.size() > 0) {
                 againTime(showList.get(showList.size() - 1), msg);
             }
@@ -396,7 +396,7 @@ public abstract class ChatBaseRepositry extends AbstractBaseRepository<AppChatEn
             @Override
             public void run() {
                 synchronized (imMsgBean) {
-                    getImMsgBean().n(task);
+                    getImMsgBean().setValue(task);
                 }
             }
         }, 100L);
@@ -414,7 +414,7 @@ public abstract class ChatBaseRepositry extends AbstractBaseRepository<AppChatEn
         long l = last.getMessage().getTime();
         // show a time label when more than five minutes passed since the previous message
         if ((l - l_1) > 300000L) {
-            String showMsgTime = TimeUtils.getTimeStyle(true, l);
+            String showMsgTime = TimeUtil.getTimeStyle(true, l);
             AppExtBean appExtBean = last.getAppExtBean();
             if (appExtBean == null) appExtBean = new AppExtBean();
             appExtBean.setShowTime(showMsgTime);
@@ -435,7 +435,7 @@ public abstract class ChatBaseRepositry extends AbstractBaseRepository<AppChatEn
                 // not in showList.
                 boolean b = type == 13 || type == 1003 || type == 3;
                 if (!b) continue;
-                styleface.updataStyle(msg);
+                styleface.updateStyle(msg);
                 if (clickMsg.getId().equals(msg.getId())) {
                     pos = infos.size();
                 }

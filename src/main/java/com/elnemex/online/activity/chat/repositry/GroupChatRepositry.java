@@ -208,8 +208,8 @@ public class GroupChatRepositry  extends ChatBaseRepositry {
             userInfoMap.put(val.getSender().getId(),val.getSender());
             temp.add(val.getSender().getId());
         }
-        if(aiId!=null&&aiId.f()!=null){
-            userInfoMap.put(aiId.f(), ReceiverMsg.createSender(aiId.f(),AI_ROLE,AI_NICKNAME));
+        if(aiId!=null&&aiId.getValue()!=null){
+            userInfoMap.put(aiId.getValue(), ReceiverMsg.createSender(aiId.getValue(),AI_ROLE,AI_NICKNAME));
         }
     }
 
@@ -228,10 +228,10 @@ public class GroupChatRepositry  extends ChatBaseRepositry {
         // Only type 2 sessions are handled here. Switching sessions resets paging to 1 before
         // reloading history, AI state and video state.
         if (itemData.getType()!=2){return;}
-        getSessionName().n(itemData.getSenderName());
+        getSessionName().setValue(itemData.getSenderName());
         // Speaking is blocked if either the group flag or the single flag is 1.
         boolean stopTalk=itemData.getGroupStopTalk()==1||itemData.getSinglestopTalk()==1;
-        getNoSpeaking().n(stopTalk);
+        getNoSpeaking().setValue(stopTalk);
         page=1;
         getMsgListInfo(page);
         //获取是否预留AI助手位置
@@ -248,18 +248,18 @@ public class GroupChatRepositry  extends ChatBaseRepositry {
         ((AppChatEnter)getModel()).getAiHelper(getSessionId(), new ResponseCallback<NetBooleanBean>() {
             @Override
             public void error(String error) {
-                getAiId().n(null);
+                getAiId().setValue(null);
             }
 
             @Override
             public void fail(String fail) {
-                getAiId().n(null);
+                getAiId().setValue(null);
             }
 
             @Override
             public void success(NetBooleanBean data) {
                 // AI_ID (-99) is set when the flag is true. Errors and a false flag both clear it.
-                getAiId().n(data.isData()?AI_ID:null);
+                getAiId().setValue(data.isData()?AI_ID:null);
             }
         });
     }
@@ -271,7 +271,7 @@ public class GroupChatRepositry  extends ChatBaseRepositry {
     @Override
     protected void getMsgListInfo(int page) {
         // The response flag is raised before the request. Pages hold 20 messages.
-        getIsMsgResponse().n(true);
+        getIsMsgResponse().setValue(true);
         ((AppChatEnter)getModel()).groupHistoryPage(getSessionId(),page,20,getChatHistoryBack());
     }
 
@@ -283,17 +283,17 @@ public class GroupChatRepositry  extends ChatBaseRepositry {
         ((AppChatEnter) getModel()).getVideoInfo(getSessionId(), new ResponseCallback<NetIntBean>() {
             @Override
             public void error(String error) {
-                getVideoState().n(Boolean.FALSE);
+                getVideoState().setValue(Boolean.FALSE);
             }
 
             @Override
             public void fail(String fail) {
-                getVideoState().n(Boolean.FALSE);
+                getVideoState().setValue(Boolean.FALSE);
             }
 
             @Override
             public void success(NetIntBean data) {
-                getVideoState().n(data.getData() ==1);
+                getVideoState().setValue(data.getData() ==1);
             }
         });
     }
@@ -346,14 +346,14 @@ public class GroupChatRepositry  extends ChatBaseRepositry {
     @Override
     public void onCreate() {
         super.onCreate();
-        styleface.addHander(new VoiceMsgHander());
-        styleface.addHander(new VideoMsgHander());
-        styleface.addHander(new ImgMsgHander());
-        styleface.addHander(new UrlTxtHandler());
-        styleface.addHander(new WhoIsMsgHander());
-        styleface.addHander(new TagColorMsgHandler());
-        styleface.addHander(new ProhibitionMsgHander());
-        styleface.addHander(new QuoteMsgHander());
+        styleface.addHandler(new VoiceMsgHander());
+        styleface.addHandler(new VideoMsgHander());
+        styleface.addHandler(new ImgMsgHander());
+        styleface.addHandler(new UrlTxtHandler());
+        styleface.addHandler(new WhoIsMsgHander());
+        styleface.addHandler(new TagColorMsgHandler());
+        styleface.addHandler(new ProhibitionMsgHander());
+        styleface.addHandler(new QuoteMsgHander());
 
     }
 
@@ -386,23 +386,23 @@ public class GroupChatRepositry  extends ChatBaseRepositry {
                 removeViewTask(msg);
                 break;
             case  3001:
-                styleface.updataStyle(msg);
+                styleface.updateStyle(msg);
                 // The style is updated before the message is shown, and the no-speaking flag
                 // follows the message's extension data.
-                getNoSpeaking().n(msg.getAppExtBean().isNoSpeaking());
+                getNoSpeaking().setValue(msg.getAppExtBean().isNoSpeaking());
                 addViewTask(3,msg);
                 break;
             case  2009:
-                getVideoState().n(Boolean.TRUE);
+                getVideoState().setValue(Boolean.TRUE);
                 break;
             case  2010:
-                getVideoState().n(Boolean.FALSE);
+                getVideoState().setValue(Boolean.FALSE);
                 break;
             case  2005:
-                getAiId().n(AI_ID);
+                getAiId().setValue(AI_ID);
                 break;
             case  2006:
-                getAiId().n(null);
+                getAiId().setValue(null);
                 break;
         }
     }
@@ -433,7 +433,7 @@ public class GroupChatRepositry  extends ChatBaseRepositry {
     }
 
     public void stuSetAudioPlay(String id){
-        createSetAudioPlay(id).subscribeOn(Schedulers.d()).observeOn(Schedulers.d()).subscribe(indifferent());
+        createSetAudioPlay(id).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(indifferent());
 
     }
 

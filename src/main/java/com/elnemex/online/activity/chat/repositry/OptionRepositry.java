@@ -60,15 +60,15 @@ public class OptionRepositry  extends AbstractBaseRepository<AppChatEnter> {
                     for (AppChatData val:data){
                         if(val.getId()==sessionId){
                             itemData=val;
-                            getDisturb().n(itemData.getDisturb());
+                            getDisturb().setValue(itemData.getDisturb());
                             // Type 1 shows the teacher name and type 2 the sender name. Other
                             // types keep the previous name.
                             switch (itemData.getType()){
                                 case 1:
-                                    getSessionName().n(itemData.getTeacherName());
+                                    getSessionName().setValue(itemData.getTeacherName());
                                     break;
                                 case 2:
-                                    getSessionName().n(itemData.getSenderName());
+                                    getSessionName().setValue(itemData.getSenderName());
                                     break;
                             }
                             break;

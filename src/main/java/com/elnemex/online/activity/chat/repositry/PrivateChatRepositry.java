@@ -68,18 +68,18 @@ public class PrivateChatRepositry extends  ChatBaseRepositry{
 
         // updataStyle calls the handlers in this order. BaseMsgHandle only creates AppExtBean if
         // none exists, so each later handler adds to the bean that earlier ones filled.
-        styleface.addHander(new VoiceMsgHander());//语音处理
-        styleface.addHander(new VideoMsgHander());//视频处理
-        styleface.addHander(new ImgMsgHander());//图片处理
+        styleface.addHandler(new VoiceMsgHander());//语音处理
+        styleface.addHandler(new VideoMsgHander());//视频处理
+        styleface.addHandler(new ImgMsgHander());//图片处理
 
-        styleface.addHander(new WhoIsMsgHander());//自己发送的辨别是自己发送的
-        styleface.addHander(new GreetingsMsgHandler()); //问候信息
+        styleface.addHandler(new WhoIsMsgHander());//自己发送的辨别是自己发送的
+        styleface.addHandler(new GreetingsMsgHandler()); //问候信息
 
-        styleface.addHander(new ProhibitionMsgHander());//禁言设置
+        styleface.addHandler(new ProhibitionMsgHander());//禁言设置
         //处理发送的引用消息
-        styleface.addHander(new QuoteMsgHander());
+        styleface.addHandler(new QuoteMsgHander());
         //处理链接
-        styleface.addHander(new UrlTxtHandler());
+        styleface.addHandler(new UrlTxtHandler());
     }
 
     @Override
@@ -87,14 +87,14 @@ public class PrivateChatRepositry extends  ChatBaseRepositry{
         // Only chat data of type 1 is loaded here. The page is reset to 1 so the history starts
         // again from the first page for the new session.
         if (chatData.getType() != 1) return;
-        getSessionName().n(chatData.getSenderName());
+        getSessionName().setValue(chatData.getSenderName());
         page = 1;
         getMsgListInfo(page);
     }
     @Override
     protected void getMsgListInfo(int page) {
         // The response flag is set before the request. Each history page asks for 20 messages.
-        getIsMsgResponse().n(true);
+        getIsMsgResponse().setValue(true);
        ((AppChatEnter)getModel()).chatHistoryPage(getSessionId(),page,20, getChatHistoryBack());
     }
     public MutableLiveData<Boolean> getBindingRelation() {
@@ -123,8 +123,8 @@ public class PrivateChatRepositry extends  ChatBaseRepositry{
     }
     public void stuSetAudioPlay(String msgId){
         // The result is not used; indifferent() only consumes it.
-        createSetAudioPlay(msgId).subscribeOn(Schedulers.d())
-                .observeOn(Schedulers.d())
+        createSetAudioPlay(msgId).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(indifferent());
     }
     @Override
@@ -180,7 +180,7 @@ public class PrivateChatRepositry extends  ChatBaseRepositry{
             case 301://好友关系解除
                 // Type 301 posts false, so observers of getBindingRelation learn the friendship
                 // has ended.
-                getBindingRelation().n(false);
+                getBindingRelation().setValue(false);
                 break;
         }
 
@@ -285,7 +285,7 @@ public class PrivateChatRepositry extends  ChatBaseRepositry{
                     // On error the message is marked failed and a SendState event is posted,
                     // without a view refresh.
                     poll.getSender().setSendState(-1);
-                    org.greenrobot.eventbus.EventBus.f().q(SendState.createSendState(poll));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(SendState.createSendState(poll));
                     sendTask = false;
                     submitMsg();
                 }
@@ -329,7 +329,7 @@ public class PrivateChatRepositry extends  ChatBaseRepositry{
                     // event is posted.
                     poll.getSender().setSendState(-1);
                     updataViewTask(false,poll);
-                    org.greenrobot.eventbus.EventBus.f().q(SendState.createSendState(poll));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(SendState.createSendState(poll));
                     sendTask = false;
                     submitMsg();
                 }

@@ -1,7 +1,7 @@
 package com.elnemex.online.activity.chat.viewModel;
 
 import com.elnemex.online.activity.chat.repositry.OptionRepositry;
-import com.elnemex.online.viewModel.base.AbstractBaseViewModel;
+import com.elnemex.online.module.base.viewModel.AbstractBaseViewModel;
 
 public class OptionViewModel extends AbstractBaseViewModel {
     private OptionRepositry optionRepositry;

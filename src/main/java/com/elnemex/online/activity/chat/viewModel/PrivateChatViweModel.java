@@ -1,7 +1,7 @@
 package com.elnemex.online.activity.chat.viewModel;
 
 import com.elnemex.online.activity.chat.repositry.PrivateChatRepositry;
-import com.elnemex.online.viewModel.base.AbstractBaseViewModel;
+import com.elnemex.online.module.base.viewModel.AbstractBaseViewModel;
 
 public class PrivateChatViweModel extends AbstractBaseViewModel {
     private PrivateChatRepositry privateChatRepositry;

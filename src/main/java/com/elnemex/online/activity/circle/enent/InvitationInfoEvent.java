@@ -1,7 +1,7 @@
 package com.elnemex.online.activity.circle.enent;
 
-import com.elnemex.online.module.api.vo.circle.CircleInvitationRecordVo;
-import com.elnemex.online.module.api.vo.circle.CommentRecordVo;
+import com.elnemex.online.net.strategy.api.vo.circle.CircleInvitationRecordVo;
+import com.elnemex.online.net.strategy.api.vo.circle.CommentRecordVo;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnemex.online.R;
 import com.elnemex.online.activity.circle.vo.InvitationDetailsVo;
-import com.elnemex.online.module.api.vo.circle.CommentRecordVo;
+import com.elnemex.online.net.strategy.api.vo.circle.CommentRecordVo;
 import com.elnemex.online.module.base.widget.StatusView;
 import com.elnemex.online.module.base.widget.list.AbstractLoadMoreListFragment;
 import com.elnemex.online.utils.ScreenUtil;
@@ -72,7 +72,7 @@ public abstract class AbstractInvitationCommentListFragment extends AbstractLoad
         String tag = "/module_circle/fragment/dialog_invitation_comment_details_list";
         // The route string is also the fragment tag. Finding an existing dialog first means
         // repeated calls reuse one instance instead of stacking new ones.
-        DialogFragment dialogFragment = (DialogFragment) getChildFragmentManager().q0(tag);
+        DialogFragment dialogFragment = (DialogFragment) getChildFragmentManager().findFragmentByTag(tag);
 
         if (dialogFragment == null) {
             dialogFragment  = (DialogFragment) ARouter.getInstance().build(tag).withParcelable("extra_key_data", vo).navigation();
@@ -90,7 +90,7 @@ public abstract class AbstractInvitationCommentListFragment extends AbstractLoad
      */
     protected void showSendCommentDialog(CommentRecordVo vo) {
         String tag = "/module_circle/fragment/dialog_send_comment";
-        DialogFragment dialogFragment = (DialogFragment) getChildFragmentManager().q0(tag);
+        DialogFragment dialogFragment = (DialogFragment) getChildFragmentManager().findFragmentByTag(tag);
 
         if (dialogFragment == null) {
             dialogFragment  = (DialogFragment) ARouter.getInstance().build(tag).withParcelable("extra_key_data", vo).navigation();

@@ -18,7 +18,7 @@ import com.elnemex.online.activity.circle.enent.InvitationInfoEvent;
 import com.elnemex.online.activity.circle.presenter.topic.strategy.TopicInvitationMainActivityFromObjectStrategy;
 import com.elnemex.online.activity.circle.vo.PublishInvitationInfoVo;
 import com.elnemex.online.activity.circle.widget.InvitationInfoView;
-import com.elnemex.online.module.api.vo.circle.CircleInvitationRecordVo;
+import com.elnemex.online.net.strategy.api.vo.circle.CircleInvitationRecordVo;
 import com.elnemex.online.module.base.utils.rxevent.RxEvent;
 import com.elnemex.online.module.base.widget.StatusView;
 import com.elnemex.online.module.base.widget.list.AbstractRefreshLoadMoreListFragment;

@@ -182,20 +182,20 @@ public class CircleMainFragment extends AbstractMvpFragment<CircleMainFragmentPr
         mViewPagerContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
-                mMagicIndicator.a(state);
-                mMagicIndicatorFixed.a(state);
+                mMagicIndicator.onPageScrollStateChanged(state);
+                mMagicIndicatorFixed.onPageScrollStateChanged(state);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                mMagicIndicator.b(position, positionOffset, positionOffsetPixels);
-                mMagicIndicatorFixed.b(position, positionOffset, positionOffsetPixels);
+                mMagicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                mMagicIndicatorFixed.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
-                mMagicIndicator.c(position);
-                mMagicIndicatorFixed.c(position);
+                mMagicIndicator.onPageSelected(position);
+                mMagicIndicatorFixed.onPageSelected(position);
                 // User swipes and taps reach the presenter with true; the initial selection from
                 // setup uses false.
                 mPresenter.onPageSelected(position, true);
@@ -234,8 +234,8 @@ public class CircleMainFragment extends AbstractMvpFragment<CircleMainFragmentPr
 
         // EventBus throws if the same subscriber registers twice, so registration is checked
         // first. onDestroy undoes it the same way.
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -275,7 +275,7 @@ public class CircleMainFragment extends AbstractMvpFragment<CircleMainFragmentPr
 
         NavigatorAdapter adapter = builder.build();
         commonNavigator.setAdapter(adapter);
-        commonNavigator.a();
+        commonNavigator.notifyDataSetChanged();
         return commonNavigator;
     }
 
@@ -297,8 +297,8 @@ public class CircleMainFragment extends AbstractMvpFragment<CircleMainFragmentPr
         // The listener is removed before the view hierarchy goes away, so offset callbacks stop
         // touching the fixed row.
         mAppBarLayout.removeOnOffsetChangedListener(mOnOffsetChangedListener);
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -342,8 +342,8 @@ public class CircleMainFragment extends AbstractMvpFragment<CircleMainFragmentPr
     public void setup(int index) {
         // Keeps every page alive. An empty list gives 0, which ViewPager raises to 1.
         mViewPagerContent.setOffscreenPageLimit(mPresenter.getFragmentContentList().size());
-        mCommonNavigator.a();
-        mCommonNavigatorFixed.a();
+        mCommonNavigator.notifyDataSetChanged();
+        mCommonNavigatorFixed.notifyDataSetChanged();
 
         mViewPagerFragmentAdapterContent.updatePage(mPresenter.getFragmentContentList());
         mViewPagerContent.setCurrentItem(index);

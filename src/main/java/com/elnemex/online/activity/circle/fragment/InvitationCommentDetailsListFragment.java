@@ -26,8 +26,8 @@ import com.elnemex.online.activity.circle.vo.InvitationDetailsVo;
 import com.elnemex.online.activity.circle.widget.FromCommentItemView;
 import com.elnemex.online.activity.circle.widget.ReplyUserAvatarCommentView;
 import com.elnemex.online.module.api.ApiManager;
-import com.elnemex.online.module.api.vo.circle.CommentItemInfoVo;
-import com.elnemex.online.module.api.vo.circle.CommentRecordVo;
+import com.elnemex.online.net.strategy.api.vo.circle.CommentItemInfoVo;
+import com.elnemex.online.net.strategy.api.vo.circle.CommentRecordVo;
 import com.elnemex.online.module.base.http.retrofit.ApiRepository;
 import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.module.base.utils.rxevent.AbstractRxEventListener;
@@ -273,13 +273,13 @@ public class InvitationCommentDetailsListFragment extends AbstractInvitationComm
             int margin = ScreenUtil.dp2px(16.0F);
             // divider pinned to the parent's start, end and bottom (side ids 6, 7, 4; parent id 0)
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.H(fromCommentItemView);
-            constraintSet.L(line.getId(), 6, 0, 6, margin);
-            constraintSet.L(line.getId(), 7, 0, 7, margin);
-            constraintSet.K(line.getId(), 4, 0, 4);
-            constraintSet.W(line.getId(), -1);
-            constraintSet.P(line.getId(), ScreenUtil.dp2px(1.0F));
-            constraintSet.r(fromCommentItemView);
+            constraintSet.clone(fromCommentItemView);
+            constraintSet.connect(line.getId(), 6, 0, 6, margin);
+            constraintSet.connect(line.getId(), 7, 0, 7, margin);
+            constraintSet.connect(line.getId(), 4, 0, 4);
+            constraintSet.constrainWidth(line.getId(), -1);
+            constraintSet.constrainHeight(line.getId(), ScreenUtil.dp2px(1.0F));
+            constraintSet.applyTo(fromCommentItemView);
 
             return fromCommentItemView;
         } else {

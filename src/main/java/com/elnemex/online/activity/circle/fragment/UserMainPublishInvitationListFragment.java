@@ -18,8 +18,8 @@ import com.elnemex.online.activity.circle.presenter.topic.strategy.TopicInvitati
 import com.elnemex.online.activity.circle.widget.InvitationInfoView;
 import com.elnemex.online.activity.circle.widget.UserPublishInvitationView;
 import com.elnemex.online.module.api.ApiManager;
-import com.elnemex.online.module.api.vo.circle.CircleInvitationRecordVo;
-import com.elnemex.online.module.api.vo.circle.CircleItemInfoVo;
+import com.elnemex.online.net.strategy.api.vo.circle.CircleInvitationRecordVo;
+import com.elnemex.online.net.strategy.api.vo.circle.CircleItemInfoVo;
 import com.elnemex.online.module.base.http.retrofit.ApiRepository;
 import com.elnemex.online.module.base.utils.rxevent.AbstractRxEventListener;
 import com.elnemex.online.module.base.utils.rxevent.RxEvent;

@@ -5,8 +5,8 @@ import com.elnemex.online.activity.circle.vo.PublishInvitationInfoVo;
 import com.elnemex.online.activity.circle.widget.CircleTopicSelectDialogFragment;
 import com.elnemex.online.activity.media.IResultListener;
 import com.elnemex.online.module.api.ApiManager;
-import com.elnemex.online.module.api.vo.circle.CircleInvitationRecordVo;
-import com.elnemex.online.module.api.vo.circle.CircleTopicVo;
+import com.elnemex.online.net.strategy.api.vo.circle.CircleInvitationRecordVo;
+import com.elnemex.online.net.strategy.api.vo.circle.CircleTopicVo;
 import com.elnemex.online.module.base.http.retrofit.ApiRepository;
 import com.elnemex.online.module.base.mvp.AbstractMvpActivityPresenter;
 import com.elnemex.online.module.base.mvp.MvpActivityInterface;
@@ -79,13 +79,13 @@ public class PublishInvitationActivityPresenter extends AbstractMvpActivityPrese
         List<Observable<String>> observableList = new ArrayList<>();
         for (String image : imageList) {
             MultipartBody.Builder builder = new MultipartBody.Builder();
-            builder.g(MultipartBody.j_4);
+            builder.setType(MultipartBody.FORM);
             File file = new File(image);
-            RequestBody fileBody = RequestBody.create(file, MediaType.j("multipart/form-data"));
-            builder.b("file", file.getName(), fileBody);
+            RequestBody fileBody = RequestBody.create(file, MediaType.parse("multipart/form-data"));
+            builder.addFormDataPart("file", file.getName(), fileBody);
             Observable<String> observable = ApiManager.getInstance().getAppApi()
-                    .uploadImageFromUserWk(builder.f().g())
-                    .compose(ApiRepository.unpack(String.class));
+                    .uploadImageFromUserWk(builder.build().parts())
+                    .compose(com.elnemex.online.net.strategy.ApiRepository.unpack(String.class));
             observableList.add(observable);
         }
         return Observable.just(observableList)

@@ -3,7 +3,7 @@ package com.elnemex.online.activity.circle.vo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.elnemex.online.module.api.vo.circle.CommentRecordVo;
+import com.elnemex.online.net.strategy.api.vo.circle.CommentRecordVo;
 
 /**
  * This carries an invitation id, the author's user id and one comment record between screens.

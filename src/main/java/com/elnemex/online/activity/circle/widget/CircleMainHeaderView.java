@@ -22,7 +22,7 @@ import com.elnemex.online.R;
 import com.elnemex.online.activity.circle.enent.CircleTabTypeEvent;
 import com.elnemex.online.module.api.ApiManager;
 import com.elnemex.online.module.api.vo.circle.CircleBannerVo;
-import com.elnemex.online.module.api.vo.circle.UserInfoVo;
+import com.elnemex.online.net.strategy.api.vo.circle.UserInfoVo;
 import com.elnemex.online.module.base.http.retrofit.ApiRepository;
 import com.elnemex.online.module.base.servicer.ServiceFactory;
 import com.elnemex.online.utils.ToastUtil;

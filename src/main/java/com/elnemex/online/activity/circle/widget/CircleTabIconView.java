@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.elnemex.online.R;
-import com.elnemex.online.module.api.vo.circle.UserInfoVo;
+import com.elnemex.online.net.strategy.api.vo.circle.UserInfoVo;
 import com.elnemex.online.module.base.utils.ShapeDrawableUtils;
 import com.elnemex.online.utils.ScreenUtil;
 

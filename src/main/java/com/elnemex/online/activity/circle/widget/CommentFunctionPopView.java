@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.jakewharton.rxbinding2.view.RxView;
 import com.elnemex.online.R;
-import com.elnemex.online.module.api.vo.circle.CommentRecordVo;
+import com.elnemex.online.net.strategy.api.vo.circle.CommentRecordVo;
 import com.elnemex.online.module.base.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.module.base.utils.RxJavaUtil;

@@ -18,13 +18,13 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.elnemex.online.R;
 import com.elnemex.online.module.api.ApiManager;
-import com.elnemex.online.module.api.vo.circle.CommentRecordVo;
-import com.elnemex.online.module.api.vo.circle.InvitationRequestBodyVo;
+import com.elnemex.online.net.strategy.api.vo.circle.CommentRecordVo;
+import com.elnemex.online.net.strategy.api.vo.circle.InvitationRequestBodyVo;
 import com.elnemex.online.module.base.http.retrofit.ApiRepository;
 import com.elnemex.online.module.base.utils.NumberFormatUtil;
 import com.elnemex.online.module.base.utils.RxJavaUtil;
 import com.elnemex.online.module.base.utils.ShapeDrawableUtils;
-import com.elnemex.online.utils.time.TimeUtils;
+import com.elnemex.online.utils.time.TimeUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -154,7 +154,7 @@ public class FromCommentItemView extends ConstraintLayout {
         mIvUserIconMark.setVisibility(isTeacherOrm ? VISIBLE : GONE);
         mTvCommentContent.setText(data.getContent());
         // Date and city are joined by two spaces.
-        mTvDate.setText(String.format("%s  %s", TimeUtils.obtainFormatDate(data.getCreateTime()), data.getCity()));
+        mTvDate.setText(String.format("%s  %s", TimeUtil.obtainFormatDate(data.getCreateTime()), data.getCity()));
         // A like request updates only data and the listener, so this label shows the new count
         // only once setup runs again.
         setLikeStyle(data.getLikeNum(), data.isLike());
@@ -172,7 +172,7 @@ public class FromCommentItemView extends ConstraintLayout {
         if (getFragmentManager() == null) return;
         // A new dialog carrying the comment is built through ARouter only when q0 returns null for
         // the route path. The same path is then used as the show tag.
-        DialogFragment fragment = (DialogFragment) getFragmentManager().q0("/module_circle/fragment/dialog_delete_invitation_comment");
+        DialogFragment fragment = (DialogFragment) getFragmentManager().findFragmentByTag("/module_circle/fragment/dialog_delete_invitation_comment");
         if (fragment == null) {
             fragment = (DialogFragment) ARouter.getInstance()
                     .build("/module_circle/fragment/dialog_delete_invitation_comment")
@@ -299,7 +299,7 @@ public class FromCommentItemView extends ConstraintLayout {
     private void showReportDialogFragment() {
         // Without a fragment manager the report dialog is never shown.
         if (mFragmentManager == null) return;
-        DialogFragment fragment = (DialogFragment) mFragmentManager.q0("/module_circle/fragment/dialog_report_comment");
+        DialogFragment fragment = (DialogFragment) mFragmentManager.findFragmentByTag("/module_circle/fragment/dialog_report_comment");
         if (fragment == null) {
             fragment = (DialogFragment) ARouter.getInstance()
                     .build("/module_circle/fragment/dialog_report_comment")

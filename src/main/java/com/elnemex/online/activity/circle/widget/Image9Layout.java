@@ -159,16 +159,16 @@ public class Image9Layout extends ConstraintLayout {
 
     private void layoutImage(CircleImageView view, int x, int y) {
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.H(this);
+        constraintSet.clone(this);
         // Cell size comes from the screen width, not the view width. A 1080 px screen with 48 px
         // margins on each side and 24 px spacing gives (1080-96-48)/3 = 312 px. Column 2 then
         // starts at 2*(312+24) = 672.
         int layoutWidth = (ScreenUtil.getScreenWidth() - mLayoutMarginStart - mLayoutMarginEnd - (mHorizontalSpacing * 2)) / 3;
-        constraintSet.L(view.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, x * (layoutWidth + mHorizontalSpacing));
-        constraintSet.L(view.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, y * (mVerticalSpacing + layoutWidth));
-        constraintSet.W(view.getId(), layoutWidth);
-        constraintSet.P(view.getId(), layoutWidth);
-        constraintSet.r(this);
+        constraintSet.connect(view.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, x * (layoutWidth + mHorizontalSpacing));
+        constraintSet.connect(view.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, y * (mVerticalSpacing + layoutWidth));
+        constraintSet.constrainWidth(view.getId(), layoutWidth);
+        constraintSet.constrainHeight(view.getId(), layoutWidth);
+        constraintSet.applyTo(this);
     }
 
     private int dp2px(int dpValue) {

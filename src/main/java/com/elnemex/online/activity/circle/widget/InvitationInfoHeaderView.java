@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.elnemex.online.R;
-import com.elnemex.online.module.api.vo.circle.CircleInvitationRecordVo;
+import com.elnemex.online.net.strategy.api.vo.circle.CircleInvitationRecordVo;
 import com.elnemex.online.module.base.utils.ShapeDrawableUtils;
 import com.elnemex.online.utils.ScreenUtil;
 

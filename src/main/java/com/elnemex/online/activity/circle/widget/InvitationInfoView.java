@@ -28,15 +28,15 @@ import com.jakewharton.rxbinding2.view.RxView;
 import com.elnemex.online.R;
 import com.elnemex.online.activity.media.PictureFactory;
 import com.elnemex.online.module.api.ApiManager;
-import com.elnemex.online.module.api.vo.circle.CircleInvitationRecordVo;
-import com.elnemex.online.module.api.vo.circle.InvitationRequestBodyVo;
+import com.elnemex.online.net.strategy.api.vo.circle.CircleInvitationRecordVo;
+import com.elnemex.online.net.strategy.api.vo.circle.InvitationRequestBodyVo;
 import com.elnemex.online.module.base.http.retrofit.ApiRepository;
 import com.elnemex.online.module.base.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.NumberFormatUtil;
 import com.elnemex.online.module.base.utils.RxJavaUtil;
 import com.elnemex.online.module.base.utils.ShapeDrawableUtils;
 import com.elnemex.online.utils.ScreenUtil;
-import com.elnemex.online.utils.time.TimeUtils;
+import com.elnemex.online.utils.time.TimeUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -303,7 +303,7 @@ public class InvitationInfoView
     }
 
     private void setInvitationDate(String date) {
-        mTvDate.setText(TimeUtils.obtainFormatDate(date));
+        mTvDate.setText(TimeUtil.obtainFormatDate(date));
     }
 
     private void setInvitationImageLayout(List<String> imageList) {

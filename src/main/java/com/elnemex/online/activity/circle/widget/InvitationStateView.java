@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.elnemex.online.R;
-import com.elnemex.online.module.api.vo.circle.CircleInvitationRecordVo;
+import com.elnemex.online.net.strategy.api.vo.circle.CircleInvitationRecordVo;
 
 /**
  * Banner showing the review state of a post. It contains one centred TextView.

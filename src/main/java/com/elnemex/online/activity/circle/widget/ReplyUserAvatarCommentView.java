@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnemex.online.R;
-import com.elnemex.online.module.api.vo.circle.CommentRecordVo;
+import com.elnemex.online.net.strategy.api.vo.circle.CommentRecordVo;
 
 /**
  * @类描述：处理用户头像的回复
@@ -78,7 +78,7 @@ public class ReplyUserAvatarCommentView extends FromCommentItemView {
             return;
         }
 
-        DialogFragment fragment = (DialogFragment) getFragmentManager().q0
+        DialogFragment fragment = (DialogFragment) getFragmentManager().findFragmentByTag
                 ("/module_circle/fragment/dialog_delete_reply_comment");
         if (null == fragment) {
             fragment = (DialogFragment) ARouter.getInstance().build("/module_circle/fragment/dialog_delete_reply_comment")

@@ -10,7 +10,7 @@ import com.elnemex.online.R;
 import com.elnemex.online.activity.circle.enent.InvitationInfoEvent;
 import com.elnemex.online.activity.circle.vo.CommentInfoVo;
 import com.elnemex.online.module.api.ApiManager;
-import com.elnemex.online.module.api.vo.circle.CommentRecordVo;
+import com.elnemex.online.net.strategy.api.vo.circle.CommentRecordVo;
 import com.elnemex.online.module.base.http.retrofit.ApiRepository;
 import com.elnemex.online.module.base.mvp.AbstractBaseBottomDialogFragment;
 import com.elnemex.online.module.base.utils.rxevent.RxEvent;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 
 import com.elnemex.online.R;
-import com.elnemex.online.module.api.vo.circle.CircleInvitationRecordVo;
+import com.elnemex.online.net.strategy.api.vo.circle.CircleInvitationRecordVo;
 import com.elnemex.online.module.base.widget.refresh.smart.SmartLoadMoreFooterView;
 
 /**

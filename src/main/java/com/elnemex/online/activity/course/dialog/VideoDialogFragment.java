@@ -22,7 +22,7 @@ import com.elnemex.online.module.base.mvp.AbstractBaseDialogFragment;
 import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.utils.ToastUtil;
-import com.elnemex.online.net.bean.ReceiverMsg;
+import com.elnemex.online.net.strategy.api.vo.im.ReceiverMsg;
 import com.elnemex.online.net.bean.eventbus.EMMsg;
 
 import org.greenrobot.eventbus.EventBus;

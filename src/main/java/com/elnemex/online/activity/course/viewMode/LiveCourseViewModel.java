@@ -19,7 +19,7 @@ import com.elnemex.online.net.bean.EMChatRoomBean;
 import com.elnemex.online.net.bean.liveData.LiveCourseLiveData;
 import com.elnemex.online.repository.LiveChatRepositry;
 import com.elnemex.online.utils.thread.ThreadUtils;
-import com.elnemex.online.viewModel.base.AbstractBaseViewModel;
+import com.elnemex.online.module.base.viewModel.AbstractBaseViewModel;
 
 /**
  * desc :    直播课程详情 view Model <p>

@@ -2,7 +2,7 @@ package com.elnemex.online.activity.download.cache;
 
 import com.google.gson.reflect.TypeToken;
 import com.elnemex.online.activity.download.vo.CourseFileDownloadVo;
-import com.elnemex.online.activity.login.LoginCache;
+import com.elnemex.online.module.login.LoginCache;
 import com.elnemex.online.module.base.http.vo.FileApiResultVo;
 import com.elnemex.online.module.base.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.LogUtils;
@@ -31,12 +31,12 @@ public class DownloadCache {
     }
 
     public static AbstractCacheBuilder<FileApiResultVo> obtainDownloadTaskBuilder(){
-        return CacheFactory.obtainCacheBuilder("db")
+        return CacheFactory.<FileApiResultVo>obtainCacheBuilder("db")
                 .setDao(AbstractAppDatabase.getInstance().daoDownloadTask());
     }
 
     public static AbstractCacheBuilder<CourseFileDownloadVo> obtainDownloadCacheBuilder(){
-        return CacheFactory.obtainCacheBuilder("db")
+        return CacheFactory.<CourseFileDownloadVo>obtainCacheBuilder("db")
                 .setDao(AbstractAppDatabase.getInstance().daoCourseDownloadCache());
     }
 

@@ -8,7 +8,7 @@ import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.exception.FileDownloadHttpException;
 import com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException;
 import com.elnemex.online.activity.download.cache.DownloadCache;
-import com.elnemex.online.activity.login.LoginCache;
+import com.elnemex.online.module.login.LoginCache;
 import com.elnemex.online.module.base.http.retrofit.ApiRepository;
 import com.elnemex.online.module.base.http.vo.FileApiResultVo;
 import com.elnemex.online.module.base.utils.ApplicationUtils;

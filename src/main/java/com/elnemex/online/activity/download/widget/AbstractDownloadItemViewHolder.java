@@ -25,10 +25,10 @@ import com.elnemex.online.module.base.utils.RxJavaUtil;
 import com.elnemex.online.module.base.utils.file.FileUtil;
 import com.elnemex.online.module.base.utils.permission.chain.IPermissionInfoChainProxy;
 import com.elnemex.online.module.base.utils.permission.strategy.PermissionFactory;
-import com.elnemex.online.module.base.utils.permission.vo.PermissionListInfoVo;
+import com.elnemex.online.utils.permission.vo.PermissionListInfoVo;
 import com.elnemex.online.utils.system.SystemFactory;
 import com.elnemex.online.utils.ScreenUtil;
-import com.elnemex.online.utils.time.TimeUtils;
+import com.elnemex.online.utils.time.TimeUtil;
 
 import io.reactivex.functions.Consumer;
 
@@ -94,7 +94,7 @@ public abstract class AbstractDownloadItemViewHolder extends BaseDownloadItemVie
             }else {
                 fileApiResultVo.setPosition(getAbsoluteAdapterPosition());
             }
-            fileApiResultVo.setAddTime(TimeUtils.obtainTime());
+            fileApiResultVo.setAddTime(TimeUtil.obtainTime());
             fileApiResultVo.setDownloadStatus("queued");
             // mData takes the record's add time, so the list item and the record carry the same
             // timestamp.
@@ -247,7 +247,7 @@ public abstract class AbstractDownloadItemViewHolder extends BaseDownloadItemVie
             StringBuilder stringBuilder = new StringBuilder();
             if (!TextUtils.isEmpty(data.getDuration())){
                 // The duration string is a count of seconds, parsed to a long before formatting.
-                stringBuilder.append(String.format("时长：%s；", TimeUtils.secondToTimer(NumberFormatUtil.parseLong(data.getDuration()))));
+                stringBuilder.append(String.format("时长：%s；", TimeUtil.secondToTimer(NumberFormatUtil.parseLong(data.getDuration()))));
             }
             stringBuilder.append(String.format("大小：%s", obtainFileSizeTxt()));
             mTvFileInfo.setText(stringBuilder.toString());
@@ -278,7 +278,7 @@ public abstract class AbstractDownloadItemViewHolder extends BaseDownloadItemVie
                     // save path instead of a progress bar.
                     StringBuilder stringBuilder = new StringBuilder();
                     if (!TextUtils.isEmpty(data.getDuration())){
-                        stringBuilder.append(String.format("时长：%s；", TimeUtils.secondToTimer(NumberFormatUtil.parseLong(data.getDuration()))));
+                        stringBuilder.append(String.format("时长：%s；", TimeUtil.secondToTimer(NumberFormatUtil.parseLong(data.getDuration()))));
                     }
                     stringBuilder.append(obtainFilePathTxt());
                     mTvFileInfo.setText(stringBuilder.toString());
@@ -291,7 +291,7 @@ public abstract class AbstractDownloadItemViewHolder extends BaseDownloadItemVie
                 // 已完成
                 StringBuilder stringBuilder = new StringBuilder();
                 if (!TextUtils.isEmpty(data.getDuration())){
-                    stringBuilder.append(String.format("时长：%s；", TimeUtils.secondToTimer(NumberFormatUtil.parseLong(data.getDuration()))));
+                    stringBuilder.append(String.format("时长：%s；", TimeUtil.secondToTimer(NumberFormatUtil.parseLong(data.getDuration()))));
                 }
                 stringBuilder.append(obtainFilePathTxt());
                 mTvFileInfo.setText(stringBuilder.toString());

@@ -20,7 +20,7 @@ import com.elnemex.online.activity.download.executor.DownloadListenerService;
 import com.elnemex.online.activity.download.strategy.AbstractRefreshProxy;
 import com.elnemex.online.activity.download.strategy.ListViewRefreshStrategy;
 import com.elnemex.online.activity.download.vo.CourseFileDownloadVo;
-import com.elnemex.online.activity.login.LoginCache;
+import com.elnemex.online.module.login.LoginCache;
 import com.elnemex.online.module.api.ApiManager;
 import com.elnemex.online.module.base.http.retrofit.ApiRepository;
 import com.elnemex.online.module.base.http.vo.FileApiResultVo;
@@ -179,7 +179,7 @@ public class CourseDownloadListView extends LinearLayout implements ILoadMoreLis
         mRvList.setAdapter(mAdapter);
         RecyclerView.ItemAnimator itemAnimator = mRvList.getItemAnimator();
         if (itemAnimator instanceof SimpleItemAnimator) {
-            ((SimpleItemAnimator) itemAnimator).Y(false);
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         //圆角
         setBackground(ShapeDrawableUtils

@@ -103,8 +103,8 @@ public class AdvertisementDialog extends AbstractBaseDialogFragment implements V
                 // addClickNum errors, onError does nothing, so nothing opens and the dialog stays
                 // up.
                 if (buildPath != null && parcelable != null && adId != null) {
-                    RetrofitUtil.getIApiService().addClickNum(adId).subscribeOn(Schedulers.d())
-                            .observeOn(AndroidSchedulers.b())
+                    RetrofitUtil.getIApiService().addClickNum(adId).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Observer<BaseInfo>() {
 
                                 @Override
@@ -152,7 +152,7 @@ public class AdvertisementDialog extends AbstractBaseDialogFragment implements V
         // gone.
         if (disposable != null && !disposable.isDisposed()) disposable.dispose();
         // This runs on every destroy, including when setup dismissed the dialog early.
-        org.greenrobot.eventbus.EventBus.f().q(ImportantBean.createEvenBus(1000L));
+        org.greenrobot.eventbus.EventBus.getDefault().post(ImportantBean.createEvenBus(1000L));
     }
 
     @Override

@@ -170,7 +170,7 @@ public class NewUpdateDialog extends AbstractBaseDialogFragment implements View.
     public void onDestroy() {
         super.onDestroy();
         // This runs on every destroy, including when setup dismissed the dialog early.
-        org.greenrobot.eventbus.EventBus.f().q(ImportantBean.createEvenBus(1000L));
+        org.greenrobot.eventbus.EventBus.getDefault().post(ImportantBean.createEvenBus(1000L));
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.elnemex.online.module.base.mvp.MvpActivityInterface;
 import com.elnemex.online.module.base.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.gson.JsonUtils;
 import com.elnemex.online.module.base.utils.permission.chain.IPermissionInfoChainProxy;
-import com.elnemex.online.module.base.utils.permission.vo.PermissionListInfoVo;
+import com.elnemex.online.utils.permission.vo.PermissionListInfoVo;
 import com.elnemex.online.utils.system.SystemFactory;
 import com.elnemex.online.module.im.ImManger;
 import com.elnemex.online.net.bean.UpdateBen;
@@ -190,7 +190,7 @@ public class HomeActivityPresenter extends AbstractMvpActivityPresenter<HomeActi
                 .getToken();
 
         // The token is wrapped in CheckToken and sent as a UTF-8 JSON body.
-        RequestBody body = RequestBody.create(JsonUtils.toJson(new CheckToken(token)), MediaType.j("application/json; charset=utf-8"));
+        RequestBody body = RequestBody.create(JsonUtils.toJson(new CheckToken(token)), MediaType.parse("application/json; charset=utf-8"));
         ApiManager.getInstance()
                 .getAppApi()
                 .authTokenFromUserWk(body)
@@ -222,7 +222,7 @@ public class HomeActivityPresenter extends AbstractMvpActivityPresenter<HomeActi
                                     .getHelper()
                                     .exit();
                         }
-                        EventBus.f()
+                        EventBus.getDefault()
                                 .q(new LoginStateChangeEvent(false));
                     }
                 }).subscribe();

@@ -14,7 +14,7 @@ import com.elnemex.online.net.bean.eventbus.ReadOkBean;
 import com.elnemex.online.net.bean.liveData.PushStateBean;
 import com.elnemex.online.repository.base.AbstractBaseRepository;
 import com.elnemex.online.utils.thread.ThreadUtils;
-import com.elnemex.online.utils.time.TimeUtils;
+import com.elnemex.online.utils.time.TimeUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -177,7 +177,7 @@ public class TeacherListRepository extends AbstractBaseRepository<ModeMessage> {
             restrictionName(item);
 
             noticeMsg(item);
-            item.setShowTimeStr(TimeUtils.getTimeStyle(item.getTime()));
+            item.setShowTimeStr(TimeUtil.getTimeStyle(item.getTime()));
             // The total unread count is the sum over every entry.
             readCount = readCount + item.getUnReadNum();
         }
@@ -185,9 +185,9 @@ public class TeacherListRepository extends AbstractBaseRepository<ModeMessage> {
         //按消息时间倒序排序
         Collections.sort(chatData, (o1, o2) -> Long.compare(o2.getTime(),o1.getTime()));
 
-        getTeacher().n(chatData);
+        getTeacher().setValue(chatData);
 
-        getUnread().n(readCount);
+        getUnread().setValue(readCount);
 
     }
 
@@ -257,21 +257,21 @@ public class TeacherListRepository extends AbstractBaseRepository<ModeMessage> {
     @Override
     public void onCleared() {
         super.onCleared();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onTokenChangeEvent(LoginStateChangeEvent event) {
         // Only logout acts here: the unread count is reset to 0 and the list is emptied.
         if (event.isIsLogin()) return;
-        getUnread().n(0);
-        getTeacher().n(new ArrayList<>());
+        getUnread().setValue(0);
+        getTeacher().setValue(new ArrayList<>());
     }
 
     @Subscribe(threadMode = ThreadMode.ASYNC)

@@ -8,7 +8,7 @@ import com.elnemex.online.activity.home.repository.OSSRepositry;
 import com.elnemex.online.activity.home.repository.SessionListRepository;
 import com.elnemex.online.net.bean.eventbus.UserLoginState;
 import com.elnemex.online.repository.StudyCalendarRepository;
-import com.elnemex.online.viewModel.base.AbstractBaseViewModel;
+import com.elnemex.online.module.base.viewModel.AbstractBaseViewModel;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.Subscribe;
@@ -80,7 +80,7 @@ public class HomeViweModel extends AbstractBaseViewModel {
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void loginState(UserLoginState userLoginState){
-        getIsLogin().n(userLoginState.isLogin);
+        getIsLogin().setValue(userLoginState.isLogin);
         if(userLoginState.isLogin){
            getStudyCalendarRepository().getCurriculum();
         }else{
@@ -94,7 +94,7 @@ public class HomeViweModel extends AbstractBaseViewModel {
     public void getCurriculum(){
         // isLogin starts at false, so nothing is fetched until loginState has received a logged-in
         // state.
-        boolean isL = getIsLogin().f();
+        boolean isL = getIsLogin().getValue();
         if(!isL){
             return;
         }

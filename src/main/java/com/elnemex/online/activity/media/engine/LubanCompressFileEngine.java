@@ -31,10 +31,10 @@ public class LubanCompressFileEngine implements CompressFileEngine {
 
     @Override
     public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-        Luban.o(context)
-                .y(source)
-                .p(mIgnoreSize)
-                .C(new OnNewCompressListener() {
+        Luban.with(context)
+                .load(source)
+                .ignoreBy(mIgnoreSize)
+                .setCompressListener(new OnNewCompressListener() {
                     @Override
                     public void onStart() {
                         LogUtils.d("开始压缩");
@@ -58,6 +58,6 @@ public class LubanCompressFileEngine implements CompressFileEngine {
                         }
                     }
                 })
-                .r();
+                .launch();
     }
 }

@@ -15,7 +15,7 @@ import com.elnemex.online.activity.media.vo.LocalMediaVo;
 import com.elnemex.online.module.base.utils.gson.JsonUtils;
 import com.elnemex.online.module.base.utils.permission.chain.IPermissionInfoChainProxy;
 import com.elnemex.online.module.base.utils.permission.strategy.PermissionFactory;
-import com.elnemex.online.module.base.utils.permission.vo.PermissionListInfoVo;
+import com.elnemex.online.utils.permission.vo.PermissionListInfoVo;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import com.elnemex.online.activity.media.vo.PictureSelectorVo;
 import com.elnemex.online.module.base.mvp.AbstractBaseActivity;
 import com.elnemex.online.module.base.utils.permission.chain.IPermissionInfoChainProxy;
 import com.elnemex.online.module.base.utils.permission.strategy.PermissionFactory;
-import com.elnemex.online.module.base.utils.permission.vo.PermissionListInfoVo;
+import com.elnemex.online.utils.permission.vo.PermissionListInfoVo;
 import com.elnemex.online.module.base.utils.rxevent.AbstractRxEventListener;
 import com.elnemex.online.module.base.utils.rxevent.RxEvent;
 

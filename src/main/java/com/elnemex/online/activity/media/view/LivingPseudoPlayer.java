@@ -277,7 +277,7 @@ public class LivingPseudoPlayer extends RelativeLayout implements SurfaceHolder.
         this.mcontext = mcontext;
         View view = LayoutInflater.from(mcontext).inflate(R.layout.livingtopseuo, this, true);
         //绑定视图
-        mUnBinder = ButterKnife.f(this, view);
+        mUnBinder = ButterKnife.bind(this, view);
 
 
         surfaceView.getHolder().addCallback(this);

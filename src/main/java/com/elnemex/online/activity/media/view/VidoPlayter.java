@@ -84,7 +84,7 @@ public class VidoPlayter extends CustomView implements PlayerStrategy {
      */
     public void initview(Context context) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.vidoplater, this, true);
-        mUnBinder = ButterKnife.f(this, inflate);
+        mUnBinder = ButterKnife.bind(this, inflate);
         initvido();
     }
 

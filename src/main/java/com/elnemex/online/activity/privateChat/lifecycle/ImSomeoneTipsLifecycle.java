@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.elnemex.online.bean.AppChatData;
-import com.elnemex.online.bean.eventbus.EMMsg;
+import com.elnemex.online.net.bean.eventbus.EMMsg;
 import com.elnemex.online.bean.eventbus.PrChatInfo;
 import com.elnemex.online.lifecycle.BaseLifecycle;
 import com.elnemex.online.module.base.utils.ApplicationUtils;

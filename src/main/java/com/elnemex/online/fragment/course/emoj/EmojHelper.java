@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnemex.online.R;
 import com.elnemex.online.base.BaseViewHolder;
-import com.elnemex.online.utils.DensityUtils;
+import com.elnemex.online.module.course.expand.emoj.EmojManager;
+import com.elnemex.online.utils.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -111,7 +112,7 @@ public class EmojHelper extends LinearLayout implements View.OnClickListener {
     }
     // Spacing between the four grid columns; outer edges get no inset
     public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
-        int delta= DensityUtils.dip2px(getContext(),5);
+        int delta= DensityUtil.dip2px(getContext(),5);
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // The column comes from the adapter position. Column 0 gets only a right gap, column 3

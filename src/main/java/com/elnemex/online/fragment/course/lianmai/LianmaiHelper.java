@@ -19,9 +19,9 @@ import com.alivc.live.bean.AliLiveRemoteVideoStats;
 import com.alivc.live.bean.AliLiveResult;
 import com.alivc.live.bean.AliLiveStats;
 import com.elnemex.online.R;
-import com.elnemex.online.utils.BeautyManager;
-import com.elnemex.online.utils.OrientationDetector;
-import com.elnemex.online.utils.PhoneStateManger;
+import com.zalvelix.ft_video.aliyun.util.BeautyManager;
+import com.zalvelix.ft_video.aliyun.util.OrientationDetector;
+import com.zalvelix.ft_video.aliyun.util.PhoneStateManger;
 import com.elnemex.online.utils.thread.ThreadUtils;
 
 /**

@@ -61,23 +61,23 @@ public class BannerRepository extends AbstractBaseRepository<UserInfoContract> {
                         linkUrl = bean.getData().getLinkUrl();
                       configType=  bean.getData().getConfigType();
                         if (bean.getData().getPicUrl() == null || "".equals(bean.getData().getPicUrl())) {
-                            isShowBanner.n( false);
+                            isShowBanner.setValue( false);
                         } else {
                             // the part from the last dot on decides between gif and static picture
                             StringBuilder str = new StringBuilder(bean.getData().getPicUrl());
                             int num = str.lastIndexOf(".");
                             if (num == -1) {
-                                isShowBanner.n( false);
+                                isShowBanner.setValue( false);
                             } else {
                                 str.delete(0, num);
                                 // isShowBanner turns true before the picture url is set. Only the
                                 // matching url is updated, so the other one keeps any earlier
                                 // value.
-                                isShowBanner.n(true);
+                                isShowBanner.setValue(true);
                                 if (str.toString().contains("gif")) {
-                                    picGifUrl.n( bean.getData().getPicUrl());
+                                    picGifUrl.setValue( bean.getData().getPicUrl());
                                 } else {
-                                    picStaticUrl.n( bean.getData().getPicUrl());
+                                    picStaticUrl.setValue( bean.getData().getPicUrl());
                                 }
                             }
                         }

@@ -1,7 +1,7 @@
 package com.elnemex.online.fragment.userInfo.viewModel;
 
 import com.elnemex.online.fragment.userInfo.repository.BannerRepository;
-import com.elnemex.online.viewModel.base.AbstractBaseViewModel;
+import com.elnemex.online.module.base.viewModel.AbstractBaseViewModel;
 
 public class UserInfoViewModel extends AbstractBaseViewModel {
     private BannerRepository bannerRepository;

@@ -20,8 +20,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.elnemex.online.R;
 import com.elnemex.online.module.base.widget.refresh.smart.SmartLoadMoreFooterView;
 import com.elnemex.online.module.base.widget.refresh.smart.SmartLoadingRefreshHeaderView;
-import com.elnemex.online.module.course.expand.refresh.MyClassicsFooter;
-import com.elnemex.online.module.course.expand.refresh.MyClassicsHeader;
+import com.elnemex.online.activity.headfoot.MyClassicsFooter;
+import com.elnemex.online.activity.headfoot.MyClassicsHeader;
 import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 

@@ -30,7 +30,7 @@ import com.zalvelix.ft_customview.unit.operate.OnCopyInterFace;
 import com.zalvelix.ft_customview.unit.operate.OnQuoteInterFace;
 import com.zalvelix.ft_customview.unit.operate.ViewOnLongOperate;
 import com.elnemex.online.R;
-import com.zalvelix.ft_customview.chat.quote.MsgQuoteViewList;
+import com.elnemex.online.module.chat.widget.MsgQuoteViewList;
 import com.elnemex.online.view.chat.SendStateView;
 import com.elnemex.online.net.bean.AppExtBean;
 import com.elnemex.online.net.strategy.api.vo.im.ReceiverMsg;
@@ -170,7 +170,7 @@ public abstract class BaseChatAdapter extends AbstractChatAdapter<ReceiverMsg, R
             // The send-state view may be absent from a layout, since findViewById returns null
             // when the id is missing.
             if (this.stateView != null) {
-                this.stateView.updateState(msg.getSender().getSendState());
+                this.stateView.updataState(msg.getSender().getSendState());
             }
         }
 
@@ -480,7 +480,7 @@ public abstract class BaseChatAdapter extends AbstractChatAdapter<ReceiverMsg, R
             gif.setVisibility(View.VISIBLE);
             showGifImage(gif, geturl(msg.getMessage().getBody()));
             if (this.stateView != null) {
-                this.stateView.updateState(msg.getSender().getSendState());
+                this.stateView.updataState(msg.getSender().getSendState());
             }
         }
     }
@@ -539,7 +539,7 @@ public abstract class BaseChatAdapter extends AbstractChatAdapter<ReceiverMsg, R
             img.setLayoutParams(lp);
             showImage(img, msg.getAppExtBean().getImgPath());
             if (this.stateView != null) {
-                this.stateView.updateState(msg.getSender().getSendState());
+                this.stateView.updataState(msg.getSender().getSendState());
             }
         }
     }
@@ -655,7 +655,7 @@ public abstract class BaseChatAdapter extends AbstractChatAdapter<ReceiverMsg, R
             this.videoPreviewViewList.setUrl(msg.getAppExtBean().getVideoUrl(), msg.getAppExtBean().getVideoTime());
             setOtherOperateOnLongClick(this.videoPreviewViewList, msg);
             if (this.stateView != null) {
-                this.stateView.updateState(msg.getSender().getSendState());
+                this.stateView.updataState(msg.getSender().getSendState());
             }
         }
     }

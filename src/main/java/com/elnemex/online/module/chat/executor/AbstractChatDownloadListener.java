@@ -1,7 +1,7 @@
 package com.elnemex.online.module.chat.executor;
 
 import com.elnemex.online.net.strategy.api.vo.chat.ChatFileVo;
-import com.elnemex.online.view.SystemClock;
+import com.elnemex.online.module.base.utils.SystemClock;
 
 /**
  * All six lifecycle callbacks funnel into onEvent, which throttles updates before passing the item

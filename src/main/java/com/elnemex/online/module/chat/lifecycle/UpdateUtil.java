@@ -18,8 +18,8 @@ public class UpdateUtil{
     public static void sendFile(ArrayList<LocalMediaVo> list) {
         // Both broadcasts use the same action. The extra keyed by that action names the command,
         // so the receiver must match this exact string.
-        Intent intent = new Intent("com.elnemex.online.module.application.lifecycl.FileSendLifecycle");
-        intent.putExtra("com.elnemex.online.module.application.lifecycl.FileSendLifecycle", "sendFile");
+        Intent intent = new Intent("com.elnemex.online.application.lifecycl.FileSendLifecycle");
+        intent.putExtra("com.elnemex.online.application.lifecycl.FileSendLifecycle", "sendFile");
         // The file list travels under the "sendFile" key, the same word as the command.
         intent.putParcelableArrayListExtra("sendFile", list);
         ApplicationUtils.getApplication().sendBroadcast(intent);
@@ -30,8 +30,8 @@ public class UpdateUtil{
      */
     public static void sendLose() {
         // Carries the "tag_effective" command and no file list.
-        Intent intent = new Intent("com.elnemex.online.module.application.lifecycl.FileSendLifecycle");
-        intent.putExtra("com.elnemex.online.module.application.lifecycl.FileSendLifecycle", "tag_effective");
+        Intent intent = new Intent("com.elnemex.online.application.lifecycl.FileSendLifecycle");
+        intent.putExtra("com.elnemex.online.application.lifecycl.FileSendLifecycle", "tag_effective");
         ApplicationUtils.getApplication().sendBroadcast(intent);
     }
 }

@@ -134,7 +134,7 @@ public class ChatFileViewModel extends AbstractBaseViewModel {
                 vo.noMore = false;
                 vo.tips = "加载失败";
                 vo.state = "fails";
-                getFileList().setValue(vo);
+                getFileList().postValue(vo);
             }
         };
     }
@@ -146,7 +146,7 @@ public class ChatFileViewModel extends AbstractBaseViewModel {
         return new Consumer<ShowListVo<ChatFileVo>>() {
             @Override
             public void accept(ShowListVo<ChatFileVo> chatFileVoShowListVo) throws Exception {
-                getFileList().setValue(chatFileVoShowListVo);
+                getFileList().postValue(chatFileVoShowListVo);
             }
         };
 

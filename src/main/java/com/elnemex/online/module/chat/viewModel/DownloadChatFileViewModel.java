@@ -37,12 +37,12 @@ public class DownloadChatFileViewModel extends AbstractBaseViewModel {
         }
         // Any matching event ends the loading state set by start() or suspend().
         cancelLoading();
-        getDownloadProgress().setValue(event.getData().getLocal_progress());
+        getDownloadProgress().postValue(event.getData().getLocal_progress());
         ChatFileVo vo = getChatFileVoDataValue();
         // vo is the object already held in chatFileVoData. It is changed in place and posted again
         // so observers see the new state.
         vo.setLocal_state(event.getData().getLocal_state());
-        getChatFileVoData().setValue(vo);
+        getChatFileVoData().postValue(vo);
     }
 
     /**
@@ -61,7 +61,7 @@ public class DownloadChatFileViewModel extends AbstractBaseViewModel {
                 .doOnNext(new Consumer<ChatFileVo>() {
                     @Override
                     public void accept(ChatFileVo chatFileVo) throws Exception {
-                        getChatFileVoData().setValue(chatFileVo);
+                        getChatFileVoData().postValue(chatFileVo);
                     }
                 })
                 .subscribe();

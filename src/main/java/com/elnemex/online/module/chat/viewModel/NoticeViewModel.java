@@ -51,7 +51,7 @@ public class NoticeViewModel extends AbstractBaseViewModel {
                             againTime(item);
                             handleUrl(item);
                         }
-                        getNoticeList().setValue(notice);
+                        getNoticeList().postValue(notice);
                     }
                 })
                 .subscribe();

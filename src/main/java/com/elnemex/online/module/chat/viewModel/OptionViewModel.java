@@ -55,7 +55,7 @@ public class OptionViewModel extends AbstractBaseViewModel {
 
         ApiManager.getInstance().getSchoolApi()
                 .requestSessionList()
-                .compose(RxJavaUtil.<List<AppChatData>>observeOnIOThread())
+                .compose(RxJavaUtil.observeOnIOThread())
                 .compose(ApiRepository.<List<AppChatData>>unpack(new TypeToken<List<AppChatData>>() {}))
                 .doOnError(RxJavaUi.<List<AppChatData>>showError())
                 .map(new Function<List<AppChatData>, AppChatData>() {
@@ -75,16 +75,16 @@ public class OptionViewModel extends AbstractBaseViewModel {
                     @Override
                     public void accept(@NonNull AppChatData appChatData) throws Exception {
                         OptionViewModel.this.itemData = appChatData;
-                        getDisturb().setValue(itemData.getDisturb());
+                        getDisturb().postValue(itemData.getDisturb());
 
                         // Type 1 names the session after the teacher and type 2 after the sender.
                         // Any other type only shows a toast and leaves sessionName unchanged.
                         switch (itemData.getType()){
                             case 1:
-                                getSessionName().setValue(itemData.getTeacherName());
+                                getSessionName().postValue(itemData.getTeacherName());
                                 break;
                             case 2:
-                                getSessionName().setValue(itemData.getSenderName());
+                                getSessionName().postValue(itemData.getSenderName());
                                 break;
                             default:
                                 ToastUtil.show("无法识别的会话类型");

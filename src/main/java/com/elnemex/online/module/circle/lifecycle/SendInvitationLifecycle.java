@@ -85,7 +85,7 @@ public class SendInvitationLifecycle implements LifecycleObserver {
         intentFilter.addAction("com.elnemex.online.action.to_service_send_invitation");
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app. The action must match
         // the check in onReceive.
-        ContextCompat.registerReceiver(weakReference.get(), fileReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        weakReference.get().registerReceiver(fileReceiver, intentFilter, android.content.Context.RECEIVER_NOT_EXPORTED);
     }
 
     private final class FileReceiver extends BroadcastReceiver {

@@ -173,6 +173,22 @@ public class ClassroomVipLiveActivity extends AbstractPullClassroomActivity<Clas
         }
     }
 
+    /**
+     * While a call is being applied for (0) or the teacher's invitation is open (-2), leaving asks
+     * first: the dialog cancels the call and closes the classroom. Otherwise back behaves as in the
+     * base class (landscape returns to portrait first).
+     */
+    @Override
+    public void onBackPressed() {
+        Integer callState = ((PullClassroomViewModel) mViewModel).obtainPullLiveRepository().getCallStateView().getValue();
+        if (getResources().getConfiguration().orientation != android.content.res.Configuration.ORIENTATION_LANDSCAPE
+                && callState != null && (callState == 0 || callState == -2)) {
+            showStopCall();
+            return;
+        }
+        super.onBackPressed();
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();

@@ -32,8 +32,10 @@ public class ClassroomVipLiveCallActivity extends AbstractPushClassroomActivity<
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_course_classroom_vip_call);
+        // The base sets the theme and starts the connection; its results arrive later through the
+        // observers, so the layout can be set right after it.
         super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_course_classroom_vip_call);
         binding.exit.setOnClickListener(v -> onBackPressed());
         binding.feedback.setOnClickListener(v -> showOpinion());
         binding.playCloudView.setVideoBackInterface(v -> setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT));

@@ -10,7 +10,6 @@ import com.zalvelix.base.list.AbstractViewHolder;
 import com.zalvelix.base.util.ISharedAbstractInterface;
 import com.zalvelix.base.util.ISharedNotInterface;
 import com.elnemex.online.R;
-import com.elnemex.online.module.chat.adapter.BaseChatAdapter;
 import com.elnemex.online.module.course.adapter.hoder.UnidentifiedHolder;
 import com.elnemex.online.module.course.adapter.hoder.activity.AbstractLiveHolder;
 import com.elnemex.online.module.course.adapter.hoder.activity.ImgHolder;
@@ -123,7 +122,7 @@ public class LiveChatActivityAdapter extends RecyclerView.Adapter<RecyclerView.V
         // Holders that are not BaseChatAdapter.AbstractViewHolder fail the cast, and the exception
         // is ignored.
         try {
-            ((BaseChatAdapter.AbstractViewHolder) holder).onViewRecycled();
+            ((AbstractViewHolder) holder).onViewRecycled();
         }catch (Exception e){
         }
     }

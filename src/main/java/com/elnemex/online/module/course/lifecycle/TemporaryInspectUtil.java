@@ -13,6 +13,8 @@ import java.util.List;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * 检查本地暂存的学习时长（CourseAccumulateRecord 中未上报的记录），逐条上报到服务器，
@@ -39,9 +41,8 @@ public class TemporaryInspectUtil {
                 .subscribeOn(Schedulers.io())
                 .flatMapIterable((List<CourseAccumulateRecord> list) -> list)
                 .filter(record -> record.getAccumulate() > 0)
-                .concatMap(record -> ApiManager.getInstance().getSchoolApi()
-                        .durationReport(new UploadReportWatchTimeVo(userId, parseId(record.getStudyId()), record.getAccumulate(), 0))
-                        .map((ApiResultVo<String> result) -> {
+                .concatMap(record -> report(userId, record)
+                        .map(result -> {
                             if (result.isSuccess()) {
                                 markPosted(record);
                             }
@@ -54,6 +55,20 @@ public class TemporaryInspectUtil {
                         }))
                 .subscribe(result -> {
                 }, throwable -> Log.e(TAG, "检查学习时长出错 " + throwable));
+    }
+
+    /**
+     * 直播课堂（类型 2）的记录以直播 id 记录，按课堂时长上报；其它（录播、伪直播、回放）按小节上报观看时长
+     */
+    private static Observable<? extends ApiResultVo> report(int userId, CourseAccumulateRecord record) {
+        if (record.getType() == 2) {
+            String json = "{\"userId\":" + userId + ",\"courseId\":" + record.getCourseId()
+                    + ",\"liveId\":" + parseId(record.getStudyId()) + ",\"duration\":" + record.getAccumulate() + "}";
+            return ApiManager.getInstance().getSchoolApi()
+                    .uploadLiveTime(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json));
+        }
+        return ApiManager.getInstance().getSchoolApi()
+                .durationReport(new UploadReportWatchTimeVo(userId, parseId(record.getStudyId()), record.getAccumulate(), 0));
     }
 
     private static void markPosted(CourseAccumulateRecord record) {

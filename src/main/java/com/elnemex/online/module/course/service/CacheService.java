@@ -342,7 +342,7 @@ public class CacheService extends Service {
                 .setAutoCancel(false);
         Intent intent = new Intent(this, CourseCacheActivity.class);
         intent.putExtra("mode", 1);
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         builder.setContentIntent(pendingIntent);
         return builder.build();
     }

@@ -302,7 +302,7 @@ public class ClassroomVideoDirectoryViewModel extends AbstractBaseViewModel {
                 playVo.setPlayMultiple(definitionList.get(definitionIndex).getDefinitionZn());
                 playVo.setPlaySpeed(playSpeed);
                 playVo.setVideoStatus(videoInfo.getProgressBarStatus());
-                playVo.setVideoMaxDuration(videoInfo.getMaxDuration());
+                playVo.setVideoMaxDuration(videoInfo.getMaxDuration() * 1000L); // 秒 -> 毫秒（播放器进度单位）
                 Long last = progressMap.get(playSubCatalogId);
                 playVo.setVideoLastTime(last == null ? 0 : last);
                 // 未购买时只能试看

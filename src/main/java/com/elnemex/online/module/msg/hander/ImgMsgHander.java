@@ -2,10 +2,10 @@ package com.elnemex.online.module.msg.hander;
 
 import com.google.gson.Gson;
 import com.zalvelix.base.chat.style.ImsgInterface;
-import com.elnemex.online.db.enty.ReceiverMsg;
+import com.elnemex.online.net.bean.ReceiverMsg;
 import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.net.bean.AppExtBean;
-import com.elnemex.online.utils.Dputil;
+import com.elnemex.online.utils.DensityUtil;
 
 import java.util.Map;
 
@@ -40,7 +40,7 @@ public class ImgMsgHander implements ImsgInterface<ReceiverMsg> {
             int height = (int) d_height;
             // Landscape images are capped at 158dp wide. Portrait and square images are capped at
             // 118dp.
-            int maxWidth = width > height ? Dputil.dp2px(158) : Dputil.dp2px(118);
+            int maxWidth = width > height ? DensityUtil.dp2px(158) : DensityUtil.dp2px(118);
             //限制图片自适应
             msg.getAppExtBean().setImgMaxWidth(maxWidth);
             msg.getAppExtBean().setImgMaxHeight(-2);

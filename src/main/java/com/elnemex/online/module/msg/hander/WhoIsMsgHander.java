@@ -1,7 +1,7 @@
 package com.elnemex.online.module.msg.hander;
 
 import com.zalvelix.base.chat.style.ImsgInterface;
-import com.elnemex.online.db.enty.ReceiverMsg;
+import com.elnemex.online.net.bean.ReceiverMsg;
 import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 
 /**

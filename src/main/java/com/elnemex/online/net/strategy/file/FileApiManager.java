@@ -222,12 +222,12 @@ public class FileApiManager implements Serializable {
    * values the map's iteration order decides which wins.
    */
   public Observable<Boolean> uploadFile(String url, @NonNull Map<String, Object> params) {
-    MultipartBody.Builder builder = new MultipartBody.Builder().g(MultipartBody.j);
+    MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
     // 表单参数。
     for (String key : params.keySet()) {
       Object object = params.get(key);
       if (object != null && (object instanceof String)) {
-        builder.a(key, (String) object);
+        builder.addFormDataPart(key, (String) object);
       }
     }
     // 文件。
@@ -239,7 +239,7 @@ public class FileApiManager implements Serializable {
       }
     }
     return getFileApi()
-        .uploadFile(url, builder.build().g())
+        .uploadFile(url, builder.build().parts())
         .compose(RxJavaUtil.globalErrorTransformer(null))
         .compose(RxJavaUtil.observeOnIOThread())
         .flatMap(

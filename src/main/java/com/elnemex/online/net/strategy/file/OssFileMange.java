@@ -139,8 +139,8 @@ public class OssFileMange {
                 StringBuilder stringBuilder = new StringBuilder();
                 try {
                     Response response = ApiManager.getInstance().getSchoolApi().getOssSign(content).execute();
-                    if (response.g()) {
-                        Map data = (Map) ((ApiResultVo) response.a()).getData();
+                    if (response.isSuccessful()) {
+                        Map data = (Map) ((ApiResultVo) response.body()).getData();
                         // Builds "OSS <accessKeyId>:<signature>", e.g. id "abc" and signature
                         // "xyz" give "OSS abc:xyz".
                         stringBuilder.append("OSS ");
@@ -149,7 +149,7 @@ public class OssFileMange {
                                 .append(data.get("signature"));
 
                     } else {
-                        Log.d("分片", "签名请求出错" + response.e().string());
+                        Log.d("分片", "签名请求出错" + response.errorBody().string());
                     }
 
                 } catch (Exception e) {

@@ -222,14 +222,14 @@ public class AliVideoCallPlayerHandler extends RelativeLayout implements IVideoC
             if (defBean==null)
                 return;
             DefinitionDialog.getInstance(getContext())
-                    .setDefDefinition(defBean.getTemplateName())
+                    .setDefDefinition(defBean.getDefinitionZn())
                     .setDefinitionList(getDefinitionList())
                     .showPopupWindow(definitionView, bean -> {
                         defBean = bean;
-                        pptUrl = bean.getUrl();
+                        pptUrl = bean.getPlayUrl();
                         if (null != definitionView) {
                             definitionView.setVisibility(VISIBLE);
-                            definitionView.setText(defBean.getTemplateName());
+                            definitionView.setText(defBean.getDefinitionZn());
                         }
                         allWindonVideo.openPpt(pptUrl);
                     });
@@ -322,14 +322,14 @@ public class AliVideoCallPlayerHandler extends RelativeLayout implements IVideoC
         definitionList = list;
         defBean = getInitUrl();
         if (null==defBean) return this;
-        pptUrl = defBean.getUrl();
+        pptUrl = defBean.getPlayUrl();
         // The label update is posted to the UI thread.
         post(()->{
             if (null == definitionView) {
                 return;
             }
             definitionView.setVisibility(VISIBLE);
-            definitionView.setText(defBean.getTemplateName());
+            definitionView.setText(defBean.getDefinitionZn());
         });
         return this;
     }

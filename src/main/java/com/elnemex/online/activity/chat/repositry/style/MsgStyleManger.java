@@ -18,7 +18,7 @@ public class MsgStyleManger implements IStyleInterface<ReceiverMsg> {
     private final LinkedList<AopDataAbstract<ReceiverMsg>> list = new LinkedList<>();
     //添加样式处理
     @Override
-    public void addHander(AopDataAbstract<ReceiverMsg> hander) {
+    public void addHandler(AopDataAbstract<ReceiverMsg> hander) {
         //避免添加同样的 同一个处理器重复添加时 保持最新的
         if(list.size()>0)
             for(int i =list.size()-1;i>=0;i--)
@@ -38,16 +38,16 @@ public class MsgStyleManger implements IStyleInterface<ReceiverMsg> {
     }
 
     @Override
-    public void updataStyle(List<ReceiverMsg> list) {
+    public void updateStyle(List<ReceiverMsg> list) {
         if(list == null || list.size() == 0) return;
-        for (ReceiverMsg t : list) updataStyle(t);
+        for (ReceiverMsg t : list) updateStyle(t);
     }
 
     @Override
-    public void updataStyle(ReceiverMsg t) {
+    public void updateStyle(ReceiverMsg t) {
         // Every handler is given every message.
         for (AopDataAbstract<ReceiverMsg> t1 : list) {
-            t1.updata(t);
+            t1.update(t);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.elnemex.online.activity.circle.presenter.topic;
 
-import com.elnemex.online.module.api.vo.circle.CircleTopicVo;
+import com.elnemex.online.net.strategy.api.vo.circle.CircleTopicVo;
 
 /**
  * 从对象过来的不请求接口

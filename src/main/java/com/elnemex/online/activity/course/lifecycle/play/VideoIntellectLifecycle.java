@@ -41,7 +41,7 @@ import com.elnemex.online.net.bean.ReceiverMsg;
 import com.elnemex.online.net.bean.eventbus.EMMsg;
 import com.elnemex.online.utils.keyboard.KeyboardUtils;
 import com.elnemex.online.utils.thread.ThreadUtils;
-import com.elnemex.online.utils.time.TimeUtils;
+import com.elnemex.online.utils.time.TimeUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -457,7 +457,7 @@ public class VideoIntellectLifecycle extends BaseLifecycle<EMChatRoomContract.Mo
         long endtime = fakeLiveDTO.getCutEndTime() * 1000l;
         // Both terms are in milliseconds: with 600000 ms elapsed between startTime and currentTime
         // and cutStartTime 30, playback seeks to 600000 + 30000 = 630000.
-        long seektime = TimeUtils.Strtodate(fakeLiveDTO.getCurrentTime()) - TimeUtils.Strtodate(fakeLiveDTO.getStartTime()) + starttime;
+        long seektime = TimeUtil.Strtodate(fakeLiveDTO.getCurrentTime()) - TimeUtil.Strtodate(fakeLiveDTO.getStartTime()) + starttime;
 
         String images = this.courseDetail.getData().getImages();
         List<LivepullListBeanBase> mTemplateView = new ArrayList<>();

@@ -287,8 +287,8 @@ public class VideoOtherLifecycle implements LifecycleObserver {
         List<DefinitionBean> list=new ArrayList<>();
         for(CourseDetail.DataBean.PlayAddress playAddress:urls){
             DefinitionBean bean=new DefinitionBean();
-            bean.setTemplateName(playAddress.getDefinition_zn());
-            bean.setUrl(playAddress.getUrl());
+            bean.setDefinitionZn(playAddress.getDefinition_zn());
+            bean.setPlayUrl(playAddress.getUrl());
             bean.setIsDefault(playAddress.getIsDefault());
             list.add(bean);
         }

@@ -11,7 +11,7 @@ import com.elnemex.online.lifecycle.BaseLifecycle;
 import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.net.bean.CourseDetail;
 import com.elnemex.online.net.bean.FakeLiveDTO;
-import com.elnemex.online.net.bean.ReceiverMsg;
+import com.elnemex.online.net.strategy.api.vo.im.ReceiverMsg;
 import com.elnemex.online.net.bean.eventbus.EMMsg;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -43,7 +43,7 @@ public class VideoEndLifecycle extends BaseLifecycle {
     protected void register() {
         // Exceptions are swallowed so a repeated resume or pause never crashes the page.
         try {
-            EventBus.f().v(this);
+            EventBus.getDefault().register(this);
         } catch (Exception e) {
            
         }
@@ -54,7 +54,7 @@ public class VideoEndLifecycle extends BaseLifecycle {
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     protected void unregister() {
         try {
-            EventBus.f().A(this);
+            EventBus.getDefault().unregister(this);
         } catch (Exception e) {
            
         }

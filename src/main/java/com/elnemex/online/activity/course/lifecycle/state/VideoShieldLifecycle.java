@@ -32,13 +32,13 @@ public class VideoShieldLifecycle extends BaseLifecycle {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     protected void onPause(){
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     protected void onResume(){
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override

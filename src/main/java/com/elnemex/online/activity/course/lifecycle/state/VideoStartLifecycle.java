@@ -9,7 +9,7 @@ import com.elnemex.online.activity.media.view.LiveNotStart;
 import com.elnemex.online.lifecycle.BaseLifecycle;
 import com.elnemex.online.net.bean.CourseDetail;
 import com.elnemex.online.net.bean.FakeLiveDTO;
-import com.elnemex.online.utils.time.TimeUtils;
+import com.elnemex.online.utils.time.TimeUtil;
 
 /**
  * Shows the not-started view with the scheduled time range when a live (type 2) or smart live
@@ -58,8 +58,8 @@ public class VideoStartLifecycle extends BaseLifecycle {
         if(catalogBean==null)return;
         if(catalogBean.getLivePlayState()==2){
             // Start and end use two different formatters, and they are joined as "start-end".
-            String start= TimeUtils.dateToStr(catalogBean.getStartTime());
-            String end=TimeUtils.dateToStr2(catalogBean.getEndTime());
+            String start= TimeUtil.dateToStr(catalogBean.getStartTime());
+            String end=TimeUtil.dateToStr2(catalogBean.getEndTime());
             liveNotstart.setdata(String.format("%s-%s",start,end),bean.getData().getImages());
             liveNotstart.refreshUI(verticalView);
         }
@@ -71,8 +71,8 @@ public class VideoStartLifecycle extends BaseLifecycle {
         if(fakeLiveDTO==null)return;
         if(fakeLiveDTO.getLivePlayState()==2){
             // The smart live path follows the same steps as live, using the FakeLiveDTO times.
-            String start=TimeUtils.dateToStr(fakeLiveDTO.getStartTime());
-            String end=TimeUtils.dateToStr2(fakeLiveDTO.getEndTime());
+            String start=TimeUtil.dateToStr(fakeLiveDTO.getStartTime());
+            String end=TimeUtil.dateToStr2(fakeLiveDTO.getEndTime());
             liveNotstart.setdata(String.format("%s-%s",start,end),bean.getData().getImages());
             liveNotstart.refreshUI(verticalView);
         }

@@ -41,7 +41,7 @@ public class CourseCache {
      * Every helper here starts from this builder, so they all read and write the same table.
      */
     public static AbstractCacheBuilder<UploadReportWatchTimeVo> obtainUploadReportFailsCacheBuilder() {
-        return CacheFactory.obtainCacheBuilder("db").setDao(AbstractAppDatabase.getInstance().daoUploadReportFailsCache());
+        return CacheFactory.<UploadReportWatchTimeVo>obtainCacheBuilder("db").setDao(AbstractAppDatabase.getInstance().daoUploadReportFailsCache());
     }
 
     public static List<UploadReportWatchTimeVo> obtainUploadReportFailsList() {

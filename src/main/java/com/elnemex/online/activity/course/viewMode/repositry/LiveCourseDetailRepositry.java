@@ -66,12 +66,12 @@ public class LiveCourseDetailRepositry extends AbstractBaseRepository<CLiveContr
         super.onCreate();
         // Registration here is paired with the A call in onCleared, so every onCreate must be
         // matched by onCleared.
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onCleared() {
         super.onCleared();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 }

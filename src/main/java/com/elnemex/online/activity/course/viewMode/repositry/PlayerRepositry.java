@@ -13,7 +13,7 @@ import com.elnemex.online.model.handle.AppChatModel;
 import com.elnemex.online.model.interfase.AppChatEnter;
 import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.module.base.utils.LogUtils;
-import com.elnemex.online.net.bean.ReceiverMsg;
+import com.elnemex.online.net.strategy.api.vo.im.ReceiverMsg;
 import com.elnemex.online.net.bean.eventbus.EMMsg;
 import com.elnemex.online.repository.base.AbstractBaseRepository;
 
@@ -69,7 +69,7 @@ public class PlayerRepositry extends AbstractBaseRepository<AppChatEnter> {
         super.onCreate();
         // Both the subscriber and the receiver registered here are undone in onCleared. onCleared
         // must therefore follow onCreate, or unregisterReceiver throws IllegalArgumentException.
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.intent.action.hxwk.PLAYER_FULL_SCREEN");
         ApplicationUtils.getApplication().registerReceiver(mReceiver, intentFilter);
@@ -126,7 +126,7 @@ public class PlayerRepositry extends AbstractBaseRepository<AppChatEnter> {
                 // The body must be a decimal integer, for example "15". An empty or non-numeric
                 // body throws NumberFormatException, which onCallMsg logs.
                 int parseInt = Integer.parseInt(msg.getMessage().getBody());
-                getLikeNuber().n(parseInt);
+                getLikeNuber().setValue(parseInt);
                 break;
         }
     }
@@ -134,7 +134,7 @@ public class PlayerRepositry extends AbstractBaseRepository<AppChatEnter> {
     @Override
     public void onCleared() {
         super.onCleared();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         ApplicationUtils.getApplication().unregisterReceiver(mReceiver);
     }
 }

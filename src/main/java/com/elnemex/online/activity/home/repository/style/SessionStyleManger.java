@@ -17,7 +17,7 @@ public class SessionStyleManger implements IStyleInterface<AppChatData>{
 
 
     @Override
-    public void addHander(AopDataAbstract<AppChatData> aopDataAbstract) {
+    public void addHandler(AopDataAbstract<AppChatData> aopDataAbstract) {
         // A handler of the same class replaces the earlier one and moves to the end, which changes
         // the run order.
         if(list.size()>0){
@@ -42,20 +42,20 @@ public class SessionStyleManger implements IStyleInterface<AppChatData>{
      * The parameter hides the field. Null or empty input does nothing.
      */
     @Override
-    public void updataStyle(List<AppChatData> list) {
+    public void updateStyle(List<AppChatData> list) {
         if(list==null||list.size()==0){
             return;
         }
         for(AppChatData appChatData :list){
-            updataStyle(appChatData);
+            updateStyle(appChatData);
         }
     }
 
     @Override
-    public void updataStyle(AppChatData appChatData) {
+    public void updateStyle(AppChatData appChatData) {
         // Each handler sees the item after the earlier handlers have changed it.
         for(AopDataAbstract<AppChatData> stringAbstractAop:list){
-            stringAbstractAop.updata(appChatData);
+            stringAbstractAop.update(appChatData);
         }
     }
 }

@@ -103,14 +103,14 @@ public class FileApiManager implements Serializable {
      * bodyParamMap must not be null because it is iterated directly.
      */
     public Observable<Boolean> uploadFile(String url, @NonNull Map<String, Object> bodyParamMap) {
-        MultipartBody.Builder builder = new MultipartBody.Builder().g(MultipartBody.j_4);
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
 
         // Only String values become plain fields; null values and other types are skipped in this
         // pass.
         for (String key : bodyParamMap.keySet()) {
             Object object = bodyParamMap.get(key);
             if (object != null && object instanceof String) {
-                builder.a(key, (String) object);
+                builder.addFormDataPart(key, (String) object);
             }
         }
 

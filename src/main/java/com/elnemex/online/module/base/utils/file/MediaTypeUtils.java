@@ -145,7 +145,7 @@ public class MediaTypeUtils {
      */
 
     public static String obtainVideoThumbnail(String filePath) {
-        String apkFilePath = StorageFactory.obtainStorageStrategy("external_app").getCapturesFilesDir();
+        String apkFilePath = StorageFactory.obtainStorageStrategy("external_app").getCapturesFilesDir().getPath();
         // The name uses a millisecond timestamp, so two calls in the same millisecond write to the
         // same path.
         String thumbnailImagePath = String.format("%s/thumbnail_%s.png", apkFilePath, System.currentTimeMillis());

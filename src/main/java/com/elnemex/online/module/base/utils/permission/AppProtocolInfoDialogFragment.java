@@ -21,7 +21,7 @@ import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.module.base.utils.ShapeDrawableUtils;
 import com.elnemex.online.utils.ToastUtil;
-import com.elnemex.online.module.base.utils.permission.vo.AppProtocolInfoVo;
+import com.elnemex.online.utils.permission.vo.AppProtocolInfoVo;
 import com.elnemex.online.net.other.URL;
 import com.elnemex.online.utils.ScreenUtil;
 

@@ -1,6 +1,6 @@
 package com.elnemex.online.module.base.utils.permission;
 
-import com.elnemex.online.module.base.utils.permission.vo.PermissionListInfoVo;
+import com.elnemex.online.utils.permission.vo.PermissionListInfoVo;
 
 /**
  * Outcome of the permission dialog. onPermissionFails receives the collected state.

@@ -14,7 +14,7 @@ import com.elnemex.online.R;
 import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.module.base.utils.ShapeDrawableUtils;
-import com.elnemex.online.module.base.utils.permission.vo.PermissionInfoVo;
+import com.elnemex.online.utils.permission.vo.PermissionInfoVo;
 import com.elnemex.online.utils.ScreenUtil;
 import com.elnemex.online.utils.thread.ThreadUtils;
 

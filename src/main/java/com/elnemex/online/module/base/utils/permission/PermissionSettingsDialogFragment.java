@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.elnemex.online.R;
 import com.elnemex.online.utils.system.SystemFactory;
-import com.elnemex.online.module.base.utils.system.target.ContextTarget;
+import com.elnemex.online.utils.system.target.ContextTarget;
 
 import java.util.ArrayList;
 import java.util.Arrays;

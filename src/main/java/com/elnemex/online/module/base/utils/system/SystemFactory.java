@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.module.base.utils.system.strategy.DefaultSystemStrategy;
-import com.elnemex.online.module.base.utils.system.target.ContextTarget;
+import com.elnemex.online.utils.system.target.ContextTarget;
 
 import java.io.File;
 

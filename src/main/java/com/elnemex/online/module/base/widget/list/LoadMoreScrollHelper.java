@@ -109,7 +109,7 @@ public class LoadMoreScrollHelper
     private static int findLastPosition(StaggeredGridLayoutManager manager) {
         int spanCount = manager.getSpanCount();
         final int[] lastPositions = new int[spanCount];
-        manager.u(lastPositions);
+        manager.findLastVisibleItemPositions(lastPositions);
         int last = lastPositions[0];
         for (int i = 0; i < spanCount; i++) {
             if (lastPositions[i] > last) {

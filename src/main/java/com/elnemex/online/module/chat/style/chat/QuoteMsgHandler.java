@@ -263,7 +263,7 @@ public class QuoteMsgHandler extends BaseMsgHandler {
             e.printStackTrace();
         } finally {
             // Released in finally so the retriever is freed even when setDataSource throws.
-            mmr.release();
+            try { mmr.release(); } catch (java.io.IOException ignored) { }
         }
         try {
             int[] sizes = getSize(Integer.parseInt(width), Integer.parseInt(height));

@@ -106,7 +106,7 @@ public class VideoMsgHandler extends BaseMsgHandler {
             e.printStackTrace();
         } finally {
             // Freed in finally so a failed setDataSource still releases the retriever.
-            mmr.release();
+            try { mmr.release(); } catch (java.io.IOException ignored) { }
         }
         //设置视频播放时间
         appExtBean.setVideoTime(getVideoTime(vidLong));

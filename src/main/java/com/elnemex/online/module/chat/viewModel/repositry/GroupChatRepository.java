@@ -109,14 +109,14 @@ public class GroupChatRepository extends AbstractChatRepository {
                     @Override
                     public void accept(GroupInfoVo bases) throws Exception {
                         // A stopPic of 1 turns image sending off; any other value turns it on.
-                        getImageState().setValue(bases.getStopPic() != 1);
+                        getImageState().postValue(bases.getStopPic() != 1);
                     }
                 }).doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // If the request fails, image sending is turned off rather than left at
                         // its previous value.
-                        getImageState().setValue(false);
+                        getImageState().postValue(false);
                     }
                 }).subscribe();
     }
@@ -228,9 +228,9 @@ public class GroupChatRepository extends AbstractChatRepository {
         if (info.getType() != 2) {
             return false;
         }
-        getSessionName().setValue(info.getSenderName());
+        getSessionName().postValue(info.getSenderName());
         // Speaking is blocked if either the group-wide or the single-user stop flag is 1.
-        getNoSpeaking().setValue(info.getGroupStopTalk() == 1 || info.getSinglestopTalk() == 1);
+        getNoSpeaking().postValue(info.getGroupStopTalk() == 1 || info.getSinglestopTalk() == 1);
         mPage = 1;
         obtainMsgListInfo(mPage);
         getAiOpen();
@@ -252,13 +252,13 @@ public class GroupChatRepository extends AbstractChatRepository {
                     public void accept(Boolean b) throws Exception {
                         // True publishes AI_ID (-99) and false publishes null. Null means the AI
                         // is off, and updateUserInfoMap then adds no AI entry.
-                        getAiId().setValue(b ? AI_ID : null);
+                        getAiId().postValue(b ? AI_ID : null);
                     }
                 })
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        getAiId().setValue(null);
+                        getAiId().postValue(null);
                     }
                 })
                 .subscribe();
@@ -281,12 +281,12 @@ public class GroupChatRepository extends AbstractChatRepository {
                     @Override
                     public void accept(Integer integer) throws Exception {
                         // Only the value 1 enables video sending.
-                        getVideoState().setValue(integer == 1);
+                        getVideoState().postValue(integer == 1);
                     }
                 }).doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        getVideoState().setValue(false);
+                        getVideoState().postValue(false);
                     }
                 }).subscribe();
     }
@@ -382,29 +382,29 @@ public class GroupChatRepository extends AbstractChatRepository {
         //处理各种事件
         switch (receiverMsg.getMessage().getType()) {
             case 2005://开启AI助手
-                getAiId().setValue(AI_ID);
+                getAiId().postValue(AI_ID);
                 break;
             case 2006://关AI助手
-                getAiId().setValue(null);
+                getAiId().postValue(null);
                 break;
 
             case 3005://开关图片
                 // A body of "1" turns images off and any other body turns them on, the same rule
                 // as stopPic.
-                getImageState().setValue(!"1".equals(receiverMsg.getMessage().getBody()));
+                getImageState().postValue(!"1".equals(receiverMsg.getMessage().getBody()));
                 break;
             case 2009:
-                getVideoState().setValue(true);
+                getVideoState().postValue(true);
                 break;
             case 2010:
-                getVideoState().setValue(false);
+                getVideoState().postValue(false);
                 break;
 
             case 3001:
                 // The message is styled before it is shown, and its extension data carries the new
                 // no-speaking state.
                 toStyle(receiverMsg);
-                getNoSpeaking().setValue(receiverMsg.getAppExtBean().isNoSpeaking());
+                getNoSpeaking().postValue(receiverMsg.getAppExtBean().isNoSpeaking());
                 addViewTask(4, receiverMsg);
                 break;
             case 3003:

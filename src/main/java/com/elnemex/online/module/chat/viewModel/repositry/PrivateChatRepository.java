@@ -60,7 +60,7 @@ public class PrivateChatRepository extends AbstractChatRepository {
         if (info.getType() != 1) {
             return false;
         }
-        getSessionName().setValue(info.getSenderName());
+        getSessionName().postValue(info.getSenderName());
         mPage = 1;
         obtainMsgListInfo(mPage);
         readOk();

@@ -193,7 +193,7 @@ public class TopicInvitationMainActivityFromIdPresenter extends AbstractMvpActiv
         ApiManager.getInstance().getCircleApi()
                 .getFromTopicCircle(circleId, id)
                 .compose(bindToLifecycle())
-                .compose(ApiRepository.<CircleTopicVo>globalErrorTransformer(mView))
+                .compose(ApiRepository.globalErrorTransformer(mView))
                 .compose(ApiRepository.<CircleTopicVo>unpack(CircleTopicVo.class))
                 .compose(ApiRepository.<CircleTopicVo>observeOnMainThread())
                 .doOnNext(new Consumer<CircleTopicVo>() {

@@ -10,7 +10,7 @@ public abstract  class BaseMsgHandle extends AopDataAbstract<ReceiverMsg> {
      * AppExtBean and keep earlier fields.
      */
     @Override
-    public void handle(ReceiverMsg t) {
+    public void handler(ReceiverMsg t) {
         //如果已经解析过 则不需要二次操作了
         if(t.getAppExtBean() != null){
             return;

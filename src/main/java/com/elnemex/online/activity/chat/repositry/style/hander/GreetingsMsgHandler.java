@@ -3,7 +3,7 @@ package com.elnemex.online.activity.chat.repositry.style.hander;
 import com.zalvelix.base.log.LogUtil;
 import com.elnemex.online.net.bean.AppExtBean;
 import com.elnemex.online.net.bean.ReceiverMsg;
-import com.elnemex.online.utils.time.TimeUtils;
+import com.elnemex.online.utils.time.TimeUtil;
 
 /**
  * 问候的识别处理
@@ -13,7 +13,7 @@ import com.elnemex.online.utils.time.TimeUtils;
  */
 public class GreetingsMsgHandler extends BaseMsgHandle{
     @Override
-    protected boolean isHandle(ReceiverMsg t) {
+    protected boolean isHandler(ReceiverMsg t) {
        // Only type 201 greeting messages.
        return t.getMessage().getType() == 201;
     }
@@ -24,12 +24,12 @@ public class GreetingsMsgHandler extends BaseMsgHandle{
     }
 
     @Override
-    public void handle(ReceiverMsg t) {
-        super.handle(t);
+    public void handler(ReceiverMsg t) {
+        super.handler(t);
         // Show time is the formatted message time. The tip text uses the sender's nick name.
         AppExtBean extBean = t.getAppExtBean();
         //设置时间
-        extBean.setShowTime(TimeUtils.getTimeStyle(true,t.getMessage().getTime()));
+        extBean.setShowTime(TimeUtil.getTimeStyle(true,t.getMessage().getTime()));
         String tip = "您已添加了"+ t.getSender().getNickName()+"，现在可以开始聊天了";
         extBean.setTipsFriend(tip);
         t.setAppExtBean(extBean);

@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public class ImgMsgHander extends BaseMsgHandle {
     @Override
-    protected boolean isHandle(ReceiverMsg t) {
+    protected boolean isHandler(ReceiverMsg t) {
         // Types 13 and 1003 are both treated as images.
         return t.getMessage().getType() == 13
                 || t.getMessage().getType() == 1003;
@@ -26,8 +26,8 @@ public class ImgMsgHander extends BaseMsgHandle {
     }
 
     @Override
-    public void handle(ReceiverMsg t) {
-        super.handle(t);
+    public void handler(ReceiverMsg t) {
+        super.handler(t);
         AppExtBean extBean = t.getAppExtBean();
         // Gson reads JSON numbers as Double, hence the casts. A missing width or height, or a body
         // that is not JSON, is logged and leaves the size unset.

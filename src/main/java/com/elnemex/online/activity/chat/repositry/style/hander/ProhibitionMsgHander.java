@@ -11,7 +11,7 @@ import com.elnemex.online.net.bean.ReceiverMsg;
  */
 public class ProhibitionMsgHander extends BaseMsgHandle {
     @Override
-    protected boolean isHandle(ReceiverMsg t) {
+    protected boolean isHandler(ReceiverMsg t) {
         // Only type 3001 messages.
         return t.getMessage().getType() == 3001;
     }
@@ -21,8 +21,8 @@ public class ProhibitionMsgHander extends BaseMsgHandle {
         LogUtil.e("用于判断禁言消息 "+s);
     }
     @Override
-    public void handle(ReceiverMsg t) {
-        super.handle(t);
+    public void handler(ReceiverMsg t) {
+        super.handler(t);
         // Only a body of exactly "1" means muting is on. Any other body, including null, means it
         // is off.
         boolean isSpeak = "1".equals(t.getMessage().getBody());

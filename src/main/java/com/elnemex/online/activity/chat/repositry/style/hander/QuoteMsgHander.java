@@ -18,7 +18,7 @@ import java.util.Map;
 */
 public class QuoteMsgHander extends BaseMsgHandle {
     @Override
-    protected boolean isHandle(ReceiverMsg t) {
+    protected boolean isHandler(ReceiverMsg t) {
         // Both the quoted message id and the quoted message must be present.
         return t.getQuoteMessageId() != null && t.getQuoteMessage() != null;
     }
@@ -29,8 +29,8 @@ public class QuoteMsgHander extends BaseMsgHandle {
     }
 
     @Override
-    public void handle(ReceiverMsg t) {
-        super.handle(t);
+    public void handler(ReceiverMsg t) {
+        super.handler(t);
         AppExtBean extBean = t.getAppExtBean();
         ReceiverInternal.MessageBean quote = t.getQuoteMessage();
         // A quoted message in a state other than 1 is shown as type 5 only when its sender is
@@ -128,7 +128,7 @@ public class QuoteMsgHander extends BaseMsgHandle {
                 e.printStackTrace();
             } finally {
                 // The retriever is released even when setDataSource throws.
-                metadataRetriever.release();
+                try { metadataRetriever.release(); } catch (java.io.IOException ignored) { }
             }
             try {
                 // If the metadata could not be read, w or h is null and parseInt throws, so the

@@ -10,7 +10,7 @@ import com.elnemex.online.net.bean.ReceiverMsg;
  */
 public class TagColorMsgHandler extends BaseMsgHandle {
     @Override
-    protected boolean isHandle(ReceiverMsg t) {
+    protected boolean isHandler(ReceiverMsg t) {
         // Applies to every message.
         return true;
     }
@@ -21,8 +21,8 @@ public class TagColorMsgHandler extends BaseMsgHandle {
     }
 
     @Override
-    public void handle(ReceiverMsg t) {
-        super.handle(t);
+    public void handler(ReceiverMsg t) {
+        super.handler(t);
         int color = getColorStyle(t.getSender().getPosition());
         AppExtBean entity = t.getAppExtBean();
         entity.setTagColor(color);

@@ -12,7 +12,7 @@ public class UrlTxtHandler extends BaseMsgHandle {
     }
 
     @Override
-    protected boolean isHandle(ReceiverMsg receiverMsg) {
+    protected boolean isHandler(ReceiverMsg receiverMsg) {
         // Only these type codes get link parsing; any other type returns false and is left
         // untouched here.
         int type = receiverMsg.getMessage().getType();
@@ -23,10 +23,10 @@ public class UrlTxtHandler extends BaseMsgHandle {
     }
 
     @Override
-    public void handle(ReceiverMsg msg) {
+    public void handler(ReceiverMsg msg) {
         // The same bean is written back after its spannable text is rebuilt from the full message
         // body.
-        super.handle(msg);
+        super.handler(msg);
         AppExtBean extBean = msg.getAppExtBean();
         extBean.setSpannableStringBuilder(TextUtil.getTextUrl(msg.getMessage().getBody()));
         msg.setAppExtBean(extBean);

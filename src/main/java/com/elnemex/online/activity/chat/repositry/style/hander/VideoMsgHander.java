@@ -27,7 +27,7 @@ public class VideoMsgHander extends BaseMsgHandle {
     }
 
     @Override
-    protected boolean isHandle(ReceiverMsg receiverMsg) {
+    protected boolean isHandler(ReceiverMsg receiverMsg) {
         if (receiverMsg.getMessage().getType() == 1005 || receiverMsg.getMessage().getType() == 1005) {//视频
             return true;
         }
@@ -40,8 +40,8 @@ public class VideoMsgHander extends BaseMsgHandle {
     }
 
     @Override
-    public void handle(final ReceiverMsg msg) {
-        super.handle(msg);
+    public void handler(final ReceiverMsg msg) {
+        super.handler(msg);
         final AppExtBean extBean = msg.getAppExtBean();
         // Gson reads every JSON number in a plain Map as Double, so duration, width and height are
         // cast to Double. A missing key or a non-JSON body throws and falls through to the
@@ -85,7 +85,7 @@ public class VideoMsgHander extends BaseMsgHandle {
         } finally {
             // The retriever is released in finally so it is freed even when setDataSource or
             // extraction throws.
-            mmr.release();
+            try { mmr.release(); } catch (java.io.IOException ignored) { }
         }
         // Metadata duration is in milliseconds and is shown as HH:MM:SS, unlike the MM:SS form
         // from the JSON path.

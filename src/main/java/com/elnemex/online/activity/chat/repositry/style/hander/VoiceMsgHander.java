@@ -20,8 +20,8 @@ public class VoiceMsgHander extends BaseMsgHandle {
     }
 
     @Override
-    public void handle(ReceiverMsg msg) {
-        super.handle(msg);
+    public void handler(ReceiverMsg msg) {
+        super.handler(msg);
         // A parse failure is only logged. Fields set before the failure stay on the bean.
         try {
             AppExtBean extBean = msg.getAppExtBean();
@@ -39,7 +39,7 @@ public class VoiceMsgHander extends BaseMsgHandle {
     }
 
     @Override
-    protected boolean isHandle(ReceiverMsg receiverMsg) {
+    protected boolean isHandler(ReceiverMsg receiverMsg) {
         if (receiverMsg.getMessage().getType() == 1004 || receiverMsg.getMessage().getType() == 1004) {//音频
             return true;
         }

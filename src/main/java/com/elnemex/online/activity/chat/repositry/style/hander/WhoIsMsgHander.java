@@ -15,7 +15,7 @@ public class WhoIsMsgHander extends BaseMsgHandle {
     }
 
     @Override
-    protected boolean isHandle(ReceiverMsg receiverMsg) {
+    protected boolean isHandler(ReceiverMsg receiverMsg) {
         // This runs only while selftap is still null, so each sender is marked once and later
         // passes leave it alone.
         if (receiverMsg.getSender().isSelftap() == null) {//发送者是否是自己
@@ -25,8 +25,8 @@ public class WhoIsMsgHander extends BaseMsgHandle {
     }
 
     @Override
-    public void handle(ReceiverMsg msg) {
-        super.handle(msg);
+    public void handler(ReceiverMsg msg) {
+        super.handler(msg);
         ReceiverInternal.SenderBean sender = msg.getSender();
         // This is true only when the sender id equals the logged-in user's id.
         sender.setSelftap(sender.getId() == ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId() ? true : false);

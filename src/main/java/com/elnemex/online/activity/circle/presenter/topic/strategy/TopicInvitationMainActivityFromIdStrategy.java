@@ -3,7 +3,7 @@ package com.elnemex.online.activity.circle.presenter.topic.strategy;
 import android.content.Context;
 
 import com.elnemex.online.activity.circle.presenter.topic.TopicInvitationMainActivityFromIdPresenter;
-import com.elnemex.online.module.api.vo.circle.CircleInvitationRecordVo;
+import com.elnemex.online.net.strategy.api.vo.circle.CircleInvitationRecordVo;
 
 /**
  * This passes only the ids. The topic page then loads and checks the topic itself.

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.elnemex.online.activity.circle.presenter.topic.TopicInvitationMainActivityFromIdPresenter;
 import com.elnemex.online.module.api.ApiManager;
-import com.elnemex.online.module.api.vo.circle.CircleInvitationRecordVo;
-import com.elnemex.online.module.api.vo.circle.CircleTopicVo;
+import com.elnemex.online.net.strategy.api.vo.circle.CircleInvitationRecordVo;
+import com.elnemex.online.net.strategy.api.vo.circle.CircleTopicVo;
 import com.elnemex.online.module.base.http.retrofit.ApiRepository;
 import com.elnemex.online.utils.ToastUtil;
 

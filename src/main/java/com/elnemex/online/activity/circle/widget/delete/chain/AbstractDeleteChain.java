@@ -2,7 +2,7 @@ package com.elnemex.online.activity.circle.widget.delete.chain;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.elnemex.online.module.api.vo.circle.CircleInvitationRecordVo;
+import com.elnemex.online.net.strategy.api.vo.circle.CircleInvitationRecordVo;
 
 /**
  * @description: 删除请求链

@@ -3,7 +3,7 @@ package com.elnemex.online.activity.circle.widget.delete.chain;
 import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.elnemex.online.module.api.vo.circle.CircleInvitationRecordVo;
+import com.elnemex.online.net.strategy.api.vo.circle.CircleInvitationRecordVo;
 import com.elnemex.online.module.base.mvp.AbstractBaseDialogFragment;
 
 /**

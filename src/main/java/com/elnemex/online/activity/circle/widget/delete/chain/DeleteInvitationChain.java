@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnemex.online.activity.circle.widget.delete.DeleteInvitationBottomDialogFragment;
-import com.elnemex.online.module.api.vo.circle.CircleInvitationRecordVo;
+import com.elnemex.online.net.strategy.api.vo.circle.CircleInvitationRecordVo;
 
 /**
  * @description: 删除底部提示窗

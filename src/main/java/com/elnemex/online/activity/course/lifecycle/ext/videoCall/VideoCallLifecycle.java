@@ -44,10 +44,10 @@ import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.utils.ToastUtil;
 import com.elnemex.online.module.base.utils.permission.chain.IPermissionInfoChainProxy;
 import com.elnemex.online.module.base.utils.permission.strategy.PermissionFactory;
-import com.elnemex.online.module.base.utils.permission.vo.PermissionListInfoVo;
+import com.elnemex.online.utils.permission.vo.PermissionListInfoVo;
 import com.elnemex.online.net.bean.CourseDetail;
 import com.elnemex.online.net.bean.ImVideoCallBean;
-import com.elnemex.online.net.bean.ReceiverMsg;
+import com.elnemex.online.net.strategy.api.vo.im.ReceiverMsg;
 import com.elnemex.online.net.bean.VideoCallBean;
 import com.elnemex.online.net.bean.eventbus.EMMsg;
 import com.elnemex.online.utils.keyboard.KeyboardUtils;
@@ -179,7 +179,7 @@ public class VideoCallLifecycle extends BaseLifecycle<ILiveVideoContract> {
         }
         // Only getIsLianmai == 1 enables calling; any other value disables it.
         isAllMicrophone = info.getData().getIsLianmai() == 1;
-        getLiveCourseViewModel().getPlayerRepositry().getCallEnable().n(isAllMicrophone);
+        getLiveCourseViewModel().getPlayerRepositry().getCallEnable().setValue(isAllMicrophone);
         // subcatalogId is stored before the catalog null check, so it is kept even without a
         // catalog.
         subcatalogId = info.getData().getSubcatalogId();
@@ -455,9 +455,9 @@ public class VideoCallLifecycle extends BaseLifecycle<ILiveVideoContract> {
 
         for (VideoCallBean.VideoCallData.CatVideoPull catVideoPull : videoCallInfo.getCatVideoPull()) {
             DefinitionBean definitionBean = new DefinitionBean();
-            definitionBean.setUrl(catVideoPull.getPullUrl());
+            definitionBean.setPlayUrl(catVideoPull.getPullUrl());
             definitionBean.setLiveId(catVideoPull.getId());
-            definitionBean.setTemplateName(catVideoPull.getTemplateZn());
+            definitionBean.setDefinitionZn(catVideoPull.getTemplateZn());
             definitionBeanList.add(definitionBean);
         }
 
@@ -570,7 +570,7 @@ public class VideoCallLifecycle extends BaseLifecycle<ILiveVideoContract> {
     private void functionEnable(ReceiverMsg msg) {
         // Only the body "1" enables the feature; anything else, null included, disables it.
         isAllMicrophone = "1".equals(msg.getMessage().getBody());
-        getLiveCourseViewModel().getPlayerRepositry().getCallEnable().n(isAllMicrophone);
+        getLiveCourseViewModel().getPlayerRepositry().getCallEnable().setValue(isAllMicrophone);
         if (isAllMicrophone) {
             toast("讲师已开启视频连麦，快来参加吧~");
             return;
@@ -803,7 +803,7 @@ public class VideoCallLifecycle extends BaseLifecycle<ILiveVideoContract> {
         intentFilter.addAction("/module_course/fragment/dialog_video");
         // Not exported, so only broadcasts from this app arrive. The pause step unregisters from
         // whatever activity is current then, which must be this one.
-        ContextCompat.registerReceiver(activity, mReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        activity.registerReceiver(mReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     private void unregisterReceiver() {
@@ -1266,7 +1266,7 @@ public class VideoCallLifecycle extends BaseLifecycle<ILiveVideoContract> {
         }
         // Every change is pushed to the view model, including repeats, so the call icon always
         // mirrors callState.
-        getLiveCourseViewModel().getPlayerRepositry().getCallIconState().n(callState);
+        getLiveCourseViewModel().getPlayerRepositry().getCallIconState().setValue(callState);
     }
 
     /**

@@ -13,7 +13,7 @@ public abstract class BaseSessionHandle extends AopDataAbstract<AppChatData> {
      * Subclasses call this first, so getAppExtBean() is never null after it.
      */
     @Override
-    public void handle(AppChatData appChatData) {
+    public void handler(AppChatData appChatData) {
         if(appChatData.getAppExtBean()!=null){
             return;
         }

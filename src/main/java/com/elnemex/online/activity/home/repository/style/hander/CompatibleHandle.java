@@ -12,8 +12,8 @@ public class CompatibleHandle extends BaseSessionHandle {
      * Missing sender avatar and name fall back to the teacher's values.
      */
     @Override
-    public void handle(AppChatData appChatData) {
-        super.handle(appChatData);
+    public void handler(AppChatData appChatData) {
+        super.handler(appChatData);
         if(appChatData.getSenderAvatar()==null){
             appChatData.setSenderAvatar(appChatData.getTeacherAvatar());
         }
@@ -36,7 +36,7 @@ public class CompatibleHandle extends BaseSessionHandle {
     }
 
     @Override
-    protected boolean isHandle(AppChatData appChatData) {
+    protected boolean isHandler(AppChatData appChatData) {
         return true;
     }
 

@@ -18,13 +18,13 @@ public class RemindTypeHandle extends BaseSessionHandle {
 
 
     @Override
-    protected boolean isHandle(AppChatData appChatData) {
+    protected boolean isHandler(AppChatData appChatData) {
         return true;
     }
 
     @Override
-    public void handle(AppChatData appChatData) {
-        super.handle(appChatData);
+    public void handler(AppChatData appChatData) {
+        super.handler(appChatData);
         // Only remind types 2001 and 2007 get a label. Any other type clears it.
         switch (appChatData.getRemindType()){
             case 2001:

@@ -5,7 +5,7 @@ import com.elnemex.online.net.bean.AppChatData;
 
 public class RestrictionNameHandle extends BaseSessionHandle {
     @Override
-    protected boolean isHandle(AppChatData appChatData) {
+    protected boolean isHandler(AppChatData appChatData) {
         return true;
     }
 
@@ -13,8 +13,8 @@ public class RestrictionNameHandle extends BaseSessionHandle {
      * Null names are skipped. A name of exactly 12 characters stays as it is.
      */
     @Override
-    public void handle(AppChatData appChatData) {
-        super.handle(appChatData);
+    public void handler(AppChatData appChatData) {
+        super.handler(appChatData);
         if(appChatData.getTeacherName()!=null){
             if(appChatData.getTeacherName().length()>12){
                 StringBuilder teacherName = new StringBuilder(appChatData.getTeacherName());

@@ -2,7 +2,7 @@ package com.elnemex.online.activity.home.repository.style.hander;
 
 import com.zalvelix.base.log.LogUtil;
 import com.elnemex.online.net.bean.AppChatData;
-import com.elnemex.online.utils.time.TimeUtils;
+import com.elnemex.online.utils.time.TimeUtil;
 
 /**
  * @desc 显示最后一次会话
@@ -10,7 +10,7 @@ import com.elnemex.online.utils.time.TimeUtils;
 public class ShowTimeHandle extends BaseSessionHandle {
 
     @Override
-    protected boolean isHandle(AppChatData appChatData) {
+    protected boolean isHandler(AppChatData appChatData) {
         return  true;
     }
 
@@ -18,9 +18,9 @@ public class ShowTimeHandle extends BaseSessionHandle {
      * Recomputed on every pass, overwriting the earlier string.
      */
     @Override
-    public void handle(AppChatData appChatData) {
-        super.handle(appChatData);
-        appChatData.setShowTimeStr(TimeUtils.getTimeStyle(false,appChatData.getTime()));
+    public void handler(AppChatData appChatData) {
+        super.handler(appChatData);
+        appChatData.setShowTimeStr(TimeUtil.getTimeStyle(false,appChatData.getTime()));
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.elnemex.online.activity.hybrid.plugin.vo.JsRequestVo;
 import com.elnemex.online.activity.hybrid.plugin.vo.NativeResponseVo;
 import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.module.base.utils.gson.JsonUtils;
-import com.elnemex.online.utils.time.TimeUtils;
+import com.elnemex.online.utils.time.TimeUtil;
 
 import java.lang.reflect.ParameterizedType;
 
@@ -27,15 +27,15 @@ public abstract class AbstractBasePluginStrategy<J extends JsRequestVo, N extend
 
     public AbstractBasePluginStrategy(String json) {
         long startTimeMillis = System.currentTimeMillis();
-        LogUtils.e(String.format("开始时：%s", TimeUtils.timestampToDateString(startTimeMillis + "")));
+        LogUtils.e(String.format("开始时：%s", TimeUtil.timestampToDateString(startTimeMillis + "")));
         ParameterizedType type = ((ParameterizedType) getClass().getGenericSuperclass());
         if (type == null) {
             throw new RuntimeException("数据异常！！");
         }
         mJsRequestVo = (JsBridgeRequestVo<J>) JsonUtils.fromJson(json, JsBridgeRequestVo.class, type.getActualTypeArguments());
         long endTimeMillis = System.currentTimeMillis();
-        LogUtils.e(String.format("结束时：%s", TimeUtils.timestampToDateString(endTimeMillis + "")));
-        LogUtils.e(String.format("用时：%s", TimeUtils.timestampToSecond(endTimeMillis - startTimeMillis)));
+        LogUtils.e(String.format("结束时：%s", TimeUtil.timestampToDateString(endTimeMillis + "")));
+        LogUtils.e(String.format("用时：%s", TimeUtil.timestampToSecond(endTimeMillis - startTimeMillis)));
         LogUtils.d(String.format("js请求：%s", json));
     }
 

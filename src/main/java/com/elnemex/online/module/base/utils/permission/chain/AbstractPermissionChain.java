@@ -3,7 +3,7 @@ package com.elnemex.online.module.base.utils.permission.chain;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 
-import com.elnemex.online.module.base.utils.permission.vo.PermissionListInfoVo;
+import com.elnemex.online.utils.permission.vo.PermissionListInfoVo;
 
 /**
  * Base for permission steps. It holds the activity's fragment manager, the result passed on by the

@@ -3,9 +3,9 @@ package com.elnemex.online.module.base.utils.permission.chain;
 import androidx.fragment.app.FragmentManager;
 
 import com.elnemex.online.utils.ToastUtil;
-import com.elnemex.online.module.base.utils.permission.AppProtocolInfoDialogFragment;
-import com.elnemex.online.module.base.utils.permission.IProtocolDialogFragmentCallback;
-import com.elnemex.online.module.base.utils.permission.vo.AppProtocolInfoVo;
+import com.elnemex.online.utils.permission.AppProtocolInfoDialogFragment;
+import com.elnemex.online.utils.permission.IProtocolDialogFragmentCallback;
+import com.elnemex.online.utils.permission.vo.AppProtocolInfoVo;
 
 public class AppProtocolInfoChain extends AbstractProtocolChain<AppProtocolInfoVo>{
     private final FragmentManager mFragmentManager;

@@ -1,6 +1,6 @@
 package com.elnemex.online.module.base.utils.permission.chain;
 
-import com.elnemex.online.module.base.utils.permission.vo.PermissionListInfoVo;
+import com.elnemex.online.utils.permission.vo.PermissionListInfoVo;
 
 /**
  * One step in a permission chain; setData carries the previous step's result forward.

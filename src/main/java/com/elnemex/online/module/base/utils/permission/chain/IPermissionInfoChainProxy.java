@@ -1,6 +1,6 @@
 package com.elnemex.online.module.base.utils.permission.chain;
 
-import com.elnemex.online.module.base.utils.permission.vo.PermissionListInfoVo;
+import com.elnemex.online.utils.permission.vo.PermissionListInfoVo;
 
 /**
  * A proxy that wants the refused result itself rather than a plain cancel.

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.module.base.utils.permission.PermissionSettingsDialogFragment;
-import com.elnemex.online.module.base.utils.permission.vo.PermissionListInfoVo;
+import com.elnemex.online.utils.permission.vo.PermissionListInfoVo;
 import com.elnemex.online.module.base.utils.rxevent.AbstractRxEventListener;
 
 /**

@@ -5,12 +5,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.elnemex.online.R;
 import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.module.base.utils.cache.SharedPreferencesUtils;
-import com.elnemex.online.module.base.utils.permission.PermissionsConfig;
+import com.elnemex.online.utils.permission.PermissionsConfig;
 import com.elnemex.online.module.base.utils.permission.chain.AppProtocolAgreeChain;
 import com.elnemex.online.module.base.utils.permission.chain.AppProtocolInfoChain;
 import com.elnemex.online.module.base.utils.permission.chain.IProtocolChain;
 import com.elnemex.online.module.base.utils.permission.chain.IProtocolChainProxy;
-import com.elnemex.online.module.base.utils.permission.vo.AppProtocolInfoVo;
+import com.elnemex.online.utils.permission.vo.AppProtocolInfoVo;
 
 /**
  * <p>app 协议提示确认</p>

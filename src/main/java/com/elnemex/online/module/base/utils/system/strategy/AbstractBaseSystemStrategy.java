@@ -24,7 +24,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.OnKeyboardListener;
 import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.module.base.utils.LogUtils;
-import com.elnemex.online.module.base.utils.system.target.ContextTarget;
+import com.elnemex.online.utils.system.target.ContextTarget;
 import com.elnemex.online.utils.keyboard.KeyboardUtils;
 
 /**

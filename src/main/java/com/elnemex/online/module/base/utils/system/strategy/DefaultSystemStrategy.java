@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.module.base.utils.LogUtils;
-import com.elnemex.online.module.base.utils.system.target.ContextTarget;
+import com.elnemex.online.utils.system.target.ContextTarget;
 
 /**
  * Fallback link that opens stock Android settings screens only.

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 
-import com.elnemex.online.module.base.utils.system.target.ContextTarget;
+import com.elnemex.online.utils.system.target.ContextTarget;
 
 /**
  * Device and app helper contract. In setStatusBarLightMode with an int visibility, 0 fits system

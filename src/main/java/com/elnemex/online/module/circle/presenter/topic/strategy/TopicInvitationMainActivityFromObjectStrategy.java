@@ -34,7 +34,7 @@ public class TopicInvitationMainActivityFromObjectStrategy extends AbstractTopic
             String id = getInvitationRecordVo().getTopicId();
             ApiManager.getInstance().getCircleApi()
                     .getFromTopicCircle(circleId, id)
-                    .compose(ApiRepository.<CircleTopicVo>globalErrorTransformer(null))
+                    .compose(ApiRepository.globalErrorTransformer(null))
                     .compose(ApiRepository.<CircleTopicVo>unpack(CircleTopicVo.class))
                     .compose(ApiRepository.<CircleTopicVo>observeOnMainThread())
                     .doOnNext(new Consumer<CircleTopicVo>() {

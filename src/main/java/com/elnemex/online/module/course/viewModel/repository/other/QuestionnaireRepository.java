@@ -106,12 +106,12 @@ public class QuestionnaireRepository extends AbstractRepository {
                 .doOnNext(new Consumer<QuestionnaireVo>() {
                     @Override
                     public void accept(QuestionnaireVo questionnaireVo) throws Exception {
-                        getListData().setValue(questionnaireVo.getList());
-                        getTitle().setValue(questionnaireVo.getTitle());
-                        getDetail().setValue(questionnaireVo.getDescribeText());
+                        getListData().postValue(questionnaireVo.getList());
+                        getTitle().postValue(questionnaireVo.getTitle());
+                        getDetail().postValue(questionnaireVo.getDescribeText());
                         // written == 1 means the user already answered, so the page opens
                         // read-only (2); any other value allows editing (1).
-                        getPageState().setValue(questionnaireVo.getWritten() == 1 ? 2 : 1);
+                        getPageState().postValue(questionnaireVo.getWritten() == 1 ? 2 : 1);
                     }
                 })
                 .subscribe();
@@ -206,7 +206,7 @@ public class QuestionnaireRepository extends AbstractRepository {
                         if (apiResultVo.isSuccess()) {
                             // Only a successful result locks the page. A failed result leaves the
                             // state unchanged, so submit can be tried again.
-                            getPageState().setValue(2);
+                            getPageState().postValue(2);
                         } else {
                             ToastUtil.show("提交失败,请重试");
                         }

@@ -215,7 +215,7 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
                 return true;
             case 41:
                 addViewTask(4, msg);
-                getShowQuestionnaire().setValue(true);
+                getShowQuestionnaire().postValue(true);
                 return true;
             // Only the first welcome per instance is shown. isWelcome is never reset here, so
             // later welcomes are dropped.
@@ -228,13 +228,13 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
             case 12://禁言
                 // For this type and types 24 and 14, a body of exactly "1" switches the flag on.
                 // Any other body, including null, switches it off.
-                getForbiddenText().setValue("1".equals(msg.getMessage().getBody()));
+                getForbiddenText().postValue("1".equals(msg.getMessage().getBody()));
                 return true;
             case 7: //公告
-                getNoticeText().setValue(msg.getMessage().getBody());
+                getNoticeText().postValue(msg.getMessage().getBody());
                 return true;
             case 24://老师屏蔽其他学生
-                getIsShield().setValue("1".equals(msg.getMessage().getBody()));
+                getIsShield().postValue("1".equals(msg.getMessage().getBody()));
                 return true;
             case 14://禁止发送图片
                 setForbiddenImage("1".equals(msg.getMessage().getBody()));
@@ -251,7 +251,7 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
                 breakSocket(0);
                 CourseInfoVo vo = (CourseInfoVo) getCourseInfoData().getValue();
                 vo.setPlayState(3);
-                getCourseInfoData().setValue(vo);
+                getCourseInfoData().postValue(vo);
                 return true;
             case 17: //忽略
                 return true;
@@ -552,7 +552,7 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
      */
     public void postCallStateValue(int state) {
         callState = state;
-        callStateView.setValue(callState);
+        callStateView.postValue(callState);
     }
 
     /*************************  呼叫相关操作 *****************************************/
@@ -643,7 +643,7 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
     protected void clearTelephone() {
         VibrateUtil.singletonStop();
         stopCountdown();
-        getTelephone().setValue(null);
+        getTelephone().postValue(null);
         updateCallState(-1);
     }
 
@@ -663,7 +663,7 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
                     clearTelephone();
                 } else {
                     vo.setCountdown(countdown);
-                    getTelephone().setValue(vo);
+                    getTelephone().postValue(vo);
                 }
             }
         }, 0, 1000);
@@ -865,7 +865,7 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
                 .doOnNext(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
-                        getShowQuestionnaire().setValue(aBoolean);
+                        getShowQuestionnaire().postValue(aBoolean);
                     }
                 })
                 .subscribe();

@@ -60,7 +60,7 @@ public abstract class AbstractClassroomPullRepository extends AbstractClassroomR
         //如果是800
         if ("800".equals(baseInfo.getCode())||"800".equals(subInfo.getCode())){
             //显示暂无课程数据
-            getIsShield().setValue(true);
+            getIsShield().postValue(true);
             throw new CustomException("抱歉，暂无内容，请联系管理员");
         }
         CourseInfoApiVo baseInfoVo = baseInfo.getData();
@@ -69,7 +69,7 @@ public abstract class AbstractClassroomPullRepository extends AbstractClassroomR
         setCourseId(baseInfoVo.getId());
         setSubCatalogId(subInfoVo.getSubCatalogId());
         //活动文字通知
-        getNoticeText().setValue(TextUtils.isEmpty(subInfoVo.getNoticeContent())?"学习改变生活" : subInfoVo.getNoticeContent());
+        getNoticeText().postValue(TextUtils.isEmpty(subInfoVo.getNoticeContent())?"学习改变生活" : subInfoVo.getNoticeContent());
         postTabInfo(-26298807,baseInfoVo.getImages());
         baseInfoVo.setLocal_subtasks(subInfoVo);
         return baseInfoVo;
@@ -124,7 +124,7 @@ public abstract class AbstractClassroomPullRepository extends AbstractClassroomR
                 .flatMap(this::analysisLed)//保存课程中的跑马灯信息
                 .flatMap(this::handleSubFlow)
                 //保存基础信息
-                .doOnNext(courseInfoVo -> getCourseInfoData().setValue(courseInfoVo))
+                .doOnNext(courseInfoVo -> getCourseInfoData().postValue(courseInfoVo))
                 .doOnError(RxJavaUi.showError("获取课程信息失败"))
                 .compose(RxJavaUtil.observeOnIOThread()).subscribe();
     }
@@ -241,10 +241,10 @@ public abstract class AbstractClassroomPullRepository extends AbstractClassroomR
                         vo.setColor(ledInfoCache.getColor());
                         vo.setAlpha(ledInfoCache.getAlpha());
                         vo.setWordSize(ledInfoCache.getWordSize());
-                        getLedInfoData().setValue(vo);
+                        getLedInfoData().postValue(vo);
                         Thread.sleep(ledInfoCache.getSpeed()[1] * 1000);
                         vo.setShow(false);
-                        getLedInfoData().setValue(vo);
+                        getLedInfoData().postValue(vo);
                     }
                 })
                 .compose(RxJavaUtil.observeOnIOThread())

@@ -135,16 +135,16 @@ public class ClassroomFreeGuiseLiveRepository extends AbstractClassroomPullLiveR
                         // Chat input is forced off unless the live state is 1. When it is 1,
                         // stopTalk decides.
                         if (fakeInfo.getLivePlayState() != 1) {
-                            getForbiddenText().setValue(true);
+                            getForbiddenText().postValue(true);
                         } else {
-                            getForbiddenText().setValue(fakeInfo.getStopTalk() == 1);
+                            getForbiddenText().postValue(fakeInfo.getStopTalk() == 1);
                             //保存LiveId用于发送消息
                             saveLiveId(fakeInfo.getLiveId());
                             // In the playing state, definitionIndex must point into the list built
                             // above, which needs at least one play address.
                             voInfo.setPlayMultiple(getDefinitionList().get(definitionIndex).getDefinitionZn());
                             voInfo.setPlayUrl(getDefinitionList().get(definitionIndex).getPlayUrl());
-                            getIsShowPeople().setValue(vo.getOpenEye() == 1);
+                            getIsShowPeople().postValue(vo.getOpenEye() == 1);
                         }
                         return voInfo;
                     }
@@ -157,10 +157,10 @@ public class ClassroomFreeGuiseLiveRepository extends AbstractClassroomPullLiveR
         // is "1". All other message types are ignored.
         switch (receiverMsg.getMessage().getType()) {
             case 11:
-                getPeopleNumber().setValue(receiverMsg.getMessage().getBody());
+                getPeopleNumber().postValue(receiverMsg.getMessage().getBody());
                 break;
             case 23://开启关闭观察
-                getIsShowPeople().setValue("1".equals(receiverMsg.getMessage().getBody()));
+                getIsShowPeople().postValue("1".equals(receiverMsg.getMessage().getBody()));
                 break;
         }
     }
@@ -198,7 +198,7 @@ public class ClassroomFreeGuiseLiveRepository extends AbstractClassroomPullLiveR
                 .doOnNext(new Consumer<CourseInfoVo>() {
                     @Override
                     public void accept(CourseInfoVo courseInfoVo) throws Exception {
-                        getCourseInfoData().setValue(courseInfoVo);
+                        getCourseInfoData().postValue(courseInfoVo);
                     }
                 })
                 .subscribe();

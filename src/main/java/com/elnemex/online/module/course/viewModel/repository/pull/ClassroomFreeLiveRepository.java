@@ -151,14 +151,14 @@ public class ClassroomFreeLiveRepository extends AbstractClassroomPullLiveReposi
 
             // When the play state is not 1, no play URL or definition is set on the result.
             if (liveInfoVo.getLivePlayState() != 1) {
-                getForbiddenText().setValue(true);
+                getForbiddenText().postValue(true);
             } else {
                 //是否禁言
-                getForbiddenText().setValue(liveInfoVo.getStopTalk() == 1);
+                getForbiddenText().postValue(liveInfoVo.getStopTalk() == 1);
                 courseInfoVo.setPlayMultiple(getDefinitionList().get(definitionIndex).getDefinitionZn());
                 courseInfoVo.setPlayUrl(getDefinitionList().get(definitionIndex).getPlayUrl());
 
-                getIsShowPeople().setValue(courseInfoApiVo1.getOpenEye() == 1 ? true : false);
+                getIsShowPeople().postValue(courseInfoApiVo1.getOpenEye() == 1 ? true : false);
 
             }
 
@@ -172,11 +172,11 @@ public class ClassroomFreeLiveRepository extends AbstractClassroomPullLiveReposi
         // shows the people count.
         switch (receiverMsg.getMessage().getType()) {
             case 11:
-                getPeopleNumber().setValue(receiverMsg.getMessage().getBody());
+                getPeopleNumber().postValue(receiverMsg.getMessage().getBody());
                 break;
             case 23:
 
-                getIsShowPeople().setValue("1".equals(receiverMsg.getMessage().getBody()) ? true : false);
+                getIsShowPeople().postValue("1".equals(receiverMsg.getMessage().getBody()) ? true : false);
 
                 break;
 
@@ -209,7 +209,7 @@ public class ClassroomFreeLiveRepository extends AbstractClassroomPullLiveReposi
                 }).doOnNext(new Consumer<CourseInfoVo>() {
             @Override
             public void accept(CourseInfoVo courseInfoApiVo) throws Exception {
-                getCourseInfoData().setValue(courseInfoApiVo);
+                getCourseInfoData().postValue(courseInfoApiVo);
             }
         }).subscribe();
     }

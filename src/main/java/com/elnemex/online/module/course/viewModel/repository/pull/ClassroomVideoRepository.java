@@ -75,7 +75,7 @@ public class ClassroomVideoRepository extends AbstractClassroomPullRepository {
                         info.setPlayMultiple(getDefinitionList().get(definitionIndex).getDefinitionZn());
                         info.setPlaySpeed(playSpeed);
                         info.setVideoStatus(videoInfo.getProgressBarStatus());
-                        info.setVideoMaxDuration(videoInfo.getMaxDuration());
+                        info.setVideoMaxDuration(videoInfo.getMaxDuration() * 1000L); // 秒 -> 毫秒（播放器进度单位）
                         info.setVideoLastTime(progress);
                         return info;
                     }

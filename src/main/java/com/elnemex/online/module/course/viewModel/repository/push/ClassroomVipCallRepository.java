@@ -282,7 +282,7 @@ public class ClassroomVipCallRepository extends AbstractClassroomPushRepository 
                 .doOnNext(new Consumer<PushDataVo>() {
                     @Override
                     public void accept(PushDataVo vo) throws Exception {
-                        getCourseInfoData().setValue(vo);
+                        getCourseInfoData().postValue(vo);
                     }
                 })
                 .subscribe();

@@ -1,0 +1,42 @@
+package com.elnemex.online.host;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+
+/**
+ * The start command (tools/start): boots the app under Robolectric as a phone would and prints each
+ * screen as text. Commands: tap ID|TEXT, type ID|TEXT WORDS, back, wait [MS], screen, quit.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartHost {
+
+    @Test
+    public void run() throws Exception {
+        Host host = new Host().launch();
+        host.waitFor(500);
+        System.out.print(host.screen());
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
+            String[] words = line.trim().split(" ", 3);
+            try {
+                switch (words[0]) {
+                    case "tap": host.tap(line.trim().substring(4)); break;
+                    case "type": host.type(words[1], words.length > 2 ? words[2] : ""); break;
+                    case "back": host.back(); break;
+                    case "wait": host.waitFor(words.length > 1 ? Long.parseLong(words[1]) : 1000); break;
+                    case "quit": return;
+                    default: break;
+                }
+                host.waitFor(300);
+            } catch (RuntimeException e) {
+                System.out.println("! " + e);
+                e.printStackTrace();
+            }
+            System.out.print(host.screen());
+        }
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the old support library (com.android.support, not served by Maven Central), which
+ * SmartRefreshLayout 2.0.5 is built against. Same contract as its androidx successor.
+ */
+package android.support.v4.app;
+
+import java.util.List;
+
+public abstract class FragmentManager {
+    public abstract List<Object> getFragments();
+}

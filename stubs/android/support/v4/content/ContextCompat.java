@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the old support library (com.android.support, not served by Maven Central), which
+ * SmartRefreshLayout 2.0.5 is built against. Same contract as its androidx successor.
+ */
+package android.support.v4.content;
+
+import android.content.Context;
+
+public class ContextCompat {
+    public static int getColor(Context context, int id) {
+        return androidx.core.content.ContextCompat.getColor(context, id);
+    }
+}
