@@ -204,11 +204,10 @@ final class CircleRoutes {
         o.addProperty("like", mine != null);
         o.addProperty("isLike", mine != null ? "1" : "0");
         o.addProperty("likeId", mine == null ? null : Store.str(mine, "id", ""));
-        o.addProperty("havePower", Store.integer(p, "userId", 0) == r.userId());
-        JsonArray imgs = Store.arr(p, "images");
-        StringBuilder b = new StringBuilder();
-        for (JsonElement e : imgs) b.append(b.length() == 0 ? "" : ",").append(e.getAsString());
-        o.addProperty("imgs", b.toString());
+        // havePower: the caller may take part (comment) in the post's circle
+        o.addProperty("havePower", c != null && canSee(r, c));
+        // imgs: the picture addresses as a JSON array text (the app parses it as String[])
+        o.addProperty("imgs", Store.GSON.toJson(Store.arr(p, "images")));
         return o;
     }
 

@@ -176,9 +176,9 @@ public class GroupChatRepositry extends AbstractBaseRepository<EMChatEnter> {
         if (itemData == null) {
             return;
         }
-        getSenderName().setValue(itemData.getSenderName());//获取直播课程名
+        getSenderName().postValue(itemData.getSenderName());//获取直播课程名
         boolean isNoSpeaking = itemData.getGroupStopTalk() == 1 || itemData.getSinglestopTalk() == 1;//0:能发言 1不能发言
-        getNoSpeaking().setValue(isNoSpeaking);
+        getNoSpeaking().postValue(isNoSpeaking);
         // Reset before the request so analysisPrHistory takes the full-replace branch.
         page = 1;
         getMsgListInfo(1);
@@ -193,7 +193,7 @@ public class GroupChatRepositry extends AbstractBaseRepository<EMChatEnter> {
     private void getMsgListInfo(int page) {
         // getNextMsg checks this flag and refuses to page while it is set, so at most one history
         // request runs at a time.
-        getIsMsgResponse().setValue(true);
+        getIsMsgResponse().postValue(true);
         getModel().groupHistoryPage(itemData.getId(), page, PAGE_SIZE, new ResponseCallback<PrHistoryBean>() {
 
             @Override
@@ -202,18 +202,18 @@ public class GroupChatRepositry extends AbstractBaseRepository<EMChatEnter> {
                 // next page cannot be requested early.
                 ThreadUtils.runOnSubThread(() -> {
                     analysisPrHistory(prHistoryBean);
-                    getIsMsgResponse().setValue(false);//处理历史消息成功
+                    getIsMsgResponse().postValue(false);//处理历史消息成功
                 });
             }
 
             @Override
             public void fail(String msg) {
-                getIsMsgResponse().setValue(false);//处理历史消息失败
+                getIsMsgResponse().postValue(false);//处理历史消息失败
             }
 
             @Override
             public void error(String msg) {
-                getIsMsgResponse().setValue(false);//处理历史消息失败
+                getIsMsgResponse().postValue(false);//处理历史消息失败
             }
         });
     }
@@ -473,7 +473,7 @@ public class GroupChatRepositry extends AbstractBaseRepository<EMChatEnter> {
             @Override
             public void run() {
                 synchronized (imMsgBean) {
-                    getImMsgBean().setValue(mergeViewTask);
+                    getImMsgBean().postValue(mergeViewTask);
                 }
             }
         }, 300);
@@ -505,7 +505,7 @@ public class GroupChatRepositry extends AbstractBaseRepository<EMChatEnter> {
             case 3001: //禁用言
                 styleface.updataStyle(emMsg.msg);//第一步先刷新数据(类型为禁言,则更新禁言图标)
 
-                getNoSpeaking().setValue(emMsg.msg.getAppExtBean().isNoSpeaking()); //第二步判断(获取禁言图标并作判断)
+                getNoSpeaking().postValue(emMsg.msg.getAppExtBean().isNoSpeaking()); //第二步判断(获取禁言图标并作判断)
 
                 addViewTask(3, emMsg.msg);
                 break;

@@ -19,21 +19,21 @@ public class LiveCourseRepositry extends AbstractBaseRepository<IFeedbackContrac
             public void success(FeedBackConfigBean bean) {
 
                 if (bean.getData() != null && "0".equals(bean.getData())) {
-                    getFeekbackBut().setValue(false);
+                    getFeekbackBut().postValue(false);
                 } else {
-                    getFeekbackBut().setValue(true);
+                    getFeekbackBut().postValue(true);
                 }
 
             }
 
             @Override
             public void error(String msg) {
-                getFeekbackBut().setValue(true);
+                getFeekbackBut().postValue(true);
             }
 
             @Override
             public void fail(String msg) {
-                getFeekbackBut().setValue(true);
+                getFeekbackBut().postValue(true);
             }
         });
     }

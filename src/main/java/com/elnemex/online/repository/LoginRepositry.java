@@ -24,7 +24,7 @@ public class LoginRepositry extends AbstractBaseRepository<LoginContract.Model> 
     private String verificationCode = "";
 
     private void startTime() {
-        getChronography().setValue(59);
+        getChronography().postValue(59);
         if (timer != null) {
             timer.cancel();
         }
@@ -35,7 +35,7 @@ public class LoginRepositry extends AbstractBaseRepository<LoginContract.Model> 
             public void run() {
                 int time = getChronography().getValue();
                 if (time==1){
-                    getChronography().setValue(0);
+                    getChronography().postValue(0);
                     if (timer != null) {
                         timer.cancel();
                     }
@@ -43,7 +43,7 @@ public class LoginRepositry extends AbstractBaseRepository<LoginContract.Model> 
                     return;
                 }
                 time--;
-                getChronography().setValue(time);
+                getChronography().postValue(time);
             }
         }, 0, 1000);
     }

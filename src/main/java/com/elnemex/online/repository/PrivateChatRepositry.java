@@ -96,14 +96,14 @@ public class PrivateChatRepositry extends AbstractBaseRepository<EMChatEnter> {
         if (itemData == null) {
             return;
         }
-        getTeacherName().setValue(itemData.getSenderName());
+        getTeacherName().postValue(itemData.getSenderName());
         page = 1;
         getMsgListInfo(page);
 
     }
 
     private void getMsgListInfo(int page) {
-        getIsMsgResponse().setValue(true);
+        getIsMsgResponse().postValue(true);
         getModel().chatHistoryPage(itemData.getId(), page, PAGE_SIZE, new ResponseCallback<PrHistoryBean>() {
             @Override
             public void success(PrHistoryBean obj) {//成功
@@ -111,19 +111,19 @@ public class PrivateChatRepositry extends AbstractBaseRepository<EMChatEnter> {
                 // getNextMsg from starting the next page too early.
                 ThreadUtils.runOnSubThread(() -> {
                     PrivateChatRepositry.this.analysisPrHistory(obj);
-                    getIsMsgResponse().setValue(false);
+                    getIsMsgResponse().postValue(false);
                 });
 
             }
 
             @Override
             public void fail(String msg) {
-                getIsMsgResponse().setValue(false);
+                getIsMsgResponse().postValue(false);
             }
 
             @Override
             public void error(String msg) {
-                getIsMsgResponse().setValue(false);
+                getIsMsgResponse().postValue(false);
             }
 
         });
@@ -285,7 +285,7 @@ public class PrivateChatRepositry extends AbstractBaseRepository<EMChatEnter> {
                 addViewTask(3, msg.msg);
             } else if (type == 301) {
                 // 301 only sets bindingRelation to false and adds nothing to the list.
-                getBindingRelation().setValue(false);
+                getBindingRelation().postValue(false);
             } else if (type == 201) {//问候语
                 addViewTask(3, msg.msg);
             }
@@ -572,7 +572,7 @@ public class PrivateChatRepositry extends AbstractBaseRepository<EMChatEnter> {
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
-                getImMsgBean().setValue(task);
+                getImMsgBean().postValue(task);
             }
         };
         timer.schedule(timerTask, 200);

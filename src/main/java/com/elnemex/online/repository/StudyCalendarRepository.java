@@ -52,7 +52,7 @@ public class StudyCalendarRepository extends AbstractBaseRepository<IStudyCalend
       stringBuilder.append(dataBean.getEndTime().substring(11, 16));
       dataBean.setTimeScope(stringBuilder.toString());
     }
-    getStudySchedule().setValue(value);
+    getStudySchedule().postValue(value);
   }
 
   final void getTagData(CalendarInfo info) {
@@ -65,12 +65,12 @@ public class StudyCalendarRepository extends AbstractBaseRepository<IStudyCalend
       if (info.getData().get(date).size() == 0) continue;
       if (!dateResult.contains(date)) dateResult.add(date);
     }
-    getScheduleTag().setValue(dateResult);
+    getScheduleTag().postValue(dateResult);
   }
 
   public void cleanCurriculum() {
-    getStudySchedule().postValue(new ArrayList<>());
-    getScheduleTag().postValue(new ArrayList<>());
+    getStudySchedule().setValue(new ArrayList<>());
+    getScheduleTag().setValue(new ArrayList<>());
   }
 
   public void getCurriculum() {

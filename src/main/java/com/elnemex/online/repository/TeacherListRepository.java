@@ -55,8 +55,8 @@ public class TeacherListRepository extends AbstractBaseRepository<ModeMessage> {
             number += appChatData.getUnReadNum();
         }
 
-        getTeacher().setValue(list);
-        getUnread().setValue(number);
+        getTeacher().postValue(list);
+        getUnread().postValue(number);
         EventBus.getDefault().post(new PrivateChatBean(number));
     }
 
@@ -135,8 +135,8 @@ public class TeacherListRepository extends AbstractBaseRepository<ModeMessage> {
     public void onTokenChangeEvent(LoginStateChangeEvent event) {
         isLogin = event.isIsLogin();
         if (isLogin) return;
-        getUnread().setValue(0);
-        getTeacher().setValue(new ArrayList<>());
+        getUnread().postValue(0);
+        getTeacher().postValue(new ArrayList<>());
     }
 
     @Subscribe(threadMode = ThreadMode.ASYNC)

@@ -38,7 +38,7 @@ public class FragmentStudyViewModel extends AbstractBaseViewModel {
     public void loginState(UserLoginState state) {
         // On login the curriculum is fetched directly, bypassing the check in getCurriculum. On
         // logout it is cleared instead.
-        getIsLogin().setValue(state.isLogin);
+        getIsLogin().postValue(state.isLogin);
         if ( state.isLogin )
             getStudyCalendarRepository().getCurriculum();
         else

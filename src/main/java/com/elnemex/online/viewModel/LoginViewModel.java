@@ -27,7 +27,7 @@ public class LoginViewModel extends AbstractBaseViewModel {
                         "*新用户登录成功后即自动生成账号。" :
                 "温馨提示：\\n\n* 新用户登录成功后即自动生成账号；\\n\n* 若需换绑手机号/微信号，请联系您的老师。";
         loginHandset.loginType = loginHandset.bandingordenlu == HANDSET ? "2" : "1";
-        getiLoginRepositry().getLoginInfo().setValue(loginHandset);
+        getiLoginRepositry().getLoginInfo().postValue(loginHandset);
     }
 
 

@@ -4,12 +4,20 @@ import com.elnemex.online.net.strategy.api.servicer.AppDomainConfigServiceFactor
 import com.elnemex.online.net.strategy.api.servicer.empty.AppReleaseDomainConfigServiceImpl;
 import com.hyphenate.chat.EMClient;
 
+import androidx.arch.core.internal.FastSafeIterableMap;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.tencent.mmkv.MMKV;
 
 import org.robolectric.Robolectric;
 import org.robolectric.TestLifecycleApplication;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Map;
 
@@ -22,11 +30,15 @@ import server.StubServer;
  */
 public class TestAppApplication extends AppApplication implements TestLifecycleApplication {
     public static StubServer server;
+    /** The port of the first start in this process: the app's singletons keep the address they read. */
+    private static int port;
 
     @Override
     public void onCreate() {
         try {
-            server = StubServer.start(new File(System.getProperty("stub.data", "stubs/server/data.json")), 0);
+            resetProcess();
+            server = StubServer.start(new File(System.getProperty("stub.data", "stubs/server/data.json")), port);
+            port = server.port();
             AppReleaseDomainConfigServiceImpl config = new AppReleaseDomainConfigServiceImpl();
             for (Map.Entry<String, String> e : server.domains().entrySet()) {
                 Method setter = AppReleaseDomainConfigServiceImpl.class.getMethod("set" + e.getKey(), String.class);
@@ -41,6 +53,32 @@ public class TestAppApplication extends AppApplication implements TestLifecycleA
             throw new IllegalStateException(e);
         }
         super.onCreate();
+    }
+
+    /**
+     * A phone starts each launch of a new install in a fresh process; the tests of one class share a
+     * process here, so the host clears what the previous start left in process-wide library state:
+     * the storage MMKV was pointed at, ProcessLifecycleOwner's observers, Glide's view tag, ARouter's
+     * set-up (so it starts again on this Application).
+     */
+    private void resetProcess() throws ReflectiveOperationException {
+        MMKV.initialize(this);
+        LifecycleRegistry registry = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        Field observers = LifecycleRegistry.class.getDeclaredField("mObserverMap");
+        observers.setAccessible(true);
+        observers.set(registry, new FastSafeIterableMap<>());
+        Glide.tearDown();
+        Field tagUsed = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
+        tagUsed.setAccessible(true);
+        tagUsed.set(null, false);
+        for (String name : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
+            Field hasInit = Class.forName(name).getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.set(null, false);
+        }
+        Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+        clear.setAccessible(true);
+        clear.invoke(null);
     }
 
     @Override

@@ -86,19 +86,19 @@ public abstract class ChatBaseRepositry extends AbstractBaseRepository<AppChatEn
                 // another load while this page is still being added.
                 ThreadUtils.runOnSubThread(() -> {
                     analysisPrHistory(data);
-                    getIsMsgResponse().setValue(false);
+                    getIsMsgResponse().postValue(false);
                 });
 
             }
 
             @Override
             public void error(String msg) {
-                getIsMsgResponse().setValue(false);
+                getIsMsgResponse().postValue(false);
             }
 
             @Override
             public void fail(String msg) {
-                getIsMsgResponse().setValue(false);
+                getIsMsgResponse().postValue(false);
             }
         };
     }
@@ -135,7 +135,7 @@ public abstract class ChatBaseRepositry extends AbstractBaseRepository<AppChatEn
     }
 
     public void clearDeleteMsg() {
-        getDeleteMsg().postValue(new ArrayList<>());
+        getDeleteMsg().setValue(new ArrayList<>());
     }
 
     public void addDeleteMsg(ReceiverMsg msg) {
@@ -146,7 +146,7 @@ public abstract class ChatBaseRepositry extends AbstractBaseRepository<AppChatEn
             list = new ArrayList<>();
         }
         list.add(msg);
-        getDeleteMsg().setValue(list);
+        getDeleteMsg().postValue(list);
     }
 
     public MutableLiveData<String> getSessionName() {
@@ -396,7 +396,7 @@ public abstract class ChatBaseRepositry extends AbstractBaseRepository<AppChatEn
             @Override
             public void run() {
                 synchronized (imMsgBean) {
-                    getImMsgBean().setValue(task);
+                    getImMsgBean().postValue(task);
                 }
             }
         }, 100L);

@@ -228,10 +228,10 @@ public class GroupChatRepositry  extends ChatBaseRepositry {
         // Only type 2 sessions are handled here. Switching sessions resets paging to 1 before
         // reloading history, AI state and video state.
         if (itemData.getType()!=2){return;}
-        getSessionName().setValue(itemData.getSenderName());
+        getSessionName().postValue(itemData.getSenderName());
         // Speaking is blocked if either the group flag or the single flag is 1.
         boolean stopTalk=itemData.getGroupStopTalk()==1||itemData.getSinglestopTalk()==1;
-        getNoSpeaking().setValue(stopTalk);
+        getNoSpeaking().postValue(stopTalk);
         page=1;
         getMsgListInfo(page);
         //获取是否预留AI助手位置
@@ -248,18 +248,18 @@ public class GroupChatRepositry  extends ChatBaseRepositry {
         ((AppChatEnter)getModel()).getAiHelper(getSessionId(), new ResponseCallback<NetBooleanBean>() {
             @Override
             public void error(String error) {
-                getAiId().setValue(null);
+                getAiId().postValue(null);
             }
 
             @Override
             public void fail(String fail) {
-                getAiId().setValue(null);
+                getAiId().postValue(null);
             }
 
             @Override
             public void success(NetBooleanBean data) {
                 // AI_ID (-99) is set when the flag is true. Errors and a false flag both clear it.
-                getAiId().setValue(data.isData()?AI_ID:null);
+                getAiId().postValue(data.isData()?AI_ID:null);
             }
         });
     }
@@ -271,7 +271,7 @@ public class GroupChatRepositry  extends ChatBaseRepositry {
     @Override
     protected void getMsgListInfo(int page) {
         // The response flag is raised before the request. Pages hold 20 messages.
-        getIsMsgResponse().setValue(true);
+        getIsMsgResponse().postValue(true);
         ((AppChatEnter)getModel()).groupHistoryPage(getSessionId(),page,20,getChatHistoryBack());
     }
 
@@ -283,17 +283,17 @@ public class GroupChatRepositry  extends ChatBaseRepositry {
         ((AppChatEnter) getModel()).getVideoInfo(getSessionId(), new ResponseCallback<NetIntBean>() {
             @Override
             public void error(String error) {
-                getVideoState().setValue(Boolean.FALSE);
+                getVideoState().postValue(Boolean.FALSE);
             }
 
             @Override
             public void fail(String fail) {
-                getVideoState().setValue(Boolean.FALSE);
+                getVideoState().postValue(Boolean.FALSE);
             }
 
             @Override
             public void success(NetIntBean data) {
-                getVideoState().setValue(data.getData() ==1);
+                getVideoState().postValue(data.getData() ==1);
             }
         });
     }
@@ -389,20 +389,20 @@ public class GroupChatRepositry  extends ChatBaseRepositry {
                 styleface.updateStyle(msg);
                 // The style is updated before the message is shown, and the no-speaking flag
                 // follows the message's extension data.
-                getNoSpeaking().setValue(msg.getAppExtBean().isNoSpeaking());
+                getNoSpeaking().postValue(msg.getAppExtBean().isNoSpeaking());
                 addViewTask(3,msg);
                 break;
             case  2009:
-                getVideoState().setValue(Boolean.TRUE);
+                getVideoState().postValue(Boolean.TRUE);
                 break;
             case  2010:
-                getVideoState().setValue(Boolean.FALSE);
+                getVideoState().postValue(Boolean.FALSE);
                 break;
             case  2005:
-                getAiId().setValue(AI_ID);
+                getAiId().postValue(AI_ID);
                 break;
             case  2006:
-                getAiId().setValue(null);
+                getAiId().postValue(null);
                 break;
         }
     }

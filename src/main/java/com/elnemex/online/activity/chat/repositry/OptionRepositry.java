@@ -60,15 +60,15 @@ public class OptionRepositry  extends AbstractBaseRepository<AppChatEnter> {
                     for (AppChatData val:data){
                         if(val.getId()==sessionId){
                             itemData=val;
-                            getDisturb().setValue(itemData.getDisturb());
+                            getDisturb().postValue(itemData.getDisturb());
                             // Type 1 shows the teacher name and type 2 the sender name. Other
                             // types keep the previous name.
                             switch (itemData.getType()){
                                 case 1:
-                                    getSessionName().setValue(itemData.getTeacherName());
+                                    getSessionName().postValue(itemData.getTeacherName());
                                     break;
                                 case 2:
-                                    getSessionName().setValue(itemData.getSenderName());
+                                    getSessionName().postValue(itemData.getSenderName());
                                     break;
                             }
                             break;

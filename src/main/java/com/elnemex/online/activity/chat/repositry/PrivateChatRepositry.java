@@ -87,14 +87,14 @@ public class PrivateChatRepositry extends  ChatBaseRepositry{
         // Only chat data of type 1 is loaded here. The page is reset to 1 so the history starts
         // again from the first page for the new session.
         if (chatData.getType() != 1) return;
-        getSessionName().setValue(chatData.getSenderName());
+        getSessionName().postValue(chatData.getSenderName());
         page = 1;
         getMsgListInfo(page);
     }
     @Override
     protected void getMsgListInfo(int page) {
         // The response flag is set before the request. Each history page asks for 20 messages.
-        getIsMsgResponse().setValue(true);
+        getIsMsgResponse().postValue(true);
        ((AppChatEnter)getModel()).chatHistoryPage(getSessionId(),page,20, getChatHistoryBack());
     }
     public MutableLiveData<Boolean> getBindingRelation() {
@@ -180,7 +180,7 @@ public class PrivateChatRepositry extends  ChatBaseRepositry{
             case 301://好友关系解除
                 // Type 301 posts false, so observers of getBindingRelation learn the friendship
                 // has ended.
-                getBindingRelation().setValue(false);
+                getBindingRelation().postValue(false);
                 break;
         }
 

@@ -185,9 +185,9 @@ public class TeacherListRepository extends AbstractBaseRepository<ModeMessage> {
         //按消息时间倒序排序
         Collections.sort(chatData, (o1, o2) -> Long.compare(o2.getTime(),o1.getTime()));
 
-        getTeacher().setValue(chatData);
+        getTeacher().postValue(chatData);
 
-        getUnread().setValue(readCount);
+        getUnread().postValue(readCount);
 
     }
 
@@ -270,8 +270,8 @@ public class TeacherListRepository extends AbstractBaseRepository<ModeMessage> {
     public void onTokenChangeEvent(LoginStateChangeEvent event) {
         // Only logout acts here: the unread count is reset to 0 and the list is emptied.
         if (event.isIsLogin()) return;
-        getUnread().setValue(0);
-        getTeacher().setValue(new ArrayList<>());
+        getUnread().postValue(0);
+        getTeacher().postValue(new ArrayList<>());
     }
 
     @Subscribe(threadMode = ThreadMode.ASYNC)

@@ -80,7 +80,7 @@ public class HomeViweModel extends AbstractBaseViewModel {
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void loginState(UserLoginState userLoginState){
-        getIsLogin().setValue(userLoginState.isLogin);
+        getIsLogin().postValue(userLoginState.isLogin);
         if(userLoginState.isLogin){
            getStudyCalendarRepository().getCurriculum();
         }else{

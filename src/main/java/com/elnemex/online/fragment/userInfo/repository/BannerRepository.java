@@ -61,23 +61,23 @@ public class BannerRepository extends AbstractBaseRepository<UserInfoContract> {
                         linkUrl = bean.getData().getLinkUrl();
                       configType=  bean.getData().getConfigType();
                         if (bean.getData().getPicUrl() == null || "".equals(bean.getData().getPicUrl())) {
-                            isShowBanner.setValue( false);
+                            isShowBanner.postValue( false);
                         } else {
                             // the part from the last dot on decides between gif and static picture
                             StringBuilder str = new StringBuilder(bean.getData().getPicUrl());
                             int num = str.lastIndexOf(".");
                             if (num == -1) {
-                                isShowBanner.setValue( false);
+                                isShowBanner.postValue( false);
                             } else {
                                 str.delete(0, num);
                                 // isShowBanner turns true before the picture url is set. Only the
                                 // matching url is updated, so the other one keeps any earlier
                                 // value.
-                                isShowBanner.setValue(true);
+                                isShowBanner.postValue(true);
                                 if (str.toString().contains("gif")) {
-                                    picGifUrl.setValue( bean.getData().getPicUrl());
+                                    picGifUrl.postValue( bean.getData().getPicUrl());
                                 } else {
-                                    picStaticUrl.setValue( bean.getData().getPicUrl());
+                                    picStaticUrl.postValue( bean.getData().getPicUrl());
                                 }
                             }
                         }

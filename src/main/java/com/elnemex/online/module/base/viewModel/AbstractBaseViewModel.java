@@ -46,7 +46,7 @@ public abstract class AbstractBaseViewModel extends ViewModel {
     public void cancelLoading() {
         LoadingVo vo = new LoadingVo();
         vo.setShow(false);
-        getLoadingVo().setValue(vo);
+        getLoadingVo().postValue(vo);
     }
 
     public MutableLiveData< LoadingVo > getLoadingVo() {
@@ -86,6 +86,6 @@ public abstract class AbstractBaseViewModel extends ViewModel {
         LoadingVo vo = new LoadingVo();
         vo.setShow(true);
         vo.setTips(tips);
-        getLoadingVo().setValue(vo);
+        getLoadingVo().postValue(vo);
     }
 }

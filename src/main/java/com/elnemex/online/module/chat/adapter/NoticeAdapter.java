@@ -67,7 +67,7 @@ public class NoticeAdapter extends AbstractAdapter<NoticeDataVo> {
         public void bindData(int pos, NoticeDataVo dataVo) {
             teacher.setText(dataVo.getTeacherName());
             teacherTag.setText("@" + dataVo.getPosition());
-            showTextColor(dataVo.getAppExtBean().getNameColor(), teacherTag);
+            showTextColor(dataVo.getAppExtBean().getTagColor(), teacherTag);
             msgTime.setText(dataVo.getAppExtBean().getReleaseTime());
             showCircularImage(dataVo.getAvatar(), touxiang);
             // Content is filled only when the view is a TextView. A prepared

@@ -47,11 +47,11 @@ public class ChatFileViewModel extends AbstractBaseViewModel {
         // page.
         switch (groupName) {
             case "/module_chat/activity/chat_private":
-                getTitleTips().postValue("聊天文件");
+                getTitleTips().setValue("聊天文件");
                 obtainPrivateChatFile(id);
                 return true;
             case "/module_chat/activity/chat_public":
-                getTitleTips().postValue("群文件");
+                getTitleTips().setValue("群文件");
                 obtainGroupChatFile(id);
                 return true;
             default:

@@ -49,7 +49,7 @@ public abstract class AbstractClassroomViewModel extends AbstractBaseViewModel {
                 .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
-                        getIsRestart().setValue(true);
+                        getIsRestart().postValue(true);
                     }
                 })
                 .subscribe();
@@ -120,7 +120,7 @@ public abstract class AbstractClassroomViewModel extends AbstractBaseViewModel {
                 .doOnNext(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
-                        getFeedbackBut().setValue(aBoolean);
+                        getFeedbackBut().postValue(aBoolean);
                     }
                 })
                 .subscribe();

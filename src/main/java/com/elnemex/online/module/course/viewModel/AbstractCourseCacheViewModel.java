@@ -107,7 +107,7 @@ public abstract class AbstractCourseCacheViewModel extends AbstractBaseViewModel
         if (editStateTask != null && !editStateTask.isDisposed()) {
             return;
         }
-        getEditState().postValue(false);
+        getEditState().setValue(false);
         postEditState(false);
     }
 
@@ -208,7 +208,7 @@ public abstract class AbstractCourseCacheViewModel extends AbstractBaseViewModel
             return;
         }
         boolean t=!isEdit();
-        getEditState().postValue(t);
+        getEditState().setValue(t);
         postEditState(t);
     }
 

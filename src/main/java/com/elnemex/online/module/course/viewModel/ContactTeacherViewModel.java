@@ -100,7 +100,7 @@ public class ContactTeacherViewModel extends AbstractBaseViewModel {
         if (vo==null){
             return;
         }
-        getContactVo().postValue(vo);
+        getContactVo().setValue(vo);
     }
 
     /**
@@ -133,7 +133,7 @@ public class ContactTeacherViewModel extends AbstractBaseViewModel {
                     .doOnNext(new Consumer<ContactTeacherVo>() {
                         @Override
                         public void accept(ContactTeacherVo contactTeacherVo) throws Exception {
-                            getContactVo().setValue(contactTeacherVo);
+                            getContactVo().postValue(contactTeacherVo);
                         }
                     })
                     .doOnError(RxJavaUi.showError("获取讲师联系方式失败"))

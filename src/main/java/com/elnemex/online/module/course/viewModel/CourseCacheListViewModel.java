@@ -144,7 +144,7 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
                     @Override
                     public void accept(List<SubtasksInfoListVo> subtasksInfoListVos) throws Exception {
                         obtainDefinition(subtasksInfoListVos);
-                        getCacheCourseList().setValue(subtasksInfoListVos);
+                        getCacheCourseList().postValue(subtasksInfoListVos);
                     }
                 }).subscribe();
     }
@@ -264,7 +264,7 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
                 }).doOnNext(new Consumer<CacheDialogVo>() {
             @Override
             public void accept(CacheDialogVo cacheDialogVo) {
-                getCacheCacheDialogInfo().setValue(cacheDialogVo);
+                getCacheCacheDialogInfo().postValue(cacheDialogVo);
             }
         })
 
@@ -783,7 +783,7 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
                 cacheCourseNumber += 1;
             }
         }
-        obtainCacheNumber().setValue(cacheCourseNumber);
+        obtainCacheNumber().postValue(cacheCourseNumber);
         return subtasksInfoList;
     }
 
@@ -1018,7 +1018,7 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
                 .map(new Function<ShowGradeVo, ShowGradeVo>() {
                     @Override
                     public ShowGradeVo apply(@NonNull ShowGradeVo showGradeVo) throws Exception {
-                        getShowGrade().setValue(showGradeVo);
+                        getShowGrade().postValue(showGradeVo);
                         return showGradeVo;
                     }
                 });
@@ -1256,7 +1256,7 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
         if (list == null) {
             return;
         }
-        getCacheCourseList().postValue(list);
+        getCacheCourseList().setValue(list);
     }
 
     /**

@@ -67,7 +67,7 @@ public class CourseIllustrateViewModel extends AbstractBaseViewModel {
             return;
         }
 
-        getCourseImage().setValue(imgList);
+        getCourseImage().postValue(imgList);
     }
 
     /**

@@ -145,14 +145,14 @@ public class CourseOfflineViewModel extends AbstractBaseViewModel implements IVi
             if (startShowLastTask != null && !startShowLastTask.isDisposed()) {
                 startShowLastTask.dispose();
             }
-            getShowJump().setValue(jumpShowLastTime > 0);
+            getShowJump().postValue(jumpShowLastTime > 0);
             startShowLastTask = Observable.just(false)
                     .compose(RxJavaUtil.<Boolean>observeOnIOThread())
                     .delay(SHOW_JUMP_DIALOG, TimeUnit.SECONDS)
                     .doOnNext(new Consumer<Boolean>() {
                         @Override
                         public void accept(Boolean o) throws Exception {
-                            getShowJump().setValue(o);
+                            getShowJump().postValue(o);
                         }
                     }).subscribe();
         }
@@ -162,7 +162,7 @@ public class CourseOfflineViewModel extends AbstractBaseViewModel implements IVi
         if (startShowLastTask != null && !startShowLastTask.isDisposed()) {
             startShowLastTask.dispose();
         }
-        getShowJump().setValue(false);
+        getShowJump().postValue(false);
     }
 
 
@@ -331,7 +331,7 @@ public class CourseOfflineViewModel extends AbstractBaseViewModel implements IVi
                 .doOnNext(new Consumer<List<SubCourseCacheRecordVo>>() {
                     @Override
                     public void accept(List<SubCourseCacheRecordVo> subCourseCacheRecordVoList) throws Exception {
-                        getRecordList().setValue(subCourseCacheRecordVoList);
+                        getRecordList().postValue(subCourseCacheRecordVoList);
                     }
                 })
                 .subscribe();
@@ -444,7 +444,7 @@ public class CourseOfflineViewModel extends AbstractBaseViewModel implements IVi
                     @Override
                     public void accept(CourseInfoVo courseInfoVo) throws Exception {
                         startToToken();
-                        getCourseInfoData().setValue(courseInfoVo);
+                        getCourseInfoData().postValue(courseInfoVo);
                     }
                 })
                 .subscribe();
@@ -528,7 +528,7 @@ public class CourseOfflineViewModel extends AbstractBaseViewModel implements IVi
     }
 
     final void exitActivity(String msg) {
-        getTokenIsLose().setValue(true);
+        getTokenIsLose().postValue(true);
         ToastUtil.show(msg);
         stopToToken();
     }
@@ -604,10 +604,10 @@ public class CourseOfflineViewModel extends AbstractBaseViewModel implements IVi
                         infoVo.setColor(ledInfoCache.getColor());
                         infoVo.setAlpha(ledInfoCache.getAlpha());
                         infoVo.setWordSize(ledInfoCache.getWordSize());
-                        getLedInfoData().setValue(infoVo);
+                        getLedInfoData().postValue(infoVo);
                         Thread.sleep(ledInfoCache.getSpeed()[1] * 1000);
                         infoVo.setShow(false);
-                        getLedInfoData().setValue(infoVo);
+                        getLedInfoData().postValue(infoVo);
                     }
                 })
                 .subscribe();
@@ -675,7 +675,7 @@ public class CourseOfflineViewModel extends AbstractBaseViewModel implements IVi
         courseInfoVo.setVideoLastTime(playerProgress);
         courseInfoVo.setVideoMaxDuration(-26298807L);
         courseInfoVo.setPlaySpeed(speed);
-        getCourseInfoData().postValue(courseInfoVo);
+        getCourseInfoData().setValue(courseInfoVo);
     }
 
     public void playerNext() {

@@ -95,7 +95,7 @@ public class FeedbackViewModel extends AbstractBaseViewModel {
         }).compose(RxJavaUtil.observeOnIOThread()).doOnNext(new Consumer<List<FeedProblemVo>>() {
             @Override
             public void accept(List<FeedProblemVo> feedProblemVos) throws Exception {
-                getFeedProblem().setValue(feedProblemVos);
+                getFeedProblem().postValue(feedProblemVos);
             }
         }).subscribe();
     }
@@ -138,7 +138,7 @@ public class FeedbackViewModel extends AbstractBaseViewModel {
         }).doOnNext(new Consumer<List<FeedProblemVo>>() {
             @Override
             public void accept(List<FeedProblemVo> feedProblemVos) throws Exception {
-                getFeedProblem().setValue(feedProblemVos);
+                getFeedProblem().postValue(feedProblemVos);
             }
         }).subscribe();
     }
@@ -169,7 +169,7 @@ public class FeedbackViewModel extends AbstractBaseViewModel {
         disposable = submitApi(subCatalogId, description).compose(RxJavaUtil.observeOnIOThread()).doOnNext(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
-                getSubmitResult().setValue(integer);
+                getSubmitResult().postValue(integer);
             }
         }).doOnError(RxJavaUi.showError("提交失败，请稍后再试...")).subscribe();
     }

@@ -95,7 +95,7 @@ public class OrderGoodsViewModel extends AbstractBaseViewModel {
                 .doOnNext(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
-                        getPaymentState().setValue(integer);
+                        getPaymentState().postValue(integer);
                     }
                 }).subscribe();
     }
@@ -120,7 +120,7 @@ public class OrderGoodsViewModel extends AbstractBaseViewModel {
         if (getIsRetention().getValue() != null) {
             return getIsRetention().getValue();
         }
-        getIsRetention().setValue(true);
+        getIsRetention().postValue(true);
         return true;
     }
 
@@ -133,7 +133,7 @@ public class OrderGoodsViewModel extends AbstractBaseViewModel {
         orderGoodsVo.setStatus("loading");
         // Publishes a "loading" placeholder first, so the page can show progress before the
         // response arrives.
-        getGoodsVoMutable().setValue(orderGoodsVo);
+        getGoodsVoMutable().postValue(orderGoodsVo);
 
         obtainOrderGoodsTask = ApiManager.getInstance().getSchoolApi()
                 .requestCourseInfo(id)
@@ -164,7 +164,7 @@ public class OrderGoodsViewModel extends AbstractBaseViewModel {
                 .doOnNext(new Consumer<OrderGoodsVo>() {
                     @Override
                     public void accept(OrderGoodsVo orderGoodsVo) throws Exception {
-                        getGoodsVoMutable().setValue(orderGoodsVo);
+                        getGoodsVoMutable().postValue(orderGoodsVo);
                     }
                 }).subscribe();
     }
@@ -242,7 +242,7 @@ public class OrderGoodsViewModel extends AbstractBaseViewModel {
                         // A price of zero or less needs no payment page, so state 2 is published
                         // at once.
                         if (mHybridDataVo.getPrice() <= 0) {
-                            getPaymentState().setValue(2);
+                            getPaymentState().postValue(2);
                         } else {
                             RouteJump.toWeb(mHybridDataVo);
                         }
@@ -260,14 +260,14 @@ public class OrderGoodsViewModel extends AbstractBaseViewModel {
      */
     public void revertPaymentState() {
         // Back to 0 so the next change to 2 is observed as a change.
-        getPaymentState().setValue(0);
+        getPaymentState().postValue(0);
     }
 
     /**
      * 拒绝挽留
      */
     public void refuseRetention() {
-        getIsRetention().setValue(false);
+        getIsRetention().postValue(false);
     }
 
     /**
@@ -298,7 +298,7 @@ public class OrderGoodsViewModel extends AbstractBaseViewModel {
                         if (integer.intValue() != 2) {
                             ToastUtil.show("支付未成功");
                         } else {
-                            getPaymentState().setValue(integer);
+                            getPaymentState().postValue(integer);
                         }
                     }
                 }).subscribe();

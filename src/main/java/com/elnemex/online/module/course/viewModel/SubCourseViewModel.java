@@ -222,7 +222,7 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
           vo.setEditRecord(isEdit);
         }
 
-        getEditState().setValue(isEdit);
+        getEditState().postValue(isEdit);
         return list;
       }
     };
@@ -253,7 +253,7 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
 
     // The flipped value is stored at once, before any row is changed.
     boolean startTask = !getCacheState().getValue();
-    getCacheState().postValue(startTask);
+    getCacheState().setValue(startTask);
     showLoading();
     Log.d(TAG, "reversalCacheState() 显示加载弹窗");
     editStateTask =
@@ -452,7 +452,7 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
                     new Consumer<String[]>() {
                       @Override
                       public void accept(String[] strings) throws Exception {
-                        getMemoryInfo().setValue(strings);
+                        getMemoryInfo().postValue(strings);
                       }
                     })
                 .doOnError(RxJavaUi.showError("获取内存占用信息出错,请稍后再试"))
@@ -558,7 +558,7 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
         }
         if (subCourseCacheRecordVos.isEmpty()) cacheState = false;
 
-        getCacheState().setValue(cacheState);
+        getCacheState().postValue(cacheState);
         return subCourseCacheRecordVos;
       }
     };
@@ -742,7 +742,7 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
       public void accept(
           List<SubCourseCacheRecordVo> subCourseCacheRecordVos)
           throws Exception {
-        getSubCourseCache().setValue(subCourseCacheRecordVos);
+        getSubCourseCache().postValue(subCourseCacheRecordVos);
       }
     };
   }

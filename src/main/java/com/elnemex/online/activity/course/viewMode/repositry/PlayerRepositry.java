@@ -126,7 +126,7 @@ public class PlayerRepositry extends AbstractBaseRepository<AppChatEnter> {
                 // The body must be a decimal integer, for example "15". An empty or non-numeric
                 // body throws NumberFormatException, which onCallMsg logs.
                 int parseInt = Integer.parseInt(msg.getMessage().getBody());
-                getLikeNuber().setValue(parseInt);
+                getLikeNuber().postValue(parseInt);
                 break;
         }
     }

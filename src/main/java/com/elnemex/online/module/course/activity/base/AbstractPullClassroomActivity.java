@@ -697,7 +697,7 @@ public abstract class AbstractPullClassroomActivity<REP> extends AbstractMvvmAct
         ((PullClassroomViewModel) mViewModel).getDisposableRepository().getQuestionnaireTask().observe(this, aBoolean -> {
             if (aBoolean != null && aBoolean) {
                 showQuestionnaire();
-                ((PullClassroomViewModel) mViewModel).getDisposableRepository().getQuestionnaireTask().postValue(null); //置空，避免重复弹出
+                ((PullClassroomViewModel) mViewModel).getDisposableRepository().getQuestionnaireTask().setValue(null); //置空，避免重复弹出
             }
 
         });

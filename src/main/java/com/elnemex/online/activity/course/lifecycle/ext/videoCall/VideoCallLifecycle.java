@@ -179,7 +179,7 @@ public class VideoCallLifecycle extends BaseLifecycle<ILiveVideoContract> {
         }
         // Only getIsLianmai == 1 enables calling; any other value disables it.
         isAllMicrophone = info.getData().getIsLianmai() == 1;
-        getLiveCourseViewModel().getPlayerRepositry().getCallEnable().setValue(isAllMicrophone);
+        getLiveCourseViewModel().getPlayerRepositry().getCallEnable().postValue(isAllMicrophone);
         // subcatalogId is stored before the catalog null check, so it is kept even without a
         // catalog.
         subcatalogId = info.getData().getSubcatalogId();
@@ -570,7 +570,7 @@ public class VideoCallLifecycle extends BaseLifecycle<ILiveVideoContract> {
     private void functionEnable(ReceiverMsg msg) {
         // Only the body "1" enables the feature; anything else, null included, disables it.
         isAllMicrophone = "1".equals(msg.getMessage().getBody());
-        getLiveCourseViewModel().getPlayerRepositry().getCallEnable().setValue(isAllMicrophone);
+        getLiveCourseViewModel().getPlayerRepositry().getCallEnable().postValue(isAllMicrophone);
         if (isAllMicrophone) {
             toast("讲师已开启视频连麦，快来参加吧~");
             return;
@@ -1266,7 +1266,7 @@ public class VideoCallLifecycle extends BaseLifecycle<ILiveVideoContract> {
         }
         // Every change is pushed to the view model, including repeats, so the call icon always
         // mirrors callState.
-        getLiveCourseViewModel().getPlayerRepositry().getCallIconState().setValue(callState);
+        getLiveCourseViewModel().getPlayerRepositry().getCallIconState().postValue(callState);
     }
 
     /**

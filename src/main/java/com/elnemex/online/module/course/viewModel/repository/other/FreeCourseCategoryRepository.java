@@ -72,7 +72,7 @@ public class FreeCourseCategoryRepository extends AbstractRepository {
                     public void accept(CourseNameVo courseNameVo) throws Exception {
                         // Only the category list from the response is published; other fields of
                         // CourseNameVo are not used here.
-                        getCategoryList().setValue(courseNameVo.getCourseTypeList());
+                        getCategoryList().postValue(courseNameVo.getCourseTypeList());
                     }
                 })
                 .subscribe();
@@ -100,7 +100,7 @@ public class FreeCourseCategoryRepository extends AbstractRepository {
                 .doOnNext(new Consumer<List<Integer>>() {
                     @Override
                     public void accept(List<Integer> objects) throws Exception {
-                        getBannerSize().setValue(objects);
+                        getBannerSize().postValue(objects);
                     }
                 })
                 .subscribe();

@@ -145,8 +145,8 @@ public class StudyCalendarRepository extends AbstractRepository implements IUser
                             }
                         }
                         // Publishes lists that are empty when nothing matched.
-                        getStudySchedule().setValue(currentSchedule);
-                        getScheduleTag().setValue(tagDateArr);
+                        getStudySchedule().postValue(currentSchedule);
+                        getScheduleTag().postValue(tagDateArr);
                     }
                 }).compose(RxJavaUtil.observeOnIOThread())
                 .subscribe();
@@ -164,8 +164,8 @@ public class StudyCalendarRepository extends AbstractRepository implements IUser
             // On logout the pending request is stopped and both lists are set to empty so the
             // calendar shows nothing. mCurrentDate is kept for the next login.
             cancelRequest();
-            getStudySchedule().setValue(new ArrayList<>());
-            getScheduleTag().setValue(new ArrayList<>());
+            getStudySchedule().postValue(new ArrayList<>());
+            getScheduleTag().postValue(new ArrayList<>());
         }
     }
 }

@@ -1,0 +1,48 @@
+package com.elnemex.online.catalogue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.elnemex.online.host.Host;
+import com.elnemex.online.module.course.activity.CourseProductDetailsActivity;
+import com.elnemex.online.module.course.activity.CourseSearchActivity;
+import com.elnemex.online.module.course.activity.CourseUserClassifyActivity;
+import com.elnemex.online.module.home.activity.HomeActivity;
+
+
+/**
+ * Course catalogue (issue 7), steps the tests share: the search page and its history row. One test
+ * per class: the app keeps singletons, so each test gets a fresh process (JVM), as a phone starts one.
+ */
+public abstract class CatalogueSteps {
+    protected final Host host = new Host();
+
+    /** No screen of the app links the search page; it is opened by its route as the app's router does. */
+    protected void openSearch() {
+        ARouter.getInstance().build("/module_course/activity/course_search").navigation();
+        Session.until(host, () -> host.current() instanceof CourseSearchActivity, "search page");
+    }
+
+    protected void search(String word) {
+        host.type("et", word);
+        EditText et = (EditText) host.find("et");
+        et.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        et.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        host.settle();
+    }
+
+
+
+
+    /** Words shown in the search history row. */
+    protected int history() {
+        return ((ViewGroup) host.find("history_fl")).getChildCount();
+    }
+
+}

@@ -1,0 +1,122 @@
+package com.elnemex.online.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import com.elnemex.online.host.Host;
+import com.elnemex.online.module.chat.activity.GroupChatActivity;
+import com.elnemex.online.module.chat.activity.PrivateChatActivity;
+import com.elnemex.online.net.strategy.ApiRepository;
+import com.elnemex.online.net.strategy.api.ApiManager;
+import com.elnemex.online.net.strategy.api.vo.chat.ChatHistoryDataVo;
+import com.elnemex.online.net.strategy.api.vo.im.ReceiverMsg;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * The chat part (issue 10) from the home screen: the messages tab, a private chat with its history,
+ * sending and receiving, the notification of a message for a closed chat and its tap, the group
+ * notice and a chat file.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+
+    private final Host host = new Host();
+
+    private static String teacherMessage(String text) {
+        return ChatFlow.teacherMessage(text, 1);
+    }
+
+    private List<ReceiverMsg> serverHistory() {
+        return ApiManager.getInstance().getSchoolApi().privateHistoryPage(401, 1, 20)
+                .compose(ApiRepository.unpack(ChatHistoryDataVo.class))
+                .blockingFirst().getRecords();
+    }
+
+    @Test
+    public void messagesTabPrivateChatSendReceiveAndNotification() throws Exception {
+        ChatFlow.loginAndOpenHome(host);
+        host.tap("消息");
+        String screen = ChatFlow.waitForText(host, "李助教", 5000);
+        assertTrue(screen, screen.contains("Java 学习群"));
+        assertTrue(screen, screen.contains("李助教"));
+
+        host.tap("李助教");
+        assertTrue(host.screen(), ChatFlow.waitForActivity(host, PrivateChatActivity.class, 5000));
+        screen = ChatFlow.waitForText(host, "有问题随时问我。", 5000);
+        assertTrue(screen, screen.contains("有问题随时问我。"));
+
+        host.type("edit", "老师好，第三章的作业怎么交？");
+        host.tap("send_txt");
+        screen = ChatFlow.waitForText(host, "老师好，第三章的作业怎么交？", 3000);
+        assertTrue(screen, screen.contains("老师好，第三章的作业怎么交？"));
+        host.waitFor(1500);
+        boolean kept = false;
+        for (ReceiverMsg m : serverHistory()) {
+            kept |= "老师好，第三章的作业怎么交？".equals(m.getMessage().getBody());
+        }
+        assertTrue("the server keeps the sent text", kept);
+
+        // a teacher's message arrives while the chat is open: shown in it
+        ChatFlow.post("/im/send", teacherMessage("作业发到群文件里就行"));
+        screen = ChatFlow.waitForText(host, "作业发到群文件里就行", 6000);
+        assertTrue(screen, screen.contains("作业发到群文件里就行"));
+
+        // with the chat closed, the next one becomes a notification whose tap opens the chat
+        host.back();
+        assertTrue(host.screen(), !(host.current() instanceof PrivateChatActivity));
+        NotificationManager nm = (NotificationManager) host.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        ChatFlow.post("/im/send", teacherMessage("明天记得上课"));
+        Notification shown = null;
+        for (long end = System.currentTimeMillis() + 6000; shown == null && System.currentTimeMillis() < end; ) {
+            host.waitFor(200);
+            for (Notification n : shadowOf(nm).getAllNotifications()) {
+                if (String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)).contains("明天记得上课")) shown = n;
+            }
+        }
+        assertNotNull("a notification for the closed chat", shown);
+        shown.contentIntent.send();
+        host.waitFor(300);
+        screen = ChatFlow.waitForText(host, "明天记得上课", 5000);
+        assertTrue(screen, host.current() instanceof PrivateChatActivity);
+        assertTrue(screen, screen.contains("明天记得上课"));
+    }
+
+    @Test
+    public void groupNoticeAndChatFileOffered() {
+        shadowOf(host.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        ChatFlow.loginAndOpenHome(host);
+        host.tap("消息");
+        ChatFlow.waitForText(host, "Java 学习群", 5000);
+        host.tap("Java 学习群");
+        assertTrue(host.screen(), ChatFlow.waitForActivity(host, GroupChatActivity.class, 5000));
+        String screen = ChatFlow.waitForText(host, "同学们好，今晚八点答疑。", 5000);
+        assertTrue(screen, screen.contains("同学们好，今晚八点答疑。"));
+
+        host.tap("option");
+        assertTrue(host.screen(), ChatFlow.waitForActivity(host, com.elnemex.online.module.chat.activity.OptionActivity.class, 5000));
+        host.tap("notice_but");
+        screen = ChatFlow.waitForText(host, "欢迎加入 Java 学习群", 5000);
+        assertTrue(screen, screen.contains("欢迎加入 Java 学习群，上课时间见课程表。"));
+        host.back();
+
+        host.tap("file_but");
+        screen = ChatFlow.waitForText(host, "Java 入门讲义.pdf", 5000);
+        assertTrue(screen, screen.contains("Java 入门讲义.pdf"));
+        host.tap("Java 入门讲义.pdf");
+        assertTrue(host.screen(), ChatFlow.waitForActivity(host, com.elnemex.online.module.chat.activity.DownloadChatFileActivity.class, 5000));
+        screen = ChatFlow.waitForText(host, "接收文件", 5000);
+        assertTrue(screen, screen.contains("接收文件"));
+    }
+}

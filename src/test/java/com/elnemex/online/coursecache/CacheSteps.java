@@ -1,0 +1,116 @@
+package com.elnemex.online.coursecache;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.elnemex.online.application.TestAppApplication;
+import com.elnemex.online.catalogue.Session;
+import com.elnemex.online.db.base.MySql;
+import com.elnemex.online.db.enty.course.CourseCacheRecord;
+import com.elnemex.online.host.Host;
+import com.elnemex.online.module.base.router.RouteJump;
+import com.elnemex.online.module.course.activity.ClassroomOfflineVideoActivity;
+import com.elnemex.online.module.course.activity.CourseCacheActivity;
+import com.elnemex.online.module.course.activity.CourseCacheDetailsActivity;
+import com.elnemex.online.module.course.service.CacheService;
+import com.elnemex.online.module.home.activity.HomeActivity;
+import com.elnemex.online.utils.file.FileUtil;
+
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Offline video and course cache (issue 9), steps the tests share: lessons chosen in a course's
+ * cache tab are downloaded by CacheService from the stand-in server into the app's storage and
+ * recorded in the Room database. One test per class: the app keeps singletons, so each test gets a
+ * fresh process (JVM), as a phone starts one.
+ */
+public abstract class CacheSteps {
+    protected final Host host = new Host();
+    protected ServiceController<CacheService> service;
+
+    /**
+     * The system's part: Robolectric only records a started service, so the service the app asked
+     * for is created and started here, and from then on it is listed as running (the app checks
+     * that before starting it again).
+     */
+    protected void runStartedService() {
+        Intent intent;
+        while ((intent = shadowOf(host.app()).getNextStartedService()) != null) {
+            if (service == null && intent.getComponent() != null
+                    && CacheService.class.getName().equals(intent.getComponent().getClassName())) {
+                service = Robolectric.buildService(CacheService.class, intent).create().startCommand(0, 1);
+                ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
+                info.service = intent.getComponent();
+                ActivityManager am = (ActivityManager) host.app().getSystemService(Context.ACTIVITY_SERVICE);
+                shadowOf(am).setServices(Collections.singletonList(info));
+            }
+        }
+    }
+
+    /** The app's cache records of course 4 (Room refuses the main thread, so read on another). */
+    protected List<CourseCacheRecord> records() {
+        int user = Session.userId();
+        return Observable.fromCallable(() -> MySql.getDb().courseCacheRecordDao().findByIdsSyn(user, 4))
+                .subscribeOn(Schedulers.io()).blockingFirst();
+    }
+
+    protected CourseCacheRecord record(int subCatalogId) {
+        for (CourseCacheRecord r : records()) {
+            if (r.getSubCatalogId() == subCatalogId) return r;
+        }
+        return null;
+    }
+
+    protected void waitForState(int subCatalogId, int state) {
+        Session.until(host, () -> {
+            runStartedService();
+            CourseCacheRecord r = record(subCatalogId);
+            return r != null && r.getCacheState() == state;
+        }, "lesson " + subCatalogId + " in state " + state + ": " + records());
+    }
+
+    /** Opens course 4's classroom as the course lists do and picks lessons in its cache tab. */
+    protected void cacheLessons(String... lessons) {
+        Session.loginAndOpenHome(host);
+        RouteJump.toClassroom().setCourseId(4).build();
+        host.settle();
+        Session.screenWith(host, "缓存");
+        host.tap("缓存");
+        for (String lesson : lessons) {
+            Session.tapIn(host, "recyclerView", lesson);
+            if (host.find("confirm") != null) {
+                host.tap("confirm");
+            }
+            // the list refreshes after the choice; the loading dialog stays up until then
+            host.waitFor(300);
+            Session.until(host, () -> host.dialogs().isEmpty(), "list refreshed");
+            runStartedService();
+        }
+    }
+
+    protected void openMyCache() {
+        for (int i = 0; i < 5 && !(host.current() instanceof HomeActivity); i++) host.back();
+        host.tap("我的");
+        host.tap("my_cache_but");
+        Session.until(host, () -> host.current() instanceof CourseCacheActivity, "my cache");
+    }
+
+
+
+}

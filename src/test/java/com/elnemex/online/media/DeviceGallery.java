@@ -1,0 +1,108 @@
+package com.elnemex.online.media;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Environment;
+
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The device's side of the media store under Robolectric: picture files placed in the device's
+ * storage (Pictures/) and the "media" provider that lists them the way the phone's media store
+ * does (one row per file, the columns the query asks for), so the picture selector finds them.
+ */
+public class DeviceGallery extends ContentProvider {
+
+    private static final List<File> FILES = new ArrayList<>();
+
+    /** Writes a JPEG of the given size to Pictures/name and makes the media store list it. */
+    public static File placePicture(String name, int width, int height) throws Exception {
+        File dir = new File(Environment.getExternalStorageDirectory(), "Pictures");
+        dir.mkdirs();
+        File f = new File(dir, name);
+        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);
+        int[] pixels = new int[width * height];
+        java.util.Random random = new java.util.Random(name.hashCode());
+        for (int i = 0; i < pixels.length; i++) pixels[i] = 0xff000000 | random.nextInt(0xffffff);
+        bmp.setPixels(pixels, 0, width, 0, 0, width, height);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            bmp.compress(android.graphics.Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        FILES.add(f);
+        return f;
+    }
+
+    /** Registers the provider for the "media" authority; call before the selector opens. */
+    public static void install() {
+        FILES.clear();
+        Robolectric.buildContentProvider(DeviceGallery.class).create("media");
+    }
+
+    @Override
+    public boolean onCreate() {
+        return true;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        String[] cols = projection != null ? projection
+                : new String[]{"_id", "_data", "mime_type", "width", "height", "duration", "_size",
+                "bucket_display_name", "_display_name", "bucket_id", "date_added", "orientation", "media_type"};
+        MatrixCursor c = new MatrixCursor(cols);
+        long id = 0;
+        for (File f : FILES) {
+            id++;
+            android.graphics.BitmapFactory.Options o = new android.graphics.BitmapFactory.Options();
+            o.inJustDecodeBounds = true;
+            android.graphics.BitmapFactory.decodeFile(f.getAbsolutePath(), o);
+            Object[] row = new Object[cols.length];
+            for (int i = 0; i < cols.length; i++) {
+                String col = cols[i].toLowerCase();
+                if (col.contains("count")) row[i] = FILES.size();
+                else if (col.equals("_id")) row[i] = id;
+                else if (col.equals("_data")) row[i] = f.getAbsolutePath();
+                else if (col.equals("mime_type")) row[i] = "image/jpeg";
+                else if (col.equals("width")) row[i] = o.outWidth;
+                else if (col.equals("height")) row[i] = o.outHeight;
+                else if (col.equals("duration") || col.equals("orientation")) row[i] = 0;
+                else if (col.equals("_size")) row[i] = f.length();
+                else if (col.equals("bucket_display_name")) row[i] = "Pictures";
+                else if (col.equals("_display_name")) row[i] = f.getName();
+                else if (col.equals("bucket_id")) row[i] = 1L;
+                else if (col.startsWith("date_")) row[i] = f.lastModified() / 1000 + id;
+                else if (col.equals("media_type")) row[i] = 1;
+                else row[i] = null;
+            }
+            c.addRow(row);
+        }
+        return c;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return null;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        return 0;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        return 0;
+    }
+}

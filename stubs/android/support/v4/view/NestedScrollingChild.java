@@ -1,8 +1,0 @@
-/*
- * Stand-in for the old support library (com.android.support, not served by Maven Central), which
- * SmartRefreshLayout 2.0.5 is built against. Same contract as its androidx successor.
- */
-package android.support.v4.view;
-
-public interface NestedScrollingChild extends androidx.core.view.NestedScrollingChild {
-}
