@@ -1,0 +1,198 @@
+package com.elnemex.online.classroom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.media.MediaMetadataRetriever;
+
+import com.elnemex.online.application.TestAppApplication;
+import com.elnemex.online.chat.ChatFlow;
+import com.elnemex.online.db.base.MySql;
+import com.elnemex.online.db.enty.course.CourseAccumulateRecord;
+import com.elnemex.online.host.Host;
+import com.elnemex.online.module.base.router.RouteJump;
+import com.elnemex.online.module.course.activity.ClassroomVideoDirectoryActivity;
+import com.elnemex.online.module.course.activity.ClassroomVipGuiseLiveActivity;
+import com.elnemex.online.module.course.activity.ClassroomVipLiveActivity;
+import com.elnemex.online.module.course.lifecycle.TemporaryInspectUtil;
+import com.elnemex.online.module.login.viewModel.loginflow.LoginNet;
+import com.elnemex.online.module.login.vo.LoginUserVo;
+import com.elnemex.online.net.strategy.ApiRepository;
+import com.elnemex.online.net.strategy.api.ApiManager;
+import com.elnemex.online.net.strategy.api.servicer.AppDomainConfigServiceFactory;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
+import com.elnemex.online.net.strategy.api.vo.course.HistoryDataVo;
+import com.elnemex.online.net.strategy.api.vo.course.LookInfoVo;
+import com.elnemex.online.net.strategy.api.vo.im.ReceiverMsg;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+import java.util.List;
+
+/**
+ * The classroom part (issue 8): a course opened as the app opens it (RouteJump.toClassroom, the
+ * builder the study tab, search and category lists use), its directory and recorded video played
+ * through the player stand-in with the watch time reported, a live class with its discussion, and
+ * the rules those jobs rest on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ClassroomTest {
+
+    private final Host host = new Host();
+
+    /**
+     * Starts the app from its launcher (the splash with its protocol agreement loads the saved
+     * domain config) and logs in 学员小明 through the app's own login request and login check.
+     */
+    private void startAndLogin() {
+        // Each test has its own stand-in server; the config service the app keeps in a static
+        // and the request domains outlive a test in this JVM, so they are pointed at this test's saved config.
+        ApiManager.getInstance().toggleConfig(AppDomainConfigServiceFactory.obtainService());
+        host.launch();
+        String enter = host.app().getString(com.elnemex.online.R.string.fragment_dialog_app_protocol_info_btn_enter);
+        for (int i = 0; i < 60 && !(host.current() instanceof com.elnemex.online.module.home.activity.HomeActivity)
+                && !(host.current() instanceof com.elnemex.online.module.login.activity.LoginRoadActivity); i++) {
+            if (host.find(enter) != null) host.tap(enter);
+            host.waitFor(100);
+        }
+        LoginUserVo vo = ApiManager.getInstance().getSchoolApi()
+                .loginFromUser("13800000001", "", "pass1234", "", "", "", "", "", "", "", "", "1")
+                .compose(ApiRepository.unpack(LoginUserVo.class))
+                .map(LoginNet.createLoginCheck())
+                .blockingFirst();
+        assertTrue("logged in", vo != null && ServiceFactory.getInstance().getAppDomainConfigService().isLogin());
+    }
+
+    private LookInfoVo lookInfo(int courseId) {
+        return ApiManager.getInstance().getSchoolApi().requestLookInfo(courseId)
+                .compose(ApiRepository.unpack(LookInfoVo.class))
+                .blockingFirst();
+    }
+
+    private List<ReceiverMsg> roomHistory(int courseId, int liveId) {
+        return ApiManager.getInstance().getSchoolApi().getLiveHistory(0, 50, courseId, System.currentTimeMillis() + 60000, liveId)
+                .compose(ApiRepository.unpack(HistoryDataVo.class))
+                .blockingFirst().getRecords();
+    }
+
+    private static String roomMessage(String room, String text) {
+        String msg = "{\"sender\":{\"id\":2001,\"nickname\":\"王老师\",\"role\":1},"
+                + "\"message\":{\"body\":\"" + text + "\",\"type\":1,\"role\":1}}";
+        return "{\"from\":\"tea_2001\",\"to\":\"" + room + "\",\"chatType\":\"ChatRoom\",\"type\":\"TXT\",\"body\":"
+                + com.google.gson.JsonParser.parseString("\"" + msg.replace("\"", "\\\"") + "\"") + "}";
+    }
+    public void directoryListsChaptersAndPlaysLessonToCompletionReportingWatchTime() {
+        // the stand-in player learns the lesson's length from the platform, as for a real file
+        ShadowMediaMetadataRetriever.addMetadata(TestAppApplication.server.baseUrl() + "files/video/lesson101.mp4",
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "9000");
+        startAndLogin();
+
+        RouteJump.toClassroom().setType(1).setCourseId(1).setSubCatalogId(101).build();
+        host.settle();
+        String screen = ChatFlow.waitForText(host, "1.1 环境搭建", 6000);
+        assertTrue(screen, host.current() instanceof ClassroomVideoDirectoryActivity);
+        assertTrue(screen, screen.contains("第一章 基础"));
+        assertTrue(screen, screen.contains("1.3 开班直播（回放）"));
+
+        // plays through to completion; the learning time counted meanwhile goes to the server
+        LookInfoVo look = lookInfo(1);
+        for (long end = System.currentTimeMillis() + 20000; look.getLastSubCatalogId() != 101 && System.currentTimeMillis() < end; ) {
+            host.waitFor(500);
+            look = lookInfo(1);
+        }
+        assertEquals(host.screen(), 101, look.getLastSubCatalogId());
+        assertTrue("watched seconds reported: " + look.getDuration(), look.getDuration() >= 5);
+    }
+    public void liveClassDiscussionSendsToTheServerThenLeaves() throws Exception {
+        startAndLogin();
+        RouteJump.toClassroom().setType(2).setLivePlayState(1).setIsFree(0).setCourseId(2).setSubCatalogId(203).build();
+        host.settle();
+        String screen = ChatFlow.waitForText(host, "VIP 直播进行中", 6000);
+        assertTrue(screen, host.current() instanceof ClassroomVipLiveActivity);
+
+        host.type("input", "老师好，能再讲一遍吗");
+        host.tap("send_txt");
+        screen = ChatFlow.waitForText(host, "老师好，能再讲一遍吗", 4000);
+        assertTrue(screen, screen.contains("老师好，能再讲一遍吗"));
+        host.waitFor(1000);
+        boolean kept = false;
+        for (ReceiverMsg m : roomHistory(2, 504)) {
+            kept |= "老师好，能再讲一遍吗".equals(m.getMessage().getBody());
+        }
+        assertTrue("the server keeps the room message", kept);
+
+        // not in a call: back leaves the classroom without asking
+        host.back();
+        assertTrue(host.screen(), !(host.current() instanceof ClassroomVipLiveActivity));
+    }
+
+    private static String toastText() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (t == null) return "";
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        return text != null ? text : textOf(t.getView());
+    }
+
+    private static String textOf(android.view.View v) {
+        if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText().toString();
+        StringBuilder b = new StringBuilder();
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(textOf(((android.view.ViewGroup) v).getChildAt(i)));
+        }
+        return b.toString();
+    }
+    public void courseNotBoughtShowsPriceAndRefusesLessonsWithoutTrial() {
+        startAndLogin();
+        RouteJump.toClassroom().setType(1).setCourseId(3).build();
+        host.settle();
+        String screen = ChatFlow.waitForText(host, "¥299.00", 6000);
+        assertTrue(screen, host.current() instanceof ClassroomVideoDirectoryActivity);
+        assertTrue(screen, screen.contains("Python 数据分析"));
+        assertTrue(screen, screen.contains("详情"));
+        host.tap("目录");
+        screen = ChatFlow.waitForText(host, "1.1 DataFrame", 4000);
+        host.tap("1.1 DataFrame");
+        assertEquals("请先购买课程", toastText());
+    }
+    public void classroomPickedByLessonTypeAndLiveState() {
+        startAndLogin();
+        // a pseudo live that is on air opens the guise classroom of a paid course
+        RouteJump.toClassroom().setType(3).setLivePlayState(1).setIsFree(0).setCourseId(2).setSubCatalogId(203).build();
+        assertTrue(host.screen(), ChatFlow.waitForActivity(host, ClassroomVipGuiseLiveActivity.class, 5000));
+        host.back();
+        // a live that has not started, or an ended one, opens the directory instead
+        RouteJump.toClassroom().setType(2).setLivePlayState(2).setIsFree(1).setCourseId(1).setSubCatalogId(102).build();
+        assertTrue(host.screen(), ChatFlow.waitForActivity(host, ClassroomVideoDirectoryActivity.class, 5000));
+        host.back();
+        RouteJump.toClassroom().setType(3).setLivePlayState(3).setIsFree(1).setCourseId(1).setSubCatalogId(103).build();
+        assertTrue(host.screen(), ChatFlow.waitForActivity(host, ClassroomVideoDirectoryActivity.class, 5000));
+    }
+
+    /** Room refuses the main thread: the records are read and written as the app does, off it. */
+    private static <T> T offMain(java.util.concurrent.Callable<T> work) throws Exception {
+        java.util.concurrent.ExecutorService e = java.util.concurrent.Executors.newSingleThreadExecutor();
+        try {
+            return e.submit(work).get();
+        } finally {
+            e.shutdown();
+        }
+    }
+    public void watchTimeIsReportedOnceAndAFailedReportIsKeptForTheNextCheck() throws Exception {
+        startAndLogin();
+        int userId = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId();
+        offMain(() -> MySql.getDb().courseAccumulateRecordDao().insertAll(
+                CourseAccumulateRecord.create(2, "202", 1, 35), CourseAccumulateRecord.create(2, "999", 1, 10)));
+
+        TemporaryInspectUtil.inspect();
+        host.waitFor(2000);
+        assertEquals(202, lookInfo(2).getLastSubCatalogId());
+        assertEquals(35, lookInfo(2).getDuration());
+        assertEquals(1, (int) offMain(() -> MySql.getDb().courseAccumulateRecordDao().findByIdStudyIdSyn(userId, 2, "202").getIsPost()));
+        // the server refuses the report of an unknown lesson: kept unposted for a later check
+        assertEquals(0, (int) offMain(() -> MySql.getDb().courseAccumulateRecordDao().findByIdStudyIdSyn(userId, 2, "999").getIsPost()));
+        assertEquals(1, (int) offMain(() -> MySql.getDb().courseAccumulateRecordDao().findByPostsSyn(userId, 0).size()));
+    }
+}

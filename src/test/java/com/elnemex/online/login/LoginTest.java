@@ -1,0 +1,170 @@
+package com.elnemex.online.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.elnemex.online.host.Host;
+import com.elnemex.online.module.login.activity.CountryInfoActivity;
+import com.elnemex.online.module.login.activity.LoginAccountActivity;
+import com.elnemex.online.module.login.activity.LoginRoadActivity;
+import com.elnemex.online.net.bean.eventbus.LoginStateChangeEvent;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Login and account (issue 4): the login road with its agreement check, phone login with an SMS
+ * code or the account's password from the stand-in server's data, the country code picker, account
+ * cancellation and the login interceptor.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class LoginTest {
+    private final Host host = new Host();
+
+    private void until(BooleanSupplier done, String what) {
+        LoginSteps.until(host, done, what);
+    }
+
+    private boolean loggedIn() {
+        return ServiceFactory.getInstance().getAppDomainConfigService().isLogin();
+    }
+
+    /** The login road, the agreement ticked, then the phone login screen. */
+    private void openPhoneLogin() {
+        LoginSteps.start(host);
+        LoginSteps.openRoad(host);
+        host.tap("register_yes_ckb");
+        host.tap("login_phone");
+        until(() -> host.current() instanceof LoginAccountActivity, "phone login");
+    }
+    public void agreementThenSmsCodeLoginSavesTheUser() {
+        LoginSteps.start(host);
+        LoginSteps.openRoad(host);
+        // the agreement is not ticked yet: phone login refuses to start
+        host.tap("login_phone");
+        assertTrue(LoginSteps.toasted("请同意用户协议和隐私政策"));
+        assertTrue(host.current() instanceof LoginRoadActivity);
+
+        host.tap("register_yes_ckb");
+        host.tap("login_phone");
+        until(() -> host.current() instanceof LoginAccountActivity, "phone login");
+        host.type("phoneno", "13800000001");
+        host.tap("tvhuoqu");
+        until(() -> LoginSteps.toasted("验证码已发送，请查收"), "code sent");
+        host.type("tvcode", "123456");
+        host.tap("bt_login");
+        until(this::loggedIn, "logged in");
+
+        assertTrue(LoginSteps.toasted("登录成功"));
+        assertEquals(1001, ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId());
+        assertEquals("13800000001", ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getLoginAccount());
+    }
+    public void passwordLoginAndWrongPassword() {
+        openPhoneLogin();
+        host.type("phoneno", "13800000003");
+        // a wrong password is refused with the server's message and nothing is saved
+        host.type("tvcode", "000000");
+        host.tap("bt_login");
+        until(() -> LoginSteps.toasted("验证码或密码错误"), "refused");
+        assertFalse(loggedIn());
+        assertTrue(host.current() instanceof LoginAccountActivity);
+
+        // the account's password, without any SMS code
+        host.type("tvcode", "abc123");
+        host.tap("bt_login");
+        until(this::loggedIn, "logged in");
+        assertEquals(1003, ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId());
+    }
+    public void emptyOrShortInputIsRefusedBeforeAnyRequest() {
+        openPhoneLogin();
+        host.type("phoneno", "");
+        host.find("bt_login").performClick();
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        host.type("phoneno", "1380000");
+        host.find("bt_login").performClick();
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        host.type("phoneno", "13800000001");
+        host.type("tvcode", "123");
+        host.find("bt_login").performClick();
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        host.waitFor(300);
+        assertFalse(loggedIn());
+    }
+    public void pickedCountryCodeShowsOnTheLoginScreen() {
+        openPhoneLogin();
+        Activity login = host.current();
+        host.type("phoneno", "13800000001");
+        host.tap("tv_quhao");
+        until(() -> host.current() instanceof CountryInfoActivity, "country picker");
+        Activity country = host.current();
+        until(() -> host.find("中国香港") != null, "countries listed");
+        host.tap("中国香港");
+
+        // the picker hands its choice back to the login screen as an activity result
+        assertTrue(country.isFinishing() || country.isDestroyed());
+        Intent result = shadowOf(country).getResultIntent();
+        assertEquals("+852", result.getStringExtra("98765"));
+        shadowOf(login).receiveResult(new Intent(login, CountryInfoActivity.class), shadowOf(country).getResultCode(), result);
+        host.settle();
+
+        assertEquals("+852", ((TextView) host.find("tv_quhao")).getText().toString());
+        // another region clears what was typed for the old one
+        assertEquals("", ((TextView) host.find("phoneno")).getText().toString());
+    }
+
+    public static class LoginEvents {
+        final List<Boolean> states = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(LoginStateChangeEvent event) {
+            states.add(event.isIsLogin());
+        }
+    }
+    public void cancellingTheAccountLogsOut() {
+        LoginSteps.login(host, "13800000002", "654321");
+        LoginEvents events = new LoginEvents();
+        EventBus.getDefault().register(events);
+        try {
+            // settings -> account and security -> cancel the account
+            ARouter.getInstance().build("/module_login/activity/binding_wx").navigation();
+            until(() -> host.find("wx_click") != null, "account and security");
+            // a phone login counts as bound, so the WeChat button offers to unbind first
+            host.tap("wx_click");
+            until(() -> host.find("请确认解绑？") != null, "unbind dialog");
+            host.tap("cancel_but");
+            host.tap("logoff_click");
+            until(() -> host.find("confirm_logout") != null, "cancellation screen");
+            host.tap("confirm_logout");
+            host.tap("confirm_switching");
+            host.waitFor(500);
+            host.type("etcode", "654321");
+            host.tap("tvquerenzhuxiao");
+            until(() -> LoginSteps.toasted("账号注销成功"), "cancelled");
+            assertTrue(events.states.contains(false));
+        } finally {
+            EventBus.getDefault().unregister(events);
+        }
+    }
+    public void routeNeedingLoginLeadsToTheLoginRoadWhenLoggedOut() {
+        LoginSteps.start(host);
+        assertFalse(loggedIn());
+        ARouter.getInstance().build("/module_user/activity/user_info").navigation();
+        until(() -> host.current() instanceof LoginRoadActivity, "login road");
+    }
+}

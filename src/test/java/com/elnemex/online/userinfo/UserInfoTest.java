@@ -1,0 +1,184 @@
+package com.elnemex.online.userinfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.elnemex.online.host.Host;
+import com.elnemex.online.login.LoginSteps;
+import com.elnemex.online.module.home.activity.AboutActivity;
+import com.elnemex.online.module.home.activity.AdDetailsActivity;
+import com.elnemex.online.module.media.event.PhotoEvent;
+import com.elnemex.online.module.media.vo.LocalMediaVo;
+import com.elnemex.online.module.userInfo.activity.EditUserInfoActivity;
+import com.elnemex.online.module.userInfo.activity.UserInfoActivity;
+import com.elnemex.online.module.voucher.activity.RedemptionVoucherActivity;
+import com.elnemex.online.module.web.NativeWebActivity;
+import com.elnemex.online.module.web.hybrid.jsbridge.JsBridgeWebViewClient;
+import com.elnemex.online.net.strategy.api.servicer.IAppDomainConfigService;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
+import com.elnemex.online.utils.rxjava.RxEvent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+/**
+ * User info, vouchers and web pages (issue 6), from the my-info tab after logging in: the user from
+ * the server, the nickname edit, a new avatar, voucher redemption, and the pages the tab links.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class UserInfoTest {
+    private final Host host = new Host();
+
+    private void until(BooleanSupplier done, String what) {
+        LoginSteps.until(host, done, what);
+    }
+
+    private String text(String id) {
+        return ((TextView) host.find(id)).getText().toString();
+    }
+
+    private IAppDomainConfigService config() {
+        return ServiceFactory.getInstance().getAppDomainConfigService();
+    }
+
+    /** Logs in as user 1001 and shows the home screen's my-info tab. */
+    private void openMyInfo() {
+        LoginSteps.login(host, "13800000001", "123456");
+        until(() -> "HomeActivity".equals(host.current().getClass().getSimpleName()), "home screen");
+        host.waitFor(500);
+        // the home screen shows the server's advertisement first
+        if (!host.dialogs().isEmpty() && host.find("close") != null) {
+            host.tap("close");
+        }
+        host.tap("我的");
+        until(() -> host.find("user_name") != null && "学员小明".equals(text("user_name")), "user from the server shown");
+    }
+    public void nicknameEditIsSavedAndShownAfterReopening() {
+        openMyInfo();
+        host.tap("user_info");
+        until(() -> host.current() instanceof UserInfoActivity, "user info");
+        assertEquals("学员小明", text("my_name"));
+
+        host.tap("name_click");
+        until(() -> host.current() instanceof EditUserInfoActivity, "edit info");
+        host.type("tvnikname", "小明同学");
+        host.tap("sys_out_login_btn");
+        until(() -> LoginSteps.toasted("昵称修改成功"), "saved");
+        until(() -> host.current() instanceof UserInfoActivity, "back on user info");
+        until(() -> "小明同学".equals(text("my_name")), "new nickname shown");
+
+        // the tab asks the server again when it shows: the name was saved there
+        host.back();
+        until(() -> !(host.current() instanceof UserInfoActivity), "my info tab");
+        until(() -> "小明同学".equals(text("user_name")), "saved name from the server");
+    }
+    public void emptyNicknameIsRefusedWithoutRequest() {
+        openMyInfo();
+        host.tap("user_info");
+        until(() -> host.current() instanceof UserInfoActivity, "user info");
+        host.tap("name_click");
+        until(() -> host.current() instanceof EditUserInfoActivity, "edit info");
+        host.type("tvnikname", "   ");
+        host.tap("sys_out_login_btn");
+        assertEquals("请输入用户名称", ShadowToast.getTextOfLatestToast());
+        assertEquals("学员小明", config().getLoginUserVo().getNickName());
+    }
+    public void pickedPictureBecomesTheAvatar() throws Exception {
+        openMyInfo();
+        host.tap("user_info");
+        until(() -> host.current() instanceof UserInfoActivity, "user info");
+        String before = config().getLoginUserVo().getHeadPortrait();
+
+        host.tap("avator_click");
+        host.tap("determine");
+        // the picture selector hands back a picture from the device's storage
+        File picture = new File(host.app().getExternalFilesDir(null), "avatar-new.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        LocalMediaVo picked = new LocalMediaVo();
+        picked.setRealPath(picture.getAbsolutePath());
+        ArrayList<LocalMediaVo> list = new ArrayList<>();
+        list.add(picked);
+        RxEvent.getInstance().post(new PhotoEvent("success", list));
+
+        until(() -> LoginSteps.toasted("头像修改成功"), "avatar uploaded");
+        String after = config().getLoginUserVo().getHeadPortrait();
+        assertNotEquals(before, after);
+        assertTrue(after, after.startsWith("http"));
+    }
+    public void voucherCodeIsRedeemedAndAWrongOneRefused() {
+        openMyInfo();
+        host.tap("my_voucher_but");
+        until(() -> host.current() instanceof RedemptionVoucherActivity, "voucher screen");
+        until(() -> host.find("Java 学习券") != null, "redeemed voucher listed");
+
+        host.tap("exchange");
+        assertEquals("请输入您的兑换码", ShadowToast.getTextOfLatestToast());
+
+        host.type("preferential_code", "NO-SUCH-CODE");
+        host.tap("exchange");
+        until(() -> LoginSteps.toasted("兑换码不存在"), "unknown code refused");
+        host.type("preferential_code", "USED-0001");
+        host.tap("exchange");
+        until(() -> LoginSteps.toasted("兑换码已被使用"), "used code refused");
+        assertTrue(host.dialogs().isEmpty());
+
+        host.type("preferential_code", "PY-2024-0001");
+        host.tap("exchange");
+        until(() -> !host.dialogs().isEmpty(), "success dialog");
+        host.tap("exit");
+        until(() -> host.find("Python 数据分析兑换券") != null, "new voucher listed");
+    }
+    public void pagesTheTabLinksOpenInTheirScreens() {
+        openMyInfo();
+        // orders: the card domain's web page with the user's token, in the bridge web view
+        host.tap("order_but");
+        until(() -> host.current() instanceof NativeWebActivity, "web screen");
+        WebView web = (WebView) host.find("view_web");
+        assertEquals(config().getCardDomainName() + "?token=" + config().getLoginUserVo().getToken(),
+                shadowOf(web).getLastLoadedUrl());
+        assertTrue(shadowOf(web).getWebViewClient() instanceof JsBridgeWebViewClient);
+        host.tap("exit");
+        assertFalse(host.current() instanceof NativeWebActivity);
+
+        // about us: the version and the links to the agreements
+        host.tap("my_about_but");
+        until(() -> host.current() instanceof AboutActivity, "about");
+        assertTrue(text("vertioncode").startsWith("当前版本号："));
+        host.tap("tvyonhu");
+        until(() -> !(host.current() instanceof AboutActivity), "agreement");
+        assertEquals("UserAgreementActivity", host.current().getClass().getSimpleName());
+    }
+    public void advertisementDetailsShowTitleAndPage() {
+        // opened as the home advertisement of link type 1 opens it
+        LoginSteps.start(host);
+        ARouter.getInstance().build("/module_ad/activity/ad_details")
+                .withString("url", "https://www.example.com/notice")
+                .withString("title", "新课上线")
+                .navigation();
+        host.settle();
+        until(() -> host.current() instanceof AdDetailsActivity, "ad details");
+        assertEquals("新课上线", text("title"));
+        WebView web = (WebView) host.find("view_web");
+        assertEquals("https://www.example.com/notice", shadowOf(web).getLastLoadedUrl());
+        // the app's JavaScript bridge is set on its own https pages
+        assertTrue(shadowOf(web).getJavascriptInterface("jsBridge") != null);
+    }
+}
