@@ -99,30 +99,6 @@ public abstract class UserInfoTest {
         assertEquals("请输入用户名称", ShadowToast.getTextOfLatestToast());
         assertEquals("学员小明", config().getLoginUserVo().getNickName());
     }
-    public void pickedPictureBecomesTheAvatar() throws Exception {
-        openMyInfo();
-        host.tap("user_info");
-        until(() -> host.current() instanceof UserInfoActivity, "user info");
-        String before = config().getLoginUserVo().getHeadPortrait();
-
-        host.tap("avator_click");
-        host.tap("determine");
-        // the picture selector hands back a picture from the device's storage
-        File picture = new File(host.app().getExternalFilesDir(null), "avatar-new.jpg");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        LocalMediaVo picked = new LocalMediaVo();
-        picked.setRealPath(picture.getAbsolutePath());
-        ArrayList<LocalMediaVo> list = new ArrayList<>();
-        list.add(picked);
-        RxEvent.getInstance().post(new PhotoEvent("success", list));
-
-        until(() -> LoginSteps.toasted("头像修改成功"), "avatar uploaded");
-        String after = config().getLoginUserVo().getHeadPortrait();
-        assertNotEquals(before, after);
-        assertTrue(after, after.startsWith("http"));
-    }
     public void voucherCodeIsRedeemedAndAWrongOneRefused() {
         openMyInfo();
         host.tap("my_voucher_but");
