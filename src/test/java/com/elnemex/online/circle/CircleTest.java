@@ -34,9 +34,8 @@ public class CircleTest {
     }
 
     /**
-     * Opens a post's details the way the circle tab's banner and list do (route with the post id).
-     * The circle tab itself currently fails to lay out its pages (see the report), so the tests
-     * enter the details screen by its route from the home screen.
+     * Opens a post's details the way the circle tab's banner and list do (route with the post id),
+     * from the home screen; CircleTabTest goes through the tab itself.
      */
     private void openPost(int id, String text) {
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_circle/activity/invitation_details")
