@@ -10,7 +10,7 @@ import com.elnemex.online.utils.TypeUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -35,7 +35,7 @@ public class RxEvent implements Serializable {
     /**
      * 订阅缓存主题
      */
-    private final LruCache<String, PublishSubject<Object>> mMapCacheSubject;
+    private final LruCache<String, BehaviorSubject<Object>> mMapCacheSubject;
     /**
      * At most 100 keys are kept. Past that, LruCache evicts the least recently used subject, and
      * post no longer reaches that subject's listeners.
@@ -73,9 +73,9 @@ public class RxEvent implements Serializable {
         // Iterates a snapshot because dispose callbacks remove keys from the cache. get is checked
         // again because a key may have gone since the snapshot was taken. Every subject receives
         // every event, and filtering by type happens per listener.
-        Map<String, PublishSubject<Object>> map = mMapCacheSubject.snapshot();
+        Map<String, BehaviorSubject<Object>> map = mMapCacheSubject.snapshot();
         for (String key : map.keySet()) {
-            PublishSubject<Object> subject = mMapCacheSubject.get(key);
+            BehaviorSubject<Object> subject = mMapCacheSubject.get(key);
             if (subject != null) {
                 subject.onNext(event);
             }
@@ -88,10 +88,10 @@ public class RxEvent implements Serializable {
     private <T> Observable<T> createObservable(final String key, final AbstractRxEventListener<T> listener) {
         // One subject exists per key. Subscribers sharing a key, such as two instances of one
         // Activity class, share it, and disposing either one removes the key for both.
-        PublishSubject<Object> subject = mMapCacheSubject.get(key);
+        BehaviorSubject<Object> subject = mMapCacheSubject.get(key);
         LogUtils.w("subject:" + subject);
         if (subject == null) {
-            subject = PublishSubject.create();
+            subject = BehaviorSubject.create();
             mMapCacheSubject.put(key, subject);
         }
         LogUtils.d("cacheSize:" + mMapCacheSubject.size());
