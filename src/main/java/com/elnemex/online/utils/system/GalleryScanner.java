@@ -7,7 +7,7 @@ import com.elnemex.online.module.base.utils.ApplicationUtils;
 /**
  * 通知系统媒体库扫描新文件, 让相册能看到刚保存的图片/视频
  */
-class GalleryScanner {
+public class GalleryScanner {
 
     public void notifyGallery(String path) {
         if (path == null || path.isEmpty()) {

@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.ColorRes;
 import androidx.fragment.app.FragmentActivity;
 
+import com.elnemex.online.utils.system.GalleryScanner;
+
 import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.module.base.utils.system.strategy.DefaultSystemStrategy;
 import com.elnemex.online.utils.system.target.ContextTarget;
