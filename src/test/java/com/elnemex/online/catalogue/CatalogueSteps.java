@@ -40,6 +40,13 @@ public abstract class CatalogueSteps {
 
 
 
+    /** The study tab's "my courses" button: the page of the user's products and single courses. */
+    protected void openMyCourses() {
+        Session.loginAndOpenHome(host);
+        host.tap("我的课程 >");
+        Session.until(host, () -> host.current() instanceof CourseUserClassifyActivity, "my courses");
+    }
+
     /** Words shown in the search history row. */
     protected int history() {
         return ((ViewGroup) host.find("history_fl")).getChildCount();
