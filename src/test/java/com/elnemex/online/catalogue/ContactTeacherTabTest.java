@@ -1,6 +1,7 @@
 package com.elnemex.online.catalogue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +40,7 @@ public class ContactTeacherTabTest extends CatalogueSteps {
         host.tap("联系老师");
         Session.until(host, () -> host.find("save") != null, "save button");
         assertEquals(View.VISIBLE, host.find("qr_code").getVisibility());
-        assertEquals(null, host.find("tips"));
+        assertNull(host.find("tips"));
 
         host.tap("save");
         Session.until(host, () -> ShadowToast.showedToast("图片保存成功！"), "code saved");
