@@ -14,6 +14,7 @@ import com.elnemex.online.module.base.router.RouteJump;
 import com.elnemex.online.module.course.activity.ClassroomVideoDirectoryActivity;
 import com.elnemex.online.module.course.activity.ClassroomVipGuiseLiveActivity;
 import com.elnemex.online.module.course.activity.ClassroomVipLiveActivity;
+import com.elnemex.online.module.course.activity.ClassroomVipLiveCallActivity;
 import com.elnemex.online.module.course.lifecycle.TemporaryInspectUtil;
 import com.elnemex.online.module.login.viewModel.loginflow.LoginNet;
 import com.elnemex.online.module.login.vo.LoginUserVo;
@@ -78,11 +79,29 @@ public abstract class ClassroomTest {
                 .blockingFirst().getRecords();
     }
 
-    private static String roomMessage(String room, String text) {
-        String msg = "{\"sender\":{\"id\":2001,\"nickname\":\"王老师\",\"role\":1},"
-                + "\"message\":{\"body\":\"" + text + "\",\"type\":1,\"role\":1}}";
-        return "{\"from\":\"tea_2001\",\"to\":\"" + room + "\",\"chatType\":\"ChatRoom\",\"type\":\"TXT\",\"body\":"
-                + com.google.gson.JsonParser.parseString("\"" + msg.replace("\"", "\\\"") + "\"") + "}";
+    /** What the relay carries when 王老师 (tea_2001) writes to a course room: a ReceiverMsg as body. */
+    private static String roomMessage(String room, String body, int type) {
+        com.google.gson.JsonObject sender = new com.google.gson.JsonObject();
+        sender.addProperty("id", 2001);
+        // as the app's ReceiverMsg.createSender writes it: the live list shows nickName and avatar
+        sender.addProperty("nickname", "王老师");
+        sender.addProperty("nickName", "王老师");
+        sender.addProperty("avatar", TestAppApplication.server.baseUrl() + "files/img/avatar.png");
+        sender.addProperty("role", 1);
+        com.google.gson.JsonObject message = new com.google.gson.JsonObject();
+        message.addProperty("body", body);
+        message.addProperty("type", type);
+        message.addProperty("role", 1);
+        com.google.gson.JsonObject msg = new com.google.gson.JsonObject();
+        msg.add("sender", sender);
+        msg.add("message", message);
+        com.google.gson.JsonObject relay = new com.google.gson.JsonObject();
+        relay.addProperty("from", "tea_2001");
+        relay.addProperty("to", room);
+        relay.addProperty("chatType", "ChatRoom");
+        relay.addProperty("type", "TXT");
+        relay.addProperty("body", msg.toString());
+        return relay.toString();
     }
     public void directoryListsChaptersAndPlaysLessonToCompletionReportingWatchTime() {
         // the stand-in player learns the lesson's length from the platform, as for a real file
@@ -127,6 +146,51 @@ public abstract class ClassroomTest {
         // not in a call: back leaves the classroom without asking
         host.back();
         assertTrue(host.screen(), !(host.current() instanceof ClassroomVipLiveActivity));
+    }
+
+    public void roomMessageFromTheServerShowsInTheLiveDiscussion() throws Exception {
+        startAndLogin();
+        RouteJump.toClassroom().setType(2).setLivePlayState(1).setIsFree(0).setCourseId(2).setSubCatalogId(203).build();
+        host.settle();
+        String screen = ChatFlow.waitForText(host, "VIP 直播进行中", 6000);
+        assertTrue(screen, host.current() instanceof ClassroomVipLiveActivity);
+        host.waitFor(1500);
+        // the teacher writes to the course room: the Easemob relay carries it to the joined room
+        ChatFlow.post("/im/send", roomMessage("room203", "同学们先看第二页", 1));
+        screen = ChatFlow.waitForText(host, "同学们先看第二页", 6000);
+        assertTrue(screen, screen.contains("同学们先看第二页"));
+    }
+
+    public void teacherInviteOpensTheCallClassroomThatPushes() throws Exception {
+        org.robolectric.Shadows.shadowOf(host.app()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.RECORD_AUDIO);
+        startAndLogin();
+        RouteJump.toClassroom().setType(2).setLivePlayState(1).setIsFree(0).setCourseId(2).setSubCatalogId(203).build();
+        host.settle();
+        String screen = ChatFlow.waitForText(host, "VIP 直播进行中", 6000);
+        assertTrue(screen, host.current() instanceof ClassroomVipLiveActivity);
+        host.waitFor(1500);
+        // the teacher calls the student up (type 31, call type 0): the call classroom opens at once
+        ChatFlow.post("/im/send", roomMessage("room203", "{\"type\":0}", 31));
+        assertTrue(host.screen(), ChatFlow.waitForActivity(host, ClassroomVipLiveCallActivity.class, 6000));
+        com.zalvelix.ft_video.aliyun.play.AliCallVideoPlayer player = null;
+        com.alivc.live.pusher.AlivcLivePusher pusher = null;
+        for (long end = System.currentTimeMillis() + 6000; (pusher == null || !pusher.isPushing()) && System.currentTimeMillis() < end; ) {
+            host.waitFor(200);
+            player = ChatFlow.first(host.current().getWindow().getDecorView(), com.zalvelix.ft_video.aliyun.play.AliCallVideoPlayer.class);
+            if (player == null) continue;
+            java.lang.reflect.Field f = player.getClass().getDeclaredField("alivcLivePusher");
+            f.setAccessible(true);
+            pusher = (com.alivc.live.pusher.AlivcLivePusher) f.get(player);
+        }
+        screen = host.screen();
+        assertTrue(screen, pusher != null && pusher.isPushing());
+        assertEquals("rtmp://localhost/live/push504", pusher.getPushUrl());
+        assertTrue(screen, screen.contains("数据结构精讲"));
+
+        // upright, back leaves the call for the live classroom
+        host.back();
+        assertTrue(host.screen(), ChatFlow.waitForActivity(host, ClassroomVipLiveActivity.class, 3000));
     }
 
     private static String toastText() {
