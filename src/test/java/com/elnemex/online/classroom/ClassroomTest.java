@@ -193,6 +193,36 @@ public abstract class ClassroomTest {
         assertTrue(host.screen(), ChatFlow.waitForActivity(host, ClassroomVipLiveActivity.class, 3000));
     }
 
+    public void callInvitationAsksBeforeLeavingAndARefusedDevicePermissionDeclinesIt() throws Exception {
+        startAndLogin();
+        RouteJump.toClassroom().setType(2).setLivePlayState(1).setIsFree(0).setCourseId(2).setSubCatalogId(203).build();
+        host.settle();
+        String screen = ChatFlow.waitForText(host, "VIP 直播进行中", 6000);
+        assertTrue(screen, host.current() instanceof ClassroomVipLiveActivity);
+        host.waitFor(1500);
+        // the teacher opens calls (type 29) and invites the student (type 31, call type 1)
+        ChatFlow.post("/im/send", roomMessage("room203", "1", 29));
+        ChatFlow.post("/im/send", roomMessage("room203", "{\"type\":1}", 31));
+        screen = ChatFlow.waitForText(host, "接听电话", 6000);
+        assertTrue(screen, screen.contains("接听电话"));
+
+        // leaving while invited asks first (PullStopDialogFragment); cancel stays
+        host.back();
+        screen = ChatFlow.waitForText(host, "确定离开后，将拒绝老师邀请", 3000);
+        assertTrue(screen, screen.contains("确定离开后，将拒绝老师邀请"));
+        host.tap("cancel_but");
+        assertTrue(host.screen(), host.current() instanceof ClassroomVipLiveActivity && host.dialogs().isEmpty());
+
+        // answering asks for microphone and camera; refusing them declines the call
+        host.tap("接听电话");
+        screen = ChatFlow.waitForText(host, "不允许", 3000);
+        host.tap("不允许");
+        host.waitFor(500);
+        assertEquals("权限拒绝，请到权限设置打开", toastText());
+        screen = ChatFlow.waitForText(host, "申请连麦", 3000);
+        assertTrue(screen, screen.contains("申请连麦") && host.current() instanceof ClassroomVipLiveActivity);
+    }
+
     private static String toastText() {
         android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
         if (t == null) return "";
