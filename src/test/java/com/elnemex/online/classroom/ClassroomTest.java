@@ -161,7 +161,7 @@ public abstract class ClassroomTest {
         assertTrue(screen, screen.contains("同学们先看第二页"));
     }
 
-    public void teacherInviteOpensTheCallClassroomThatPushes() throws Exception {
+    public void teacherInviteOpensTheCallClassroomThatPushesUntilHungUp() throws Exception {
         org.robolectric.Shadows.shadowOf(host.app()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.RECORD_AUDIO);
         startAndLogin();
@@ -170,7 +170,9 @@ public abstract class ClassroomTest {
         String screen = ChatFlow.waitForText(host, "VIP 直播进行中", 6000);
         assertTrue(screen, host.current() instanceof ClassroomVipLiveActivity);
         host.waitFor(1500);
-        // the teacher calls the student up (type 31, call type 0): the call classroom opens at once
+        // the teacher calls the student up (type 31, call type 0): the call classroom opens at once,
+        // here on a phone held sideways
+        org.robolectric.RuntimeEnvironment.setQualifiers("+land");
         ChatFlow.post("/im/send", roomMessage("room203", "{\"type\":0}", 31));
         assertTrue(host.screen(), ChatFlow.waitForActivity(host, ClassroomVipLiveCallActivity.class, 6000));
         com.zalvelix.ft_video.aliyun.play.AliCallVideoPlayer player = null;
@@ -188,9 +190,13 @@ public abstract class ClassroomTest {
         assertEquals("rtmp://localhost/live/push504", pusher.getPushUrl());
         assertTrue(screen, screen.contains("数据结构精讲"));
 
-        // upright, back leaves the call for the live classroom
+        // sideways, back asks before ending the call (PushStopDialogFragment); confirming hangs up
         host.back();
+        screen = ChatFlow.waitForText(host, "确定结束连麦吗？", 3000);
+        assertTrue(screen, screen.contains("确定结束连麦吗？") && host.current() instanceof ClassroomVipLiveCallActivity);
+        host.tap("confirm_but");
         assertTrue(host.screen(), ChatFlow.waitForActivity(host, ClassroomVipLiveActivity.class, 3000));
+        assertEquals("连麦已结束~", toastText());
     }
 
     public void callInvitationAsksBeforeLeavingAndARefusedDevicePermissionDeclinesIt() throws Exception {

@@ -6,10 +6,10 @@ import org.robolectric.RobolectricTestRunner;
 
 /** ClassroomTest's case in a process of its own, as a fresh start of the app. */
 @RunWith(RobolectricTestRunner.class)
-public class TeacherInviteOpensTheCallClassroomThatPushesTest extends ClassroomTest {
+public class TeacherInviteOpensTheCallClassroomThatPushesUntilHungUpTest extends ClassroomTest {
 
     @Test
     public void run() throws Exception {
-        teacherInviteOpensTheCallClassroomThatPushes();
+        teacherInviteOpensTheCallClassroomThatPushesUntilHungUp();
     }
 }
