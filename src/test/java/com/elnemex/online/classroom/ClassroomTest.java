@@ -229,6 +229,57 @@ public abstract class ClassroomTest {
         assertTrue(screen, screen.contains("申请连麦") && host.current() instanceof ClassroomVipLiveActivity);
     }
 
+    public void aLinkInTheDiscussionAsksBeforeLeavingTheLiveForIt() throws Exception {
+        startAndLogin();
+        RouteJump.toClassroom().setType(2).setLivePlayState(1).setIsFree(0).setCourseId(2).setSubCatalogId(203).build();
+        host.settle();
+        String screen = ChatFlow.waitForText(host, "VIP 直播进行中", 6000);
+        assertTrue(screen, host.current() instanceof ClassroomVipLiveActivity);
+        host.waitFor(1500);
+        String link = TestAppApplication.server.baseUrl() + "files/docs/slides.pdf";
+        ChatFlow.post("/im/send", roomMessage("room203", link, 1));
+        ChatFlow.waitForText(host, link, 6000);
+
+        // tapping the link asks first (ExitLiveDialogFragment); going on hands it to the browser
+        host.tap(link);
+        screen = ChatFlow.waitForText(host, "您将离开直播，跳转到外部链接", 3000);
+        assertTrue(screen, screen.contains("您将离开直播，跳转到外部链接"));
+        host.find("继续访问").performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.content.Intent web = org.robolectric.Shadows.shadowOf(host.app()).getNextStartedActivity();
+        assertTrue(String.valueOf(web), web != null && android.content.Intent.ACTION_VIEW.equals(web.getAction()));
+        assertEquals(link, web.getDataString());
+        assertTrue(host.screen(), host.dialogs().isEmpty());
+    }
+
+    public void aMutedRoomRefusesSpeakingUntilTheTeacherOpensIt() throws Exception {
+        startAndLogin();
+        RouteJump.toClassroom().setType(2).setLivePlayState(1).setIsFree(0).setCourseId(2).setSubCatalogId(203).build();
+        host.settle();
+        String screen = ChatFlow.waitForText(host, "VIP 直播进行中", 6000);
+        assertTrue(screen, host.current() instanceof ClassroomVipLiveActivity);
+        host.waitFor(1500);
+
+        // the teacher mutes everyone (type 12, "1"): the field closes and the player's speak refuses
+        ChatFlow.post("/im/send", roomMessage("room203", "1", 12));
+        for (long end = System.currentTimeMillis() + 6000; host.find("input").isEnabled() && System.currentTimeMillis() < end; ) host.waitFor(200);
+        assertEquals("全员禁言中", String.valueOf(((android.widget.TextView) host.find("input")).getHint()));
+        assertTrue(host.screen(), !host.find("input").isEnabled());
+        host.tap("speak");
+        assertEquals("老师讲课中，晚点再讨论", toastText());
+        assertTrue(host.screen(), host.dialogs().isEmpty());
+
+        // opened again ("0"): speak opens the full input (InputDialogFragment), whose text goes to the room
+        ChatFlow.post("/im/send", roomMessage("room203", "0", 12));
+        for (long end = System.currentTimeMillis() + 6000; !host.find("input").isEnabled() && System.currentTimeMillis() < end; ) host.waitFor(200);
+        host.tap("speak");
+        assertTrue(host.screen(), !host.dialogs().isEmpty());
+        host.type("input", "第二页看完了");
+        host.tap("submit");
+        screen = ChatFlow.waitForText(host, "第二页看完了", 4000);
+        assertTrue(screen, host.dialogs().isEmpty() && screen.contains("第二页看完了"));
+    }
+
     private static String toastText() {
         android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
         if (t == null) return "";
