@@ -161,7 +161,11 @@ public abstract class ClassroomTest {
         assertTrue(screen, screen.contains("同学们先看第二页"));
     }
 
-    public void teacherInviteOpensTheCallClassroomThatPushesUntilHungUp() throws Exception {
+    /**
+     * Opens the VIP live of lesson 203 and has the teacher call the student up (type 31, call type
+     * 0), which opens the call classroom at once; returns its pusher once it pushes.
+     */
+    private com.alivc.live.pusher.AlivcLivePusher openCallClassroom(boolean sideways) throws Exception {
         org.robolectric.Shadows.shadowOf(host.app()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.RECORD_AUDIO);
         startAndLogin();
@@ -170,22 +174,26 @@ public abstract class ClassroomTest {
         String screen = ChatFlow.waitForText(host, "VIP 直播进行中", 6000);
         assertTrue(screen, host.current() instanceof ClassroomVipLiveActivity);
         host.waitFor(1500);
-        // the teacher calls the student up (type 31, call type 0): the call classroom opens at once,
-        // here on a phone held sideways
-        org.robolectric.RuntimeEnvironment.setQualifiers("+land");
+        if (sideways) org.robolectric.RuntimeEnvironment.setQualifiers("+land");
         ChatFlow.post("/im/send", roomMessage("room203", "{\"type\":0}", 31));
         assertTrue(host.screen(), ChatFlow.waitForActivity(host, ClassroomVipLiveCallActivity.class, 6000));
-        com.zalvelix.ft_video.aliyun.play.AliCallVideoPlayer player = null;
         com.alivc.live.pusher.AlivcLivePusher pusher = null;
         for (long end = System.currentTimeMillis() + 6000; (pusher == null || !pusher.isPushing()) && System.currentTimeMillis() < end; ) {
             host.waitFor(200);
-            player = ChatFlow.first(host.current().getWindow().getDecorView(), com.zalvelix.ft_video.aliyun.play.AliCallVideoPlayer.class);
+            com.zalvelix.ft_video.aliyun.play.AliCallVideoPlayer player =
+                    ChatFlow.first(host.current().getWindow().getDecorView(), com.zalvelix.ft_video.aliyun.play.AliCallVideoPlayer.class);
             if (player == null) continue;
             java.lang.reflect.Field f = player.getClass().getDeclaredField("alivcLivePusher");
             f.setAccessible(true);
             pusher = (com.alivc.live.pusher.AlivcLivePusher) f.get(player);
         }
-        screen = host.screen();
+        return pusher;
+    }
+
+    public void teacherInviteOpensTheCallClassroomThatPushesUntilHungUp() throws Exception {
+        // a phone held sideways
+        com.alivc.live.pusher.AlivcLivePusher pusher = openCallClassroom(true);
+        String screen = host.screen();
         assertTrue(screen, pusher != null && pusher.isPushing());
         assertEquals("rtmp://localhost/live/push504", pusher.getPushUrl());
         assertTrue(screen, screen.contains("数据结构精讲"));
@@ -278,6 +286,41 @@ public abstract class ClassroomTest {
         host.tap("submit");
         screen = ChatFlow.waitForText(host, "第二页看完了", 4000);
         assertTrue(screen, host.dialogs().isEmpty() && screen.contains("第二页看完了"));
+    }
+
+    private boolean microphoneOn() {
+        return new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) host.current())
+                .get(com.elnemex.online.module.course.viewModel.PushClassroomViewModel.class)
+                .obtainRepository().getCallDeviceInfo().getValue().isMicrophone();
+    }
+
+    public void inACallTheTeacherMutesAtOnceButAsksBeforeUnmuting() throws Exception {
+        assertTrue(host.screen(), openCallClassroom(false).isPushing());
+        assertTrue(microphoneOn());
+        // type 33 {type 0 microphone, isOpen 0}: switched off without asking
+        ChatFlow.post("/im/send", roomMessage("room203", "{\"type\":0,\"isOpen\":0}", 33));
+        for (long end = System.currentTimeMillis() + 6000; microphoneOn() && System.currentTimeMillis() < end; ) host.waitFor(200);
+        assertTrue(host.screen(), !microphoneOn() && host.dialogs().isEmpty());
+        // isOpen 1: asks first (OpenDeviceDialogFragment); agreeing switches it on
+        ChatFlow.post("/im/send", roomMessage("room203", "{\"type\":0,\"isOpen\":1}", 33));
+        String screen = ChatFlow.waitForText(host, "老师请求您解除静音", 6000);
+        assertTrue(screen, screen.contains("老师请求您解除静音") && !microphoneOn());
+        host.tap("解除静音");
+        for (long end = System.currentTimeMillis() + 3000; !microphoneOn() && System.currentTimeMillis() < end; ) host.waitFor(200);
+        assertTrue(host.screen(), microphoneOn());
+
+        // the call controls (VideoDialogFragment) open from the call icon and mute too
+        host.waitFor(500);
+        com.zalvelix.ft_customview.icon.call.CallIconView icon =
+                ChatFlow.first(host.top(), com.zalvelix.ft_customview.icon.call.CallIconView.class);
+        assertEquals("展开", ((android.widget.TextView) icon.findViewById(com.elnemex.online.R.id.state_tips)).getText().toString());
+        icon.findViewById(com.elnemex.online.R.id.click_view).performClick();
+        host.settle();
+        screen = ChatFlow.waitForText(host, "on_sound_ock", 3000);
+        assertTrue(screen, !host.dialogs().isEmpty());
+        host.tap("on_sound_ock");
+        for (long end = System.currentTimeMillis() + 3000; microphoneOn() && System.currentTimeMillis() < end; ) host.waitFor(200);
+        assertTrue(host.screen(), !microphoneOn());
     }
 
     private static String toastText() {

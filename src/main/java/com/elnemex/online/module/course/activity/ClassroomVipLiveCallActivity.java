@@ -50,6 +50,13 @@ public class ClassroomVipLiveCallActivity extends AbstractPushClassroomActivity<
         mViewModel.obtainRepository().getPeopleNumber().observe(this, number -> binding.peopleNumber.setText(number));
         mViewModel.obtainRepository().getIsShield().observe(this, shield ->
                 binding.blacklistLayout.setVisibility(shield != null && shield ? View.VISIBLE : View.GONE));
+        // 连麦状态：连麦中点“展开”打开通话操作（静音、摄像头、翻转、挂断）
+        mViewModel.obtainRepository().getCallStateView().observe(this, state -> {
+            if (state != null) {
+                binding.playCloudView.getCallIconView().setState(state);
+            }
+        });
+        binding.playCloudView.getCallIconView().setExpandListener(v -> showDeviceInfo());
         // 摄像头 / 麦克风状态
         mViewModel.obtainRepository().getCallDeviceInfo().observe(this, device -> {
             if (device == null) {
@@ -101,6 +108,18 @@ public class ClassroomVipLiveCallActivity extends AbstractPushClassroomActivity<
 
     @Override
     protected void receiveMsg(ReceiverMsg msg) {
+        // 33: the teacher operates a device {type 0 microphone / 1 camera, isOpen}. Closing is
+        // applied at once; opening asks the student first.
+        if (msg.getMessage() != null && msg.getMessage().getType() == 33) {
+            java.util.Map<?, ?> device = new com.google.gson.Gson().fromJson(msg.getMessage().getBody(), java.util.Map.class);
+            int type = (int) Math.ceil((Double) device.get("type"));
+            if ((int) Math.ceil((Double) device.get("isOpen")) == 1) {
+                runOnUiThread(() -> showDeviceEmpower(type));
+            } else {
+                mViewModel.obtainRepository().adjustDevice(type, false);
+            }
+            return;
+        }
         // The repository subscribes to the same IM events and fills the message list itself; the
         // screen only needs to show the new-message hint while the list is scrolled up.
         runOnUiThread(() -> binding.playCloudView.showNewMsg(false));
