@@ -14,6 +14,7 @@ import com.elnemex.online.module.base.router.RouteJump;
 import com.elnemex.online.module.course.activity.ClassroomVideoDirectoryActivity;
 import com.elnemex.online.module.course.activity.ClassroomVipGuiseLiveActivity;
 import com.elnemex.online.module.course.activity.ClassroomVipLiveActivity;
+import com.elnemex.online.module.course.activity.ClassroomVipLiveCallActivity;
 import com.elnemex.online.module.course.lifecycle.TemporaryInspectUtil;
 import com.elnemex.online.module.login.viewModel.loginflow.LoginNet;
 import com.elnemex.online.module.login.vo.LoginUserVo;
@@ -78,11 +79,29 @@ public abstract class ClassroomTest {
                 .blockingFirst().getRecords();
     }
 
-    private static String roomMessage(String room, String text) {
-        String msg = "{\"sender\":{\"id\":2001,\"nickname\":\"王老师\",\"role\":1},"
-                + "\"message\":{\"body\":\"" + text + "\",\"type\":1,\"role\":1}}";
-        return "{\"from\":\"tea_2001\",\"to\":\"" + room + "\",\"chatType\":\"ChatRoom\",\"type\":\"TXT\",\"body\":"
-                + com.google.gson.JsonParser.parseString("\"" + msg.replace("\"", "\\\"") + "\"") + "}";
+    /** What the relay carries when 王老师 (tea_2001) writes to a course room: a ReceiverMsg as body. */
+    private static String roomMessage(String room, String body, int type) {
+        com.google.gson.JsonObject sender = new com.google.gson.JsonObject();
+        sender.addProperty("id", 2001);
+        // as the app's ReceiverMsg.createSender writes it: the live list shows nickName and avatar
+        sender.addProperty("nickname", "王老师");
+        sender.addProperty("nickName", "王老师");
+        sender.addProperty("avatar", TestAppApplication.server.baseUrl() + "files/img/avatar.png");
+        sender.addProperty("role", 1);
+        com.google.gson.JsonObject message = new com.google.gson.JsonObject();
+        message.addProperty("body", body);
+        message.addProperty("type", type);
+        message.addProperty("role", 1);
+        com.google.gson.JsonObject msg = new com.google.gson.JsonObject();
+        msg.add("sender", sender);
+        msg.add("message", message);
+        com.google.gson.JsonObject relay = new com.google.gson.JsonObject();
+        relay.addProperty("from", "tea_2001");
+        relay.addProperty("to", room);
+        relay.addProperty("chatType", "ChatRoom");
+        relay.addProperty("type", "TXT");
+        relay.addProperty("body", msg.toString());
+        return relay.toString();
     }
     public void directoryListsChaptersAndPlaysLessonToCompletionReportingWatchTime() {
         // the stand-in player learns the lesson's length from the platform, as for a real file
@@ -127,6 +146,181 @@ public abstract class ClassroomTest {
         // not in a call: back leaves the classroom without asking
         host.back();
         assertTrue(host.screen(), !(host.current() instanceof ClassroomVipLiveActivity));
+    }
+
+    public void roomMessageFromTheServerShowsInTheLiveDiscussion() throws Exception {
+        startAndLogin();
+        RouteJump.toClassroom().setType(2).setLivePlayState(1).setIsFree(0).setCourseId(2).setSubCatalogId(203).build();
+        host.settle();
+        String screen = ChatFlow.waitForText(host, "VIP 直播进行中", 6000);
+        assertTrue(screen, host.current() instanceof ClassroomVipLiveActivity);
+        host.waitFor(1500);
+        // the teacher writes to the course room: the Easemob relay carries it to the joined room
+        ChatFlow.post("/im/send", roomMessage("room203", "同学们先看第二页", 1));
+        screen = ChatFlow.waitForText(host, "同学们先看第二页", 6000);
+        assertTrue(screen, screen.contains("同学们先看第二页"));
+    }
+
+    /**
+     * Opens the VIP live of lesson 203 and has the teacher call the student up (type 31, call type
+     * 0), which opens the call classroom at once; returns its pusher once it pushes.
+     */
+    private com.alivc.live.pusher.AlivcLivePusher openCallClassroom(boolean sideways) throws Exception {
+        org.robolectric.Shadows.shadowOf(host.app()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.RECORD_AUDIO);
+        startAndLogin();
+        RouteJump.toClassroom().setType(2).setLivePlayState(1).setIsFree(0).setCourseId(2).setSubCatalogId(203).build();
+        host.settle();
+        String screen = ChatFlow.waitForText(host, "VIP 直播进行中", 6000);
+        assertTrue(screen, host.current() instanceof ClassroomVipLiveActivity);
+        host.waitFor(1500);
+        if (sideways) org.robolectric.RuntimeEnvironment.setQualifiers("+land");
+        ChatFlow.post("/im/send", roomMessage("room203", "{\"type\":0}", 31));
+        assertTrue(host.screen(), ChatFlow.waitForActivity(host, ClassroomVipLiveCallActivity.class, 6000));
+        com.alivc.live.pusher.AlivcLivePusher pusher = null;
+        for (long end = System.currentTimeMillis() + 6000; (pusher == null || !pusher.isPushing()) && System.currentTimeMillis() < end; ) {
+            host.waitFor(200);
+            com.zalvelix.ft_video.aliyun.play.AliCallVideoPlayer player =
+                    ChatFlow.first(host.current().getWindow().getDecorView(), com.zalvelix.ft_video.aliyun.play.AliCallVideoPlayer.class);
+            if (player == null) continue;
+            java.lang.reflect.Field f = player.getClass().getDeclaredField("alivcLivePusher");
+            f.setAccessible(true);
+            pusher = (com.alivc.live.pusher.AlivcLivePusher) f.get(player);
+        }
+        return pusher;
+    }
+
+    public void teacherInviteOpensTheCallClassroomThatPushesUntilHungUp() throws Exception {
+        // a phone held sideways
+        com.alivc.live.pusher.AlivcLivePusher pusher = openCallClassroom(true);
+        String screen = host.screen();
+        assertTrue(screen, pusher != null && pusher.isPushing());
+        assertEquals("rtmp://localhost/live/push504", pusher.getPushUrl());
+        assertTrue(screen, screen.contains("数据结构精讲"));
+
+        // sideways, back asks before ending the call (PushStopDialogFragment); confirming hangs up
+        host.back();
+        screen = ChatFlow.waitForText(host, "确定结束连麦吗？", 3000);
+        assertTrue(screen, screen.contains("确定结束连麦吗？") && host.current() instanceof ClassroomVipLiveCallActivity);
+        host.tap("confirm_but");
+        assertTrue(host.screen(), ChatFlow.waitForActivity(host, ClassroomVipLiveActivity.class, 3000));
+        assertEquals("连麦已结束~", toastText());
+    }
+
+    public void callInvitationAsksBeforeLeavingAndARefusedDevicePermissionDeclinesIt() throws Exception {
+        startAndLogin();
+        RouteJump.toClassroom().setType(2).setLivePlayState(1).setIsFree(0).setCourseId(2).setSubCatalogId(203).build();
+        host.settle();
+        String screen = ChatFlow.waitForText(host, "VIP 直播进行中", 6000);
+        assertTrue(screen, host.current() instanceof ClassroomVipLiveActivity);
+        host.waitFor(1500);
+        // the teacher opens calls (type 29) and invites the student (type 31, call type 1)
+        ChatFlow.post("/im/send", roomMessage("room203", "1", 29));
+        ChatFlow.post("/im/send", roomMessage("room203", "{\"type\":1}", 31));
+        screen = ChatFlow.waitForText(host, "接听电话", 6000);
+        assertTrue(screen, screen.contains("接听电话"));
+
+        // leaving while invited asks first (PullStopDialogFragment); cancel stays
+        host.back();
+        screen = ChatFlow.waitForText(host, "确定离开后，将拒绝老师邀请", 3000);
+        assertTrue(screen, screen.contains("确定离开后，将拒绝老师邀请"));
+        host.tap("cancel_but");
+        assertTrue(host.screen(), host.current() instanceof ClassroomVipLiveActivity && host.dialogs().isEmpty());
+
+        // answering asks for microphone and camera; refusing them declines the call
+        host.tap("接听电话");
+        screen = ChatFlow.waitForText(host, "不允许", 3000);
+        host.tap("不允许");
+        host.waitFor(500);
+        assertEquals("权限拒绝，请到权限设置打开", toastText());
+        screen = ChatFlow.waitForText(host, "申请连麦", 3000);
+        assertTrue(screen, screen.contains("申请连麦") && host.current() instanceof ClassroomVipLiveActivity);
+    }
+
+    public void aLinkInTheDiscussionAsksBeforeLeavingTheLiveForIt() throws Exception {
+        startAndLogin();
+        RouteJump.toClassroom().setType(2).setLivePlayState(1).setIsFree(0).setCourseId(2).setSubCatalogId(203).build();
+        host.settle();
+        String screen = ChatFlow.waitForText(host, "VIP 直播进行中", 6000);
+        assertTrue(screen, host.current() instanceof ClassroomVipLiveActivity);
+        host.waitFor(1500);
+        String link = TestAppApplication.server.baseUrl() + "files/docs/slides.pdf";
+        ChatFlow.post("/im/send", roomMessage("room203", link, 1));
+        ChatFlow.waitForText(host, link, 6000);
+
+        // tapping the link asks first (ExitLiveDialogFragment); going on hands it to the browser
+        host.tap(link);
+        screen = ChatFlow.waitForText(host, "您将离开直播，跳转到外部链接", 3000);
+        assertTrue(screen, screen.contains("您将离开直播，跳转到外部链接"));
+        host.find("继续访问").performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.content.Intent web = org.robolectric.Shadows.shadowOf(host.app()).getNextStartedActivity();
+        assertTrue(String.valueOf(web), web != null && android.content.Intent.ACTION_VIEW.equals(web.getAction()));
+        assertEquals(link, web.getDataString());
+        assertTrue(host.screen(), host.dialogs().isEmpty());
+    }
+
+    public void aMutedRoomRefusesSpeakingUntilTheTeacherOpensIt() throws Exception {
+        startAndLogin();
+        RouteJump.toClassroom().setType(2).setLivePlayState(1).setIsFree(0).setCourseId(2).setSubCatalogId(203).build();
+        host.settle();
+        String screen = ChatFlow.waitForText(host, "VIP 直播进行中", 6000);
+        assertTrue(screen, host.current() instanceof ClassroomVipLiveActivity);
+        host.waitFor(1500);
+
+        // the teacher mutes everyone (type 12, "1"): the field closes and the player's speak refuses
+        ChatFlow.post("/im/send", roomMessage("room203", "1", 12));
+        for (long end = System.currentTimeMillis() + 6000; host.find("input").isEnabled() && System.currentTimeMillis() < end; ) host.waitFor(200);
+        assertEquals("全员禁言中", String.valueOf(((android.widget.TextView) host.find("input")).getHint()));
+        assertTrue(host.screen(), !host.find("input").isEnabled());
+        host.tap("speak");
+        assertEquals("老师讲课中，晚点再讨论", toastText());
+        assertTrue(host.screen(), host.dialogs().isEmpty());
+
+        // opened again ("0"): speak opens the full input (InputDialogFragment), whose text goes to the room
+        ChatFlow.post("/im/send", roomMessage("room203", "0", 12));
+        for (long end = System.currentTimeMillis() + 6000; !host.find("input").isEnabled() && System.currentTimeMillis() < end; ) host.waitFor(200);
+        host.tap("speak");
+        assertTrue(host.screen(), !host.dialogs().isEmpty());
+        host.type("input", "第二页看完了");
+        host.tap("submit");
+        screen = ChatFlow.waitForText(host, "第二页看完了", 4000);
+        assertTrue(screen, host.dialogs().isEmpty() && screen.contains("第二页看完了"));
+    }
+
+    private boolean microphoneOn() {
+        return new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) host.current())
+                .get(com.elnemex.online.module.course.viewModel.PushClassroomViewModel.class)
+                .obtainRepository().getCallDeviceInfo().getValue().isMicrophone();
+    }
+
+    public void inACallTheTeacherMutesAtOnceButAsksBeforeUnmuting() throws Exception {
+        assertTrue(host.screen(), openCallClassroom(false).isPushing());
+        assertTrue(microphoneOn());
+        // type 33 {type 0 microphone, isOpen 0}: switched off without asking
+        ChatFlow.post("/im/send", roomMessage("room203", "{\"type\":0,\"isOpen\":0}", 33));
+        for (long end = System.currentTimeMillis() + 6000; microphoneOn() && System.currentTimeMillis() < end; ) host.waitFor(200);
+        assertTrue(host.screen(), !microphoneOn() && host.dialogs().isEmpty());
+        // isOpen 1: asks first (OpenDeviceDialogFragment); agreeing switches it on
+        ChatFlow.post("/im/send", roomMessage("room203", "{\"type\":0,\"isOpen\":1}", 33));
+        String screen = ChatFlow.waitForText(host, "老师请求您解除静音", 6000);
+        assertTrue(screen, screen.contains("老师请求您解除静音") && !microphoneOn());
+        host.tap("解除静音");
+        for (long end = System.currentTimeMillis() + 3000; !microphoneOn() && System.currentTimeMillis() < end; ) host.waitFor(200);
+        assertTrue(host.screen(), microphoneOn());
+
+        // the call controls (VideoDialogFragment) open from the call icon and mute too
+        host.waitFor(500);
+        com.zalvelix.ft_customview.icon.call.CallIconView icon =
+                ChatFlow.first(host.top(), com.zalvelix.ft_customview.icon.call.CallIconView.class);
+        assertEquals("展开", ((android.widget.TextView) icon.findViewById(com.elnemex.online.R.id.state_tips)).getText().toString());
+        icon.findViewById(com.elnemex.online.R.id.click_view).performClick();
+        host.settle();
+        screen = ChatFlow.waitForText(host, "on_sound_ock", 3000);
+        assertTrue(screen, !host.dialogs().isEmpty());
+        host.tap("on_sound_ock");
+        for (long end = System.currentTimeMillis() + 3000; microphoneOn() && System.currentTimeMillis() < end; ) host.waitFor(200);
+        assertTrue(host.screen(), !microphoneOn());
     }
 
     private static String toastText() {
