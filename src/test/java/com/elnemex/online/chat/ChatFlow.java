@@ -59,14 +59,17 @@ public final class ChatFlow {
 
     /** Waits until an activity of the type is on top (routes may pass interceptors off the main thread). */
     public static boolean waitForActivity(Host host, Class<?> type, long millis) {
-        long end = System.currentTimeMillis() + millis;
+        long end = System.currentTimeMillis() + millis * SLOW;
         while (!type.isInstance(host.current()) && System.currentTimeMillis() < end) host.waitFor(100);
         return type.isInstance(host.current());
     }
 
+    /** Waits are given for an idle machine; a loaded one (tests side by side) may take this many times longer. */
+    private static final int SLOW = 3;
+
     /** Waits until the screen shows text, running the looper; returns the last screen. */
     public static String waitForText(Host host, String text, long millis) {
-        long end = System.currentTimeMillis() + millis;
+        long end = System.currentTimeMillis() + millis * SLOW;
         String screen = host.screen();
         while (!screen.contains(text) && System.currentTimeMillis() < end) {
             host.waitFor(200);
