@@ -195,8 +195,10 @@ final class AccountRoutes {
     /**
      * Phone login: loginAccount + (messageId and msgCode from send2, or the password in msgCode).
      * WeChat login: unionId only; an unknown unionId answers code 301 (bind a phone first).
-     * With both (binding, flag "0"), the phone account gets the unionId.
-     * Replies LoginUserVo with its own code 200 and a new token.
+     * With both (binding, flag "0"), the phone account gets the unionId, unless that WeChat is
+     * bound to another account (304, logged in by phone) or the phone to another WeChat (302).
+     * A phone account without WeChat answers 303 (logged in, asked to bind one).
+     * Replies LoginUserVo with its own code (200 when done) and a new token.
      */
     private Object login(Req r) throws ApiError {
         String account = r.s("loginAccount", "");
@@ -212,11 +214,26 @@ final class AccountRoutes {
                     || user != null && code.equals(Store.str(user, "password", null)));
             if (!ok) throw fail("验证码或密码错误");
             if (user == null) user = newUser(account, r.s("name", r.s("nickName", "")), r.s("headPortrait", ""));
+            String bound = Store.str(user, "unionId", "");
             if (!unionId.isEmpty()) {
                 JsonObject other = db.find("users", "unionId", unionId);
-                if (other != null && other != user) throw fail("该微信已绑定其他账号");
+                if (other != null && other != user) {
+                    // logged in by phone; the WeChat stays with the other account
+                    user.addProperty("pushToken", r.s("txPushToken", ""));
+                    return loginReply(user, issueToken(user), 304, "该微信号已被其他手机号绑定");
+                }
+                if (!bound.isEmpty() && !bound.equals(unionId)) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("code", 302);
+                    o.addProperty("mes", "该手机号已绑定其他微信，请更换手机号");
+                    return o;
+                }
                 user.addProperty("unionId", unionId);
                 if (Store.str(user, "nickName", "").isEmpty()) user.addProperty("nickName", r.s("nickName", ""));
+            } else if (bound.isEmpty()) {
+                // logged in; the app then asks to bind a WeChat (the SMS code stays for that request)
+                user.addProperty("pushToken", r.s("txPushToken", ""));
+                return loginReply(user, issueToken(user), 303, "该手机号未绑定微信");
             }
             JsonObject sms = db.find("smsMessages", "messageId", r.s("messageId", ""));
             if (sms != null) db.remove("smsMessages", sms);
@@ -233,7 +250,7 @@ final class AccountRoutes {
             throw fail("请输入手机号");
         }
         user.addProperty("pushToken", r.s("txPushToken", ""));
-        return loginReply(user, issueToken(user));
+        return loginReply(user, issueToken(user), 200, "登录成功");
     }
 
     private JsonObject newUser(String account, String name, String head) {
@@ -272,11 +289,11 @@ final class AccountRoutes {
         return o;
     }
 
-    private JsonObject loginReply(JsonObject user, String token) {
+    private JsonObject loginReply(JsonObject user, String token, int code, String mes) {
         JsonObject o = userVo(user);
         o.addProperty("token", token);
-        o.addProperty("code", 200);
-        o.addProperty("mes", "登录成功");
+        o.addProperty("code", code);
+        o.addProperty("mes", mes);
         return o;
     }
 

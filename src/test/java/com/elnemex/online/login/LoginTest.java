@@ -144,10 +144,6 @@ public abstract class LoginTest {
             // settings -> account and security -> cancel the account
             ARouter.getInstance().build("/module_login/activity/binding_wx").navigation();
             until(() -> host.find("wx_click") != null, "account and security");
-            // a phone login counts as bound, so the WeChat button offers to unbind first
-            host.tap("wx_click");
-            until(() -> host.find("请确认解绑？") != null, "unbind dialog");
-            host.tap("cancel_but");
             host.tap("logoff_click");
             until(() -> host.find("confirm_logout") != null, "cancellation screen");
             host.tap("confirm_logout");

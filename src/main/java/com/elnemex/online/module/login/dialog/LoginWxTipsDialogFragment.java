@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnemex.online.R;
 import com.elnemex.online.databinding.DialogLoginWxBindingTipsBinding;
 import com.elnemex.online.module.base.mvvm.AbstractMvvmBaseDialogFragment;
@@ -46,6 +47,7 @@ public class LoginWxTipsDialogFragment extends AbstractMvvmBaseDialogFragment<Lo
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        ARouter.getInstance().inject(this);
         // Case 1 shows ignore1 and the WeChat icon, and case 2 shows ignore2. The two ignore
         // buttons act the same; only their layout differs.
         switch (type) {
