@@ -139,7 +139,7 @@ public final class UpdateService {
 
     /** Opens the installer for the file through the app's FileProvider, when the app has one. */
     private static void install(Context context, File apk) {
-        String authority = context.getPackageName() + ".fileprovider";
+        String authority = context.getPackageName() + ".fileProvider";
         if (context.getPackageManager().resolveContentProvider(authority, 0) == null) {
             Log.w(TAG, "no FileProvider " + authority + ": downloaded to " + apk);
             return;

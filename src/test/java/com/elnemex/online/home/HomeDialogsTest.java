@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 
@@ -18,6 +19,7 @@ import com.elnemex.online.host.Host;
 import com.elnemex.online.module.home.dialog.AdvertisementDialog;
 import com.elnemex.online.module.home.dialog.NewUpdateDialog;
 import com.elnemex.online.net.strategy.api.ApiManager;
+import com.elnemex.online.view.ProgressButton;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -115,6 +117,33 @@ public abstract class HomeDialogsTest {
         assertTrue(screen, screen.contains("2025-03-01 10:00:00"));
         assertEquals("not forced: it can be closed", View.VISIBLE, host.find("close").getVisibility());
 
+    }
+    public void updateDownloadsTheNewApkWithItsProgress() throws Exception {
+        serverDataWithVersion("3.1", 1);
+        HomeFlow.startLoggedIn(host);
+        long end = System.currentTimeMillis() + 5000;
+        while (adDialog() == null && System.currentTimeMillis() < end) host.waitFor(200);
+        host.tap("close");
+        end = System.currentTimeMillis() + 5000;
+        while (updateDialog() == null && System.currentTimeMillis() < end) host.waitFor(200);
+        assertNotNull(host.screen(), updateDialog());
+
+        // the permissions are granted: the updater downloads the version's apk from the server
+        host.tap("bt_update");
+        ProgressButton progress = (ProgressButton) host.find("progress_button");
+        end = System.currentTimeMillis() + 10000;
+        while (progress.getProgress() < 100 && System.currentTimeMillis() < end) host.waitFor(100);
+        assertEquals(host.screen(), 100, progress.getProgress());
+        assertEquals("100%", progress.getText().toString());
+        // then the package installer is asked to install the downloaded file
+        end = System.currentTimeMillis() + 5000;
+        while (host.outside.isEmpty() && System.currentTimeMillis() < end) host.waitFor(100);
+        assertEquals(1, host.outside.size());
+        Intent install = host.outside.get(0);
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        File apk = new File(host.app().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "update.apk");
+        assertEquals("apk 3.1" + " ".repeat(20000), new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
     }
     public void forcedUpdateHasNoWayOut() throws Exception {
         serverDataWithVersion("3.2", 0);

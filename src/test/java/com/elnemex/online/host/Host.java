@@ -27,6 +27,8 @@ import java.util.List;
  */
 public class Host {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The intents the app sent to other apps (no component of its own), oldest first. */
+    public final List<Intent> outside = new ArrayList<>();
 
     public Application app() {
         return RuntimeEnvironment.getApplication();
@@ -59,7 +61,10 @@ public class Host {
             boolean changed = false;
             Intent next;
             while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
-                if (next.getComponent() == null) continue;
+                if (next.getComponent() == null) {
+                    outside.add(next);
+                    continue;
+                }
                 start(next);
                 changed = true;
             }
