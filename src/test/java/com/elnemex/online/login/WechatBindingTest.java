@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.elnemex.online.host.Host;
 import com.elnemex.online.module.home.activity.HomeActivity;
 import com.elnemex.online.module.login.activity.LoginAccountActivity;
+import com.elnemex.online.module.login.activity.LoginRoadActivity;
 import com.elnemex.online.module.login.vo.LoginUserVo;
 import com.elnemex.online.net.strategy.ApiRepository;
 import com.elnemex.online.net.strategy.api.ApiManager;
@@ -108,6 +109,15 @@ public abstract class WechatBindingTest {
         assertEquals("the WeChat now signs in to that account", Integer.valueOf(1002), wechatSignsInTo("wx-new-7"));
     }
 
+    public void wechatSignInOfBoundAccountLogsInAtOnce() {
+        deviceWechat("wx-union-1001", "微信小明");
+        wechatOnTheRoad();
+        until(WechatBindingTest::loggedIn, "logged in");
+        assertEquals(1001, user().getId());
+        until(() -> !(host.current() instanceof LoginRoadActivity), "road closed");
+        assertTrue(LoginSteps.toasted("登录成功"));
+    }
+
     public void phoneBoundToAnotherWechatIsRefused() {
         deviceWechat("wx-new-8", "微信小李");
         wechatOnTheRoad();
@@ -146,8 +156,13 @@ public abstract class WechatBindingTest {
         passwordLoginWithoutWechat();
         host.tap("ignore_1");
         home();
-        // settings -> account and security
-        LoginSteps.open(host, "/module_login/activity/binding_wx");
+        // the home's advertisement, then "我的" -> settings -> account and security
+        until(() -> host.find("advertisement") != null, "advertisement");
+        host.tap("close");
+        host.tap("我的");
+        host.tap("my_setting_but");
+        until(() -> host.find("ll_bangding_btn") != null, "settings");
+        host.tap("ll_bangding_btn");
         until(() -> host.find("去绑定") != null, "not bound");
 
         // the device's WeChat belongs to another account: refused
