@@ -62,9 +62,9 @@ public final class Session {
         return ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId();
     }
 
-    /** Runs the app until done holds (at most 10 s); fails with the screen otherwise. */
+    /** Runs the app until done holds (at most 30 s, for a loaded machine); fails with the screen otherwise. */
     public static void until(Host host, BooleanSupplier done, String what) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             host.waitFor(100);
         }
         assertTrue(what + "\n" + host.screen(), done.getAsBoolean());

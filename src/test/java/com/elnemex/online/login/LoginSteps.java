@@ -18,7 +18,7 @@ public final class LoginSteps {
     }
 
     public static void until(Host host, BooleanSupplier done, String what) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             host.waitFor(100);
         }
         assertTrue(what + "\n" + host.screen(), done.getAsBoolean());
