@@ -1,0 +1,116 @@
+package com.elnemex.online.circle;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.elnemex.online.chat.ChatFlow;
+import com.elnemex.online.host.Host;
+import com.elnemex.online.media.DeviceGallery;
+import com.elnemex.online.module.circle.activity.PublishInvitationActivity;
+import com.elnemex.online.module.circle.widget.CircleImageView;
+import com.elnemex.online.module.media.PictureSelectorActivity;
+import com.elnemex.online.net.strategy.ApiRepository;
+import com.elnemex.online.net.strategy.api.ApiManager;
+import com.elnemex.online.net.strategy.api.vo.circle.CircleInvitationRecordVo;
+import com.elnemex.online.net.strategy.api.vo.circle.CircleItemInfoVo;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Steps of the circle part (issue 11) from the home screen's circle tab: publishing a post with
+ * text, pictures from the device's storage and a topic, and reading the lists the app shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class CircleSteps {
+
+    protected final Host host = new Host();
+
+    @Before
+    public void device() {
+        shadowOf(host.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA,
+                Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        DeviceGallery.install();
+    }
+
+    /** Logs in, opens the circle tab and waits for the first circle's posts. */
+    protected void openCircleTab() {
+        ChatFlow.loginAndOpenHome(host);
+        host.tap("圈子");
+        String screen = ChatFlow.waitForText(host, "今天学完了第一章，打卡！", 8000);
+        assertTrue(screen, screen.contains("今天学完了第一章，打卡！"));
+    }
+
+    /** The circle tab's publish button opens the publisher. */
+    protected void openPublisher() {
+        host.waitFor(600);
+        host.tap("btn_publish");
+        assertTrue(host.screen(), ChatFlow.waitForActivity(host, PublishInvitationActivity.class, 5000));
+        host.waitFor(300);
+    }
+
+    protected void typeText(String text) {
+        host.type("view_one_key_et_content", text);
+        host.waitFor(600);
+    }
+
+    /** Picks a topic by name in the topic dialog opened from the publisher's topic row. */
+    protected void pickTopic(String name) {
+        host.find("fl_topic_select").performClick();
+        host.settle();
+        String screen = ChatFlow.waitForText(host, name, 5000);
+        assertTrue(screen, screen.contains(name));
+        host.tap(name);
+        host.tap("确定");
+        host.waitFor(500);
+    }
+
+    /** Places pictures in the device's storage and picks them all through the picture selector. */
+    protected void pickPictures(String... names) throws Exception {
+        for (int i = 0; i < names.length; i++) DeviceGallery.placePicture(names[i], 320 - 40 * i, 240 + 40 * i);
+        CircleImageView cell = ChatFlow.first(host.top(), CircleImageView.class);
+        java.lang.reflect.Field add = CircleImageView.class.getDeclaredField("mIvAdd");
+        add.setAccessible(true);
+        cell.onClick((View) add.get(cell));
+        assertTrue(host.screen(), ChatFlow.waitForActivity(host, PictureSelectorActivity.class, 5000));
+        ChatFlow.waitForText(host, "btnCheck", 5000);
+        List<View> checks = new ArrayList<>();
+        byId(host.top(), "btnCheck", checks);
+        assertTrue(host.screen(), checks.size() >= names.length);
+        for (int i = 0; i < names.length; i++) {
+            checks.get(i).performClick();
+            host.settle();
+        }
+        host.tap("ps_complete_select");
+        assertTrue(host.screen(), ChatFlow.waitForActivity(host, PublishInvitationActivity.class, 5000));
+        host.waitFor(600);
+    }
+
+    /** The newest posts of a circle as the server lists them for the logged-in user. */
+    protected static List<CircleInvitationRecordVo> serverPosts(int circleId) {
+        return ApiManager.getInstance().getCircleApi().queryIndexFromInvitationCircle(circleId, "", 1, 20)
+                .compose(ApiRepository.unpack(CircleItemInfoVo.class))
+                .blockingFirst().getRecords();
+    }
+
+    protected static void byId(View v, String name, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        try {
+            if (v.getId() != View.NO_ID && name.equals(v.getResources().getResourceEntryName(v.getId()))) out.add(v);
+        } catch (RuntimeException ignored) {
+            // generated ids have no name
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) byId(((ViewGroup) v).getChildAt(i), name, out);
+        }
+    }
+}
