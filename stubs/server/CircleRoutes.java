@@ -279,7 +279,8 @@ final class CircleRoutes {
         JsonArray images = Store.arr(r.body, "images");
         String video = r.s("videoUrl", "");
         if (content.isEmpty() && images.size() == 0 && video.isEmpty()) throw fail("帖子内容为空");
-        String topicId = r.s("topicId", "");
+        // without a topic the app sends the text "null" (PublishInvitationInfoVo.setTopicId(null))
+        String topicId = "null".equals(r.s("topicId", "")) ? "" : r.s("topicId", "");
         if (!topicId.isEmpty()) {
             JsonObject t = db.find("topics", "id", topicId);
             if (t == null || Store.integer(t, "circleId", -1) != Store.integer(c, "id", 0)) throw fail("话题不存在");

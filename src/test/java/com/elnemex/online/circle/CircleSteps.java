@@ -65,7 +65,9 @@ public abstract class CircleSteps {
 
     /** Picks a topic by name in the topic dialog opened from the publisher's topic row. */
     protected void pickTopic(String name) {
-        host.find("fl_topic_select").performClick();
+        View row = host.find("fl_topic_select");
+        assertTrue(host.screen(), row.isClickable() && host.screen().contains("选择参与话题 >"));
+        row.performClick();
         host.settle();
         String screen = ChatFlow.waitForText(host, name, 5000);
         assertTrue(screen, screen.contains(name));

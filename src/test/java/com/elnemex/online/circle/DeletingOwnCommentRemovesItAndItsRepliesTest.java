@@ -1,0 +1,58 @@
+package com.elnemex.online.circle;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.elnemex.online.chat.ChatFlow;
+import com.elnemex.online.module.circle.activity.InvitationDetailsActivity;
+import com.elnemex.online.net.strategy.ApiRepository;
+import com.elnemex.online.net.strategy.api.ApiManager;
+import com.elnemex.online.net.strategy.api.vo.circle.CommentItemInfoVo;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A long press on one's own comment in a post's details offers 删除 (其他人的评论: 举报); after
+ * the confirmation the server drops the comment with its replies and the details no longer show
+ * them.
+ */
+public class DeletingOwnCommentRemovesItAndItsRepliesTest extends CircleSteps {
+
+    @Test
+    public void run() {
+        openCircleTab();
+        host.tap("今天学完了第一章，打卡！");
+        assertTrue(host.screen(), ChatFlow.waitForActivity(host, InvitationDetailsActivity.class, 5000));
+        String screen = ChatFlow.waitForText(host, "谢谢！", 5000);
+        assertTrue(screen, screen.contains("加油！") && screen.contains("谢谢！"));
+
+        // 加油！ is the logged-in user's comment; 谢谢！ is another user's reply to it
+        host.find("加油！").performLongClick();
+        host.settle();
+        PopupWindow popup = shadowOf(host.app()).getLatestPopupWindow();
+        assertTrue(popup != null && popup.isShowing());
+        List<View> actions = new ArrayList<>();
+        byId(popup.getContentView(), "tv_action", actions);
+        assertTrue("删除".contentEquals(((TextView) actions.get(0)).getText()));
+        actions.get(0).performClick();
+        host.settle();
+        screen = ChatFlow.waitForText(host, "删除这条评论？", 3000);
+        assertTrue(screen, screen.contains("删除这条评论？"));
+        host.tap("tv_enter");
+        host.waitFor(1500);
+
+        CommentItemInfoVo comments = ApiManager.getInstance().getCircleApi().commonListFromCommentCircle(1, 1, 20)
+                .compose(ApiRepository.unpack(CommentItemInfoVo.class)).blockingFirst();
+        assertTrue(String.valueOf(comments.getRecords()), comments.getRecords() == null || comments.getRecords().isEmpty());
+        screen = host.screen();
+        assertFalse(screen, screen.contains("加油！") || screen.contains("谢谢！"));
+    }
+}
