@@ -362,6 +362,7 @@ final class CircleRoutes {
         o.addProperty("toNickname", Store.str(tu, "nickname", ""));
         o.addProperty("toAvatar", Store.str(tu, "avatar", ""));
         o.addProperty("invitationId", Store.integer(c, "invitation", 0));
+        o.addProperty("city", Store.str(c, "city", ""));
         o.addProperty("likeNum", likes("comment", id));
         JsonObject mine = likeOf("comment", id, r.userId());
         o.addProperty("like", mine != null);
