@@ -50,6 +50,31 @@ public abstract class CircleSteps {
         assertTrue(screen, screen.contains("今天学完了第一章，打卡！"));
     }
 
+    /** Starts the app logged in as another user (password login through the app's own login request). */
+    protected void openCircleTabAs(String account, String password, String firstPost) {
+        host.launch();
+        String enter = host.app().getString(com.elnemex.online.R.string.fragment_dialog_app_protocol_info_btn_enter);
+        for (int i = 0; i < 60 && !(host.current() instanceof com.elnemex.online.module.home.activity.HomeActivity)
+                && !(host.current() instanceof com.elnemex.online.module.login.activity.LoginRoadActivity); i++) {
+            if (host.find(enter) != null) host.tap(enter);
+            host.waitFor(100);
+        }
+        ApiManager.getInstance().getSchoolApi()
+                .loginFromUser(account, "", password, "", "", "", "", "", "", "", "", "1")
+                .compose(ApiRepository.unpack(com.elnemex.online.module.login.vo.LoginUserVo.class))
+                .map(com.elnemex.online.module.login.viewModel.loginflow.LoginNet.createLoginCheck())
+                .blockingFirst();
+        if (!(host.current() instanceof com.elnemex.online.module.home.activity.HomeActivity)) {
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_home/activity/home").navigation();
+            host.settle();
+        }
+        org.greenrobot.eventbus.EventBus.getDefault().post(com.elnemex.online.net.bean.eventbus.LoginStateChangeEvent.createLogin());
+        host.waitFor(300);
+        host.tap("圈子");
+        String screen = ChatFlow.waitForText(host, firstPost, 8000);
+        assertTrue(screen, screen.contains(firstPost));
+    }
+
     /** The circle tab's publish button opens the publisher. */
     protected void openPublisher() {
         host.waitFor(600);
