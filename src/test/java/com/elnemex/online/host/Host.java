@@ -16,6 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,33 +57,54 @@ public class Host {
     /** Runs the main looper, starts the activities asked for and drops the finished ones until nothing changes. */
     public void settle() {
         for (int round = 0; round < 50; round++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            boolean changed = false;
-            Intent next;
-            while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
-                if (next.getComponent() == null) continue;
-                start(next);
-                changed = true;
-            }
-            for (int i = stack.size() - 1; i >= 0; i--) {
-                ActivityController<? extends Activity> c = stack.get(i);
-                if (c.get().isFinishing() || c.get().isDestroyed()) {
-                    if (!c.get().isDestroyed()) c.pause().stop().destroy();
-                    stack.remove(i);
-                    changed = true;
-                    if (i == stack.size() && i > 0) stack.get(i - 1).restart().resume();
-                }
-            }
-            if (!changed) return;
+            runDueTasks();
+            if (!startAndDrop()) return;
         }
+    }
+
+    /**
+     * Runs the main looper's due tasks one at a time: an activity asked for in one is started, and
+     * one that finished dropped (the one under it resumed), before the next task runs, as the
+     * system does on a phone.
+     */
+    private void runDueTasks() {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        while (!main.isIdle()) {
+            main.runOneTask();
+            startAndDrop();
+        }
+    }
+
+    /** Starts the activities asked for and drops the finished ones; whether anything changed. */
+    private boolean startAndDrop() {
+        boolean changed = false;
+        Intent next;
+        while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) continue;
+            start(next);
+            changed = true;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (c.get().isFinishing() || c.get().isDestroyed()) {
+                if (!c.get().isDestroyed()) c.pause().stop().destroy();
+                stack.remove(i);
+                changed = true;
+                if (i == stack.size() && i > 0) stack.get(i - 1).restart().resume();
+            }
+        }
+        return changed;
     }
 
     /** Waits for background work (network, timers) while running the main looper. */
     public void waitFor(long millis) {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            settle();
+            // a millisecond at a time, the due tasks one by one (settle)
+            for (int ms = 0; ms < 50; ms++) {
+                ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(1));
+                settle();
+            }
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {

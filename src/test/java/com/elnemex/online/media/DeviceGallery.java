@@ -1,15 +1,18 @@
 package com.elnemex.online.media;
 
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.ParcelFileDescriptor;
 
 import org.robolectric.Robolectric;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -84,6 +87,14 @@ public class DeviceGallery extends ContentProvider {
             c.addRow(row);
         }
         return c;
+    }
+
+    /** Opens a listed picture by its row id (content://media/external/images/media/<id>), as the media store does. */
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        int id = (int) ContentUris.parseId(uri);
+        if (id < 1 || id > FILES.size()) throw new FileNotFoundException(uri.toString());
+        return ParcelFileDescriptor.open(FILES.get(id - 1), ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     @Override

@@ -3,38 +3,45 @@ package com.elnemex.online.userinfo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
+import android.Manifest;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.elnemex.online.application.TestAppApplication;
 import com.elnemex.online.host.Host;
+import com.elnemex.online.media.DeviceGallery;
 import com.elnemex.online.login.LoginSteps;
 import com.elnemex.online.module.home.activity.AboutActivity;
 import com.elnemex.online.module.home.activity.AdDetailsActivity;
-import com.elnemex.online.module.media.event.PhotoEvent;
-import com.elnemex.online.module.media.vo.LocalMediaVo;
+import com.elnemex.online.module.media.PictureSelectorActivity;
 import com.elnemex.online.module.userInfo.activity.EditUserInfoActivity;
 import com.elnemex.online.module.userInfo.activity.UserInfoActivity;
 import com.elnemex.online.module.voucher.activity.RedemptionVoucherActivity;
 import com.elnemex.online.module.web.NativeWebActivity;
 import com.elnemex.online.module.web.hybrid.jsbridge.JsBridgeWebViewClient;
+import com.elnemex.online.net.other.UrlEnum;
 import com.elnemex.online.net.strategy.api.servicer.IAppDomainConfigService;
 import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
-import com.elnemex.online.utils.rxjava.RxEvent;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import server.StubServer;
+
 import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -99,6 +106,31 @@ public abstract class UserInfoTest {
         assertEquals("请输入用户名称", ShadowToast.getTextOfLatestToast());
         assertEquals("学员小明", config().getLoginUserVo().getNickName());
     }
+    public void pictureFromStorageBecomesTheAvatar() throws Exception {
+        shadowOf(host.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
+        DeviceGallery.install();
+        DeviceGallery.placePicture("portrait.jpg", 200, 200);
+        openMyInfo();
+        host.tap("user_info");
+        until(() -> host.current() instanceof UserInfoActivity, "user info");
+        String before = config().getLoginUserVo().getHeadPortrait();
+
+        // the dialog's confirm opens the picture selector; one picture, cropped, then back
+        host.tap("avator_click");
+        host.tap("determine");
+        until(() -> host.current() instanceof PictureSelectorActivity && host.find("btnCheck") != null, "picture selector");
+        host.tap("btnCheck");
+        host.tap("ps_complete_select");
+        until(() -> host.current() instanceof UserInfoActivity, "back on user info");
+
+        until(() -> LoginSteps.toasted("头像修改成功"), "avatar uploaded and saved");
+        String after = config().getLoginUserVo().getHeadPortrait();
+        assertNotEquals(before, after);
+        assertTrue(after, after.startsWith(TestAppApplication.server.baseUrl()));
+        until(() -> String.valueOf(((SimpleDraweeView) host.find("my_avator")).getController()).contains(after), "new avatar shown");
+        assertTrue(host.dialogs().isEmpty());
+    }
     public void voucherCodeIsRedeemedAndAWrongOneRefused() {
         openMyInfo();
         host.tap("my_voucher_but");
@@ -131,6 +163,8 @@ public abstract class UserInfoTest {
         assertEquals(config().getCardDomainName() + "?token=" + config().getLoginUserVo().getToken(),
                 shadowOf(web).getLastLoadedUrl());
         assertTrue(shadowOf(web).getWebViewClient() instanceof JsBridgeWebViewClient);
+        // the code adds the JavaScript interface only to https://www pages; the stand-in's address is not one
+        assertNull(shadowOf(web).getJavascriptInterface("jsBridge"));
         host.tap("exit");
         assertFalse(host.current() instanceof NativeWebActivity);
 
@@ -141,20 +175,32 @@ public abstract class UserInfoTest {
         host.tap("tvyonhu");
         until(() -> !(host.current() instanceof AboutActivity), "agreement");
         assertEquals("UserAgreementActivity", host.current().getClass().getSimpleName());
+        // the user agreement's page in the screen's web view (a plain one: the code sets no bridge there)
+        assertEquals("用户协议", text("title"));
+        assertEquals(UrlEnum.GZWS_POLICY.getPath(), shadowOf((WebView) host.find("webview")).getLastLoadedUrl());
     }
-    public void advertisementDetailsShowTitleAndPage() {
-        // opened as the home advertisement of link type 1 opens it
-        LoginSteps.start(host);
-        ARouter.getInstance().build("/module_ad/activity/ad_details")
-                .withString("url", "https://www.example.com/notice")
-                .withString("title", "新课上线")
-                .navigation();
-        host.settle();
+    public void advertisementDetailsShowTitleAndPage() throws Exception {
+        // the server's home advertisement links (type 1: in the app) to a course page on an https://www site
+        JsonObject db = JsonParser.parseString(new String(Files.readAllBytes(new File("stubs/server/data.json").toPath()),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject popup = db.getAsJsonArray("popups").get(0).getAsJsonObject();
+        popup.addProperty("linkType", 1);
+        popup.addProperty("linkUrl", "https://www.example.com/new-course.html");
+        File data = File.createTempFile("data", ".json");
+        data.deleteOnExit();
+        Files.write(data.toPath(), db.toString().getBytes(StandardCharsets.UTF_8));
+        int port = TestAppApplication.server.port();
+        TestAppApplication.server.stop();
+        TestAppApplication.server = StubServer.start(data, port);
+
+        LoginSteps.login(host, "13800000001", "123456");
+        until(() -> host.find("advertisement") != null, "home advertisement");
+        host.tap("advertisement");
         until(() -> host.current() instanceof AdDetailsActivity, "ad details");
         assertEquals("新课上线", text("title"));
         WebView web = (WebView) host.find("view_web");
-        assertEquals("https://www.example.com/notice", shadowOf(web).getLastLoadedUrl());
-        // the app's JavaScript bridge is set on its own https pages
+        assertEquals("https://www.example.com/new-course.html", shadowOf(web).getLastLoadedUrl());
+        // the app's JavaScript bridge is set on its own https://www pages
         assertTrue(shadowOf(web).getJavascriptInterface("jsBridge") != null);
     }
 }
