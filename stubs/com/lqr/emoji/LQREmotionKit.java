@@ -1,5 +1,5 @@
 // Stand-in for LQREmoji (com.lqr.emoji.LQREmotionKit), which the registry does not serve. init() keeps the
-// context and image loader and copies the app's assets/sticker/<category>/<file> into files/sticker once.
+// context and image loader and copies the app's assets/stickers/<category>/<file> into files/stickers once.
 package com.lqr.emoji;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public class LQREmotionKit {
-    private static final String STICKER_DIR = "sticker";
+    private static final String STICKER_DIR = "stickers";
     private static Context sContext;
     private static IImageLoader sImageLoader;
     private static String sStickerPath;
@@ -44,8 +44,11 @@ public class LQREmotionKit {
 
     private static void copyStickers(AssetManager assets, File dir) {
         try {
-            String[] categories = assets.list(STICKER_DIR);
-            if (categories == null) return;
+            String[] entries = assets.list(STICKER_DIR);
+            if (entries == null) return;
+            // Some asset managers list nested paths ("monkey/monkey1.gif"): the first segment is the category.
+            java.util.Set<String> categories = new java.util.LinkedHashSet<>();
+            for (String entry : entries) categories.add(entry.split("/")[0]);
             for (String category : categories) {
                 String[] files = assets.list(STICKER_DIR + "/" + category);
                 if (files == null || files.length == 0) continue;

@@ -27,6 +27,7 @@ import java.util.List;
  */
 public class Host {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
 
     public Application app() {
         return RuntimeEnvironment.getApplication();
@@ -63,6 +64,17 @@ public class Host {
                 start(next);
                 changed = true;
             }
+            while ((next = shadowOf(app()).getNextStartedService()) != null) {
+                if (next.getComponent() == null) continue;
+                service(next);
+                services.get(next.getComponent().getClassName()).startCommand(0, round + 1);
+                changed = true;
+            }
+            while ((next = shadowOf(app()).getNextStoppedService()) != null) {
+                if (next.getComponent() == null) continue;
+                org.robolectric.android.controller.ServiceController<? extends android.app.Service> s = services.remove(next.getComponent().getClassName());
+                if (s != null) s.destroy();
+            }
             for (int i = stack.size() - 1; i >= 0; i--) {
                 ActivityController<? extends Activity> c = stack.get(i);
                 if (c.get().isFinishing() || c.get().isDestroyed()) {
@@ -88,6 +100,19 @@ public class Host {
                 return;
             }
         }
+    }
+
+    /** The running service that the intent names, created first as a phone does (one per class). */
+    public android.app.Service service(Intent intent) {
+        String name = intent.getComponent().getClassName();
+        if (!services.containsKey(name)) {
+            try {
+                services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service.class), intent).create());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("no service " + name, e);
+            }
+        }
+        return services.get(name).get();
     }
 
     public Activity current() {
