@@ -73,6 +73,7 @@ final class AccountRoutes {
         s.route("POST", "/oss/**", Auth.NONE, this::ossUpload);
         s.route("PUT", "/oss/**", Auth.NONE, this::ossUpload);
         s.route("GET", "/files/**", Auth.NONE, this::file);
+        s.route("GET", "/oss/**", Auth.NONE, this::file);
         // ---- payment (nothing ever marks an order paid)
         s.route("POST", "/business/v1/signOrderLink/createLink", Auth.USER, this::createOrder);
         s.route("GET", "/business/v1/signOrderLink/getOrderStatusByOrderNo", Auth.USER, this::orderStatus);
@@ -448,7 +449,7 @@ final class AccountRoutes {
         return o;
     }
 
-    /** Form POST (key + file) or plain PUT to /oss/KEY: stores the bytes, served under /files/. */
+    /** Form POST (key + file) or plain PUT to /oss/KEY: stores the bytes, served under /files/KEY and, as OSS does, /oss/KEY. */
     private Object ossUpload(Req r) throws ApiError {
         String key = null;
         byte[] data = null;
@@ -483,7 +484,7 @@ final class AccountRoutes {
     }
 
     private Object file(Req r) throws ApiError {
-        String key = r.path.replaceFirst("^/files/", "");
+        String key = r.path.replaceFirst("^/(files|oss)/", "");
         try {
             key = java.net.URLDecoder.decode(key, "UTF-8");
         } catch (java.io.UnsupportedEncodingException ignored) {

@@ -125,7 +125,15 @@ final class ChatRoutes {
 
     /** ChatHistoryDataVo page {records: ReceiverMsg, newest first}. */
     private Object history(Req r, String table, String key, JsonObject owner) {
-        List<JsonObject> msgs = newestFirst(db.filter(table, key, Store.str(owner, "id", "")));
+        List<JsonObject> msgs = new ArrayList<>();
+        for (JsonObject m : newestFirst(db.filter(table, key, Store.str(owner, "id", "")))) {
+            if (m.has("playedBy") && Store.obj(m, "message") != null) {
+                // a voice that the caller has heard comes back with play 1
+                m = Store.copy(m);
+                Store.obj(m, "message").addProperty("play", Store.contains(Store.arr(m, "playedBy"), r.userId()) ? 1 : 0);
+            }
+            msgs.add(m);
+        }
         return StubServer.page(msgs, r.page(), r.pageSize());
     }
 

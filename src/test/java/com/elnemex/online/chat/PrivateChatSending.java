@@ -4,8 +4,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.elnemex.online.host.Host;
+import com.elnemex.online.media.DeviceGallery;
+import com.elnemex.online.module.media.PictureSelectorActivity;
 import com.elnemex.online.module.chat.activity.PrivateChatActivity;
 import com.elnemex.online.net.strategy.ApiRepository;
 import com.elnemex.online.net.strategy.api.ApiManager;
@@ -15,6 +19,9 @@ import com.elnemex.online.net.strategy.api.vo.im.ReceiverMsg;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Steps of the private chat with 李助教 (chat 401) that the sending cases share: the chat opened
@@ -30,6 +37,37 @@ public abstract class PrivateChatSending {
         shadowOf(host.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA,
                 Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        DeviceGallery.install();
+    }
+
+    /** From the open chat: the picture button of the function panel, the first pictures checked in the selector, done. */
+    protected void pickPictures(int count) {
+        host.tap("send_fun");
+        host.tap("img_icon");
+        assertTrue(host.screen(), ChatFlow.waitForActivity(host, PictureSelectorActivity.class, 5000));
+        String screen = ChatFlow.waitForText(host, "btnCheck", 5000);
+        List<View> checks = new ArrayList<>();
+        byId(host.top(), "btnCheck", checks);
+        assertTrue(screen, checks.size() >= count);
+        for (int i = 0; i < count; i++) {
+            checks.get(i).performClick();
+            host.settle();
+        }
+        assertTrue(host.screen(), host.find("ps_complete_select") != null);
+        host.tap("ps_complete_select");
+        assertTrue(host.screen(), ChatFlow.waitForActivity(host, PrivateChatActivity.class, 8000));
+    }
+
+    private static void byId(View v, String name, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        try {
+            if (v.getId() != View.NO_ID && name.equals(v.getResources().getResourceEntryName(v.getId()))) out.add(v);
+        } catch (RuntimeException ignored) {
+            // generated ids have no name
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) byId(((ViewGroup) v).getChildAt(i), name, out);
+        }
     }
 
     protected void openTeacherChat() {

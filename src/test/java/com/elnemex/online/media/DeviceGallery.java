@@ -57,9 +57,13 @@ public class DeviceGallery extends ContentProvider {
                 : new String[]{"_id", "_data", "mime_type", "width", "height", "duration", "_size",
                 "bucket_display_name", "_display_name", "bucket_id", "date_added", "orientation", "media_type"};
         MatrixCursor c = new MatrixCursor(cols);
+        // a query on one item (content://media/.../<id>) lists that item only
+        String last = uri.getLastPathSegment();
+        long only = last != null && last.matches("\\d+") ? Long.parseLong(last) : -1;
         long id = 0;
         for (File f : FILES) {
             id++;
+            if (only != -1 && id != only) continue;
             android.graphics.BitmapFactory.Options o = new android.graphics.BitmapFactory.Options();
             o.inJustDecodeBounds = true;
             android.graphics.BitmapFactory.decodeFile(f.getAbsolutePath(), o);
@@ -84,6 +88,19 @@ public class DeviceGallery extends ContentProvider {
             c.addRow(row);
         }
         return c;
+    }
+
+    /** The content of a listed picture (content://media/.../<id>), as the media store hands it out. */
+    @Override
+    public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+        int id;
+        try {
+            id = Integer.parseInt(uri.getLastPathSegment());
+        } catch (NumberFormatException e) {
+            throw new java.io.FileNotFoundException(uri.toString());
+        }
+        if (id < 1 || id > FILES.size()) throw new java.io.FileNotFoundException(uri.toString());
+        return android.os.ParcelFileDescriptor.open(FILES.get(id - 1), android.os.ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     @Override

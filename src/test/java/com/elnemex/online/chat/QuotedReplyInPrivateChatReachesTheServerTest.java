@@ -1,0 +1,62 @@
+package com.elnemex.online.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.elnemex.online.module.chat.adapter.BaseChatAdapter;
+import com.elnemex.online.net.strategy.api.vo.im.ReceiverMsg;
+
+import org.junit.Test;
+
+/**
+ * A reply that quotes 李助教's message: long press on the message, 引用 in its menu, the quote over
+ * the input, then the text sent: the server keeps the reply with the quoted message's id, and the
+ * reply shows the quote.
+ */
+public class QuotedReplyInPrivateChatReachesTheServerTest extends PrivateChatSending {
+
+    @Test
+    public void run() {
+        openTeacherChat();
+        host.find("有问题随时问我。").performLongClick();
+        host.settle();
+        PopupWindow menu = shadowOf(host.app()).getLatestPopupWindow();
+        assertNotNull("the long-press menu", menu);
+        View quote = ChatFlow.first(menu.getContentView(), android.widget.TextView.class);
+        for (int i = 0; quote != null && !"引用".contentEquals(((android.widget.TextView) quote).getText()); i++) {
+            quote = ((android.view.ViewGroup) menu.getContentView()).getChildAt(i);
+        }
+        assertNotNull("引用 in the menu", quote);
+        quote.performClick();
+        host.settle();
+
+        host.type("edit", "这个问题我明白了");
+        host.tap("send_txt");
+        ReceiverMsg kept = null;
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; host.waitFor(300)) {
+            kept = serverKept(1, 0);
+            if (kept != null && "这个问题我明白了".equals(kept.getMessage().getBody())) break;
+        }
+        assertNotNull(kept);
+        assertEquals("这个问题我明白了", kept.getMessage().getBody());
+        assertEquals("cm1", kept.getQuoteMessageId());
+        String screen = ChatFlow.waitForText(host, "这个问题我明白了", 3000);
+        androidx.recyclerview.widget.RecyclerView list = ChatFlow.first(host.top(), com.elnemex.online.module.chat.widget.ChatListView.class).getRecyclerView();
+        BaseChatAdapter.TxtHolder reply = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            Object h = list.getChildViewHolder(list.getChildAt(i));
+            if (h instanceof BaseChatAdapter.TxtHolder && "这个问题我明白了".contentEquals(((BaseChatAdapter.TxtHolder) h).txt.getText())) {
+                reply = (BaseChatAdapter.TxtHolder) h;
+            }
+        }
+        assertNotNull(screen, reply);
+        assertEquals(View.VISIBLE, reply.msgQuoteViewList.getVisibility());
+        String quoted = ChatFlow.first(reply.msgQuoteViewList, android.widget.TextView.class).getText().toString();
+        assertEquals("李助教: 有问题随时问我。", quoted);
+    }
+}
