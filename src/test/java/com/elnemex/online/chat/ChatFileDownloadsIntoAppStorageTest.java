@@ -33,6 +33,7 @@ public class ChatFileDownloadsIntoAppStorageTest {
     public void run() throws Exception {
         shadowOf(host.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        host.runServices();
         ChatFlow.deviceRunsFileDownloadService(host);
         ChatFlow.loginAndOpenHome(host);
         host.tap("消息");

@@ -28,6 +28,7 @@ import java.util.List;
 public class Host {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
+    private boolean runServices;
 
     public Application app() {
         return RuntimeEnvironment.getApplication();
@@ -64,13 +65,13 @@ public class Host {
                 start(next);
                 changed = true;
             }
-            while ((next = shadowOf(app()).getNextStartedService()) != null) {
+            while (runServices && (next = shadowOf(app()).getNextStartedService()) != null) {
                 if (next.getComponent() == null) continue;
                 service(next);
                 services.get(next.getComponent().getClassName()).startCommand(0, round + 1);
                 changed = true;
             }
-            while ((next = shadowOf(app()).getNextStoppedService()) != null) {
+            while (runServices && (next = shadowOf(app()).getNextStoppedService()) != null) {
                 if (next.getComponent() == null) continue;
                 org.robolectric.android.controller.ServiceController<? extends android.app.Service> s = services.remove(next.getComponent().getClassName());
                 if (s != null) s.destroy();
@@ -100,6 +101,12 @@ public class Host {
                 return;
             }
         }
+    }
+
+    /** From now on the services that the app starts and stops run as on a phone (tests that run them themselves leave this off). */
+    public Host runServices() {
+        runServices = true;
+        return this;
     }
 
     /** The running service that the intent names, created first as a phone does (one per class). */
