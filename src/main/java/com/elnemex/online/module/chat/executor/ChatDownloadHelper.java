@@ -182,6 +182,7 @@ public class ChatDownloadHelper implements Serializable {
                     @Override
                     protected void error(BaseDownloadTask task, Throwable e) {
                         Log.d(TAG, task.getId() + " error 错误 " + e.toString());
+                        doError(data, e);
                     }
 
                     @Override
