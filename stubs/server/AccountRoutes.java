@@ -466,7 +466,7 @@ final class AccountRoutes {
         return o;
     }
 
-    /** Form POST (key + file) or plain PUT to /oss/KEY: stores the bytes, served under /files/. */
+    /** Form POST (key + file) or plain PUT to /oss/KEY: stores the bytes, served under /files/KEY and, as OSS does, /oss/KEY. */
     private Object ossUpload(Req r) throws ApiError {
         String key = null;
         byte[] data = null;

@@ -31,6 +31,9 @@ public class Host {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** The intents the app sent to other apps (no component of its own), oldest first. */
     public final List<Intent> outside = new ArrayList<>();
+    private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
+    private boolean runServices;
+    private int serviceStarts;
 
     public Application app() {
         return RuntimeEnvironment.getApplication();
@@ -103,6 +106,17 @@ public class Host {
             start(next);
             changed = true;
         }
+        while (runServices && (next = shadowOf(app()).getNextStartedService()) != null) {
+            if (next.getComponent() == null) continue;
+            service(next);
+            services.get(next.getComponent().getClassName()).startCommand(0, ++serviceStarts);
+            changed = true;
+        }
+        while (runServices && (next = shadowOf(app()).getNextStoppedService()) != null) {
+            if (next.getComponent() == null) continue;
+            org.robolectric.android.controller.ServiceController<? extends android.app.Service> s = services.remove(next.getComponent().getClassName());
+            if (s != null) s.destroy();
+        }
         for (int i = stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = stack.get(i);
             if (c.get().isFinishing() || c.get().isDestroyed()) {
@@ -130,6 +144,25 @@ public class Host {
                 return;
             }
         }
+    }
+
+    /** From now on the services that the app starts and stops run as on a phone (tests that run them themselves leave this off). */
+    public Host runServices() {
+        runServices = true;
+        return this;
+    }
+
+    /** The running service that the intent names, created first as a phone does (one per class). */
+    public android.app.Service service(Intent intent) {
+        String name = intent.getComponent().getClassName();
+        if (!services.containsKey(name)) {
+            try {
+                services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service.class), intent).create());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("no service " + name, e);
+            }
+        }
+        return services.get(name).get();
     }
 
     public Activity current() {

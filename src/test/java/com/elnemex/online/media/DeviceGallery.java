@@ -60,9 +60,13 @@ public class DeviceGallery extends ContentProvider {
                 : new String[]{"_id", "_data", "mime_type", "width", "height", "duration", "_size",
                 "bucket_display_name", "_display_name", "bucket_id", "date_added", "orientation", "media_type"};
         MatrixCursor c = new MatrixCursor(cols);
+        // a query on one item (content://media/.../<id>) lists that item only
+        String last = uri.getLastPathSegment();
+        long only = last != null && last.matches("\\d+") ? Long.parseLong(last) : -1;
         long id = 0;
         for (File f : FILES) {
             id++;
+            if (only != -1 && id != only) continue;
             android.graphics.BitmapFactory.Options o = new android.graphics.BitmapFactory.Options();
             o.inJustDecodeBounds = true;
             android.graphics.BitmapFactory.decodeFile(f.getAbsolutePath(), o);
