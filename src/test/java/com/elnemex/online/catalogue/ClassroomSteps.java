@@ -43,6 +43,7 @@ public abstract class ClassroomSteps {
         RouteJump.toClassroom().setType(2).setLivePlayState(1).setIsFree(0).setCourseId(2).setSubCatalogId(203).build();
         Session.until(host, () -> host.current() instanceof ClassroomVipLiveActivity, "live classroom");
         Session.screenWith(host, "VIP 直播进行中");
+        ChatFlow.waitForRoom(host, "room203");
     }
 
     /** What the server's relay carries when the teacher sends the live room (room203) a message of a type. */

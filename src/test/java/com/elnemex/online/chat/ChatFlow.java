@@ -67,6 +67,15 @@ public final class ChatFlow {
     /** Waits are given for an idle machine; a loaded one (tests side by side) may take this many times longer. */
     private static final int SLOW = 3;
 
+    /** Waits until the app has joined a chat room, then for the relay's next poll, which asks for that room's messages from then on. */
+    public static void waitForRoom(Host host, String room) {
+        long end = System.currentTimeMillis() + 6000 * SLOW;
+        while (com.hyphenate.chat.EMClient.getInstance().chatroomManager().getChatRoom(room) == null && System.currentTimeMillis() < end) {
+            host.waitFor(100);
+        }
+        host.waitFor(1500);
+    }
+
     /** Waits until the screen shows text, running the looper; returns the last screen. */
     public static String waitForText(Host host, String text, long millis) {
         long end = System.currentTimeMillis() + millis * SLOW;

@@ -154,7 +154,7 @@ public abstract class ClassroomTest {
         host.settle();
         String screen = ChatFlow.waitForText(host, "VIP 直播进行中", 6000);
         assertTrue(screen, host.current() instanceof ClassroomVipLiveActivity);
-        host.waitFor(1500);
+        ChatFlow.waitForRoom(host, "room203");
         // the teacher writes to the course room: the Easemob relay carries it to the joined room
         ChatFlow.post("/im/send", roomMessage("room203", "同学们先看第二页", 1));
         screen = ChatFlow.waitForText(host, "同学们先看第二页", 6000);
@@ -173,7 +173,7 @@ public abstract class ClassroomTest {
         host.settle();
         String screen = ChatFlow.waitForText(host, "VIP 直播进行中", 6000);
         assertTrue(screen, host.current() instanceof ClassroomVipLiveActivity);
-        host.waitFor(1500);
+        ChatFlow.waitForRoom(host, "room203");
         if (sideways) org.robolectric.RuntimeEnvironment.setQualifiers("+land");
         ChatFlow.post("/im/send", roomMessage("room203", "{\"type\":0}", 31));
         assertTrue(host.screen(), ChatFlow.waitForActivity(host, ClassroomVipLiveCallActivity.class, 6000));
@@ -213,7 +213,7 @@ public abstract class ClassroomTest {
         host.settle();
         String screen = ChatFlow.waitForText(host, "VIP 直播进行中", 6000);
         assertTrue(screen, host.current() instanceof ClassroomVipLiveActivity);
-        host.waitFor(1500);
+        ChatFlow.waitForRoom(host, "room203");
         // the teacher opens calls (type 29) and invites the student (type 31, call type 1)
         ChatFlow.post("/im/send", roomMessage("room203", "1", 29));
         ChatFlow.post("/im/send", roomMessage("room203", "{\"type\":1}", 31));
@@ -243,7 +243,7 @@ public abstract class ClassroomTest {
         host.settle();
         String screen = ChatFlow.waitForText(host, "VIP 直播进行中", 6000);
         assertTrue(screen, host.current() instanceof ClassroomVipLiveActivity);
-        host.waitFor(1500);
+        ChatFlow.waitForRoom(host, "room203");
         String link = TestAppApplication.server.baseUrl() + "files/docs/slides.pdf";
         ChatFlow.post("/im/send", roomMessage("room203", link, 1));
         ChatFlow.waitForText(host, link, 6000);
@@ -266,7 +266,7 @@ public abstract class ClassroomTest {
         host.settle();
         String screen = ChatFlow.waitForText(host, "VIP 直播进行中", 6000);
         assertTrue(screen, host.current() instanceof ClassroomVipLiveActivity);
-        host.waitFor(1500);
+        ChatFlow.waitForRoom(host, "room203");
 
         // the teacher mutes everyone (type 12, "1"): the field closes and the player's speak refuses
         ChatFlow.post("/im/send", roomMessage("room203", "1", 12));
