@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import com.elnemex.online.module.course.activity.ClassroomOfflineVideoActivity;
 import com.elnemex.online.module.course.activity.CourseCacheActivity;
 import com.elnemex.online.module.course.activity.CourseCacheDetailsActivity;
 import com.elnemex.online.module.course.service.CacheService;
+import com.elnemex.online.module.file.executor.CourseDownloadListenerService;
 import com.elnemex.online.module.home.activity.HomeActivity;
 import com.elnemex.online.utils.file.FileUtil;
 
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -43,6 +46,7 @@ import java.util.List;
 public abstract class CacheSteps {
     protected final Host host = new Host();
     protected ServiceController<CacheService> service;
+    protected ServiceController<CourseDownloadListenerService> downloadService;
 
     /**
      * The system's part: Robolectric only records a started service, so the service the app asked
@@ -52,15 +56,26 @@ public abstract class CacheSteps {
     protected void runStartedService() {
         Intent intent;
         while ((intent = shadowOf(host.app()).getNextStartedService()) != null) {
+            if (downloadService == null && intent.getComponent() != null
+                    && CourseDownloadListenerService.class.getName().equals(intent.getComponent().getClassName())) {
+                downloadService = Robolectric.buildService(CourseDownloadListenerService.class, intent).create().startCommand(0, 1);
+                running(intent.getComponent());
+            }
             if (service == null && intent.getComponent() != null
                     && CacheService.class.getName().equals(intent.getComponent().getClassName())) {
                 service = Robolectric.buildService(CacheService.class, intent).create().startCommand(0, 1);
-                ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
-                info.service = intent.getComponent();
-                ActivityManager am = (ActivityManager) host.app().getSystemService(Context.ACTIVITY_SERVICE);
-                shadowOf(am).setServices(Collections.singletonList(info));
+                running(intent.getComponent());
             }
         }
+    }
+
+    private void running(ComponentName component) {
+        ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
+        info.service = component;
+        ActivityManager am = (ActivityManager) host.app().getSystemService(Context.ACTIVITY_SERVICE);
+        List<ActivityManager.RunningServiceInfo> all = new ArrayList<>(am.getRunningServices(Integer.MAX_VALUE));
+        all.add(info);
+        shadowOf(am).setServices(all);
     }
 
     /** The app's cache records of course 4 (Room refuses the main thread, so read on another). */

@@ -1,0 +1,97 @@
+package com.elnemex.online.coursecache;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.elnemex.online.catalogue.Session;
+import com.elnemex.online.module.base.router.RouteJump;
+import com.elnemex.online.module.course.activity.ClassroomVideoDirectoryActivity;
+import com.elnemex.online.module.file.activity.MyDownloadActivity;
+import com.elnemex.online.module.file.cache.DownloadCache;
+import com.elnemex.online.module.file.vo.CourseFileDownloadVo;
+import com.elnemex.online.module.home.activity.HomeActivity;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.List;
+
+/**
+ * Course materials (issue 9, my downloads), steps the tests share: a file of a bought course is
+ * downloaded from the classroom's materials tab through FileDownloader from the stand-in server,
+ * recorded in the app's database and listed in my downloads.
+ */
+public abstract class DownloadSteps extends CacheSteps {
+
+    /**
+     * The system's part: FileDownloader binds its download service; Robolectric connects a bound
+     * service only to a binder it is given, so the service is created here and its binder handed
+     * to the binding, as a phone does.
+     */
+    protected void bindDownloadService() {
+        Intent intent = new Intent(host.app(), FileDownloadService.SeparateProcessService.class);
+        FileDownloadService service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, intent).create().get();
+        shadowOf(host.app()).setComponentNameAndServiceForBindServiceForIntent(intent,
+                new ComponentName(host.app(), FileDownloadService.SeparateProcessService.class), service.onBind(intent));
+    }
+
+    /** Opens a bought course's classroom as the course lists do and taps files in its materials tab. */
+    protected void downloadMaterials(int courseId, String... files) {
+        Session.loginAndOpenHome(host);
+        shadowOf(host.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        bindDownloadService();
+        RouteJump.toClassroom().setCourseId(courseId).build();
+        Session.until(host, () -> host.current() instanceof ClassroomVideoDirectoryActivity, "classroom");
+        Session.screenWith(host, "资料");
+        host.tap("资料");
+        for (String file : files) {
+            Session.screenWith(host, file);
+            View row = host.find(file);
+            while (!row.isClickable() && row.getParent() instanceof View) row = (View) row.getParent();
+            row.performClick();
+            // the system creates the listener service the app starts before the download reports
+            for (int i = 0; i < 100 && downloadService == null; i++) {
+                runStartedService();
+                if (downloadService == null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            }
+            host.settle();
+        }
+    }
+
+    /** All download records of the user, read off the main thread as the app does. */
+    protected List<CourseFileDownloadVo> downloads() {
+        return Observable.fromCallable(() -> DownloadCache.obtainAllDownloadTaskList("add_time"))
+                .subscribeOn(Schedulers.io()).blockingFirst();
+    }
+
+    protected CourseFileDownloadVo download(String fileName) {
+        for (CourseFileDownloadVo vo : downloads()) {
+            if (fileName.equals(vo.getFileName())) return vo;
+        }
+        return null;
+    }
+
+    protected void waitForStatus(String fileName, String status) {
+        Session.until(host, () -> {
+            CourseFileDownloadVo vo = download(fileName);
+            return vo != null && vo.getFileApiResult() != null && status.equals(vo.getFileApiResult().getDownloadStatus());
+        }, fileName + " " + status + ": " + downloads());
+    }
+
+    /** The my tab's "my downloads" entry. */
+    protected void openMyDownloads() {
+        for (int i = 0; i < 5 && !(host.current() instanceof HomeActivity); i++) host.back();
+        host.tap("我的");
+        host.tap("my_download_but");
+        Session.until(host, () -> host.current() instanceof MyDownloadActivity, "my downloads");
+    }
+}
