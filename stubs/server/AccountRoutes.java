@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
 import java.util.UUID;
@@ -498,7 +499,9 @@ final class AccountRoutes {
             b = b64 != null ? Base64.getDecoder().decode(b64) : text.getBytes(StandardCharsets.UTF_8);
         }
         JsonObject f = db.find("files", "key", key);
-        return new Raw(Store.str(f, "contentType", "application/octet-stream"), b);
+        // a large file: its bytes padded to the size the entry gives
+        if (Store.integer(f, "size", 0) > b.length) b = Arrays.copyOf(b, Store.integer(f, "size", 0));
+        return new Raw(Store.str(f, "contentType", "application/octet-stream"), b, Store.integer(f, "bytesPerSecond", 0));
     }
 
     // ------------------------------------------------------------ payment

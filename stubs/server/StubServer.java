@@ -152,10 +152,17 @@ public final class StubServer {
     static final class Raw {
         final String contentType;
         final byte[] bytes;
+        /** Above 0: sent as over a slow line, this many bytes a second. */
+        final int bytesPerSecond;
 
         Raw(String contentType, byte[] bytes) {
+            this(contentType, bytes, 0);
+        }
+
+        Raw(String contentType, byte[] bytes, int bytesPerSecond) {
             this.contentType = contentType;
             this.bytes = bytes;
+            this.bytesPerSecond = bytesPerSecond;
         }
     }
 
@@ -224,6 +231,10 @@ public final class StubServer {
             }
             if (reply instanceof Raw) {
                 Raw raw = (Raw) reply;
+                if (raw.bytes.length > 0 && (raw.bytesPerSecond > 0 || r.header("Range") != null)) {
+                    sendFile(ex, raw, r.header("Range"));
+                    return;
+                }
                 send(ex, 200, raw.contentType, raw.contentType.startsWith("application/json") ? withBase(raw.bytes) : raw.bytes);
                 return;
             }
@@ -276,6 +287,40 @@ public final class StubServer {
         ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(body);
+        }
+    }
+
+    private static final java.util.regex.Pattern RANGE = java.util.regex.Pattern.compile("bytes=(\\d+)-(\\d*)");
+
+    /**
+     * A served file as file servers send it: the part the request asks for (Range: bytes=FROM-[TO],
+     * answered 206 with Content-Range), over a slow line when the entry gives bytesPerSecond (a
+     * tenth of it every tenth of a second).
+     */
+    private static void sendFile(HttpExchange ex, Raw raw, String range) throws IOException {
+        int from = 0;
+        int to = raw.bytes.length - 1;
+        int status = 200;
+        java.util.regex.Matcher m = RANGE.matcher(range == null ? "" : range);
+        if (m.matches() && Integer.parseInt(m.group(1)) < raw.bytes.length
+                && (m.group(2).isEmpty() || Integer.parseInt(m.group(2)) >= Integer.parseInt(m.group(1)))) {
+            from = Integer.parseInt(m.group(1));
+            if (!m.group(2).isEmpty()) to = Math.min(to, Integer.parseInt(m.group(2)));
+            status = 206;
+            ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + raw.bytes.length);
+        }
+        ex.getResponseHeaders().set("Content-Type", raw.contentType);
+        ex.getResponseHeaders().set("Accept-Ranges", "bytes");
+        ex.sendResponseHeaders(status, to - from + 1);
+        int piece = raw.bytesPerSecond > 0 ? Math.max(1, raw.bytesPerSecond / 10) : to - from + 1;
+        try (OutputStream os = ex.getResponseBody()) {
+            for (int i = from; i <= to; i += piece) {
+                os.write(raw.bytes, i, Math.min(piece, to + 1 - i));
+                os.flush();
+                if (raw.bytesPerSecond > 0) Thread.sleep(100);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 

@@ -21,6 +21,7 @@ import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.time.Duration;
 import java.util.List;
@@ -48,6 +49,8 @@ public abstract class DownloadSteps extends CacheSteps {
     protected void downloadMaterials(int courseId, String... files) {
         Session.loginAndOpenHome(host);
         shadowOf(host.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // the device's storage has room for downloads (Robolectric's reports none free)
+        ShadowStatFs.registerStats("/", 100000, 50000, 50000);
         bindDownloadService();
         RouteJump.toClassroom().setCourseId(courseId).build();
         Session.until(host, () -> host.current() instanceof ClassroomVideoDirectoryActivity, "classroom");
