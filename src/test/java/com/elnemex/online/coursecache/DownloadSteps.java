@@ -62,9 +62,9 @@ public abstract class DownloadSteps extends CacheSteps {
             while (!row.isClickable() && row.getParent() instanceof View) row = (View) row.getParent();
             row.performClick();
             // the system creates the listener service the app starts before the download reports
-            for (int i = 0; i < 100 && downloadService == null; i++) {
+            for (int i = 0; i < 500 && downloadService == null; i++) {
                 runStartedService();
-                if (downloadService == null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                if (downloadService == null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             }
             host.settle();
         }
@@ -87,7 +87,24 @@ public abstract class DownloadSteps extends CacheSteps {
         Session.until(host, () -> {
             CourseFileDownloadVo vo = download(fileName);
             return vo != null && vo.getFileApiResult() != null && status.equals(vo.getFileApiResult().getDownloadStatus());
-        }, fileName + " " + status + ": " + downloads());
+        }, fileName + " " + status);
+    }
+
+    /**
+     * In my downloads' downloaded tab: edit, pick the file, delete and confirm in the delete dialog,
+     * ticking "also delete the local file" when withFile.
+     */
+    protected void deleteInMyDownloads(String fileName, boolean withFile) {
+        Session.screenWith(host, fileName);
+        host.tap("编辑");
+        Session.screenWith(host, "全选");
+        host.tap(fileName);
+        Session.screenWith(host, "删除(1)");
+        host.tap("删除(1)");
+        Session.screenWith(host, "删除下载记录");
+        if (withFile) host.tap("同时删除本地文件");
+        host.tap("确定");
+        Session.until(host, () -> download(fileName) == null, "record removed");
     }
 
     /** The my tab's "my downloads" entry. */

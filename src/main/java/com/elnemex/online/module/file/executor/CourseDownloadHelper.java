@@ -82,7 +82,7 @@ public class CourseDownloadHelper implements Serializable {
      */
     public void cancel(FileApiResultVo data) {
         if (data != null) {
-            FileDownloader.getImpl().clear(data.getDownloadId(), data.getFile().getAbsolutePath());
+            FileDownloader.getImpl().clear(data.getDownloadId(), data.getFile().getPath());
         }
     }
 
