@@ -45,8 +45,18 @@ public abstract class DownloadSteps extends CacheSteps {
                 new ComponentName(host.app(), FileDownloadService.SeparateProcessService.class), service.onBind(intent));
     }
 
-    /** Opens a bought course's classroom as the course lists do and taps files in its materials tab. */
+    /** Opens a bought course's classroom and taps files in its materials tab. */
     protected void downloadMaterials(int courseId, String... files) {
+        openClassroom(courseId);
+        Session.screenWith(host, "资料");
+        host.tap("资料");
+        for (String file : files) {
+            tapToDownload(file);
+        }
+    }
+
+    /** Logs in on a device whose storage has room and opens a course's classroom as the course lists do. */
+    protected void openClassroom(int courseId) {
         Session.loginAndOpenHome(host);
         shadowOf(host.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         // the device's storage has room for downloads (Robolectric's reports none free)
@@ -54,20 +64,19 @@ public abstract class DownloadSteps extends CacheSteps {
         bindDownloadService();
         RouteJump.toClassroom().setCourseId(courseId).build();
         Session.until(host, () -> host.current() instanceof ClassroomVideoDirectoryActivity, "classroom");
-        Session.screenWith(host, "资料");
-        host.tap("资料");
-        for (String file : files) {
-            Session.screenWith(host, file);
-            View row = host.find(file);
-            while (!row.isClickable() && row.getParent() instanceof View) row = (View) row.getParent();
-            row.performClick();
-            // the system creates the listener service the app starts before the download reports
-            for (int i = 0; i < 500 && downloadService == null; i++) {
-                runStartedService();
-                if (downloadService == null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            }
-            host.settle();
+    }
+
+    /** Taps a material's row; the system creates the listener service the app starts before the download reports. */
+    protected void tapToDownload(String file) {
+        Session.until(host, () -> host.find(file) != null, file + " shown");
+        View row = host.find(file);
+        while (!row.isClickable() && row.getParent() instanceof View) row = (View) row.getParent();
+        row.performClick();
+        for (int i = 0; i < 500 && downloadService == null; i++) {
+            runStartedService();
+            if (downloadService == null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
+        host.settle();
     }
 
     /** All download records of the user, read off the main thread as the app does. */
