@@ -1,5 +1,6 @@
 package com.elnemex.online.application;
 
+import com.elnemex.online.host.FileDownloaderHost;
 import com.elnemex.online.net.strategy.api.servicer.AppDomainConfigServiceFactory;
 import com.elnemex.online.net.strategy.api.servicer.empty.AppReleaseDomainConfigServiceImpl;
 import com.hyphenate.chat.EMClient;
@@ -49,6 +50,7 @@ public class TestAppApplication extends AppApplication implements TestLifecycleA
             // A phone starts the manifest's content providers before the Application; this one
             // starts ProcessLifecycleOwner, which dispatches the app's lifecycle observers.
             Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, getPackageName() + ".lifecycle-process");
+            FileDownloaderHost.register(this);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

@@ -3,8 +3,6 @@ package com.elnemex.online.coursecache;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -15,13 +13,9 @@ import com.elnemex.online.module.file.activity.MyDownloadActivity;
 import com.elnemex.online.module.file.cache.DownloadCache;
 import com.elnemex.online.module.file.vo.CourseFileDownloadVo;
 import com.elnemex.online.module.home.activity.HomeActivity;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
-
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowStatFs;
 
 import java.time.Duration;
 import java.util.List;
@@ -33,18 +27,6 @@ import java.util.List;
  */
 public abstract class DownloadSteps extends CacheSteps {
 
-    /**
-     * The system's part: FileDownloader binds its download service; Robolectric connects a bound
-     * service only to a binder it is given, so the service is created here and its binder handed
-     * to the binding, as a phone does.
-     */
-    protected void bindDownloadService() {
-        Intent intent = new Intent(host.app(), FileDownloadService.SeparateProcessService.class);
-        FileDownloadService service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, intent).create().get();
-        shadowOf(host.app()).setComponentNameAndServiceForBindServiceForIntent(intent,
-                new ComponentName(host.app(), FileDownloadService.SeparateProcessService.class), service.onBind(intent));
-    }
-
     /** Opens a bought course's classroom and taps files in its materials tab. */
     protected void downloadMaterials(int courseId, String... files) {
         openClassroom(courseId);
@@ -55,13 +37,10 @@ public abstract class DownloadSteps extends CacheSteps {
         }
     }
 
-    /** Logs in on a device whose storage has room and opens a course's classroom as the course lists do. */
+    /** Logs in and opens a course's classroom as the course lists do. */
     protected void openClassroom(int courseId) {
         Session.loginAndOpenHome(host);
         shadowOf(host.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        // the device's storage has room for downloads (Robolectric's reports none free)
-        ShadowStatFs.registerStats("/", 100000, 50000, 50000);
-        bindDownloadService();
         RouteJump.toClassroom().setCourseId(courseId).build();
         Session.until(host, () -> host.current() instanceof ClassroomVideoDirectoryActivity, "classroom");
     }
