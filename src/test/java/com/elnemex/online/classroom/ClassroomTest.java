@@ -216,6 +216,8 @@ public abstract class ClassroomTest {
         ChatFlow.waitForRoom(host, "room203");
         // the teacher opens calls (type 29) and invites the student (type 31, call type 1)
         ChatFlow.post("/im/send", roomMessage("room203", "1", 29));
+        // the switch refuses a pending invitation, so the invitation waits until calls show as open
+        assertTrue(host.screen(), ChatFlow.waitForText(host, "申请连麦", 6000).contains("申请连麦"));
         ChatFlow.post("/im/send", roomMessage("room203", "{\"type\":1}", 31));
         screen = ChatFlow.waitForText(host, "接听电话", 6000);
         assertTrue(screen, screen.contains("接听电话"));
