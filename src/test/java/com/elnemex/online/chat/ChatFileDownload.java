@@ -25,7 +25,6 @@ public abstract class ChatFileDownload {
         shadowOf(host.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         host.runServices();
-        ChatFlow.deviceRunsFileDownloadService(host);
         ChatFlow.loginAndOpenHome(host);
         host.tap("消息");
         ChatFlow.waitForText(host, "Java 学习群", 5000);

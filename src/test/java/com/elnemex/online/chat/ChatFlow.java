@@ -133,19 +133,6 @@ public final class ChatFlow {
         return relay.toString();
     }
 
-    /**
-     * The device's part in binding FileDownloader's service (declared in its manifest, run in its own
-     * process on a phone): Robolectric connects no bound service by itself, so the host runs the
-     * service and hands its binder to the app when it binds.
-     */
-    public static void deviceRunsFileDownloadService(Host host) {
-        Class<? extends android.app.Service> type = com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService.class;
-        android.content.Intent intent = new android.content.Intent(host.app(), type);
-        android.app.Service service = host.service(intent);
-        org.robolectric.Shadows.shadowOf(host.app()).setComponentNameAndServiceForBindServiceForIntent(intent,
-                new android.content.ComponentName(host.app(), type), service.onBind(intent));
-    }
-
     /** POST of a JSON body to the stand-in server; returns the reply text. */
     public static String post(String path, String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(TestAppApplication.server.baseUrl().replaceAll("/$", "") + path).openConnection();

@@ -9,6 +9,7 @@ import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.liulishuo.filedownloader.util.FileDownloadHelper;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowStatFs;
 
 /**
@@ -18,15 +19,18 @@ import org.robolectric.shadows.ShadowStatFs;
  * device's storage has room (Robolectric's reports none free; the library checks before writing).
  */
 public final class FileDownloaderHost {
+    /** The download service's own instance: the one the app binds, and the one the host runs when the app starts it. */
+    static ServiceController<FileDownloadService.SeparateProcessService> service;
+
     private FileDownloaderHost() {
     }
 
     public static void register(Application app) {
         ShadowStatFs.registerStats("/", 100000, 50000, 50000);
         Intent intent = new Intent(app, FileDownloadService.SeparateProcessService.class);
-        FileDownloadService service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, intent).create().get();
+        service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, intent).create();
         // the service's own process keeps its context; the app's side keeps the app's
         FileDownloadHelper.holdContext(app);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.onBind(intent));
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.get().onBind(intent));
     }
 }

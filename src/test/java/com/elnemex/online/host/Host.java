@@ -155,6 +155,9 @@ public class Host {
     /** The running service that the intent names, created first as a phone does (one per class). */
     public android.app.Service service(Intent intent) {
         String name = intent.getComponent().getClassName();
+        if (FileDownloaderHost.service != null && name.equals(FileDownloaderHost.service.get().getClass().getName())) {
+            services.putIfAbsent(name, FileDownloaderHost.service);
+        }
         if (!services.containsKey(name)) {
             try {
                 services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service.class), intent).create());
