@@ -206,7 +206,10 @@ public class Host {
         if (v instanceof TextView && ((TextView) v).getText().length() > 0 || v instanceof EditText) {
             sb.append("  [").append(id).append("] ").append(((TextView) v).getText()).append('\n');
         } else if (v.isClickable() && id != null) {
-            sb.append("  [").append(id).append("] (").append(v.getClass().getSimpleName()).append(")\n");
+            sb.append("  [").append(id).append("] (").append(v.getClass().getSimpleName()).append(')');
+            if (v.getContentDescription() != null) sb.append(' ').append(v.getContentDescription());
+            else if (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null) sb.append(" picture");
+            sb.append('\n');
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -231,7 +234,8 @@ public class Host {
 
     private View find(View v, String key) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        if (key.equals(idName(v)) || v instanceof TextView && key.contentEquals(((TextView) v).getText())) return v;
+        if (key.equals(idName(v)) || v instanceof TextView && key.contentEquals(((TextView) v).getText())
+                || v.getContentDescription() != null && key.contentEquals(v.getContentDescription())) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
