@@ -53,7 +53,7 @@ public class UMShareAPI {
     }
 
     public void deleteOauth(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
-        fail(platform, UMAuthListener.ACTION_DELETE, listener);
+        fail(platform, UMAuthListener.ACTION_DELETE, listener, notAvailable(platform));
     }
 
     /** Results of the platform's sign-in screen; none is ever started, so there is nothing to hand on. */
@@ -73,10 +73,7 @@ public class UMShareAPI {
         AccountManager accounts = AccountManager.get(activity.getApplicationContext());
         Account[] signedIn = platform == SHARE_MEDIA.WEIXIN ? accounts.getAccountsByType(WEIXIN_ACCOUNT_TYPE) : new Account[0];
         if (signedIn.length == 0) {
-            mainHandler.post(() -> {
-                listener.onStart(platform);
-                listener.onError(platform, action, new IllegalStateException("错误码：2008 错误信息：没有安装应用"));
-            });
+            fail(platform, action, listener, new IllegalStateException("错误码：2008 错误信息：没有安装应用"));
             return;
         }
         final Map<String, String> profile = new HashMap<>();
@@ -93,13 +90,13 @@ public class UMShareAPI {
         });
     }
 
-    private void fail(final SHARE_MEDIA platform, final int action, final UMAuthListener listener) {
+    private void fail(final SHARE_MEDIA platform, final int action, final UMAuthListener listener, final Throwable error) {
         if (listener == null) {
             return;
         }
         mainHandler.post(() -> {
             listener.onStart(platform);
-            listener.onError(platform, action, notAvailable(platform));
+            listener.onError(platform, action, error);
         });
     }
 
