@@ -1,13 +1,7 @@
 package com.elnemex.online.chat;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
 
 import com.elnemex.online.host.Host;
 import com.elnemex.online.module.chat.activity.GroupChatActivity;
@@ -25,7 +19,7 @@ import java.util.List;
 
 /**
  * The chat part (issue 10) from the home screen: the messages tab, a private chat with its history,
- * sending and receiving, the notification of a message for a closed chat and its tap, the group
+ * sending and receiving, the notification of a message while the app is in the background and its tap, the group
  * notice and a chat file.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,21 +66,18 @@ public class ChatTest {
         screen = ChatFlow.waitForText(host, "作业发到群文件里就行", 6000);
         assertTrue(screen, screen.contains("作业发到群文件里就行"));
 
-        // with the chat closed, the next one becomes a notification whose tap opens the chat
+        // with the chat closed and the app in the background, the next one becomes a notification
+        // whose tap opens the chat
         host.back();
         assertTrue(host.screen(), !(host.current() instanceof PrivateChatActivity));
-        NotificationManager nm = (NotificationManager) host.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        host.home();
         ChatFlow.post("/im/send", teacherMessage("明天记得上课"));
-        Notification shown = null;
-        for (long end = System.currentTimeMillis() + 6000; shown == null && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 6000; !host.notes().contains("明天记得上课") && System.currentTimeMillis() < end; ) {
             host.waitFor(200);
-            for (Notification n : shadowOf(nm).getAllNotifications()) {
-                if (String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)).contains("明天记得上课")) shown = n;
-            }
         }
-        assertNotNull("a notification for the closed chat", shown);
-        shown.contentIntent.send();
-        host.waitFor(300);
+        // the shade lists the newest first
+        assertTrue(host.notes(), host.notes().split("\n")[1].startsWith("  1. ") && host.notes().split("\n")[1].endsWith(": 明天记得上课"));
+        host.open(1);
         screen = ChatFlow.waitForText(host, "明天记得上课", 5000);
         assertTrue(screen, host.current() instanceof PrivateChatActivity);
         assertTrue(screen, screen.contains("明天记得上课"));

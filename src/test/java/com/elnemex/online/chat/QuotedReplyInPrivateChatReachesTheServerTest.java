@@ -3,10 +3,8 @@ package com.elnemex.online.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.PopupWindow;
 
 import com.elnemex.online.module.chat.adapter.BaseChatAdapter;
 import com.elnemex.online.net.strategy.api.vo.im.ReceiverMsg;
@@ -23,17 +21,8 @@ public class QuotedReplyInPrivateChatReachesTheServerTest extends PrivateChatSen
     @Test
     public void run() {
         openTeacherChat();
-        host.find("有问题随时问我。").performLongClick();
-        host.settle();
-        PopupWindow menu = shadowOf(host.app()).getLatestPopupWindow();
-        assertNotNull("the long-press menu", menu);
-        View quote = ChatFlow.first(menu.getContentView(), android.widget.TextView.class);
-        for (int i = 0; quote != null && !"引用".contentEquals(((android.widget.TextView) quote).getText()); i++) {
-            quote = ((android.view.ViewGroup) menu.getContentView()).getChildAt(i);
-        }
-        assertNotNull("引用 in the menu", quote);
-        quote.performClick();
-        host.settle();
+        host.press("有问题随时问我。");
+        host.tap("引用");
 
         host.type("edit", "这个问题我明白了");
         host.tap("send_txt");

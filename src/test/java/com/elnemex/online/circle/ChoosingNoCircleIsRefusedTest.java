@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.elnemex.online.chat.ChatFlow;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Unpicking every circle in CircleSelectDialogFragment is refused before any request: the dialog
@@ -22,7 +21,7 @@ public class ChoosingNoCircleIsRefusedTest extends CircleSteps {
         host.tap("学习交流");
         host.tap("确定");
         host.waitFor(500);
-        assertEquals("请至少选择一个圈子", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.screen(), host.screen().contains("toast: 请至少选择一个圈子\n"));
         assertEquals(host.screen(), 1, host.dialogs().size());
         host.back();
         String screen = host.screen();

@@ -16,7 +16,6 @@ import com.elnemex.online.net.strategy.api.vo.circle.CircleInvitationRecordVo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The circle part (issue 11) from the home screen's circle tab: posts of the chosen circle, a post's
@@ -88,12 +87,13 @@ public class CircleTest {
         host.tap("举报");
         host.tap("骚扰广告");
         host.waitFor(1000);
-        assertEquals("感谢您的举报，我们会尽快处理", ShadowToast.getTextOfLatestToast());
+        String screen = ChatFlow.waitForText(host, "toast: 感谢您的举报，我们会尽快处理\n", 3000);
+        assertTrue(screen, screen.contains("toast: 感谢您的举报，我们会尽快处理\n"));
         // the server keeps the report: the same report again is refused, so no second thanks
         tapMoreAction();
         host.tap("举报");
         host.tap("骚扰广告");
         host.waitFor(1000);
-        assertEquals(1, ShadowToast.shownToastCount());
+        assertFalse(host.screen(), host.screen().contains("toast: "));
     }
 }

@@ -2,11 +2,6 @@ package com.elnemex.online.circle;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.view.View;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.elnemex.online.chat.ChatFlow;
 import com.elnemex.online.module.circle.activity.InvitationDetailsActivity;
@@ -15,9 +10,6 @@ import com.elnemex.online.net.strategy.api.ApiManager;
 import com.elnemex.online.net.strategy.api.vo.circle.CommentItemInfoVo;
 
 import org.junit.Test;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * A long press on one's own comment in a post's details offers 删除 (其他人的评论: 举报); after
@@ -35,15 +27,10 @@ public class DeletingOwnCommentRemovesItAndItsRepliesTest extends CircleSteps {
         assertTrue(screen, screen.contains("加油！") && screen.contains("谢谢！"));
 
         // 加油！ is the logged-in user's comment; 谢谢！ is another user's reply to it
-        host.find("加油！").performLongClick();
-        host.settle();
-        PopupWindow popup = shadowOf(host.app()).getLatestPopupWindow();
-        assertTrue(popup != null && popup.isShowing());
-        List<View> actions = new ArrayList<>();
-        byId(popup.getContentView(), "tv_action", actions);
-        assertTrue("删除".contentEquals(((TextView) actions.get(0)).getText()));
-        actions.get(0).performClick();
-        host.settle();
+        host.press("加油！");
+        screen = host.screen();
+        assertTrue(screen, screen.contains("popup: com.elnemex.online.module.circle.widget.CommentFunctionPopView\n  [tv_action] 删除\n"));
+        host.tap("删除");
         screen = ChatFlow.waitForText(host, "删除这条评论？", 3000);
         assertTrue(screen, screen.contains("删除这条评论？"));
         host.tap("tv_enter");

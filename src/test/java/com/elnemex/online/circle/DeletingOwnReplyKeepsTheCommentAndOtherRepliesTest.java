@@ -2,11 +2,6 @@ package com.elnemex.online.circle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.view.View;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.elnemex.online.chat.ChatFlow;
 import com.elnemex.online.module.circle.activity.InvitationDetailsActivity;
@@ -15,9 +10,6 @@ import com.elnemex.online.net.strategy.api.ApiManager;
 import com.elnemex.online.net.strategy.api.vo.circle.CommentItemInfoVo;
 
 import org.junit.Test;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * A comment's replies open in the comment details dialog; a long press on one's own reply offers
@@ -36,22 +28,11 @@ public class DeletingOwnReplyKeepsTheCommentAndOtherRepliesTest extends CircleSt
         assertTrue(screen, host.dialogs().size() == 1 && screen.contains("不客气"));
 
         // 不客气 is the logged-in user's reply to 谢谢！ (another user's) under the comment 加油！
-        androidx.recyclerview.widget.RecyclerView replyList = ChatFlow.first(host.top(), androidx.recyclerview.widget.RecyclerView.class);
-        replyList.scrollToPosition(replyList.getAdapter().getItemCount() - 1);
-        host.settle();
-        View mine = null;
-        List<View> texts = new ArrayList<>();
-        byId(host.top(), "tv_comment_content", texts);
-        for (View v : texts) if (((TextView) v).getText().toString().endsWith("不客气")) mine = v;
-        assertTrue(host.screen(), mine != null);
-        mine.performLongClick();
-        host.settle();
-        PopupWindow popup = shadowOf(host.app()).getLatestPopupWindow();
-        List<View> actions = new ArrayList<>();
-        byId(popup.getContentView(), "tv_action", actions);
-        assertEquals("删除", ((TextView) actions.get(0)).getText().toString());
-        actions.get(0).performClick();
-        host.settle();
+        host.scroll("回复 学员小明：谢谢！");
+        host.press("回复 学员小红：不客气");
+        screen = host.screen();
+        assertTrue(screen, screen.contains("popup: com.elnemex.online.module.circle.widget.CommentFunctionPopView\n  [tv_action] 删除\n"));
+        host.tap("删除");
         screen = ChatFlow.waitForText(host, "删除这条回复？", 3000);
         assertTrue(screen, screen.contains("删除这条回复？"));
         host.tap("tv_enter");

@@ -8,7 +8,6 @@ import com.elnemex.online.module.home.activity.HomeActivity;
 import com.elnemex.online.net.strategy.api.vo.circle.CircleInvitationRecordVo;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * From the circle tab's publish button: text, two pictures from the device's storage and a topic,
@@ -25,7 +24,7 @@ public class PostWithTextTwoPicturesAndTopicShowsFirstInTheCircleTest extends Ci
         pickPictures("note1.jpg", "note2.jpg");
         host.tap("btn_enter");
         assertTrue(host.screen(), ChatFlow.waitForActivity(host, HomeActivity.class, 8000));
-        assertEquals("发帖成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.screen(), host.screen().contains("toast: 发帖成功\n"));
 
         CircleInvitationRecordVo newest = serverPosts(1).get(0);
         assertEquals("第三章的笔记整理好了", newest.getInvitationContent());

@@ -26,7 +26,7 @@ public class UserPageFromTheCircleHeaderListsOwnAndLikedPostsTest extends Circle
         assertTrue(screen, screen.contains("VIP 圈第一帖"));
         RecyclerView list = ChatFlow.first(host.top(), RecyclerView.class);
         assertEquals(screen, 2, list.getAdapter().getItemCount());
-        list.scrollToPosition(1);
+        host.scroll("VIP 圈第一帖");
         screen = ChatFlow.waitForText(host, "链表反转怎么写？", 3000);
         assertTrue(screen, screen.contains("链表反转怎么写？"));
         assertFalse(screen, screen.contains("今天学完了第一章，打卡！"));

@@ -34,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -78,7 +77,7 @@ public class AppPagesTest {
         host.tap("my_setting_but");
         host.waitFor(500);
         host.tap("sys_out_login_btn");
-        assertEquals("你已登出了哦", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.screen(), host.screen().contains("toast: 你已登出了哦\n"));
         assertTrue(host.current() instanceof SettingActivity);
     }
 
@@ -113,12 +112,12 @@ public class AppPagesTest {
         openSettings();
         assertNull("release build: no environment switch", host.find("lin_debug"));
         host.back();
-        host.find("my_setting_but").performLongClick();
+        host.press("my_setting_but");
         host.waitFor(500);
         assertTrue(host.screen(), host.current() instanceof HomeActivity);
 
         ApplicationUtils.init(RuntimeEnvironment.getApplication(), true);
-        host.find("my_setting_but").performLongClick();
+        host.press("my_setting_but");
         host.waitFor(500);
         assertTrue(host.screen(), host.current() instanceof TestActivity);
         host.tap("exit");

@@ -5,12 +5,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.AbsListView;
 import android.widget.EditText;
+import android.widget.HorizontalScrollView;
+import android.widget.PopupWindow;
+import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -18,8 +33,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -34,6 +52,10 @@ public class Host {
     private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
     private boolean runServices;
     private int serviceStarts;
+    /** How many toasts were shown before the last command (the screen prints the ones after). */
+    private int toastsBefore;
+    /** Whether the home button sent the app to the background (the launcher shows). */
+    private boolean background;
 
     public Application app() {
         return RuntimeEnvironment.getApplication();
@@ -41,6 +63,7 @@ public class Host {
 
     /** Starts the activity that the manifest names as launcher. */
     public Host launch() {
+        if (background) return comeBack();
         Intent launcher = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         start(launcher);
         settle();
@@ -50,7 +73,9 @@ public class Host {
     private void start(Intent intent) {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            ActivityController<? extends Activity> previous = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+            // from the background the activity on top is stopped already
+            ActivityController<? extends Activity> previous = stack.isEmpty() || background ? null : stack.get(stack.size() - 1);
+            background = false;
             if (previous != null && !previous.get().isFinishing()) previous.pause();
             stack.add(Robolectric.buildActivity(cls, delivered(intent)).setup());
             if (previous != null && !previous.get().isFinishing()) previous.stop();
@@ -181,23 +206,27 @@ public class Host {
         return shown;
     }
 
-    /** The root views the user sees: the newest dialog's, else the current activity's. */
+    /** The root views the user sees: the newest popup window's or dialog's, else the current activity's (none from the background). */
     public View top() {
+        if (background) return null;
+        View popup = popupOnTop();
+        if (popup != null) return popup;
         List<Dialog> d = dialogs();
         if (!d.isEmpty()) return d.get(d.size() - 1).getWindow().getDecorView();
         return current() == null ? null : current().getWindow().getDecorView();
     }
 
-    /** The screen as text: activity, dialogs, and each visible text with its view id. */
+    /** The screen as text: activity, dialogs, popup windows, and each visible text with its view id; then the toasts since the last command. */
     public String screen() {
         StringBuilder sb = new StringBuilder();
         sb.append("activity: ").append(current() == null ? "none" : current().getClass().getName()).append('\n');
+        if (background) return toasts(sb.append("home: the app is in the background\n")).toString();
         if (current() != null) dump(current().getWindow().getDecorView(), sb);
         for (Dialog d : dialogs()) {
             sb.append("dialog: ").append(d.getClass().getName()).append('\n');
             dump(d.getWindow().getDecorView(), sb);
         }
-        return sb.toString();
+        return toasts(popups(sb)).toString();
     }
 
     private void dump(View v, StringBuilder sb) {
@@ -247,6 +276,7 @@ public class Host {
     }
 
     public void tap(String idOrText) {
+        beginCommand();
         View v = find(idOrText);
         if (v == null) throw new IllegalArgumentException("nothing to tap: " + idOrText);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
@@ -255,6 +285,7 @@ public class Host {
     }
 
     public void type(String idOrText, String text) {
+        beginCommand();
         View v = find(idOrText);
         if (!(v instanceof EditText)) throw new IllegalArgumentException("no field: " + idOrText);
         ((EditText) v).setText(text);
@@ -262,11 +293,203 @@ public class Host {
     }
 
     public void back() {
+        beginCommand();
+        if (background || dismissedPopup()) {
+            settle();
+            return;
+        }
         List<Dialog> d = dialogs();
         if (!d.isEmpty()) {
             d.get(d.size() - 1).onBackPressed();
         } else if (current() != null) {
             current().onBackPressed();
+        }
+        settle();
+    }
+
+    /** A command starts: the toasts shown so far are no longer on the screen text. */
+    private void beginCommand() {
+        toastsBefore = shadowOf(app()).getShownToasts().size();
+    }
+
+    /** Adds each toast shown since the last command: its text, or the texts of its own view. */
+    private StringBuilder toasts(StringBuilder sb) {
+        List<Toast> shown = shadowOf(app()).getShownToasts();
+        for (Toast toast : shown.subList(Math.min(toastsBefore, shown.size()), shown.size())) {
+            String text = ReflectionHelpers.getField(shadowOf(toast), "text");
+            sb.append("toast: ").append(text == null && toast.getView() != null ? texts(toast.getView()) : text).append('\n');
+        }
+        return sb;
+    }
+
+    private static String texts(View v) {
+        if (v.getVisibility() != View.VISIBLE) return "";
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            String text = texts(((ViewGroup) v).getChildAt(i));
+            if (!text.isEmpty()) sb.append(sb.length() > 0 ? " " : "").append(text);
+        }
+        return sb.toString();
+    }
+
+    /** The popup windows shown over the current activity, oldest first (in the order of their windows). */
+    public List<PopupWindow> popups() {
+        List<PopupWindow> shown = new ArrayList<>();
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (!window.getClass().getName().equals(PopupWindow.class.getName() + "$PopupDecorView")) continue;
+            PopupWindow popup = ReflectionHelpers.getField(window, "this$0");
+            Context context = popup.getContentView().getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) context = ((ContextWrapper) context).getBaseContext();
+            if (popup.isShowing() && (!(context instanceof Activity) || context == current())) shown.add(popup);
+        }
+        return shown;
+    }
+
+    /** Adds each popup window as the dialogs are: its class (a plain PopupWindow's content class), then its texts. */
+    private StringBuilder popups(StringBuilder sb) {
+        for (PopupWindow popup : popups()) {
+            Class<?> shown = popup.getClass() == PopupWindow.class ? popup.getContentView().getClass() : popup.getClass();
+            sb.append("popup: ").append(shown.getName()).append('\n');
+            dump(popup.getContentView().getRootView(), sb);
+        }
+        return sb;
+    }
+
+    /** The newest popup window's root view when no dialog was shown after it, else null. */
+    private View popupOnTop() {
+        List<PopupWindow> popups = popups();
+        if (popups.isEmpty()) return null;
+        View popup = popups.get(popups.size() - 1).getContentView().getRootView();
+        List<Dialog> d = dialogs();
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        if (!d.isEmpty() && windows.indexOf(d.get(d.size() - 1).getWindow().getDecorView()) > windows.indexOf(popup)) return null;
+        return popup;
+    }
+
+    /** The back key on a focusable popup window on top dismisses it; whether it did. */
+    private boolean dismissedPopup() {
+        List<PopupWindow> popups = popups();
+        if (popupOnTop() == null || !popups.get(popups.size() - 1).isFocusable()) return false;
+        popups.get(popups.size() - 1).dismiss();
+        return true;
+    }
+
+    /** Long-clicks a view on top by id name or text (the nearest one that takes long clicks), as a long press does. */
+    public void press(String idOrText) {
+        beginCommand();
+        View v = find(idOrText);
+        if (v == null) throw new IllegalArgumentException("nothing to press: " + idOrText);
+        while (!v.isLongClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performLongClick();
+        settle();
+    }
+
+    /**
+     * Scrolls by one screen, as a swipe does, the list or scroll view that is or holds the view (by
+     * id name or text): the nearest one that can scroll on, else the nearest, else the first one
+     * inside the view. Its next rows are laid out.
+     */
+    public void scroll(String idOrText) {
+        beginCommand();
+        View v = find(idOrText);
+        if (v == null) throw new IllegalArgumentException("nothing to scroll: " + idOrText);
+        View list = null;
+        for (View up = v; up != null; up = up.getParent() instanceof View ? (View) up.getParent() : null) {
+            if (!isList(up)) continue;
+            if (list == null) list = up;
+            if (up.canScrollVertically(1) || up.canScrollHorizontally(1)) {
+                list = up;
+                break;
+            }
+        }
+        if (list == null) list = firstList(v);
+        if (list == null) throw new IllegalArgumentException("no list or scroll view at " + idOrText);
+        if (list instanceof AbsListView) {
+            ((AbsListView) list).scrollListBy(list.getHeight());
+        } else if (list instanceof HorizontalScrollView || list instanceof RecyclerView && ((RecyclerView) list).getLayoutManager() != null
+                && ((RecyclerView) list).getLayoutManager().canScrollHorizontally()) {
+            list.scrollBy(list.getWidth(), 0);
+        } else {
+            list.scrollBy(0, list.getHeight());
+        }
+        settle();
+    }
+
+    private static boolean isList(View v) {
+        return v instanceof RecyclerView || v instanceof AbsListView || v instanceof ScrollView || v instanceof NestedScrollView
+                || v instanceof HorizontalScrollView;
+    }
+
+    private static View firstList(View v) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (isList(v)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View list = firstList(((ViewGroup) v).getChildAt(i));
+            if (list != null) return list;
+        }
+        return null;
+    }
+
+    /**
+     * The home button: the activity on top is paused and stopped and the launcher shows; after the
+     * system's delay the app's process lifecycle is stopped too. A notification that starts an
+     * activity, or the launcher (launch), brings the app back.
+     */
+    public void home() {
+        beginCommand();
+        if (background || stack.isEmpty()) return;
+        stack.get(stack.size() - 1).pause().stop();
+        background = true;
+        for (int ms = 0; ms < 1000; ms++) {
+            ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(1));
+            settle();
+        }
+    }
+
+    /** The launcher started again with the app in the background: the activity on top comes back. */
+    private Host comeBack() {
+        background = false;
+        stack.get(stack.size() - 1).restart().resume();
+        settle();
+        return this;
+    }
+
+    private NotificationManager notificationManager() {
+        return (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    /** The notifications that the app posted and has not taken back, newest first, as the notification shade lists them. */
+    public List<StatusBarNotification> notifications() {
+        List<StatusBarNotification> shown = new ArrayList<>(Arrays.asList(notificationManager().getActiveNotifications()));
+        shown.sort(Comparator.comparingLong(StatusBarNotification::getPostTime).thenComparingInt(StatusBarNotification::getId).reversed());
+        return shown;
+    }
+
+    /** The notification shade as text: each notification numbered (for open), with its title and text. */
+    public String notes() {
+        StringBuilder sb = new StringBuilder();
+        List<StatusBarNotification> shown = notifications();
+        sb.append("notifications: ").append(shown.size()).append('\n');
+        for (int i = 0; i < shown.size(); i++) {
+            android.os.Bundle extras = shown.get(i).getNotification().extras;
+            sb.append("  ").append(i + 1).append(". ").append(extras.getCharSequence(Notification.EXTRA_TITLE))
+                    .append(": ").append(extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
+        }
+        return sb.toString();
+    }
+
+    /** A tap on notification N (numbered as notes lists them): its content intent is sent, and an auto-cancel one goes away. */
+    public void open(int number) {
+        beginCommand();
+        List<StatusBarNotification> shown = notifications();
+        if (number < 1 || number > shown.size()) throw new IllegalArgumentException("no notification " + number);
+        StatusBarNotification note = shown.get(number - 1);
+        if ((note.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0) notificationManager().cancel(note.getTag(), note.getId());
+        try {
+            note.getNotification().contentIntent.send();
+        } catch (PendingIntent.CanceledException e) {
+            throw new IllegalStateException("notification " + number + " has no intent to send", e);
         }
         settle();
     }

@@ -9,7 +9,8 @@ import java.io.InputStreamReader;
 
 /**
  * The start command (tools/start): boots the app under Robolectric as a phone would and prints each
- * screen as text. Commands: tap ID|TEXT, type ID|TEXT WORDS, back, wait [MS], screen, quit.
+ * screen as text. Commands: tap ID|TEXT, type ID|TEXT WORDS, press ID|TEXT (long click), scroll ID|TEXT,
+ * back, home, launch, notes, open N, wait [MS], screen, quit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartHost {
@@ -17,6 +18,7 @@ public class StartHost {
     @Test
     public void run() throws Exception {
         Host host = new Host().launch();
+        System.out.println("server: " + com.elnemex.online.application.TestAppApplication.server.baseUrl());
         host.waitFor(500);
         System.out.print(host.screen());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -27,6 +29,12 @@ public class StartHost {
                     case "tap": host.tap(line.trim().substring(4)); break;
                     case "type": host.type(words[1], words.length > 2 ? words[2] : ""); break;
                     case "back": host.back(); break;
+                    case "press": host.press(line.trim().substring(6)); break;
+                    case "scroll": host.scroll(line.trim().substring(7)); break;
+                    case "home": host.home(); break;
+                    case "launch": host.launch(); break;
+                    case "notes": System.out.print(host.notes()); break;
+                    case "open": host.open(Integer.parseInt(words[1])); break;
                     case "wait": host.waitFor(words.length > 1 ? Long.parseLong(words[1]) : 1000); break;
                     case "quit": return;
                     default: break;
