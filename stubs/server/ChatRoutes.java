@@ -256,6 +256,7 @@ final class ChatRoutes {
         JsonObject sender = Store.obj(m, "sender") == null ? new JsonObject() : Store.copy(Store.obj(m, "sender"));
         sender.addProperty("id", r.userId());
         sender.addProperty("nickname", Store.str(r.user, "name", ""));
+        sender.addProperty("nickName", Store.str(r.user, "name", ""));
         sender.addProperty("avatar", Store.str(r.user, "headPortrait", ""));
         sender.addProperty(sessionKey, sessionId);
         sender.remove("selftap");
@@ -321,6 +322,7 @@ final class ChatRoutes {
         JsonObject sender = Store.obj(m, "sender") == null ? new JsonObject() : Store.copy(Store.obj(m, "sender"));
         sender.addProperty("id", r.userId());
         sender.addProperty("nickname", Store.str(r.user, "name", ""));
+        sender.addProperty("nickName", Store.str(r.user, "name", ""));
         sender.addProperty("avatar", Store.str(r.user, "headPortrait", ""));
         m.add("sender", sender);
         JsonObject msg = Store.obj(m, "message") == null ? new JsonObject() : Store.copy(Store.obj(m, "message"));
@@ -426,6 +428,7 @@ final class ChatRoutes {
             JsonObject sv = Store.obj(rm, "sender") == null ? new JsonObject() : Store.obj(rm, "sender");
             sv.addProperty("id", Store.integer(sender, "id", 0));
             sv.addProperty("nickname", Store.str(sender, "name", ""));
+            sv.addProperty("nickName", Store.str(sender, "name", ""));
             sv.addProperty("avatar", Store.str(sender, "headPortrait", ""));
             sv.addProperty("role", "teacher".equals(Store.str(sender, "role", "")) ? 1 : 0);
             if (sender.has("position")) sv.addProperty("position", Store.str(sender, "position", ""));
