@@ -2,6 +2,7 @@ package com.elnemex.online.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -146,7 +147,10 @@ public abstract class LoginTest {
             until(() -> host.find("wx_click") != null, "account and security");
             host.tap("logoff_click");
             until(() -> host.find("confirm_logout") != null, "cancellation screen");
+            until(() -> host.screen().contains("账号信息、第三方授权、消息记录、学习记录等信息；"), "the warnings listed");
             host.tap("confirm_logout");
+            // the code is asked for only once the user confirms in the dialog
+            assertNull(host.find("etcode"));
             host.tap("confirm_switching");
             host.waitFor(500);
             host.type("etcode", "654321");
