@@ -159,6 +159,14 @@ public abstract class ClassroomTest {
         ChatFlow.post("/im/send", roomMessage("room203", "同学们先看第二页", 1));
         screen = ChatFlow.waitForText(host, "同学们先看第二页", 6000);
         assertTrue(screen, screen.contains("同学们先看第二页"));
+        // a picture from the teacher shows as an image row on the others' side
+        ChatFlow.post("/im/send", roomMessage("room203", TestAppApplication.server.baseUrl() + "files/img/avatar.png", 13));
+        android.view.View picture = null;
+        for (long end = System.currentTimeMillis() + 6000; picture == null && System.currentTimeMillis() < end; ) {
+            host.waitFor(200);
+            picture = host.find("left_img");
+        }
+        assertTrue(host.screen(), picture instanceof com.elnemex.online.view.AdjustImageView && host.current() instanceof ClassroomVipLiveActivity);
     }
 
     /**
