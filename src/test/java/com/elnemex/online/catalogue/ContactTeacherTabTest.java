@@ -3,9 +3,7 @@ package com.elnemex.online.catalogue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.os.Environment;
 import android.view.View;
 
@@ -26,8 +24,7 @@ import java.io.File;
 public class ContactTeacherTabTest extends CatalogueSteps {
     @Test
     public void boughtCourseShowsTheTeachersCodeAndSavesIt() {
-        // the phone's part: storage allowed earlier, its camera folder present
-        shadowOf(host.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // the phone's camera folder is present
         File camera = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
         assertTrue(camera.mkdirs() || camera.isDirectory());
 
@@ -43,6 +40,7 @@ public class ContactTeacherTabTest extends CatalogueSteps {
         assertNull(host.find("tips"));
 
         host.tap("save");
+        Session.allowStorage(host);
         Session.until(host, () -> ShadowToast.showedToast("图片保存成功！"), "code saved");
         String[] saved = camera.list();
         assertEquals(1, saved.length);

@@ -58,6 +58,14 @@ public final class Session {
         return vo;
     }
 
+    /** The user allows the storage when the app asks: its explanation's 允许, then all-files access on the system's settings page. */
+    public static void allowStorage(Host host) {
+        until(host, () -> host.find("btn_enter") != null, "the app's question");
+        host.tap("btn_enter");
+        until(host, () -> host.screen().contains("permission: android.permission.MANAGE_EXTERNAL_STORAGE"), "the system's question");
+        host.allow();
+    }
+
     public static int userId() {
         return ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId();
     }

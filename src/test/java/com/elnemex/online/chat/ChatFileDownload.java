@@ -1,8 +1,8 @@
 package com.elnemex.online.chat;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import com.elnemex.online.catalogue.Session;
 import com.elnemex.online.host.Host;
 import com.elnemex.online.module.chat.activity.DownloadChatFileActivity;
 import com.elnemex.online.module.chat.activity.GroupChatActivity;
@@ -22,9 +22,6 @@ public abstract class ChatFileDownload {
     protected final Host host = new Host();
 
     protected DownloadChatFileActivity receive(String fileName) {
-        shadowOf(host.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-        host.runServices();
         ChatFlow.loginAndOpenHome(host);
         host.tap("消息");
         ChatFlow.waitForText(host, "Java 学习群", 5000);
@@ -38,6 +35,7 @@ public abstract class ChatFileDownload {
         assertTrue(host.screen(), ChatFlow.waitForActivity(host, DownloadChatFileActivity.class, 5000));
         ChatFlow.waitForText(host, "接收文件", 5000);
         host.tap("接收文件");
+        Session.allowStorage(host);
         return (DownloadChatFileActivity) host.current();
     }
 }

@@ -94,8 +94,6 @@ public class ChatTest {
 
     @Test
     public void groupNoticeAndChatFileOffered() {
-        shadowOf(host.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         ChatFlow.loginAndOpenHome(host);
         host.tap("消息");
         ChatFlow.waitForText(host, "Java 学习群", 5000);

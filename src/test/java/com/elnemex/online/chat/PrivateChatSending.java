@@ -1,9 +1,7 @@
 package com.elnemex.online.chat;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -34,9 +32,6 @@ public abstract class PrivateChatSending {
 
     @Before
     public void device() {
-        shadowOf(host.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA,
-                Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         DeviceGallery.install();
     }
 
@@ -45,6 +40,7 @@ public abstract class PrivateChatSending {
         host.tap("send_fun");
         host.tap("img_icon");
         assertTrue(host.screen(), ChatFlow.waitForActivity(host, PictureSelectorActivity.class, 5000));
+        DeviceGallery.allowPictures(host);
         String screen = ChatFlow.waitForText(host, "btnCheck", 5000);
         List<View> checks = new ArrayList<>();
         byId(host.top(), "btnCheck", checks);

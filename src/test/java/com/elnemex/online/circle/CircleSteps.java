@@ -1,9 +1,7 @@
 package com.elnemex.online.circle;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -36,9 +34,6 @@ public abstract class CircleSteps {
 
     @Before
     public void device() {
-        shadowOf(host.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA,
-                Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         DeviceGallery.install();
     }
 
@@ -109,6 +104,7 @@ public abstract class CircleSteps {
         add.setAccessible(true);
         cell.onClick((View) add.get(cell));
         assertTrue(host.screen(), ChatFlow.waitForActivity(host, PictureSelectorActivity.class, 5000));
+        DeviceGallery.allowPictures(host);
         ChatFlow.waitForText(host, "btnCheck", 5000);
         List<View> checks = new ArrayList<>();
         byId(host.top(), "btnCheck", checks);

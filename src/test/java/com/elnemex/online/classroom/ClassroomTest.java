@@ -166,8 +166,6 @@ public abstract class ClassroomTest {
      * 0), which opens the call classroom at once; returns its pusher once it pushes.
      */
     private com.alivc.live.pusher.AlivcLivePusher openCallClassroom(boolean sideways) throws Exception {
-        org.robolectric.Shadows.shadowOf(host.app()).grantPermissions(android.Manifest.permission.CAMERA,
-                android.Manifest.permission.RECORD_AUDIO);
         startAndLogin();
         RouteJump.toClassroom().setType(2).setLivePlayState(1).setIsFree(0).setCourseId(2).setSubCatalogId(203).build();
         host.settle();

@@ -4,12 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
-import android.content.ComponentName;
-import android.content.Context;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.elnemex.online.application.TestAppApplication;
@@ -21,19 +16,13 @@ import com.elnemex.online.module.base.router.RouteJump;
 import com.elnemex.online.module.course.activity.ClassroomOfflineVideoActivity;
 import com.elnemex.online.module.course.activity.CourseCacheActivity;
 import com.elnemex.online.module.course.activity.CourseCacheDetailsActivity;
-import com.elnemex.online.module.course.service.CacheService;
-import com.elnemex.online.module.file.executor.CourseDownloadListenerService;
 import com.elnemex.online.module.home.activity.HomeActivity;
 import com.elnemex.online.utils.file.FileUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ServiceController;
-
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -45,38 +34,6 @@ import java.util.List;
  */
 public abstract class CacheSteps {
     protected final Host host = new Host();
-    protected ServiceController<CacheService> service;
-    protected ServiceController<CourseDownloadListenerService> downloadService;
-
-    /**
-     * The system's part: Robolectric only records a started service, so the service the app asked
-     * for is created and started here, and from then on it is listed as running (the app checks
-     * that before starting it again).
-     */
-    protected void runStartedService() {
-        Intent intent;
-        while ((intent = shadowOf(host.app()).getNextStartedService()) != null) {
-            if (downloadService == null && intent.getComponent() != null
-                    && CourseDownloadListenerService.class.getName().equals(intent.getComponent().getClassName())) {
-                downloadService = Robolectric.buildService(CourseDownloadListenerService.class, intent).create().startCommand(0, 1);
-                running(intent.getComponent());
-            }
-            if (service == null && intent.getComponent() != null
-                    && CacheService.class.getName().equals(intent.getComponent().getClassName())) {
-                service = Robolectric.buildService(CacheService.class, intent).create().startCommand(0, 1);
-                running(intent.getComponent());
-            }
-        }
-    }
-
-    private void running(ComponentName component) {
-        ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
-        info.service = component;
-        ActivityManager am = (ActivityManager) host.app().getSystemService(Context.ACTIVITY_SERVICE);
-        List<ActivityManager.RunningServiceInfo> all = new ArrayList<>(am.getRunningServices(Integer.MAX_VALUE));
-        all.add(info);
-        shadowOf(am).setServices(all);
-    }
 
     /** The app's cache records of course 4 (Room refuses the main thread, so read on another). */
     protected List<CourseCacheRecord> records() {
@@ -94,7 +51,6 @@ public abstract class CacheSteps {
 
     protected void waitForState(int subCatalogId, int state) {
         Session.until(host, () -> {
-            runStartedService();
             CourseCacheRecord r = record(subCatalogId);
             return r != null && r.getCacheState() == state;
         }, "lesson " + subCatalogId + " in state " + state + ": " + records());
@@ -115,7 +71,6 @@ public abstract class CacheSteps {
             // the list refreshes after the choice; the loading dialog stays up until then
             host.waitFor(300);
             Session.until(host, () -> host.dialogs().isEmpty(), "list refreshed");
-            runStartedService();
         }
     }
 

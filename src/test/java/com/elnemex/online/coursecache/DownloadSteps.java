@@ -1,9 +1,5 @@
 package com.elnemex.online.coursecache;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
-import android.os.Looper;
 import android.view.View;
 
 import com.elnemex.online.catalogue.Session;
@@ -17,7 +13,6 @@ import com.elnemex.online.module.home.activity.HomeActivity;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
-import java.time.Duration;
 import java.util.List;
 
 /**
@@ -40,22 +35,18 @@ public abstract class DownloadSteps extends CacheSteps {
     /** Logs in and opens a course's classroom as the course lists do. */
     protected void openClassroom(int courseId) {
         Session.loginAndOpenHome(host);
-        shadowOf(host.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         RouteJump.toClassroom().setCourseId(courseId).build();
         Session.until(host, () -> host.current() instanceof ClassroomVideoDirectoryActivity, "classroom");
     }
 
-    /** Taps a material's row; the system creates the listener service the app starts before the download reports. */
+    /** Taps a material's row; the first download asks for the storage (the app's words, then the system's settings page). */
     protected void tapToDownload(String file) {
         Session.until(host, () -> host.find(file) != null, file + " shown");
         View row = host.find(file);
         while (!row.isClickable() && row.getParent() instanceof View) row = (View) row.getParent();
         row.performClick();
-        for (int i = 0; i < 500 && downloadService == null; i++) {
-            runStartedService();
-            if (downloadService == null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
         host.settle();
+        if (host.find("btn_enter") != null) Session.allowStorage(host);
     }
 
     /** All download records of the user, read off the main thread as the app does. */

@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
@@ -23,11 +20,9 @@ import com.elnemex.online.view.ProgressButton;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -45,17 +40,6 @@ import server.StubServer;
 public abstract class HomeDialogsTest {
 
     private final Host host = new Host();
-
-    @Before
-    public void devicePermissions() {
-        Application app = RuntimeEnvironment.getApplication();
-        // the user lets the app install packages and use the storage: the update's permission chain
-        // passes at once
-        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE,
-                Manifest.permission.REQUEST_INSTALL_PACKAGES);
-    }
 
     /** Restarts the stand-in server on its port with stubs/server/data.json plus the given version row. */
     static void serverDataWithVersion(String versionNumber, int isForce) throws Exception {
@@ -128,8 +112,14 @@ public abstract class HomeDialogsTest {
         while (updateDialog() == null && System.currentTimeMillis() < end) host.waitFor(200);
         assertNotNull(host.screen(), updateDialog());
 
-        // the permissions are granted: the updater downloads the version's apk from the server
+        // the app explains, then the system's settings pages: installing apps, all-files access; the
+        // updater then downloads the version's apk from the server
         host.tap("bt_update");
+        host.tap("btn_enter");
+        assertTrue(host.screen(), host.screen().contains("permission: android.permission.REQUEST_INSTALL_PACKAGES"));
+        host.allow();
+        assertTrue(host.screen(), host.screen().contains("permission: android.permission.MANAGE_EXTERNAL_STORAGE"));
+        host.allow();
         ProgressButton progress = (ProgressButton) host.find("progress_button");
         end = System.currentTimeMillis() + 10000;
         while (progress.getProgress() < 100 && System.currentTimeMillis() < end) host.waitFor(100);
@@ -137,9 +127,8 @@ public abstract class HomeDialogsTest {
         assertEquals("100%", progress.getText().toString());
         // then the package installer is asked to install the downloaded file
         end = System.currentTimeMillis() + 5000;
-        while (host.outside.isEmpty() && System.currentTimeMillis() < end) host.waitFor(100);
-        assertEquals(1, host.outside.size());
-        Intent install = host.outside.get(0);
+        while (!Intent.ACTION_VIEW.equals(host.outside.get(host.outside.size() - 1).getAction()) && System.currentTimeMillis() < end) host.waitFor(100);
+        Intent install = host.outside.get(host.outside.size() - 1);
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         File apk = new File(host.app().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "update.apk");

@@ -2,38 +2,71 @@ package com.elnemex.online.host;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
+import android.app.AppOpsManager;
 import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * The host's part under Robolectric: starts the manifest's launcher activity as a phone would, starts
- * the activities that the app asks for, drops the finished ones, and lets a person or a test read the
- * screen as text and tap, type and go back.
+ * the activities that the app asks for, drops the finished ones (handing a result back to the activity
+ * that asked for it), runs the services that the app starts and stops, asks the user the system's
+ * permission questions, and lets a person or a test read the screen as text and tap, type, go back and
+ * allow or deny.
  */
 public class Host {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** The intents the app sent to other apps (no component of its own), oldest first. */
     public final List<Intent> outside = new ArrayList<>();
     private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
-    private boolean runServices;
     private int serviceStarts;
+    /** The activities started for a result: the activity that asked and its request code. */
+    private final Map<Activity, ResultTo> resultTo = new HashMap<>();
+    /** The system's questions to the user, the one shown first: permission requests and settings pages. */
+    private final List<Prompt> prompts = new ArrayList<>();
+    private final Set<ShadowActivity.PermissionsRequest> seenRequests = Collections.newSetFromMap(new IdentityHashMap<>());
+    /** How often the user refused each permission: once, the app may explain; twice, the system no longer asks. */
+    private final Map<String, Integer> refusals = new HashMap<>();
+    /** The settings pages that grant a special permission (the Settings app's), by their action. */
+    private static final Map<String, String> SETTINGS_PAGES = Map.of(
+            Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Manifest.permission.MANAGE_EXTERNAL_STORAGE,
+            Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Manifest.permission.REQUEST_INSTALL_PACKAGES,
+            Settings.ACTION_APP_NOTIFICATION_SETTINGS, Manifest.permission.POST_NOTIFICATIONS,
+            Settings.ACTION_APPLICATION_DETAILS_SETTINGS, "");
 
     public Application app() {
         return RuntimeEnvironment.getApplication();
@@ -42,6 +75,7 @@ public class Host {
     /** Starts the activity that the manifest names as launcher. */
     public Host launch() {
         Intent launcher = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        installSettings();
         start(launcher);
         settle();
         return this;
@@ -99,23 +133,30 @@ public class Host {
         boolean changed = false;
         Intent next;
         while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
+            Activity caller = current();
+            int requestCode = requestCode(next);
             if (next.getComponent() == null) {
                 outside.add(next);
+                settingsPage(next, caller, requestCode);
                 continue;
             }
             start(next);
+            if (requestCode >= 0 && caller != null) resultTo.put(current(), new ResultTo(caller, requestCode));
             changed = true;
         }
-        while (runServices && (next = shadowOf(app()).getNextStartedService()) != null) {
-            if (next.getComponent() == null) continue;
+        changed |= permissionRequests();
+        while ((next = shadowOf(app()).getNextStartedService()) != null) {
+            if (!declaresService(next)) continue;
             service(next);
             services.get(next.getComponent().getClassName()).startCommand(0, ++serviceStarts);
+            listRunningServices();
             changed = true;
         }
-        while (runServices && (next = shadowOf(app()).getNextStoppedService()) != null) {
+        while ((next = shadowOf(app()).getNextStoppedService()) != null) {
             if (next.getComponent() == null) continue;
             org.robolectric.android.controller.ServiceController<? extends android.app.Service> s = services.remove(next.getComponent().getClassName());
             if (s != null) s.destroy();
+            listRunningServices();
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = stack.get(i);
@@ -123,7 +164,10 @@ public class Host {
                 if (!c.get().isDestroyed()) c.pause().stop().destroy();
                 stack.remove(i);
                 changed = true;
-                if (i == stack.size() && i > 0) stack.get(i - 1).restart().resume();
+                boolean uncovered = i == stack.size() && i > 0;
+                if (uncovered) stack.get(i - 1).restart();
+                handBack(c.get());
+                if (uncovered) stack.get(i - 1).resume();
             }
         }
         return changed;
@@ -146,12 +190,6 @@ public class Host {
         }
     }
 
-    /** From now on the services that the app starts and stops run as on a phone (tests that run them themselves leave this off). */
-    public Host runServices() {
-        runServices = true;
-        return this;
-    }
-
     /** The running service that the intent names, created first as a phone does (one per class). */
     public android.app.Service service(Intent intent) {
         String name = intent.getComponent().getClassName();
@@ -168,6 +206,225 @@ public class Host {
         return services.get(name).get();
     }
 
+    /** Whether the manifest declares the service that the intent names: a phone starts no other. */
+    private boolean declaresService(Intent service) {
+        if (service.getComponent() == null) return false;
+        try {
+            app().getPackageManager().getServiceInfo(service.getComponent(), 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** The system lists the running services to the app (ActivityManager.getRunningServices). */
+    private void listRunningServices() {
+        List<ActivityManager.RunningServiceInfo> running = new ArrayList<>();
+        for (String name : services.keySet()) {
+            ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
+            info.service = new ComponentName(app(), name);
+            running.add(info);
+        }
+        shadowOf((ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE)).setServices(running);
+    }
+
+    /** The request code that the started intent was started with (-1: no result asked for). */
+    private int requestCode(Intent started) {
+        ShadowActivity.IntentForResult forResult;
+        while ((forResult = shadowOf(app()).getNextStartedActivityForResult()) != null) {
+            if (forResult.intent == started) return forResult.requestCode;
+        }
+        return -1;
+    }
+
+    /** A finished activity that was started for a result hands its result to the activity that asked. */
+    private void handBack(Activity finished) {
+        ResultTo to = resultTo.remove(finished);
+        if (to == null || to.caller.isDestroyed()) return;
+        Intent data = shadowOf(finished).getResultIntent();
+        shadowOf(to.caller).internalCallDispatchActivityResult(null, to.requestCode, shadowOf(finished).getResultCode(),
+                data == null ? null : delivered(data));
+    }
+
+    /**
+     * The phone's Settings app: the pages where the user switches a special permission on; all-files
+     * access is off until the user switches it on there.
+     */
+    private void installSettings() {
+        shadowOf(app().getSystemService(AppOpsManager.class)).setMode("android:manage_external_storage",
+                app().getApplicationInfo().uid, app().getPackageName(), AppOpsManager.MODE_DEFAULT);
+        for (String action : SETTINGS_PAGES.keySet()) {
+            ComponentName page = new ComponentName("com.android.settings", action);
+            shadowOf(app().getPackageManager()).addActivityIfNotPresent(page);
+            IntentFilter filter = new IntentFilter(action);
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            if (!action.equals(Settings.ACTION_APP_NOTIFICATION_SETTINGS)) filter.addDataScheme("package");
+            shadowOf(app().getPackageManager()).addIntentFilterForActivity(page, filter);
+        }
+    }
+
+    /** A settings page opened for a result asks the user to switch the app's permission on; others stay outside. */
+    private void settingsPage(Intent page, Activity caller, int requestCode) {
+        if (requestCode < 0 || caller == null || !SETTINGS_PAGES.containsKey(page.getAction())) return;
+        List<String> permissions = new ArrayList<>();
+        String special = SETTINGS_PAGES.get(page.getAction());
+        if (!special.isEmpty()) {
+            if (declaresPermission(special) || special.equals(Manifest.permission.POST_NOTIFICATIONS)) permissions.add(special);
+        } else {
+            // the app's details page: the permissions the user refused can be switched on there
+            for (String permission : refusals.keySet()) {
+                if (!granted(permission)) permissions.add(permission);
+            }
+        }
+        Prompt prompt = new Prompt(caller, permissions, null, requestCode);
+        if (permissions.isEmpty()) {
+            answer(prompt, false);
+            return;
+        }
+        // the page covers the app's screen until the user comes back
+        ActivityController<? extends Activity> controller = controller(caller);
+        if (controller != null && state(caller) == Lifecycle.State.RESUMED) controller.pause();
+        if (controller != null && state(caller) == Lifecycle.State.STARTED) controller.stop();
+        prompts.add(prompt);
+    }
+
+    /**
+     * The permission requests that the activities made: the system refuses a permission that the
+     * manifest doesn't declare and one refused twice, grants one already granted, and asks the user
+     * about the rest.
+     */
+    private boolean permissionRequests() {
+        boolean changed = false;
+        for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+            ShadowActivity.PermissionsRequest request = shadowOf(c.get()).getLastRequestedPermission();
+            if (request == null || !seenRequests.add(request)) continue;
+            List<String> asked = new ArrayList<>();
+            for (String permission : request.requestedPermissions) {
+                if (declaresPermission(permission) && !granted(permission) && refusals.getOrDefault(permission, 0) < 2) asked.add(permission);
+            }
+            Prompt prompt = new Prompt(c.get(), asked, request, request.requestCode);
+            if (asked.isEmpty()) {
+                answer(prompt, false);
+            } else {
+                // the system's dialog comes over the activity
+                if (state(c.get()) == Lifecycle.State.RESUMED) c.pause();
+                prompts.add(prompt);
+            }
+            changed = true;
+        }
+        return changed;
+    }
+
+    private boolean declaresPermission(String permission) {
+        try {
+            String[] declared = app().getPackageManager().getPackageInfo(app().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+            return declared != null && Arrays.asList(declared).contains(permission);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private boolean granted(String permission) {
+        return app().checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** The system's question on the screen, if one is asked: the permissions it asks for. */
+    private String prompt() {
+        if (prompts.isEmpty()) return "";
+        Prompt prompt = prompts.get(0);
+        return "permission: " + String.join(", ", prompt.permissions) + (prompt.request == null ? " (settings page)" : "") + '\n';
+    }
+
+    /** The user allows what the system asks (on a settings page: switches the permission on and comes back). */
+    public void allow() {
+        answer(true);
+    }
+
+    /** The user refuses what the system asks (on a settings page: comes back without switching it on). */
+    public void deny() {
+        answer(false);
+    }
+
+    private void answer(boolean allow) {
+        if (prompts.isEmpty()) throw new IllegalStateException("no permission is asked for");
+        answer(prompts.remove(0), allow);
+        settle();
+    }
+
+    /** Grants or refuses the prompt's permissions and delivers the outcome to the activity that asked. */
+    private void answer(Prompt prompt, boolean allow) {
+        for (String permission : prompt.permissions) {
+            if (allow) {
+                refusals.remove(permission);
+                if (permission.equals(Manifest.permission.REQUEST_INSTALL_PACKAGES)) {
+                    shadowOf(app().getPackageManager()).setCanRequestPackageInstalls(true);
+                } else if (permission.equals(Manifest.permission.POST_NOTIFICATIONS)) {
+                    shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(true);
+                }
+                shadowOf(app()).grantPermissions(permission);
+            } else if (prompt.request != null) {
+                int times = refusals.merge(permission, 1, Integer::sum);
+                shadowOf(app().getPackageManager()).setShouldShowRequestPermissionRationale(permission, times == 1);
+            }
+        }
+        Activity caller = prompt.caller;
+        ActivityController<? extends Activity> controller = controller(caller);
+        if (controller == null || caller.isDestroyed()) return;
+        // the activity comes back on screen when the user has answered all its questions
+        boolean uncovered = caller == current() && !caller.isFinishing();
+        for (Prompt other : prompts) uncovered &= other.caller != caller;
+        if (uncovered && state(caller) == Lifecycle.State.CREATED) controller.restart();
+        if (prompt.request != null) {
+            String[] names = prompt.request.requestedPermissions;
+            int[] results = new int[names.length];
+            for (int i = 0; i < names.length; i++) {
+                results[i] = declaresPermission(names[i]) && granted(names[i]) ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+            }
+            caller.onRequestPermissionsResult(prompt.requestCode, names, results);
+        } else {
+            // a settings page gives no result of its own
+            shadowOf(caller).internalCallDispatchActivityResult(null, prompt.requestCode, Activity.RESULT_CANCELED, null);
+        }
+        if (uncovered && state(caller) == Lifecycle.State.STARTED) controller.resume();
+    }
+
+    private static Lifecycle.State state(Activity activity) {
+        return activity instanceof LifecycleOwner ? ((LifecycleOwner) activity).getLifecycle().getCurrentState() : Lifecycle.State.RESUMED;
+    }
+
+    private ActivityController<? extends Activity> controller(Activity activity) {
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c.get() == activity) return c;
+        }
+        return null;
+    }
+
+    /** The activity that asked for a result, and its request code. */
+    private static final class ResultTo {
+        final Activity caller;
+        final int requestCode;
+
+        ResultTo(Activity caller, int requestCode) {
+            this.caller = caller;
+            this.requestCode = requestCode;
+        }
+    }
+
+    /** A question of the system's: a permission request of an activity, or a settings page it opened for a result. */
+    private static final class Prompt {
+        final Activity caller;
+        final List<String> permissions;
+        final ShadowActivity.PermissionsRequest request;
+        final int requestCode;
+
+        Prompt(Activity caller, List<String> permissions, ShadowActivity.PermissionsRequest request, int requestCode) {
+            this.caller = caller;
+            this.permissions = permissions;
+            this.request = request;
+            this.requestCode = requestCode;
+        }
+    }
+
     public Activity current() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
@@ -176,7 +433,8 @@ public class Host {
     public List<Dialog> dialogs() {
         List<Dialog> shown = new ArrayList<>();
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing()) shown.add(d);
+            // a dialog fragment shows its dialog again each time its activity starts again
+            if (d.isShowing() && !shown.contains(d)) shown.add(d);
         }
         return shown;
     }
@@ -197,6 +455,7 @@ public class Host {
             sb.append("dialog: ").append(d.getClass().getName()).append('\n');
             dump(d.getWindow().getDecorView(), sb);
         }
+        sb.append(prompt());
         return sb.toString();
     }
 
@@ -263,7 +522,11 @@ public class Host {
 
     public void back() {
         List<Dialog> d = dialogs();
-        if (!d.isEmpty()) {
+        if (!prompts.isEmpty()) {
+            // back on the system's question refuses it (leaves a settings page unchanged)
+            deny();
+            return;
+        } else if (!d.isEmpty()) {
             d.get(d.size() - 1).onBackPressed();
         } else if (current() != null) {
             current().onBackPressed();

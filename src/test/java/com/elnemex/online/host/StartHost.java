@@ -27,6 +27,8 @@ public class StartHost {
                     case "tap": host.tap(line.trim().substring(4)); break;
                     case "type": host.type(words[1], words.length > 2 ? words[2] : ""); break;
                     case "back": host.back(); break;
+                    case "allow": host.allow(); break;
+                    case "deny": host.deny(); break;
                     case "wait": host.waitFor(words.length > 1 ? Long.parseLong(words[1]) : 1000); break;
                     case "quit": return;
                     default: break;

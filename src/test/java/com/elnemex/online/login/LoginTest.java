@@ -2,11 +2,10 @@ package com.elnemex.online.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -118,11 +117,7 @@ public abstract class LoginTest {
 
         // the picker hands its choice back to the login screen as an activity result
         assertTrue(country.isFinishing() || country.isDestroyed());
-        Intent result = shadowOf(country).getResultIntent();
-        assertEquals("+852", result.getStringExtra("98765"));
-        shadowOf(login).receiveResult(new Intent(login, CountryInfoActivity.class), shadowOf(country).getResultCode(), result);
-        host.settle();
-
+        assertSame(login, host.current());
         assertEquals("+852", ((TextView) host.find("tv_quhao")).getText().toString());
         // another region clears what was typed for the old one
         assertEquals("", ((TextView) host.find("phoneno")).getText().toString());

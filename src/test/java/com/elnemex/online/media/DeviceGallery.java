@@ -8,6 +8,10 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
+import android.view.View;
+import android.widget.TextView;
+
+import com.elnemex.online.host.Host;
 
 import org.robolectric.Robolectric;
 
@@ -47,6 +51,24 @@ public class DeviceGallery extends ContentProvider {
     public static void install() {
         FILES.clear();
         Robolectric.buildContentProvider(DeviceGallery.class).create("media");
+    }
+
+    /**
+     * The user lets the picture selector in, as on a phone, until its pictures show: the app explains
+     * each question first (its 允许), then the system asks over it (all-files access on its settings
+     * page, the pictures in a prompt).
+     */
+    public static void allowPictures(Host host) {
+        for (int i = 0; i < 300 && host.find("btnCheck") == null; i++) {
+            View enter = host.find("btn_enter");
+            if (host.screen().contains("permission: ")) {
+                host.allow();
+            } else if (enter instanceof TextView && "允许".contentEquals(((TextView) enter).getText())) {
+                host.tap("btn_enter");
+            } else {
+                host.waitFor(100);
+            }
+        }
     }
 
     @Override

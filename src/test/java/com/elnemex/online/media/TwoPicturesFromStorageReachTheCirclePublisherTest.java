@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * Two pictures placed in the device's storage, picked through the picture selector from the add
- * cell of the circle publisher (storage permissions granted on the device first).
+ * cell of the circle publisher (the user allows the storage and the pictures when asked).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TwoPicturesFromStorageReachTheCirclePublisherTest extends MediaTest {
@@ -44,6 +44,7 @@ public class TwoPicturesFromStorageReachTheCirclePublisherTest extends MediaTest
         add.setAccessible(true);
         cell.onClick((View) add.get(cell));
         assertTrue(host.screen(), ChatFlow.waitForActivity(host, PictureSelectorActivity.class, 5000));
+        DeviceGallery.allowPictures(host);
         String screen = ChatFlow.waitForText(host, "btnCheck", 5000);
         List<View> checks = new ArrayList<>();
         byId(host.top(), "btnCheck", checks);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -107,8 +106,6 @@ public abstract class UserInfoTest {
         assertEquals("学员小明", config().getLoginUserVo().getNickName());
     }
     public void pictureFromStorageBecomesTheAvatar() throws Exception {
-        shadowOf(host.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
         DeviceGallery.install();
         DeviceGallery.placePicture("portrait.jpg", 200, 200);
         openMyInfo();
@@ -119,7 +116,9 @@ public abstract class UserInfoTest {
         // the dialog's confirm opens the picture selector; one picture, cropped, then back
         host.tap("avator_click");
         host.tap("determine");
-        until(() -> host.current() instanceof PictureSelectorActivity && host.find("btnCheck") != null, "picture selector");
+        until(() -> host.current() instanceof PictureSelectorActivity, "picture selector");
+        DeviceGallery.allowPictures(host);
+        until(() -> host.find("btnCheck") != null, "the device's pictures");
         host.tap("btnCheck");
         host.tap("ps_complete_select");
         until(() -> host.current() instanceof UserInfoActivity, "back on user info");

@@ -175,6 +175,9 @@ public class PermissionsConfig implements Serializable, IPermissionsMappingInfo 
                 /******************读写 手机存储**************/
                 case "android.permission.WRITE_EXTERNAL_STORAGE":
                     return String.format("%s需申请对手机进行写入权限。拒绝影响使用其他服务。", appName);
+                // from Android 13 the picture library asks for the pictures and videos under their own names
+                case "android.permission.READ_MEDIA_IMAGES":
+                case "android.permission.READ_MEDIA_VIDEO":
                 case "android.permission.READ_EXTERNAL_STORAGE":
                     return String.format("%s需申请对手机进行读权限。拒绝影响使用其他服务。", appName);
                 case "android.permission.MANAGE_EXTERNAL_STORAGE":
@@ -290,6 +293,8 @@ public class PermissionsConfig implements Serializable, IPermissionsMappingInfo 
                 /******************读写 手机存储**************/
                 case "android.permission.WRITE_EXTERNAL_STORAGE":
                 case "android.permission.READ_EXTERNAL_STORAGE":
+                case "android.permission.READ_MEDIA_IMAGES":
+                case "android.permission.READ_MEDIA_VIDEO":
                 case "android.permission.MANAGE_EXTERNAL_STORAGE":
                     return String.format("允许%s访问图片与视频", appName);
                 /******************系统弹窗 - 悬浮窗**************/
@@ -381,6 +386,8 @@ public class PermissionsConfig implements Serializable, IPermissionsMappingInfo 
                 /******************读写 手机存储**************/
                 case "android.permission.WRITE_EXTERNAL_STORAGE":
                 case "android.permission.READ_EXTERNAL_STORAGE":
+                case "android.permission.READ_MEDIA_IMAGES":
+                case "android.permission.READ_MEDIA_VIDEO":
                 case "android.permission.MANAGE_EXTERNAL_STORAGE":
                     return "实现图片或视频的取用与上传。关于《图片与视频》。";
 
