@@ -10,7 +10,7 @@ import java.io.InputStreamReader;
 /**
  * The start command (tools/start): boots the app under Robolectric as a phone would and prints each
  * screen as text. Commands: tap ID|TEXT, type ID|TEXT WORDS, press ID|TEXT (long click), scroll ID|TEXT,
- * back, home, launch, notes, open N, wait [MS], screen, quit.
+ * back, allow, deny (the system's permission prompt), home, launch, notes, open N, wait [MS], screen, quit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartHost {
@@ -35,6 +35,8 @@ public class StartHost {
                     case "launch": host.launch(); break;
                     case "notes": System.out.print(host.notes()); break;
                     case "open": host.open(Integer.parseInt(words[1])); break;
+                    case "allow": host.allow(); break;
+                    case "deny": host.deny(); break;
                     case "wait": host.waitFor(words.length > 1 ? Long.parseLong(words[1]) : 1000); break;
                     case "quit": return;
                     default: break;
