@@ -32,15 +32,16 @@ final class CircleRoutes {
     }
 
     void register() {
-        s.route("GET", P + "list", Auth.USER, r -> circles(r, false));
+        // the circle tab asks these logged out too (every circle, its banners and posts)
+        s.route("GET", P + "list", Auth.OPTIONAL, r -> circles(r, false));
         s.route("GET", P + "choose/list", Auth.USER, r -> circles(r, true));
         s.route("GET", P + "choose/listAll", Auth.USER, r -> circles(r, false));
         s.route("POST", P + "set/circleChoose", Auth.USER, this::choose);
-        s.route("GET", P + "banner/list/{circleId}", Auth.USER, this::banners);
+        s.route("GET", P + "banner/list/{circleId}", Auth.OPTIONAL, this::banners);
         s.route("GET", P + "topic/list/{circleId}", Auth.USER, this::topics);
         s.route("GET", P + "topic/get/{circleId}/{topicId}", Auth.USER, this::topic);
         // posts
-        s.route("GET", P + "invitation/queryIndex", Auth.USER, this::queryIndex);
+        s.route("GET", P + "invitation/queryIndex", Auth.OPTIONAL, this::queryIndex);
         s.route("GET", P + "invitation/detail", Auth.USER, this::detail);
         s.route("GET", P + "invitation/myPage", Auth.USER, this::myPage);
         s.route("GET", P + "invitation/queryMyPageLike", Auth.USER, this::myLikes);

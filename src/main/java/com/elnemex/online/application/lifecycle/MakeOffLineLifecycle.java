@@ -10,6 +10,7 @@ import com.elnemex.online.module.login.activity.LoginRoadActivity;
 import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.module.im.ImManger;
+import com.elnemex.online.net.bean.eventbus.AppHighestEvent;
 import com.elnemex.online.net.bean.eventbus.AppSystemIm;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -41,6 +42,21 @@ public class MakeOffLineLifecycle implements LifecycleObserver {
         topActivity.finish();
     }
 
+    /**
+     * A request that needs a login (handleTokenFails, or code 50008 from the server) clears the
+     * stored token and opens the login screen over the current one.
+     */
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
+    public void tokenFails(AppHighestEvent event) {
+        if (!"50008".equals(event.getCode())) {
+            return;
+        }
+        ServiceFactory.getInstance().getAppDomainConfigService().saveToken("");
+        Activity topActivity = ApplicationUtils.getInstance().getCurrentActivity();
+        if (topActivity != null) {
+            topActivity.startActivity(LoginRoadActivity.getintent(topActivity));
+        }
+    }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     protected void stop() {
