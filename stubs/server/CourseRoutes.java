@@ -373,10 +373,11 @@ final class CourseRoutes {
                 m.addProperty("courseName", Store.str(c, "courseName", ""));
                 m.addProperty("coursePic", Store.str(c, "images", ""));
                 m.addProperty("expirationTime", Store.str(c, "courseExpireTime", ""));
-                int last = lastSub(r, c);
-                Sub x = last == 0 ? null : sub(last);
-                m.addProperty("newCatalogChapter", x == null ? 0 : Store.integer(x.chapter, "id", 0));
-                m.addProperty("newSubCatalogChapter", last);
+                // how far the course has come out: its last chapter's number and that chapter's lesson count
+                JsonArray chapters = Store.arr(c, "chapters");
+                m.addProperty("newCatalogChapter", chapters.size());
+                m.addProperty("newSubCatalogChapter", chapters.size() == 0 ? 0
+                        : Store.arr(chapters.get(chapters.size() - 1).getAsJsonObject(), "subList").size());
                 list.add(m);
             }
             if (list.size() == 0) continue;

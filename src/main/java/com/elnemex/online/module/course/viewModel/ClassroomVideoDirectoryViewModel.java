@@ -32,6 +32,7 @@ import com.elnemex.online.net.vo.ApiResultVo;
 import com.elnemex.online.utils.bae.AESUtils;
 import com.elnemex.online.utils.rxjava.RxJavaUi;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
+import com.elnemex.online.utils.time.TimeUtil;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
@@ -210,6 +211,11 @@ public class ClassroomVideoDirectoryViewModel extends AbstractBaseViewModel {
                             for (SubtasksInfoListVo sub : chapter.getSubList()) {
                                 sub.setLocal_chapter_position(position);
                                 sub.setLocal_is_select(sub.getSubCatalogId() == playSubCatalogId);
+                                sub.setLocal_is_open(isBuy());
+                                sub.setLocal_video_time(TimeUtil.toStyleTime(sub.getVideoDuration()));
+                                sub.setLocal_date(TimeUtil.timestampToDateString(TimeUtil.dateToTimestamp(sub.getStartTime()), "MM月dd日"));
+                                sub.setLocal_start_time(TimeUtil.dateToStr2(sub.getStartTime()));
+                                sub.setLocal_end_time(TimeUtil.dateToStr2(sub.getEndTime()));
                                 list.add(sub);
                             }
                         }
