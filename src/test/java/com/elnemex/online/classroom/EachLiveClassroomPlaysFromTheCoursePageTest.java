@@ -1,5 +1,6 @@
 package com.elnemex.online.classroom;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Each kind of live classroom (VIP live, VIP pseudo live, free live, free pseudo live) opened from
  * its lesson on the course page (jump_live) shows its notice and plays: the player reports
- * prepared, and its loading cover goes.
+ * prepared, and its loading cover goes with its tip.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EachLiveClassroomPlaysFromTheCoursePageTest {
@@ -47,7 +48,9 @@ public class EachLiveClassroomPlaysFromTheCoursePageTest {
         for (long end = System.currentTimeMillis() + 18000; host.find("player_loading_backg") != null && System.currentTimeMillis() < end; ) {
             host.waitFor(200);
         }
-        assertNull(host.screen(), host.find("player_loading_backg"));
+        String playing = host.screen();
+        assertNull(playing, host.find("player_loading_backg"));
+        assertFalse(playing, playing.contains("正在加载"));
         host.back();
         host.back();
     }
