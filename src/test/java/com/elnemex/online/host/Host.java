@@ -568,7 +568,7 @@ public class Host {
     }
 
     /** A command starts: the toasts shown so far are no longer on the screen text. */
-    private void beginCommand() {
+    void beginCommand() {
         toastsBefore = shadowOf(app()).getShownToasts().size();
     }
 

@@ -25,6 +25,7 @@ public class StartHost {
         for (String line; (line = in.readLine()) != null; ) {
             String[] words = line.trim().split(" ", 3);
             try {
+                host.beginCommand();
                 switch (words[0]) {
                     case "tap": host.tap(line.trim().substring(4)); break;
                     case "type": host.type(words[1], words.length > 2 ? words[2] : ""); break;
