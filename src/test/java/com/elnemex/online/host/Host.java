@@ -71,6 +71,8 @@ public class Host {
     private int serviceStarts;
     /** How many toasts were shown before the last command (the screen prints the ones after). */
     private int toastsBefore;
+    /** How many intents had gone to other apps before the last command (the screen prints the ones after). */
+    private int outsideBefore;
     /** Whether the home button sent the app to the background (the launcher shows). */
     private boolean background;
     /** The activities started for a result: the activity that asked and its request code. */
@@ -570,10 +572,15 @@ public class Host {
     /** A command starts: the toasts shown so far are no longer on the screen text. */
     void beginCommand() {
         toastsBefore = shadowOf(app()).getShownToasts().size();
+        outsideBefore = outside.size();
     }
 
     /** Adds each toast shown since the last command: its text, or the texts of its own view. */
     private StringBuilder toasts(StringBuilder sb) {
+        // another app that the app opened (a browser, the installer) shows its intent; settings pages show as prompts
+        for (Intent i : outside.subList(Math.min(outsideBefore, outside.size()), outside.size())) {
+            if (!SETTINGS_PAGES.containsKey(i.getAction())) sb.append("outside: ").append(i.getAction()).append(' ').append(i.getData() == null ? "" : i.getData()).append('\n');
+        }
         List<Toast> shown = shadowOf(app()).getShownToasts();
         for (Toast toast : shown.subList(Math.min(toastsBefore, shown.size()), shown.size())) {
             String text = ReflectionHelpers.getField(shadowOf(toast), "text");
