@@ -127,8 +127,9 @@ public abstract class HomeDialogsTest {
         assertEquals("100%", progress.getText().toString());
         // then the package installer is asked to install the downloaded file
         end = System.currentTimeMillis() + 5000;
-        while (!Intent.ACTION_VIEW.equals(host.outside.get(host.outside.size() - 1).getAction()) && System.currentTimeMillis() < end) host.waitFor(100);
-        Intent install = host.outside.get(host.outside.size() - 1);
+        while (host.outside.isEmpty() && System.currentTimeMillis() < end) host.waitFor(100);
+        assertEquals(1, host.outside.size());
+        Intent install = host.outside.get(0);
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         File apk = new File(host.app().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "update.apk");

@@ -65,7 +65,7 @@ import java.util.Set;
  */
 public class Host {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
-    /** The intents the app sent to other apps (no component of its own), oldest first. */
+    /** The intents the app sent to other apps (no component of its own), oldest first; not the settings pages that the host asks as prompts. */
     public final List<Intent> outside = new ArrayList<>();
     private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
     private int serviceStarts;
@@ -160,8 +160,7 @@ public class Host {
             Activity caller = current();
             int requestCode = requestCode(next);
             if (next.getComponent() == null) {
-                outside.add(next);
-                settingsPage(next, caller, requestCode);
+                if (!settingsPage(next, caller, requestCode)) outside.add(next);
                 continue;
             }
             start(next);
@@ -287,9 +286,9 @@ public class Host {
         }
     }
 
-    /** A settings page opened for a result asks the user to switch the app's permission on; others stay outside. */
-    private void settingsPage(Intent page, Activity caller, int requestCode) {
-        if (requestCode < 0 || caller == null || !SETTINGS_PAGES.containsKey(page.getAction())) return;
+    /** A settings page opened for a result asks the user to switch the app's permission on (true); others stay outside. */
+    private boolean settingsPage(Intent page, Activity caller, int requestCode) {
+        if (requestCode < 0 || caller == null || !SETTINGS_PAGES.containsKey(page.getAction())) return false;
         List<String> permissions = new ArrayList<>();
         String special = SETTINGS_PAGES.get(page.getAction());
         if (!special.isEmpty()) {
@@ -303,13 +302,14 @@ public class Host {
         Prompt prompt = new Prompt(caller, permissions, null, requestCode);
         if (permissions.isEmpty()) {
             answer(prompt, false);
-            return;
+            return true;
         }
         // the page covers the app's screen until the user comes back
         ActivityController<? extends Activity> controller = controller(caller);
         if (controller != null && state(caller) == Lifecycle.State.RESUMED) controller.pause();
         if (controller != null && state(caller) == Lifecycle.State.STARTED) controller.stop();
         prompts.add(prompt);
+        return true;
     }
 
     /**
@@ -577,9 +577,9 @@ public class Host {
 
     /** Adds each toast shown since the last command: its text, or the texts of its own view. */
     private StringBuilder toasts(StringBuilder sb) {
-        // another app that the app opened (a browser, the installer) shows its intent; settings pages show as prompts
+        // another app that the app opened (a browser, the installer) shows its intent
         for (Intent i : outside.subList(Math.min(outsideBefore, outside.size()), outside.size())) {
-            if (!SETTINGS_PAGES.containsKey(i.getAction())) sb.append("outside: ").append(i.getAction()).append(' ').append(i.getData() == null ? "" : i.getData()).append('\n');
+            sb.append("outside: ").append(i.getAction()).append(' ').append(i.getData() == null ? "" : i.getData()).append('\n');
         }
         List<Toast> shown = shadowOf(app()).getShownToasts();
         for (Toast toast : shown.subList(Math.min(toastsBefore, shown.size()), shown.size())) {
