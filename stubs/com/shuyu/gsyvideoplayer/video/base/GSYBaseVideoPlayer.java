@@ -160,6 +160,7 @@ public class GSYBaseVideoPlayer extends FrameLayout implements GSYMediaPlayerLis
         addView(bottom, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
 
         mStartButton = new ENPlayView(context);
+        mStartButton.setContentDescription("播放");
         addView(mStartButton, new LayoutParams((int) (60 * d), (int) (60 * d), Gravity.CENTER));
         mLoadingProgressBar = new ProgressBar(context);
         mLoadingProgressBar.setVisibility(GONE);

@@ -71,6 +71,8 @@ public class Host {
     private int serviceStarts;
     /** How many toasts were shown before the last command (the screen prints the ones after). */
     private int toastsBefore;
+    /** The clickable views with neither id nor text on the screen printed last, #1 first (tap #N). */
+    private final List<View> unnamed = new ArrayList<>();
     /** How many intents had gone to other apps before the last command (the screen prints the ones after). */
     private int outsideBefore;
     /** Whether the home button sent the app to the background (the launcher shows). */
@@ -160,6 +162,8 @@ public class Host {
             Activity caller = current();
             int requestCode = requestCode(next);
             if (next.getComponent() == null) {
+                // the system's permission prompt is no other app (permissionRequests asks it)
+                if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) continue;
                 if (!settingsPage(next, caller, requestCode)) outside.add(next);
                 continue;
             }
@@ -476,6 +480,7 @@ public class Host {
     /** The screen as text: activity, dialogs, popup windows, and each visible text with its view id; then the toasts since the last command. */
     public String screen() {
         StringBuilder sb = new StringBuilder();
+        unnamed.clear();
         sb.append("activity: ").append(current() == null ? "none" : current().getClass().getName()).append('\n');
         if (background) return toasts(sb.append("home: the app is in the background\n")).toString();
         if (current() != null) dump(current().getWindow().getDecorView(), sb);
@@ -492,8 +497,9 @@ public class Host {
         String id = idName(v);
         if (v instanceof TextView && ((TextView) v).getText().length() > 0 || v instanceof EditText) {
             sb.append("  [").append(id).append("] ").append(((TextView) v).getText()).append('\n');
-        } else if (v.isClickable() && id != null) {
-            sb.append("  [").append(id).append("] (").append(v.getClass().getSimpleName()).append(')');
+        } else if (v.isClickable() && (id != null || texts(v).isEmpty())) {
+            if (id == null) unnamed.add(v);
+            sb.append("  [").append(id == null ? "#" + unnamed.size() : id).append("] (").append(v.getClass().getSimpleName()).append(')');
             if (v.getContentDescription() != null) sb.append(' ').append(v.getContentDescription());
             else if (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null) sb.append(" picture");
             sb.append('\n');
@@ -513,9 +519,13 @@ public class Host {
         }
     }
 
-    /** Finds a visible view on top by id name or by its text. */
+    /** Finds a visible view on top by id name, by its text, or by its number (#N) on the screen printed last. */
     public View find(String idOrText) {
         View top = top();
+        if (top != null && idOrText.matches("#\\d+")) {
+            int n = Integer.parseInt(idOrText.substring(1));
+            return n >= 1 && n <= unnamed.size() && unnamed.get(n - 1).getRootView() == top && unnamed.get(n - 1).isShown() ? unnamed.get(n - 1) : null;
+        }
         return top == null ? null : find(top, idOrText);
     }
 
@@ -720,6 +730,23 @@ public class Host {
         stack.get(stack.size() - 1).restart().resume();
         settle();
         return this;
+    }
+
+    /** The WeChat app installed and signed in on the device: its account (name: the WeChat id; data name, iconurl). */
+    public static void wechat(String uid, String name, String iconUrl) {
+        android.accounts.AccountManager accounts = android.accounts.AccountManager.get(RuntimeEnvironment.getApplication());
+        android.accounts.Account account = new android.accounts.Account(uid, "com.tencent.mm.account");
+        accounts.addAccountExplicitly(account, null, null);
+        accounts.setUserData(account, "name", name);
+        accounts.setUserData(account, "iconurl", iconUrl);
+    }
+
+    /** A push arrives as the push service's SDK delivers it: its broadcast to the app's receiver, with title, content and custom content. */
+    public void push(String title, String content, String customContent) {
+        beginCommand();
+        app().sendBroadcast(new Intent("com.tencent.android.xg.vip.action.PUSH_MESSAGE").setPackage(app().getPackageName())
+                .putExtra("title", title).putExtra("content", content).putExtra("custom_content", customContent));
+        settle();
     }
 
     private NotificationManager notificationManager() {

@@ -18,8 +18,6 @@ import com.elnemex.online.net.strategy.ApiRepository;
 import com.elnemex.online.net.strategy.api.ApiManager;
 import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 
-import org.robolectric.RuntimeEnvironment;
-
 import java.util.function.BooleanSupplier;
 
 /**
@@ -45,11 +43,7 @@ public abstract class WechatBindingTest {
 
     /** The WeChat account signed in on the device, as the WeChat app registers it. */
     static void deviceWechat(String uid, String name) {
-        AccountManager accounts = AccountManager.get(RuntimeEnvironment.getApplication());
-        Account account = new Account(uid, "com.tencent.mm.account");
-        accounts.addAccountExplicitly(account, null, null);
-        accounts.setUserData(account, "name", name);
-        accounts.setUserData(account, "iconurl", "");
+        Host.wechat(uid, name, "");
     }
 
     /** The account a WeChat-only login (as the login road sends it) reaches, or null (code 301). */

@@ -1,6 +1,7 @@
 package com.elnemex.online.media;
 
 import android.content.ContentProvider;
+import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -78,6 +79,18 @@ public class DeviceGallery extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        return query(uri, projection, 0, Integer.MAX_VALUE);
+    }
+
+    /** A page of the listing, as the selector asks for them (QUERY_ARG_SQL_LIMIT: "LIMIT offset OFFSET"): the media store lists that page alone. */
+    @Override
+    public Cursor query(Uri uri, String[] projection, android.os.Bundle args, android.os.CancellationSignal signal) {
+        String[] page = args == null || args.getString(ContentResolver.QUERY_ARG_SQL_LIMIT) == null ? new String[0]
+                : args.getString(ContentResolver.QUERY_ARG_SQL_LIMIT).trim().split("\\s*offset\\s*");
+        return query(uri, projection, page.length > 1 ? Integer.parseInt(page[1]) : 0, page.length > 0 ? Integer.parseInt(page[0]) : Integer.MAX_VALUE);
+    }
+
+    private Cursor query(Uri uri, String[] projection, int offset, int limit) {
         String[] cols = projection != null ? projection
                 : new String[]{"_id", "_data", "mime_type", "width", "height", "duration", "_size",
                 "bucket_display_name", "_display_name", "bucket_id", "date_added", "orientation", "media_type"};
@@ -88,7 +101,7 @@ public class DeviceGallery extends ContentProvider {
         long id = 0;
         for (File f : FILES) {
             id++;
-            if (only != -1 && id != only) continue;
+            if (only != -1 && id != only || id <= offset || id - offset > limit) continue;
             android.graphics.BitmapFactory.Options o = new android.graphics.BitmapFactory.Options();
             o.inJustDecodeBounds = true;
             android.graphics.BitmapFactory.decodeFile(f.getAbsolutePath(), o);
