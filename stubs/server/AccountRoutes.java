@@ -200,6 +200,9 @@ final class AccountRoutes {
      * With both (binding, flag "0"), the phone account gets the unionId, unless that WeChat is
      * bound to another account (304, logged in by phone) or the phone to another WeChat (302).
      * A phone account without WeChat answers 303 (logged in, asked to bind one).
+     * A registered phone account without WeChat and a WeChat-only account (no phone) are merged:
+     * first 311 (binding, loginType 1) or 312 (login, logged in by phone) with the other account
+     * and a mergeKey; the login that sends that key back makes them one (the phone's account).
      * Replies LoginUserVo with its own code (200 when done) and a new token.
      */
     private Object login(Req r) throws ApiError {
@@ -215,10 +218,25 @@ final class AccountRoutes {
             boolean ok = !code.isEmpty() && (codeMatches(account, r.s("messageId", ""), code)
                     || user != null && code.equals(Store.str(user, "password", null)));
             if (!ok) throw fail("验证码或密码错误");
+            boolean registered = user != null;
             if (user == null) user = newUser(account, r.s("name", r.s("nickName", "")), r.s("headPortrait", ""));
             String bound = Store.str(user, "unionId", "");
             if (!unionId.isEmpty()) {
                 JsonObject other = db.find("users", "unionId", unionId);
+                if (other != null && other != user && registered && bound.isEmpty() && Store.str(other, "loginAccount", "").isEmpty()) {
+                    JsonObject m = db.find("merges", "mergeKey", r.s("mergeKey", ""));
+                    if (m == null || !Store.str(m, "userId", "").equals(Store.str(user, "id", ""))
+                            || !Store.str(m, "otherId", "").equals(Store.str(other, "id", ""))) {
+                        return mergeReply(user, other, "2".equals(r.s("loginType", "")), r.s("txPushToken", ""));
+                    }
+                    // one account: the phone's, with the other's courses; the WeChat-only account ends
+                    db.remove("merges", m);
+                    JsonArray mine = Store.arr(user, "courseIds");
+                    for (JsonElement c : Store.arr(other, "courseIds")) if (!Store.contains(mine, c.getAsString())) mine.add(c);
+                    other.addProperty("status", -1);
+                    other.addProperty("unionId", "");
+                    other = null;
+                }
                 if (other != null && other != user) {
                     // logged in by phone; the WeChat stays with the other account
                     user.addProperty("pushToken", r.s("txPushToken", ""));
@@ -253,6 +271,31 @@ final class AccountRoutes {
         }
         user.addProperty("pushToken", r.s("txPushToken", ""));
         return loginReply(user, issueToken(user), 200, "登录成功");
+    }
+
+    /**
+     * 311 (not logged in; the reply is the WeChat account, mergeUser the phone's) or 312 (logged in
+     * by phone; mergeUser the WeChat's), each with a new mergeKey kept in the merges table.
+     */
+    private JsonObject mergeReply(JsonObject user, JsonObject other, boolean byPhone, String pushToken) {
+        JsonObject m = new JsonObject();
+        m.addProperty("mergeKey", UUID.randomUUID().toString().replace("-", ""));
+        m.add("userId", user.get("id"));
+        m.add("otherId", other.get("id"));
+        db.insert("merges", m);
+        if (byPhone) user.addProperty("pushToken", pushToken);
+        JsonObject o = byPhone ? loginReply(user, issueToken(user), 312, "该微信号已注册") : userVo(other);
+        JsonObject shown = byPhone ? other : user;
+        JsonObject mergeUser = new JsonObject();
+        for (String k : new String[]{"id", "name", "headPortrait", "createTime"}) mergeUser.add(k, shown.get(k));
+        mergeUser.addProperty("phone", Store.str(shown, "loginAccount", ""));
+        o.add("mergeUser", mergeUser);
+        o.add("mergeKey", m.get("mergeKey"));
+        if (!byPhone) {
+            o.addProperty("code", 311);
+            o.addProperty("mes", "该手机号已注册");
+        }
+        return o;
     }
 
     private JsonObject newUser(String account, String name, String head) {

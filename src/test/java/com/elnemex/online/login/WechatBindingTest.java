@@ -2,6 +2,7 @@ package com.elnemex.online.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,7 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.widget.TextView;
 
+import com.elnemex.online.application.TestAppApplication;
 import com.elnemex.online.host.Host;
 import com.elnemex.online.module.home.activity.HomeActivity;
 import com.elnemex.online.module.login.activity.LoginAccountActivity;
@@ -17,10 +19,13 @@ import com.elnemex.online.module.login.vo.LoginUserVo;
 import com.elnemex.online.net.strategy.ApiRepository;
 import com.elnemex.online.net.strategy.api.ApiManager;
 import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
+import com.google.gson.JsonElement;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
+
+import server.StubData;
 
 /**
  * WeChat sign-in and binding (issue 4): the login road's WeChat button through the Umeng stand-in
@@ -184,5 +189,28 @@ public abstract class WechatBindingTest {
         until(() -> LoginSteps.toasted("解除绑定成功"), "unbound");
         until(() -> host.find("去绑定") != null, "not bound again");
         assertNull(wechatSignsInTo("wx-new-10"));
+    }
+
+    public void wechatOnlyAccountMergesWithAPhoneAccount() {
+        // 1004 has only this WeChat (code 301: bind a phone); 13800000002 has an account of its own
+        deviceWechat("wx-union-1004", "微信小李");
+        wechatOnTheRoad();
+        bindPhone("13800000002", "654321");
+        until(() -> host.find("注册手机:13800000002") != null, "merge dialog");
+        assertNotNull(host.screen(), host.find("学员小红"));
+        assertFalse(loggedIn());
+        host.tap("tvshi");
+        until(() -> host.find("tvqeuding") != null, "both accounts");
+        assertNotNull(host.screen(), host.find("小李"));
+        assertNotNull(host.screen(), host.find("学员小红"));
+        host.tap("tvqeuding");
+        home();
+        assertEquals(1002, user().getId());
+        assertEquals(Integer.valueOf(1002), wechatSignsInTo("wx-union-1004"));
+        String courses = null;
+        for (JsonElement u : StubData.rows(TestAppApplication.server, "users")) {
+            if (u.getAsJsonObject().get("id").getAsInt() == 1002) courses = u.getAsJsonObject().get("courseIds").toString();
+        }
+        assertEquals("the WeChat account's course came along", "[3]", courses);
     }
 }
