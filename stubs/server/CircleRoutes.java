@@ -372,7 +372,7 @@ final class CircleRoutes {
         o.addProperty("commentNum", kids.size());
         if (withChildren) {
             JsonArray a = new JsonArray();
-            for (int i = 0; i < Math.min(2, kids.size()); i++) a.add(commentVo(r, kids.get(i), false));
+            for (int i = 0; i < Math.min(3, kids.size()); i++) a.add(commentVo(r, kids.get(i), false));
             o.add("childCommons", a);
         }
         return o;

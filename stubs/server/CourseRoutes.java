@@ -97,13 +97,13 @@ final class CourseRoutes {
         return r.user != null && Store.contains(Store.arr(r.user, "courseIds"), Store.integer(course, "id", 0));
     }
 
-    /** Live state from the lesson's times: 2 not started, 1 live, 3 ended (stored value otherwise). */
+    /** Live state from the lesson's times: 2 not started, 1 live, 3 ended, 4 ended with its playBack (stored value otherwise). */
     static int liveState(JsonObject sb) {
         long from = Store.parseTime(Store.str(sb, "startTime", null));
         long to = Store.parseTime(Store.str(sb, "endTime", null));
         if (from < 0 || to < 0) return Store.integer(sb, "livePlayState", 0);
         long now = System.currentTimeMillis();
-        return now < from ? 2 : now <= to ? 1 : 3;
+        return now < from ? 2 : now <= to ? 1 : Store.obj(sb, "playBack") == null ? 3 : 4;
     }
 
     private int lockOf(Req r, JsonObject course, JsonObject sb) {

@@ -44,7 +44,7 @@ public final class Session {
             host.waitFor(100);
         }
         LoginUserVo vo = ApiManager.getInstance().getSchoolApi()
-                .loginFromUser("13800000001", "", "pass1234", "", "", "", "", "", "password", "", "", "android")
+                .loginFromUser("13800000001", "", "pass12", "", "", "", "", "", "password", "", "", "android")
                 .compose(ApiRepository.unpack(LoginUserVo.class))
                 .map(LoginNet.createLoginCheck())
                 .blockingFirst();

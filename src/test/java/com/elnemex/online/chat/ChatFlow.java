@@ -30,7 +30,7 @@ public final class ChatFlow {
 
     /**
      * Starts the app from its launcher (the splash and its protocol agreement, which also loads the
-     * saved domain config), logs in 学员小明 (13800000001 / pass1234) and ends on the home screen.
+     * saved domain config), logs in 学员小明 (13800000001 / pass12) and ends on the home screen.
      */
     public static void loginAndOpenHome(Host host) {
         host.launch();
@@ -41,7 +41,7 @@ public final class ChatFlow {
             host.waitFor(100);
         }
         LoginUserVo vo = ApiManager.getInstance().getSchoolApi()
-                .loginFromUser("13800000001", "", "pass1234", "", "", "", "", "", "", "", "", "1")
+                .loginFromUser("13800000001", "", "pass12", "", "", "", "", "", "", "", "", "1")
                 .compose(ApiRepository.unpack(LoginUserVo.class))
                 .map(LoginNet.createLoginCheck())
                 .blockingFirst();

@@ -60,7 +60,7 @@ public abstract class ClassroomTest {
             host.waitFor(100);
         }
         LoginUserVo vo = ApiManager.getInstance().getSchoolApi()
-                .loginFromUser("13800000001", "", "pass1234", "", "", "", "", "", "", "", "", "1")
+                .loginFromUser("13800000001", "", "pass12", "", "", "", "", "", "", "", "", "1")
                 .compose(ApiRepository.unpack(LoginUserVo.class))
                 .map(LoginNet.createLoginCheck())
                 .blockingFirst();
@@ -114,7 +114,7 @@ public abstract class ClassroomTest {
         String screen = ChatFlow.waitForText(host, "1.1 环境搭建", 6000);
         assertTrue(screen, host.current() instanceof ClassroomVideoDirectoryActivity);
         assertTrue(screen, screen.contains("第一章 基础"));
-        assertTrue(screen, screen.contains("1.3 开班直播（回放）"));
+        assertTrue(screen, screen.contains("1.6 开班直播回放"));
 
         // plays through to completion; the learning time counted meanwhile goes to the server
         LookInfoVo look = lookInfo(1);

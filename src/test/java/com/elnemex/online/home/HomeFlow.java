@@ -8,7 +8,7 @@ import com.elnemex.online.net.strategy.api.ApiManager;
 import com.elnemex.online.net.strategy.api.servicer.AppDomainConfigServiceFactory;
 
 /**
- * The way into the home screen for this part's tests: 学员小明 (13800000001 / pass1234) has logged
+ * The way into the home screen for this part's tests: 学员小明 (13800000001 / pass12) has logged
  * in before (through the app's login request and login check, as LoginAccountPresenter does), then
  * the app starts from its launcher: the splash, its protocol, the home screen.
  */
@@ -22,7 +22,7 @@ final class HomeFlow {
         // singletons outlive a test in this JVM while each test has its own server
         ApiManager.getInstance().toggleConfig(AppDomainConfigServiceFactory.obtainService());
         LoginUserVo vo = ApiManager.getInstance().getSchoolApi()
-                .loginFromUser("13800000001", "", "pass1234", "", "", "", "", "", "", "", "", "1")
+                .loginFromUser("13800000001", "", "pass12", "", "", "", "", "", "", "", "", "1")
                 .compose(ApiRepository.unpack(LoginUserVo.class))
                 .map(LoginNet.createLoginCheck())
                 .blockingFirst();

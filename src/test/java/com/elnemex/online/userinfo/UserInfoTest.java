@@ -155,6 +155,13 @@ public abstract class UserInfoTest {
     }
     public void pagesTheTabLinksOpenInTheirScreens() {
         openMyInfo();
+        // 查看广告: the banner's page (its config type html) in the browser, once the config has come
+        until(() -> {
+            host.tap("banner_onclick");
+            return !host.outside.isEmpty();
+        }, "the banner's page");
+        assertEquals(TestAppApplication.server.baseUrl() + "files/pages/new-course.html", host.outside.get(0).getDataString());
+
         // orders: the card domain's web page with the user's token, in the bridge web view
         host.tap("order_but");
         until(() -> host.current() instanceof NativeWebActivity, "web screen");
