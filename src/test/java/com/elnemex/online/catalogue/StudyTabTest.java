@@ -36,8 +36,8 @@ public class StudyTabTest extends CatalogueSteps {
         String screen = Session.screenWith(host, "算法离线精讲");
         assertTrue(screen, screen.contains("Java 编程入门"));
         assertTrue(screen, screen.contains("数据结构精讲"));
-        // how far each course has come out: Java 编程入门 has 5 lessons in its one chapter
-        assertTrue(screen, screen.contains("[tv_name] Java 编程入门\n  [updata] 更新至第1章5节"));
+        // how far each course has come out: Java 编程入门 has 6 lessons in its one chapter
+        assertTrue(screen, screen.contains("[tv_name] Java 编程入门\n  [updata] 更新至第1章6节"));
         // course 3 is in the product but not bought by this user
         assertFalse(screen, screen.contains("Python 数据分析"));
     }
