@@ -152,6 +152,7 @@ public abstract class LoginTest {
             host.tap("tvquerenzhuxiao");
             until(() -> LoginSteps.toasted("账号注销成功"), "cancelled");
             assertTrue(events.states.contains(false));
+            assertFalse(loggedIn());
         } finally {
             EventBus.getDefault().unregister(events);
         }

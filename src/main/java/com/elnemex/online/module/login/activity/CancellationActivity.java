@@ -16,6 +16,7 @@ import com.elnemex.online.module.base.mvvm.AbstractMvvmBaseDialogFragment;
 import com.elnemex.online.module.login.adapter.WarnContentAdapter;
 import com.elnemex.online.module.login.viewModel.CancellationViewModel;
 import com.elnemex.online.net.bean.eventbus.LoginStateChangeEvent;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.utils.ToastUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -77,9 +78,10 @@ public class CancellationActivity  extends AbstractMvvmActivity<CancellationView
       }
       //账号注销成功
       ToastUtil.show("账号注销成功", Gravity.CENTER);
-      // On success: go home, announce logout, reset the state, then close. The null reset is
-      // ignored by the check above.
+      // On success: go home, clear the token, announce logout, reset the state, then close. The
+      // null reset is ignored by the check above.
       ARouter.getInstance().build("/module_home/activity/home").navigation();
+      ServiceFactory.getInstance().getAppDomainConfigService().saveToken("");
       EventBus.getDefault().post(LoginStateChangeEvent.createLoginOut());
       mViewModel.getCancellationState().setValue(null);
       finish();
