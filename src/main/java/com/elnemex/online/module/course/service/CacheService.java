@@ -48,7 +48,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -203,7 +202,7 @@ public class CacheService extends Service {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<CourseCacheRecord>> emitter) throws Exception {
                 // This counts the tasks still running. At MAX_CACHE_NUMBER or more, nothing new is
-                // prepared and an empty list is passed on.
+                // prepared and nothing is passed on.
                 int number = 0;
                 //检查当前正在下载的任务
                 for (Integer key :
@@ -223,7 +222,6 @@ public class CacheService extends Service {
                     emitter.onNext(list);
                     emitter.onComplete();
                 } else {
-                    emitter.onNext(new ArrayList<CourseCacheRecord>());
                     emitter.onComplete();
                 }
             }
