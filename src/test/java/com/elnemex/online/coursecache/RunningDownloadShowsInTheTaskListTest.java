@@ -24,6 +24,7 @@ public class RunningDownloadShowsInTheTaskListTest extends DownloadSteps {
             return bar != null && bar.getProgress() > 0 && bar.getProgress() < 100;
         }, "download under way");
         assertTrue(host.screen(), host.screen().contains("已下载(0)"));
+        assertTrue(host.screen(), host.screen().contains("下载中(1)"));
         waitForStatus("排序算法讲义.pdf", "running");
         // not listed as downloaded while it runs
         host.tap("tv_tab_cache");

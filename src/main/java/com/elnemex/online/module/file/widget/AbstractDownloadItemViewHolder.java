@@ -114,6 +114,7 @@ public abstract class AbstractDownloadItemViewHolder extends BaseDownloadItemVie
             api.setUrl(mData.getUrl());
             api.setFileName(mData.getFileName());
             api.setOriginId(mData.getOriginId());
+            api.setUserId(mData.getUserId());
             // The row index goes into one of two slots depending on isDownloadTaskPosition(),
             // which the base returns as false.
             if (isDownloadTaskPosition()) {
