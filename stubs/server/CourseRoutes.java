@@ -419,6 +419,9 @@ final class CourseRoutes {
                     o.addProperty("type", Store.integer(sb, "type", 2));
                     o.addProperty("videoUrl", Store.str(sb, "playUrl", ""));
                     o.addProperty("timeScope", hm(Store.str(sb, "startTime", "")) + "-" + hm(Store.str(sb, "endTime", "")));
+                    // a replay row shows its playback's length (playBack.videoDuration, seconds) in place of the time
+                    long len = Store.lng(Store.obj(sb, "playBack"), "videoDuration", -1);
+                    if (len >= 0) o.addProperty("videoTime", String.format(java.util.Locale.ROOT, "%02d:%02d:%02d", len / 3600, len / 60 % 60, len % 60));
                     days.computeIfAbsent(Store.str(sb, "startTime", "").substring(0, 10), k -> new JsonArray()).add(o);
                 }
             }

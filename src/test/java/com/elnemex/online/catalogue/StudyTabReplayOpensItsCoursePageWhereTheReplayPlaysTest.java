@@ -37,6 +37,8 @@ public class StudyTabReplayOpensItsCoursePageWhereTheReplayPlaysTest extends Cat
         Session.loginAndOpenHome(host);
         String screen = Session.screenWith(host, "看回放");
         assertTrue(screen, screen.contains("1.3 开班直播（回放）"));
+        // in place of its time, the row shows its playback's length (2 hours)
+        assertTrue(screen, screen.contains("[rilitime] 02:00:00"));
         host.tap("看回放");
         screen = Session.screenWith(host, "回放已上传");
         assertTrue(screen, host.current() instanceof ClassroomVideoDirectoryActivity);

@@ -14,7 +14,7 @@ public class PublishIsOfferedOnlyInCirclesTheUserMayPostInTest extends CircleSte
 
     @Test
     public void run() {
-        openCircleTabAs("13800000002", "pass5678", "今天学完了第一章，打卡！");
+        openCircleTabAs("13800000002", "pass56", "今天学完了第一章，打卡！");
         host.waitFor(600);
         assertTrue(host.screen(), host.find("btn_publish") != null);
 

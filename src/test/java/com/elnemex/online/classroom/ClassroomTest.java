@@ -180,6 +180,9 @@ public abstract class ClassroomTest {
         String screen = ChatFlow.waitForText(host, "VIP 直播进行中", 6000);
         assertTrue(screen, host.current() instanceof ClassroomVipLiveActivity);
         ChatFlow.waitForRoom(host, "room203");
+        // the teacher opens calls (type 29), then calls the student up
+        ChatFlow.post("/im/send", roomMessage("room203", "1", 29));
+        assertTrue(host.screen(), ChatFlow.waitForText(host, "申请连麦", 6000).contains("申请连麦"));
         if (sideways) org.robolectric.RuntimeEnvironment.setQualifiers("+land");
         ChatFlow.post("/im/send", roomMessage("room203", "{\"type\":0}", 31));
         assertTrue(host.screen(), ChatFlow.waitForActivity(host, ClassroomVipLiveCallActivity.class, 6000));
@@ -211,6 +214,9 @@ public abstract class ClassroomTest {
         host.tap("confirm_but");
         assertTrue(host.screen(), ChatFlow.waitForActivity(host, ClassroomVipLiveActivity.class, 3000));
         assertEquals("连麦已结束~", toastText());
+        // the room reloads the lesson, whose calls the teacher left open
+        host.waitFor(2000);
+        assertTrue(host.screen(), host.screen().contains("申请连麦"));
     }
 
     public void callInvitationAsksBeforeLeavingAndARefusedDevicePermissionDeclinesIt() throws Exception {

@@ -77,7 +77,7 @@ public abstract class LoginTest {
     }
     public void passwordLoginAndWrongPassword() {
         openPhoneLogin();
-        host.type("phoneno", "13800000003");
+        host.type("phoneno", "13800000002");
         // a wrong password is refused with the server's message and nothing is saved
         host.type("tvcode", "000000");
         host.tap("bt_login");
@@ -86,10 +86,10 @@ public abstract class LoginTest {
         assertTrue(host.current() instanceof LoginAccountActivity);
 
         // the account's password, without any SMS code
-        host.type("tvcode", "abc123");
+        host.type("tvcode", "pass56");
         host.tap("bt_login");
         until(this::loggedIn, "logged in");
-        assertEquals(1003, ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId());
+        assertEquals(1002, ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId());
     }
     public void emptyOrShortInputIsRefusedBeforeAnyRequest() {
         openPhoneLogin();
