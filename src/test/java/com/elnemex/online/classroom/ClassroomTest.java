@@ -329,6 +329,12 @@ public abstract class ClassroomTest {
         host.tap("on_sound_ock");
         for (long end = System.currentTimeMillis() + 3000; microphoneOn() && System.currentTimeMillis() < end; ) host.waitFor(200);
         assertTrue(host.screen(), !microphoneOn());
+        // and hang up, after asking
+        host.tap("on_hang_up");
+        screen = ChatFlow.waitForText(host, "确定结束连麦吗？", 3000);
+        assertTrue(screen, screen.contains("确定结束连麦吗？"));
+        host.tap("confirm_but");
+        assertTrue(host.screen(), ChatFlow.waitForActivity(host, ClassroomVipLiveActivity.class, 3000));
     }
 
     private static String toastText() {

@@ -64,6 +64,8 @@ public abstract class LoginTest {
         host.tap("register_yes_ckb");
         host.tap("login_phone");
         until(() -> host.current() instanceof LoginAccountActivity, "phone login");
+        assertEquals("温馨提示：\n* 新用户登录成功后即自动生成账号；\n* 若需换绑手机号/微信号，请联系您的老师。",
+                ((TextView) host.find("tvtip")).getText().toString());
         host.type("phoneno", "13800000001");
         host.tap("tvhuoqu");
         until(() -> LoginSteps.toasted("验证码已发送，请查收"), "code sent");
@@ -160,7 +162,11 @@ public abstract class LoginTest {
     public void routeNeedingLoginLeadsToTheLoginRoadWhenLoggedOut() {
         LoginSteps.start(host);
         assertFalse(loggedIn());
-        ARouter.getInstance().build("/module_user/activity/user_info").navigation();
+        // 我的 at a fresh start offers to log in; its user box needs a login
+        until(() -> host.find("我的") != null, "home");
+        host.tap("我的");
+        assertEquals("登录/注册", ((TextView) host.find("user_name")).getText().toString());
+        host.tap("user_info");
         until(() -> host.current() instanceof LoginRoadActivity, "login road");
     }
 }

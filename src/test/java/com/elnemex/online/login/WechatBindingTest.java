@@ -69,6 +69,7 @@ public abstract class WechatBindingTest {
 
     void bindPhone(String phone, String code) {
         until(() -> host.current() instanceof LoginAccountActivity && host.find("绑定手机") != null, "bind a phone");
+        assertNotNull(host.screen(), host.find("温馨提示：\n*为了保障账号安全，请按照提示绑定手机号；\n*新用户登录成功后即自动生成账号。"));
         host.type("phoneno", phone);
         host.tap("tvhuoqu");
         until(() -> LoginSteps.toasted("验证码已发送，请查收"), "code sent");
@@ -122,6 +123,7 @@ public abstract class WechatBindingTest {
         wechatOnTheRoad();
         bindPhone("13800000001", "123456");
         until(() -> host.find("bt_queding") != null, "phone already bound notice");
+        assertNotNull(host.screen(), host.find("该手机号已绑定其他微信"));
         assertFalse(loggedIn());
         host.tap("bt_queding");
         assertNull(host.find("bt_queding"));
@@ -195,6 +197,7 @@ public abstract class WechatBindingTest {
         assertFalse(loggedIn());
         host.tap("tvshi");
         until(() -> host.find("tvqeuding") != null, "both accounts");
+        assertNotNull(host.screen(), host.find("确定将以下两个账号合并为一个账号吗？"));
         assertNotNull(host.screen(), host.find("小李"));
         assertNotNull(host.screen(), host.find("学员小红"));
         host.tap("tvqeuding");

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -126,6 +127,7 @@ public class VideoDialogFragment extends AbstractMvvmBaseDialogFragment<PushClas
         baseDialog.setContentView(R.layout.dialog_course_call_out_tips);
         baseDialog.setCanceledOnTouchOutside(true);
         baseDialog.show();
+        ((TextView) baseDialog.findViewById(R.id.content_tips)).setText("确定结束连麦吗？");
         // These lookups run after setContentView, so the tips layout must contain cancel_but and
         // confirm_but, or a NullPointerException follows.
         baseDialog.findViewById(R.id.cancel_but)
