@@ -372,6 +372,14 @@ public abstract class ClassroomTest {
         RouteJump.toClassroom().setType(3).setLivePlayState(3).setIsFree(1).setCourseId(1).setSubCatalogId(103).build();
         assertTrue(host.screen(), ChatFlow.waitForActivity(host, ClassroomVideoDirectoryActivity.class, 5000));
     }
+    public void livePushOpensItsClassroomInTheRunningApp() {
+        startAndLogin();
+        // the app in the background: the push's notification opens the lesson's classroom at once
+        host.home();
+        host.push("直播提醒", "今晚19:00开课", "{\"courseId\":1,\"subcatalogId\":102,\"livePlayState\":1}");
+        host.open(1);
+        assertTrue(host.screen(), ChatFlow.waitForActivity(host, ClassroomVipLiveActivity.class, 5000));
+    }
 
     /** Room refuses the main thread: the records are read and written as the app does, off it. */
     private static <T> T offMain(java.util.concurrent.Callable<T> work) throws Exception {

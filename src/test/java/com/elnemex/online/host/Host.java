@@ -16,6 +16,7 @@ import android.content.ContextWrapper;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
@@ -108,6 +109,7 @@ public class Host {
     private void start(Intent intent) {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            if (toFront(intent)) return;
             // from the background the activity on top is stopped already
             ActivityController<? extends Activity> previous = stack.isEmpty() || background ? null : stack.get(stack.size() - 1);
             background = false;
@@ -117,6 +119,41 @@ public class Host {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("no activity " + intent.getComponent(), e);
         }
+    }
+
+    /**
+     * The manifest's launch mode singleTask: an instance already in the task comes to the front, the
+     * activities above it finish, and it gets the intent as a new one (paused, new intent, resumed).
+     */
+    private boolean toFront(Intent intent) {
+        ActivityController<? extends Activity> running = null;
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c.get().getComponentName().equals(intent.getComponent()) && !c.get().isFinishing()) running = c;
+        }
+        try {
+            if (running == null || app().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode
+                    != ActivityInfo.LAUNCH_SINGLE_TASK) return false;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+        List<ActivityController<? extends Activity>> above = new ArrayList<>(stack.subList(stack.indexOf(running) + 1, stack.size()));
+        stack.removeAll(above);
+        for (ActivityController<? extends Activity> c : above) {
+            c.get().finish();
+            if (state(c.get()) == Lifecycle.State.RESUMED) c.pause();
+        }
+        Lifecycle.State was = state(running.get());
+        if (was == Lifecycle.State.RESUMED) running.pause();
+        else if (was == Lifecycle.State.CREATED) running.restart();
+        background = false;
+        running.newIntent(delivered(intent)).resume();
+        for (ActivityController<? extends Activity> c : above) {
+            if (c.get().isDestroyed()) continue;
+            if (state(c.get()) == Lifecycle.State.STARTED) c.stop();
+            c.destroy();
+            handBack(c.get());
+        }
+        return true;
     }
 
     /** The started activity gets the intent as a phone hands it over: a copy read back from a Parcel. */
@@ -197,6 +234,7 @@ public class Host {
                 if (uncovered) stack.get(i - 1).resume();
             }
         }
+        listRunningTasks();
         return changed;
     }
 
@@ -253,6 +291,19 @@ public class Host {
             running.add(info);
         }
         shadowOf((ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE)).setServices(running);
+    }
+
+    /** The system lists the app's task to the app (ActivityManager.getRunningTasks): its bottom and top activities; none without activities. */
+    private void listRunningTasks() {
+        List<ActivityManager.RunningTaskInfo> running = new ArrayList<>();
+        if (!stack.isEmpty()) {
+            ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+            task.baseActivity = stack.get(0).get().getComponentName();
+            task.topActivity = current().getComponentName();
+            task.numActivities = stack.size();
+            running.add(task);
+        }
+        shadowOf((ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE)).setTasks(running);
     }
 
     /** The request code that the started intent was started with (-1: no result asked for). */

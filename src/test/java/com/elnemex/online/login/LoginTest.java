@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnemex.online.host.Host;
+import com.elnemex.online.module.home.activity.HomeActivity;
 import com.elnemex.online.module.login.activity.CountryInfoActivity;
 import com.elnemex.online.module.login.activity.LoginAccountActivity;
 import com.elnemex.online.module.login.activity.LoginRoadActivity;
@@ -74,6 +75,11 @@ public abstract class LoginTest {
         assertTrue(LoginSteps.toasted("登录成功"));
         assertEquals(1001, ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId());
         assertEquals("13800000001", ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getLoginAccount());
+        // the one home comes to the front and the login pages close: back leaves the app
+        until(() -> host.current() instanceof HomeActivity, "home");
+        host.back();
+        host.back();
+        assertNull(host.screen(), host.current());
     }
     public void passwordLoginAndWrongPassword() {
         openPhoneLogin();
@@ -134,6 +140,11 @@ public abstract class LoginTest {
     }
     public void cancellingTheAccountLogsOut() {
         LoginSteps.login(host, "13800000002", "654321");
+        // 忽略 on the bind-WeChat prompt goes home
+        until(() -> host.find("ignore_1") != null, "bind prompt");
+        host.tap("ignore_1");
+        until(() -> host.current() instanceof HomeActivity, "home");
+        Activity home = host.current();
         LoginEvents events = new LoginEvents();
         EventBus.getDefault().register(events);
         try {
@@ -153,6 +164,10 @@ public abstract class LoginTest {
             until(() -> LoginSteps.toasted("账号注销成功"), "cancelled");
             assertTrue(events.states.contains(false));
             assertFalse(loggedIn());
+            // the same home comes back, and its 我的 shows the logged-out name
+            until(() -> host.current() == home, "home");
+            host.tap("我的");
+            assertEquals("登录/注册", ((TextView) host.find("user_name")).getText().toString());
         } finally {
             EventBus.getDefault().unregister(events);
         }

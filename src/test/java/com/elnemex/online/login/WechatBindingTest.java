@@ -155,9 +155,7 @@ public abstract class WechatBindingTest {
         passwordLoginWithoutWechat();
         host.tap("ignore_1");
         home();
-        // the home's advertisement, then "我的" -> settings -> account and security
-        until(() -> host.find("advertisement") != null, "advertisement");
-        host.tap("close");
+        // "我的" -> settings -> account and security
         host.tap("我的");
         host.tap("my_setting_but");
         until(() -> host.find("ll_bangding_btn") != null, "settings");

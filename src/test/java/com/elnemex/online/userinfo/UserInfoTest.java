@@ -200,6 +200,11 @@ public abstract class UserInfoTest {
         TestAppApplication.server = StubServer.start(data, port);
 
         LoginSteps.login(host, "13800000001", "123456");
+        // the home screen shows it as it starts logged in: the app opened again
+        until(() -> "HomeActivity".equals(host.current().getClass().getSimpleName()), "home screen");
+        host.back();
+        host.back();
+        host.launch();
         until(() -> host.find("advertisement") != null, "home advertisement");
         host.tap("advertisement");
         until(() -> host.current() instanceof AdDetailsActivity, "ad details");
