@@ -13,7 +13,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** A course's material downloaded from its classroom lands in the app's storage and in my downloads. */
+/** A course's material downloaded from its classroom lands in the app's storage and in my downloads, which opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class MyDownloadsListTheDownloadedMaterialTest extends DownloadSteps {
     @Test
@@ -29,5 +29,9 @@ public class MyDownloadsListTheDownloadedMaterialTest extends DownloadSteps {
         assertTrue(screen, screen.contains("已下载(1)") && screen.contains("下载中(0)"));
         assertTrue(screen, screen.contains("下载到：" + file.getPath()));
         assertEquals(1, downloads().size());
+        // tapped, it opens in another app through the app's FileProvider
+        host.tap("Java 入门讲义.pdf");
+        assertEquals(1, host.outside.size());
+        assertTrue(host.outside.get(0).toString(), host.outside.get(0).getDataString().startsWith("content://com.elnemex.online.fileProvider/"));
     }
 }

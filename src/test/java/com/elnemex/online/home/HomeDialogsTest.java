@@ -43,7 +43,7 @@ public abstract class HomeDialogsTest {
 
     /** Restarts the stand-in server on its port with stubs/server/data.json plus the given version row. */
     static void serverDataWithVersion(String versionNumber, int isForce) throws Exception {
-        JsonObject db = JsonParser.parseString(new String(Files.readAllBytes(new File("stubs/server/data.json").toPath()),
+        JsonObject db = JsonParser.parseString(new String(Files.readAllBytes(new File(System.getProperty("stub.data")).toPath()),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         JsonObject v = new JsonObject();
         v.addProperty("id", 2);

@@ -187,7 +187,7 @@ public abstract class UserInfoTest {
     }
     public void advertisementDetailsShowTitleAndPage() throws Exception {
         // the server's home advertisement links (type 1: in the app) to a course page on an https://www site
-        JsonObject db = JsonParser.parseString(new String(Files.readAllBytes(new File("stubs/server/data.json").toPath()),
+        JsonObject db = JsonParser.parseString(new String(Files.readAllBytes(new File(System.getProperty("stub.data")).toPath()),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         JsonObject popup = db.getAsJsonArray("popups").get(0).getAsJsonObject();
         popup.addProperty("linkType", 1);
