@@ -20,6 +20,7 @@ import com.elnemex.online.application.lifecycle.ImSomeoneTipsLifecycle;
 import com.elnemex.online.application.lifecycle.MakeOffLineLifecycle;
 import com.elnemex.online.application.lifecycle.NetworkLifecycle;
 import com.elnemex.online.application.lifecycle.ReadLifecycle;
+import com.elnemex.online.module.chat.lifecycle.AppShowChatTipsLifecycle;
 
 import androidx.multidex.MultiDexApplication;
 
@@ -56,6 +57,7 @@ public class AppApplication extends MultiDexApplication {
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new SendInvitationLifecycle(this));
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new ReadLifecycle());
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new ImSomeoneTipsLifecycle());
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppShowChatTipsLifecycle());
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new MakeOffLineLifecycle());
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new AndroidAutoSizeLifecycle());
     }

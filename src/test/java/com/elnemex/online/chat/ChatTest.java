@@ -75,8 +75,9 @@ public class ChatTest {
         for (long end = System.currentTimeMillis() + 6000; !host.notes().contains("明天记得上课") && System.currentTimeMillis() < end; ) {
             host.waitFor(200);
         }
-        // the shade lists the newest first
+        // the shade lists the newest first; the message shown in the open chat has none
         assertTrue(host.notes(), host.notes().split("\n")[1].startsWith("  1. ") && host.notes().split("\n")[1].endsWith(": 明天记得上课"));
+        assertTrue(host.notes(), !host.notes().contains("作业发到群文件里就行"));
         host.open(1);
         screen = ChatFlow.waitForText(host, "明天记得上课", 5000);
         assertTrue(screen, host.current() instanceof PrivateChatActivity);

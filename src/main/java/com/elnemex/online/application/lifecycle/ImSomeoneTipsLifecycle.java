@@ -324,6 +324,7 @@ public class ImSomeoneTipsLifecycle implements LifecycleObserver {
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.POSTING)
     public void privateChatView(ChatEvbusBean bean) {
         chatIsBrisk = bean.isBrisk();
+        if (bean.isBrisk()) chatId = bean.getChatId();
     }
 
     /**

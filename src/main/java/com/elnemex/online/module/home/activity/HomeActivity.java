@@ -22,7 +22,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnemex.online.R;
 import com.elnemex.online.module.base.mvp.AbstractMvpActivity;
 import com.elnemex.online.module.base.router.RouteJump;
-import com.elnemex.online.module.chat.lifecycle.AppShowChatTipsLifecycle;
 import com.elnemex.online.module.home.lifecycle.DialogLifecycle;
 import com.elnemex.online.module.home.lifecycle.InitLifecycle;
 import com.elnemex.online.module.home.presenter.HomeActivityPresenter;
@@ -73,7 +72,6 @@ public class HomeActivity extends AbstractMvpActivity<HomeActivityPresenter> imp
 
         getLifecycle().addObserver(new InitLifecycle());
         getLifecycle().addObserver(new DialogLifecycle());
-        getLifecycle().addObserver(new AppShowChatTipsLifecycle());
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
