@@ -64,13 +64,14 @@ public abstract class CacheSteps {
         Session.screenWith(host, "缓存");
         host.tap("缓存");
         for (String lesson : lessons) {
+            int chosen = records().size();
             Session.tapIn(host, "recyclerView", lesson);
             if (host.find("confirm") != null) {
                 host.tap("confirm");
             }
-            // the list refreshes after the choice; the loading dialog stays up until then
-            host.waitFor(300);
-            Session.until(host, () -> host.dialogs().isEmpty(), "list refreshed");
+            // the choice is written as a record, then the list refreshes; the loading dialog stays up until
+            // then, and a tap while the last choice is still being written is ignored
+            Session.until(host, () -> records().size() > chosen && host.dialogs().isEmpty(), lesson + " chosen");
         }
     }
 
