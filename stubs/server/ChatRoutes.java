@@ -389,16 +389,9 @@ final class ChatRoutes {
             // the teacher's call switch (type 29, body 1 or 0) stays as the lesson's live isLianmai
             JsonObject msg = Store.obj(rm, "message");
             if (Store.integer(msg, "type", 0) != 29) return null;
-            for (JsonObject c : db.rows("courses")) {
-                for (JsonObject ch : AccountRoutes.objects(Store.arr(c, "chapters"))) {
-                    for (JsonObject sb : AccountRoutes.objects(Store.arr(ch, "subList"))) {
-                        JsonObject live = Store.obj(sb, "live");
-                        if (live != null && Store.integer(sb, "subcatalogId", -1) == Store.integer(room, "subcatalogId", 0)) {
-                            live.addProperty("isLianmai", "1".equals(Store.str(msg, "body", "")) ? 1 : 0);
-                        }
-                    }
-                }
-            }
+            CourseRoutes.Sub lesson = CourseRoutes.sub(db, Store.integer(room, "subcatalogId", 0));
+            JsonObject live = lesson == null ? null : Store.obj(lesson.sub, "live");
+            if (live != null) live.addProperty("isLianmai", "1".equals(Store.str(msg, "body", "")) ? 1 : 0);
             return null;
         } else {
             for (JsonObject c : db.rows("chats")) {

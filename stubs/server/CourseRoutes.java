@@ -64,11 +64,11 @@ final class CourseRoutes {
     // ------------------------------------------------------------ lookups
 
     /** Every sub-task (lesson) with its course and chapter, by subcatalogId. */
-    private final class Sub {
+    static final class Sub {
         JsonObject course, chapter, sub;
     }
 
-    private Sub sub(int subcatalogId) {
+    static Sub sub(Store db, int subcatalogId) {
         for (JsonObject c : db.rows("courses")) {
             for (JsonObject ch : AccountRoutes.objects(Store.arr(c, "chapters"))) {
                 for (JsonObject sb : AccountRoutes.objects(Store.arr(ch, "subList"))) {
@@ -263,7 +263,7 @@ final class CourseRoutes {
 
     /** SubtasksInfoVo: the lesson with liveInfo / recordInfo / playBackInfo as the data has them. */
     private Object subInfo(Req r) throws ApiError {
-        Sub x = sub(r.i("subcatalogId", -1));
+        Sub x = sub(db, r.i("subcatalogId", -1));
         if (x == null) throw fail("课程不存在");
         int lock = lockOf(r, x.course, x.sub);
         JsonObject o = new JsonObject();
@@ -441,7 +441,7 @@ final class CourseRoutes {
         x.addProperty("kind", kind);
         x.addProperty("userId", r.userId());
         int subId = r.i("subcatalogId", r.i("subId", 0));
-        Sub sb = subId == 0 ? null : sub(subId);
+        Sub sb = subId == 0 ? null : sub(db, subId);
         int courseId = sb != null ? Store.integer(sb.course, "id", 0) : r.i("courseId", 0);
         if (courseId == 0) throw fail("课程不存在");
         x.addProperty("courseId", courseId);
@@ -555,7 +555,7 @@ final class CourseRoutes {
     // ------------------------------------------------------------ live call
 
     private Object otherStream(Req r) throws ApiError {
-        Sub x = sub(r.i("subcatalogId", -1));
+        Sub x = sub(db, r.i("subcatalogId", -1));
         if (x == null) throw fail("课程不存在");
         JsonObject call = Store.obj(x.sub, "call");
         if (call == null) throw new ApiError("800", "暂无连麦信息");
@@ -583,7 +583,7 @@ final class CourseRoutes {
 
     private Object callQueue(Req r, boolean add) throws ApiError {
         int subId = r.need("subcatalogId");
-        if (sub(subId) == null) throw fail("课程不存在");
+        if (sub(db, subId) == null) throw fail("课程不存在");
         JsonArray waiting = Store.arr(callOf(subId), "waiting");
         for (int i = waiting.size() - 1; i >= 0; i--) {
             if (Store.integer(waiting.get(i).getAsJsonObject(), "userId", 0) == r.userId()) waiting.remove(i);
