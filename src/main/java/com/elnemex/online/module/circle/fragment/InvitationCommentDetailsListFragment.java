@@ -174,6 +174,8 @@ public class InvitationCommentDetailsListFragment extends AbstractInvitationComm
         // Fetches 20 replies per page under the parent comment's id.
         return ApiManager.getInstance().getCircleApi().commonChildrenListFromCommentCircle(commentRecordVo.getId(), pageNum, 20)
                 .compose(ApiRepository.unpack(CommentItemInfoVo.class))
+                // the map sets the reply count label, so it runs on the main thread
+                .compose(ApiRepository.<CommentItemInfoVo>observeOnMainThread())
                 .map(new Function<CommentItemInfoVo, List<Object>>() {
                     @Override
                     public List<Object> apply(CommentItemInfoVo data) throws Exception {

@@ -139,6 +139,8 @@ public class InvitationCommentListFragment extends AbstractInvitationCommentList
     protected Observable<List<Object>> requestData(int pageNum) {
         return ApiManager.getInstance().getCircleApi().commonListFromCommentCircle(mInvitationDetailsVo.getId(), pageNum, 20)
                 .compose(ApiRepository.unpack(CommentItemInfoVo.class))
+                // the map sets the comment count label, so it runs on the main thread
+                .compose(ApiRepository.<CommentItemInfoVo>observeOnMainThread())
                 .map(new Function<CommentItemInfoVo, List<Object>>() {
                     @Override
                     public List<Object> apply(CommentItemInfoVo data) throws Exception {
