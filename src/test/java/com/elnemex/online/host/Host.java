@@ -115,6 +115,7 @@ public class Host {
             background = false;
             if (previous != null && !previous.get().isFinishing()) previous.pause();
             stack.add(Robolectric.buildActivity(cls, delivered(intent)).setup());
+            listRunningTasks();
             if (previous != null && !previous.get().isFinishing()) previous.stop();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("no activity " + intent.getComponent(), e);
@@ -138,6 +139,7 @@ public class Host {
         }
         List<ActivityController<? extends Activity>> above = new ArrayList<>(stack.subList(stack.indexOf(running) + 1, stack.size()));
         stack.removeAll(above);
+        listRunningTasks();
         for (ActivityController<? extends Activity> c : above) {
             c.get().finish();
             if (state(c.get()) == Lifecycle.State.RESUMED) c.pause();
@@ -227,6 +229,7 @@ public class Host {
             if (c.get().isFinishing() || c.get().isDestroyed()) {
                 if (!c.get().isDestroyed()) c.pause().stop().destroy();
                 stack.remove(i);
+                listRunningTasks();
                 changed = true;
                 boolean uncovered = i == stack.size() && i > 0;
                 if (uncovered) stack.get(i - 1).restart();
@@ -234,7 +237,6 @@ public class Host {
                 if (uncovered) stack.get(i - 1).resume();
             }
         }
-        listRunningTasks();
         return changed;
     }
 
