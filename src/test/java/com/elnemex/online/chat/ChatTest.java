@@ -3,6 +3,7 @@ package com.elnemex.online.chat;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.elnemex.online.application.TestAppApplication;
 import com.elnemex.online.host.Host;
 import com.elnemex.online.module.chat.activity.GroupChatActivity;
 import com.elnemex.online.module.chat.activity.PrivateChatActivity;
@@ -10,12 +11,15 @@ import com.elnemex.online.net.strategy.ApiRepository;
 import com.elnemex.online.net.strategy.api.ApiManager;
 import com.elnemex.online.net.strategy.api.vo.chat.ChatHistoryDataVo;
 import com.elnemex.online.net.strategy.api.vo.im.ReceiverMsg;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+
+import server.StubData;
 
 /**
  * The chat part (issue 10) from the home screen: the messages tab, a private chat with its history,
@@ -71,6 +75,12 @@ public class ChatTest {
         host.back();
         assertTrue(host.screen(), !(host.current() instanceof PrivateChatActivity));
         host.home();
+        // before it, one from another chat (王老师's, 402): each notification opens its own chat
+        StubData.rows(TestAppApplication.server, "chats").add(JsonParser.parseString("{\"id\":402,\"userId\":1001,\"teacherId\":2001}"));
+        ChatFlow.post("/im/send", teacherMessage("作业明天交").replace("tea_2002", "tea_2001"));
+        for (long end = System.currentTimeMillis() + 6000; !host.notes().contains("作业明天交") && System.currentTimeMillis() < end; ) {
+            host.waitFor(200);
+        }
         ChatFlow.post("/im/send", teacherMessage("明天记得上课"));
         for (long end = System.currentTimeMillis() + 6000; !host.notes().contains("明天记得上课") && System.currentTimeMillis() < end; ) {
             host.waitFor(200);
@@ -78,6 +88,12 @@ public class ChatTest {
         // the shade lists the newest first; the message shown in the open chat has none
         assertTrue(host.notes(), host.notes().split("\n")[1].startsWith("  1. ") && host.notes().split("\n")[1].endsWith(": 明天记得上课"));
         assertTrue(host.notes(), !host.notes().contains("作业发到群文件里就行"));
+        assertTrue(host.notes(), host.notes().split("\n")[2].equals("  2. 王老师: 作业明天交"));
+        host.open(2);
+        screen = ChatFlow.waitForText(host, "作业明天交", 5000);
+        assertTrue(screen, host.current() instanceof PrivateChatActivity && screen.contains("王老师") && !screen.contains("明天记得上课"));
+        host.back();
+        host.home();
         host.open(1);
         screen = ChatFlow.waitForText(host, "明天记得上课", 5000);
         assertTrue(screen, host.current() instanceof PrivateChatActivity);

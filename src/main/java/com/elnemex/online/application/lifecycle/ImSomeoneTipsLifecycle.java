@@ -61,7 +61,8 @@ public class ImSomeoneTipsLifecycle implements LifecycleObserver {
     private boolean appIsBrisk   = false;
     /**
      * Notification id counter. It is pre-incremented, so the first id posted is 1, and every post
-     * gets a new id, so earlier notifications stay visible.
+     * gets a new id, so earlier notifications stay visible. The id is also the request code of the
+     * notification's PendingIntent, so each keeps its own chat's extras.
      */
     private int     notifiId     = 0;
 
@@ -171,7 +172,7 @@ public class ImSomeoneTipsLifecycle implements LifecycleObserver {
         final NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
         bigTextStyle.bigText(body);
         builder.setStyle(bigTextStyle);
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(application, 1000000, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(application, ++notifiId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         builder.setContentIntent(pendingIntent);
         builder.setSmallIcon(R.mipmap.icon_push);
         //个性化信息
@@ -181,7 +182,6 @@ public class ImSomeoneTipsLifecycle implements LifecycleObserver {
         builder.setDefaults(Notification.DEFAULT_ALL);
         builder.setAutoCancel(false);
         builder.setWhen(System.currentTimeMillis()).setTicker(body);
-        ++notifiId;
         NotificationManagerCompat.from(ApplicationUtils.getApplication()).notify(notifiId, builder.build());
         return notifiId;
     }

@@ -208,15 +208,15 @@ public class AppShowChatTipsLifecycle implements LifecycleObserver {
         builder.setContentTitle(title);
         builder.setContentText(content);
         builder.setStyle(new NotificationCompat.BigTextStyle().bigText(content));
-        builder.setContentIntent(PendingIntent.getBroadcast(context, 1000000, intent, PendingIntent.FLAG_UPDATE_CURRENT));
+        builder.setContentIntent(PendingIntent.getBroadcast(context, ++notifiId, intent, PendingIntent.FLAG_UPDATE_CURRENT));
         builder.setSmallIcon(R.mipmap.icon_push);
         builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.icon_push));
         builder.setPriority(NotificationCompat.PRIORITY_HIGH);
         builder.setDefaults(Notification.DEFAULT_ALL).setAutoCancel(false);
         builder.setWhen(System.currentTimeMillis()).setTicker(content);
         // Ids start at 1, and each call takes a new one, so notifications stack instead of
-        // replacing each other. Only onChat calls this, and it does so on the main thread.
-        ++notifiId;
+        // replacing each other; the id is also the request code, so each keeps its own chat's
+        // intent. Only onChat calls this, and it does so on the main thread.
         NotificationManagerCompat.from(context).notify(notifiId, builder.build());
         return notifiId;
     }
