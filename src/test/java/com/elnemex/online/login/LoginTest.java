@@ -177,11 +177,11 @@ public abstract class LoginTest {
     public void routeNeedingLoginLeadsToTheLoginRoadWhenLoggedOut() {
         LoginSteps.start(host);
         assertFalse(loggedIn());
-        // 我的 at a fresh start offers to log in; its user box needs a login
+        // 我的 at a fresh start offers to log in; its user box, which holds 登录/注册, needs a login
         until(() -> host.find("我的") != null, "home");
         host.tap("我的");
         assertEquals("登录/注册", ((TextView) host.find("user_name")).getText().toString());
-        host.tap("user_info");
+        host.tap("登录/注册");
         until(() -> host.current() instanceof LoginRoadActivity, "login road");
     }
 }

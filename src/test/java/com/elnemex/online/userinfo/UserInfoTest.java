@@ -77,7 +77,8 @@ public abstract class UserInfoTest {
     }
     public void nicknameEditIsSavedAndShownAfterReopening() {
         openMyInfo();
-        host.tap("user_info");
+        // the name sits in the user box: a tap on it opens the user's page
+        host.tap("user_name");
         until(() -> host.current() instanceof UserInfoActivity, "user info");
         assertEquals("学员小明", text("my_name"));
 
