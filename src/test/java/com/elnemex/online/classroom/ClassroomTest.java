@@ -83,11 +83,8 @@ public abstract class ClassroomTest {
     private static String roomMessage(String room, String body, int type) {
         com.google.gson.JsonObject sender = new com.google.gson.JsonObject();
         sender.addProperty("id", 2001);
-        // as the app's ReceiverMsg.createSender writes it: the live list shows nickName and avatar
-        sender.addProperty("nickname", "王老师");
+        // in the README's form: the server adds the teacher's stored fields (avatar among them)
         sender.addProperty("nickName", "王老师");
-        sender.addProperty("avatar", TestAppApplication.server.baseUrl() + "files/img/avatar.png");
-        sender.addProperty("role", 1);
         com.google.gson.JsonObject message = new com.google.gson.JsonObject();
         message.addProperty("body", body);
         message.addProperty("type", type);
