@@ -388,10 +388,11 @@ final class ChatRoutes {
             db.insert("roomMessages", rm);
             // the teacher's call switch (type 29, body 1 or 0) stays as the lesson's live isLianmai
             JsonObject msg = Store.obj(rm, "message");
-            if (Store.integer(msg, "type", 0) != 29) return rm;
-            CourseRoutes.Sub lesson = CourseRoutes.sub(db, Store.integer(room, "subcatalogId", 0));
-            JsonObject live = lesson == null ? null : Store.obj(lesson.sub, "live");
-            if (live != null) live.addProperty("isLianmai", "1".equals(Store.str(msg, "body", "")) ? 1 : 0);
+            if (Store.integer(msg, "type", 0) == 29) {
+                CourseRoutes.Sub lesson = CourseRoutes.sub(db, Store.integer(room, "subcatalogId", 0));
+                JsonObject live = lesson == null ? null : Store.obj(lesson.sub, "live");
+                if (live != null) live.addProperty("isLianmai", "1".equals(Store.str(msg, "body", "")) ? 1 : 0);
+            }
         } else {
             for (JsonObject c : db.rows("chats")) {
                 JsonObject stu = db.find("users", "id", Store.str(c, "userId", ""));
