@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.ViewGroup;
 
 import com.elnemex.online.chat.ChatFlow;
+import com.elnemex.online.login.LoginSteps;
 import com.elnemex.online.module.circle.activity.InvitationDetailsActivity;
 import com.elnemex.online.module.home.activity.HomeActivity;
 import com.elnemex.online.net.strategy.api.vo.circle.CircleInvitationRecordVo;
@@ -35,8 +36,9 @@ public class DeletingOwnPostFromItsDetailsRemovesItFromServerAndListTest extends
         assertTrue(host.screen(), ChatFlow.waitForActivity(host, HomeActivity.class, 5000));
 
         for (CircleInvitationRecordVo p : serverPosts(1)) assertFalse(p.getInvitationContent(), p.getId() == 2);
+        // the list hears of the delete through RxEvent, which hands the event to an io thread and back
+        LoginSteps.until(host, () -> !host.screen().contains("链表反转怎么写？"), "the post gone from the list");
         screen = host.screen();
-        assertFalse(screen, screen.contains("链表反转怎么写？"));
         assertTrue(screen, screen.contains("今天学完了第一章，打卡！"));
     }
 }
