@@ -80,6 +80,9 @@ public class AliListVidoPlayer extends LinearLayout  implements PlayerStrategy {
 
         // This view must not still sit in a parent other than container, or addView throws
         // IllegalStateException. removeAllViews detaches it only when that parent is container.
+        if (getParent() instanceof ViewGroup && getParent() != container) {
+            ((ViewGroup) getParent()).removeView(AliListVidoPlayer.this);
+        }
         container.removeAllViews();
         container.addView(AliListVidoPlayer.this);
     }
