@@ -299,6 +299,7 @@ public class AliLivingPlayer  extends RelativeLayout implements SurfaceHolder.Ca
         /**优先判断高清弹窗*/
          if(TabPopupHelper.getInstance(getContext()).isShowing()){
              hidenAll();
+             return;
         }
             /**
              * 再判断  播放钮
@@ -357,12 +358,18 @@ public class AliLivingPlayer  extends RelativeLayout implements SurfaceHolder.Ca
 
     public void restart(String url){
         isling = true;
+        if (mAliPlayer != null) {
+            mAliPlayer.release();
+        }
         mAliPlayHelper = null;
         mAliPlayer = null;
         initdata();
         // Same remove-then-add as in checkoutplay, so the holder never holds this callback twice.
         surfaceView.getHolder().removeCallback(this);
         surfaceView.getHolder().addCallback(this);
+        if (mSerface !=null){
+            mAliPlayer.setSurface(mSerface);
+        }
         mAliPlayHelper.play(url);
         mtimeer.restart();
     }

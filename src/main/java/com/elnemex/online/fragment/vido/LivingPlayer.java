@@ -268,6 +268,9 @@ public class LivingPlayer extends RelativeLayout implements SurfaceHolder.Callba
 
     public void restart(String url) {
         this.isling = true;
+        if (mAliPlayer != null) {
+            mAliPlayer.release();
+        }
         mAliPlayHelper = null;
         mAliPlayer = null;
         initdata();
@@ -379,6 +382,7 @@ public class LivingPlayer extends RelativeLayout implements SurfaceHolder.Callba
     private void showorHiden() {
         if (PopupWindow_Gaoqin.getInstance(getContext()).isShowing()) {
             hidenAll();
+            return;
         }
         if (bomm.getVisibility() == VISIBLE) {
             title.setVisibility(GONE);

@@ -160,9 +160,10 @@ public class LivingPlayer extends RelativeLayout implements
     }
 
     private void showorHiden() {
-        // An open definition popup is closed before the controls are toggled.
+        // An open definition popup is closed together with the controls, which are not toggled.
         if (PopupWindow_Gaoqin.getInstance(getContext()).isShowing()) {
             hidenAll();
+            return;
         }
         if (bomm.getVisibility() == VISIBLE) {
             title.setVisibility(GONE);
@@ -493,11 +494,16 @@ public class LivingPlayer extends RelativeLayout implements
      */
     public void restart(String url) {
         isling = true;
+        if (mAliPlayer != null) {
+            mAliPlayer.release();
+        }
         mAliPlayHelper = null;
         mAliPlayer=null;
         initdata();
         surfaceView.getHolder().removeCallback(this);
         surfaceView.getHolder().addCallback(this);
+        if(mSerface!=null)
+        mAliPlayer.setSurface(mSerface);
         mAliPlayHelper.startPlay(url);
     }
 

@@ -154,6 +154,7 @@ public class LivingPseudoPlayer extends RelativeLayout implements SurfaceHolder.
         //如果畫質列表正顯示，先隐藏
         if (PopupWindow_Gaoqin.getInstance(getContext()).isShowing()) {
             hidenAll();
+            return;
         }
         if (bomm.getVisibility() == VISIBLE) {
             title.setVisibility(GONE);
@@ -561,11 +562,17 @@ public class LivingPseudoPlayer extends RelativeLayout implements SurfaceHolder.
     public void restart(String url) {
 
         isling = true;
+        if (mAliPlayer != null) {
+            mAliPlayer.release();
+        }
         mAliPlayHelper = null;
         mAliPlayer = null;
         initdata();
         surfaceView.getHolder().removeCallback(this);
         surfaceView.getHolder().addCallback(this);
+        if (mSerface != null) {
+            mAliPlayer.setSurface(mSerface);
+        }
         mAliPlayHelper.startPlay(url);
         LivetimeTimer.getinstanse(mcontext).restart();
 
