@@ -120,7 +120,11 @@ public class BangDingWXActivity extends BaseMVPActivity<BanDingWXPresenter> impl
         LogUtils.d(String.format("成功：%s action:%s map.size:%s", share_media, i, map.size()));
         // Kept so that bindingWechat can store this uid and name once the server accepts the bind.
         mshare = map;
-        mPresenter.bindingWechat(ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId()+"","",map.get("uid"),1);
+        LoginUserVo loginUserVo = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo();
+        if (loginUserVo == null) {
+            return;
+        }
+        mPresenter.bindingWechat(loginUserVo.getId()+"","",map.get("uid"),1);
     }
 
     @Override
