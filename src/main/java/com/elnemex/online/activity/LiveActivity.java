@@ -98,7 +98,9 @@ public class LiveActivity extends BaseMVPActivity implements SurfaceHolder.Callb
     protected void initData() {
         mPullUrl =getIntent().getStringExtra("liveurl");
         roomid =getIntent().getIntExtra("liveid",59);
-        mPullUrl = "rtmp://58.200.131.2:1935/livetv/cctv6";//默认播放的直播流
+        if (TextUtils.isEmpty(mPullUrl)) {
+            mPullUrl = "rtmp://58.200.131.2:1935/livetv/cctv6";//默认播放的直播流
+        }
        LogUtils.e("直播页面","rtmp://58.200.131.2:1935/livetv/cctv6");
     }
 
@@ -146,6 +148,13 @@ public class LiveActivity extends BaseMVPActivity implements SurfaceHolder.Callb
         super.onDestroy();
         //页面销毁，停止播放
         stopPlay();
+        if (mAliPlayer != null) {
+            mAliPlayer.release();
+            mAliPlayer = null;
+        }
+        if (wsManager != null) {
+            wsManager.stopConnect();
+        }
     }
 
     private void startPull(String url) {//显示拉流UI
@@ -377,7 +386,7 @@ public class LiveActivity extends BaseMVPActivity implements SurfaceHolder.Callb
     private void initsoket() {
         //新建一个OkHttpClient
         OkHttpClient client = new OkHttpClient.Builder()
-                .f();
+                .build();
         String url = String.format("ws://172.17.10.231:8888?token=%s", ServiceFactory.getInstance().getAppDomainConfigService().getToken());
         //新建一个WsManager
         wsManager = new WsManager.Builder(this)
