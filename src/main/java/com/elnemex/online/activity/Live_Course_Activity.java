@@ -302,7 +302,7 @@ public class Live_Course_Activity extends BaseMVPActivity<CLivePresenter> implem
                     if (!AppApplication.islogin) {
                         viewPager.setCurrentItem(0);
                     } else {
-                        if (AppApplication.accessToken == "" && !EMClient.getInstance().isLoggedInBefore()) {
+                        if ("".equals(AppApplication.accessToken) && !EMClient.getInstance().isLoggedInBefore()) {
                             viewPager.setCurrentItem(0);
                             ToastUtil.showShort(getContext(), "登录聊天室失败,请重试");
                         }
