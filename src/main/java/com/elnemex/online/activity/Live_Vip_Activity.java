@@ -139,9 +139,9 @@ public class Live_Vip_Activity extends Live_Course_Activity {
                     ConnetcSoket(0, false, String.valueOf(msubcatalogId));
                     mfragim.setisliving(false);
                 }
-                if (vipcourseifo.getLivePlayState() == 1) {
-                    // A vip course marked live whose response has no live catalog closes the
-                    // screen.
+                if (vipcourseifo.getLivePlayState() == 1 && mliveCourseCatalog != null) {
+                    // A vip course marked live whose response has no live catalog is shown the
+                    // live-end view by a later branch.
                     if (mcoursedetail.getData().getLiveCourseCatalog() == null) {
                         finish();
                         return;
