@@ -549,6 +549,9 @@ public class LoginActivity extends BaseMVPActivity<LoginPresenter> implements Lo
 
     @Override
     protected void onDestroy() {
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+        }
         super.onDestroy();
         // This releases the share SDK instance tied to this activity.
         UMShareAPI.get(this).release();
