@@ -212,9 +212,8 @@ public class LoginActivity1 extends BaseMVPActivity<Login1Presenter> implements 
                 startActivity(LoginActivity.getintent(getContext(),"手机号登录/注册"));
                 break;
             case R.id.register_yes_ckb: //同意协议
-                // Stores true on every click, including one that unchecks the box. Once stored,
-                // the flag stays true.
-                SharedPreferencesHelper.getInstanse(this).put("ischeckedageen",true);
+                // Stores the box's current state on every click, so unchecking clears the flag.
+                SharedPreferencesHelper.getInstanse(this).put("ischeckedageen",registerYesCkb.isChecked());
                 break;
             case R.id.registermsg_tv:  //用户协议
                 startActivity(WebViewAcitvity.getintent(this, URL.yonhu));
