@@ -277,7 +277,16 @@ public class MainActivity extends BaseMVPActivity<MainPresenter> implements Main
         options.setAppKey(key);
         EMClient.getInstance().init(this, options);
         EMClient.getInstance().setDebugMode(false);
+        chatSdkInited = true;
+        if (pendingEMToken != null) {
+            EMTokenBean pending = pendingEMToken;
+            pendingEMToken = null;
+            getEMTokenSuccess(pending);
+        }
     }
+
+    private boolean chatSdkInited;
+    private EMTokenBean pendingEMToken;
 
     private void SelectColor(int index) {
         // Resets all tabs to the unselected look before highlighting one. The index follows
@@ -412,6 +421,10 @@ public class MainActivity extends BaseMVPActivity<MainPresenter> implements Main
     public void getEMTokenSuccess(EMTokenBean data) {
         if (data != null && data.getData() != null) {
             AppApplication.accessToken = data.getData().getAccessToken();
+            if (!chatSdkInited) {
+                pendingEMToken = data;
+                return;
+            }
             // Skips the token login when chat is already logged in. Success and error are only
             // logged.
             if (!EMClient.getInstance().isLoggedIn()) {
@@ -464,13 +477,13 @@ public class MainActivity extends BaseMVPActivity<MainPresenter> implements Main
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The update dialog is shown again only when settings returns RESULT_OK. It then passes
-        // true as the second argument whatever isForce is.
+        // whether isForce is 0 as the second argument.
         if (resultCode==RESULT_OK && requestCode == INSTALL_PERMISS_CODE) {
             //再次执行安装流程
 
             if (minfo != null && minfo.getData() != null) {
                 UpdateDialog.getinstanse(this).initview(this)
-                        .update(minfo, true, this).show();
+                        .update(minfo, minfo.getData().getIsForce() == 0, this).show();
             }
         }
 
