@@ -39,7 +39,7 @@ public class MoreActivity extends BaseMVPActivity<MorePresenter> implements More
     SmartRefreshLayout refreshLayout;
     private List<BaseCourseBen> datas = new ArrayList<>();
     private MoreAdapter adapter;
-    private int mpage,mpagesize = 10;
+    private int mpage = 1,mpagesize = 10;
     private String mcid="";
     private boolean isfree=false;
 
@@ -119,7 +119,9 @@ public class MoreActivity extends BaseMVPActivity<MorePresenter> implements More
                 return false;
             }
         };
-        recyclerView.addItemDecoration(new SpaceItemDecoration(11));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new SpaceItemDecoration(11));
+        }
 
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setNestedScrollingEnabled(false);
