@@ -174,7 +174,8 @@ public class SearchActivity extends BaseMVPActivity<SearChPresenter>
         }
 
 
-        // Sends the page left by the last refresh or load-more, not a fresh page 1.
+        // A new query always starts from page 1.
+        page = 1;
         mPresenter.getsearch("" + page, "" + pagesize, trim);
     }
 
@@ -267,6 +268,7 @@ public class SearchActivity extends BaseMVPActivity<SearChPresenter>
         // history.
         et.setText(name);
         et.setSelection(name.length());
+        page = 1;
         mPresenter.getsearch("" + page, "" + pagesize, name);
     }
 
