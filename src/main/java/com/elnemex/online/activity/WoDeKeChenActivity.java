@@ -168,9 +168,12 @@ public class WoDeKeChenActivity extends BaseMVPActivity<WoDeKeChenPresenter> imp
     @Override
     public void getkechenSuccess(WoDeKeCheninfo keCheninfo) {
         // A null or empty list shows the empty view and returns early. The refresh indicator is
-        // not finished on this path, and existing rows stay.
+        // finished on this path, and existing rows are dropped.
         if (keCheninfo.getData() == null || keCheninfo.getData().size() == 0) {
             llwukecheng.setVisibility(View.VISIBLE);
+            datas.clear();
+            adapter.notifyDataSetChanged();
+            refreshLayout.finishRefresh();
             return;
         }
 
