@@ -102,12 +102,12 @@ public class CourseActivity extends AbstractMvpActivity<CourseActivityPresenter>
             }
         });
 
-        // On "fails" the status view hides itself. The retry click handler is still registered.
+        // On "fails" the status view stays visible, so its retry control can be reached.
         mStatusView.setStatusViewDelegate(new StatusView.StatusViewDelegateInterface() {
             @Override
             public void setup(String status, StatusView statusView) {
                 if ("fails".equals(status)) {
-                    statusView.setVisibility(View.GONE);
+                    statusView.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -222,9 +222,6 @@ public class CourseActivity extends AbstractMvpActivity<CourseActivityPresenter>
         // The pager listener below forwards scroll events to the indicator, so the tabs follow
         // swipes.
         mMagicIndicator.setNavigator(commonNavigator);
-        // Opens on the second tab. ViewPager limits the index to the last page if there are fewer
-        // pages.
-        mViewPager.setCurrentItem(1);
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -241,6 +238,9 @@ public class CourseActivity extends AbstractMvpActivity<CourseActivityPresenter>
                 mMagicIndicator.onPageScrollStateChanged(state);
             }
         });
+        // Opens on the second tab. ViewPager limits the index to the last page if there are fewer
+        // pages.
+        mViewPager.setCurrentItem(1);
     }
 
     @Override
