@@ -63,6 +63,7 @@ public abstract class AbstractChatAcitivity extends AppCompatActivity {
                         list.add(packageVo(vo));
                     }
                     Intent intent = new Intent("com.elnemex.online.application.lifecycl.FileSendLifecycle");
+                    intent.setPackage(getPackageName());
                     intent.putExtra("com.elnemex.online.application.lifecycl.FileSendLifecycle","sendFile");
                     intent.putParcelableArrayListExtra("sendFile",list);
                     sendBroadcast(intent);

@@ -19,6 +19,7 @@ public class UpdateUtil{
         // Both broadcasts use the same action. The extra keyed by that action names the command,
         // so the receiver must match this exact string.
         Intent intent = new Intent("com.elnemex.online.application.lifecycl.FileSendLifecycle");
+        intent.setPackage(ApplicationUtils.getApplication().getPackageName());
         intent.putExtra("com.elnemex.online.application.lifecycl.FileSendLifecycle", "sendFile");
         // The file list travels under the "sendFile" key, the same word as the command.
         intent.putParcelableArrayListExtra("sendFile", list);
