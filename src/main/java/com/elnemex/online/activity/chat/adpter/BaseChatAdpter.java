@@ -695,6 +695,9 @@ public abstract class BaseChatAdpter extends AbstractChatAdpter<ReceiverMsg, Rec
 
             });
             setOtherOperateOnLongClick(voiceView, msg);
+            if (stateView != null) {
+                stateView.updataState(msg.getSender().getSendState());
+            }
         }
     }
 

@@ -601,6 +601,9 @@ public abstract class BaseChatAdapter extends AbstractChatAdapter<ReceiverMsg, R
                 }
             });
             setOtherOperateOnLongClick(this.voiceView, msg);
+            if (this.stateView != null) {
+                this.stateView.updataState(msg.getSender().getSendState());
+            }
         }
     }
 
