@@ -50,7 +50,7 @@ public class NoticeAdpter extends ChjBaseAdapter<NoticeBean.NoticeData> {
         if(tipscontent instanceof TextView){
             // The spannable text is preferred, with LinkMovementMethod so its links respond to
             // taps. Otherwise the plain content is shown.
-            if(null != noticeData.getAppExtBean().getSpannableStringBuilder()) {
+            if(null != noticeData.getAppExtBean() && null != noticeData.getAppExtBean().getSpannableStringBuilder()) {
                 ((TextView) tipscontent).setText(noticeData.getAppExtBean().getSpannableStringBuilder());
                 ((TextView) tipscontent).setMovementMethod(LinkMovementMethod.getInstance());
             } else {
