@@ -58,7 +58,7 @@ public class SessionChatFragment extends AbstractBaseFragment {
     super.onCreate(savedInstanceState);
     // Built from the host activity, not this fragment; the hash code in the log tells instances
     // apart.
-    homeViweModel = new ViewModelProvider(getActivity()).a(HomeViweModel.class);
+    homeViweModel = new ViewModelProvider(getActivity()).get(HomeViweModel.class);
     LogUtils.e("homeViweModel 会话 " + homeViweModel.hashCode());
 
     getLifecycle().addObserver(new CheckLoginSateLifecycle());

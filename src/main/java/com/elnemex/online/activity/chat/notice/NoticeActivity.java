@@ -46,7 +46,7 @@ public class NoticeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         SystemFactory.cleanStatusBar(this);
         binding = (ActivityNoticeChatBinding) DataBindingUtil.setContentView(this, R.layout.activity_notice_chat);
-        noticeViewModel = new ViewModelProvider(this).a(NoticeViewModel.class);
+        noticeViewModel = new ViewModelProvider(this).get(NoticeViewModel.class);
         setObserve();
     }
 
