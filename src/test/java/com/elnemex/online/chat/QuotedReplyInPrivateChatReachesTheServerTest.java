@@ -48,4 +48,18 @@ public class QuotedReplyInPrivateChatReachesTheServerTest extends PrivateChatSen
         String quoted = ChatFlow.first(reply.msgQuoteViewList, android.widget.TextView.class).getText().toString();
         assertEquals("李助教: 有问题随时问我。", quoted);
     }
+
+    /** 李助教 withdraws the quoted message, the first one of the chat: the reply's quote shows it withdrawn. */
+    @Test
+    public void quotedMessageWithdrawn() throws Exception {
+        openTeacherChat();
+        host.press("有问题随时问我。");
+        host.tap("引用");
+        host.type("edit", "这个问题我明白了");
+        host.tap("send_txt");
+        ChatFlow.waitForText(host, "这个问题我明白了", 3000);
+        ChatFlow.post("/im/send", ChatFlow.teacherMessage("cm1", 19));
+        String screen = ChatFlow.waitForText(host, "引用内容已撤回", 5000);
+        assertTrue(screen, screen.contains("引用内容已撤回") && !screen.contains("有问题随时问我。"));
+    }
 }

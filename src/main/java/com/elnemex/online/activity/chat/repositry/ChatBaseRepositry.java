@@ -169,6 +169,10 @@ public abstract class ChatBaseRepositry extends AbstractBaseRepository<AppChatEn
         // Stops receiving events before clearing the list and the style state.
         super.onCleared();
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        if (this.timer != null) {
+            this.timer.cancel();
+            this.timer = null;
+        }
         showList.clear();
         styleface.recovery();
     }
@@ -282,7 +286,7 @@ public abstract class ChatBaseRepositry extends AbstractBaseRepository<AppChatEn
                     // no task is posted.
                     if (msg.getSender().getId() == uid) return;//如果发送者发送撤回
                     showList.remove(i);
-                    if ((--i) >= 0 && showList.size() > 0) {
+                    if (showList.size() > 0) {
                         // Messages that quoted the removed one are passed to withdrawQuote and
                         // marked with quote type 5. The full list is then posted as a type 2 task.
                         for (int j = showList.size() - 1; j >= i; j--) {
@@ -427,9 +431,13 @@ public abstract class ChatBaseRepositry extends AbstractBaseRepository<AppChatEn
         ThreadUtils.runOnSubThread(() -> {
             ArrayList<RolloutInfo> infos = new ArrayList<>();
             int pos = 0;
-            int size = showList.size();
+            List<ReceiverMsg> snapshot;
+            synchronized (showList) {
+                snapshot = new ArrayList<>(showList);
+            }
+            int size = snapshot.size();
             for (int i = 0; i < size; i++) {
-                ReceiverMsg msg = showList.get(i);
+                ReceiverMsg msg = snapshot.get(i);
                 int type = msg.getMessage().getType();
                 // Only types 13, 1003 and 3 are collected. pos is the index among these images,
                 // not in showList.

@@ -249,11 +249,11 @@ public abstract class AbstractChatRepository extends BaseModelRepository<AppChat
                     }
 
                     mShowList.remove(i);
-                    int e = i - 1;
-                    if (e >= 0 && mShowList.size() > 0) {
+                    int e = i;
+                    if (mShowList.size() > 0) {
                         // Messages that quoted the withdrawn one get their quote withdrawn and
-                        // quote type 5. Only indexes from i - 1 onward are checked: the entry
-                        // before the removed one and everything after it.
+                        // quote type 5. Only indexes from i onward are checked: everything after
+                        // the removed one.
                         for (int j = mShowList.size() - 1; j >= e; j--) {
                             if (mShowList.get(j).getQuoteMessageId() == null)
                                 continue;
@@ -599,8 +599,12 @@ public abstract class AbstractChatRepository extends BaseModelRepository<AppChat
             public ImgShowVo apply(@NonNull ReceiverMsg msg) throws Exception {
                 List<String> list = new ArrayList<>();
                 int index = 0;
-                for (int i = 0; i < mShowList.size(); i++) {
-                    ReceiverMsg msg2 = mShowList.get(i);
+                List<ReceiverMsg> snapshot;
+                synchronized (mShowList) {
+                    snapshot = new ArrayList<>(mShowList);
+                }
+                for (int i = 0; i < snapshot.size(); i++) {
+                    ReceiverMsg msg2 = snapshot.get(i);
                     int type = msg2.getMessage().getType();
                     //可预览的媒体消息类型
                     if (type == 13
@@ -630,8 +634,12 @@ public abstract class AbstractChatRepository extends BaseModelRepository<AppChat
                 ArrayList<RolloutInfo> arrayList = new ArrayList<>();
                 // Collects every previewable media message in the shown list. index is the tapped
                 // message's place among them, or 0 if it is not among them.
-                for (int i = 0; i < mShowList.size(); i++) {
-                    ReceiverMsg msg2 = mShowList.get(i);
+                List<ReceiverMsg> snapshot;
+                synchronized (mShowList) {
+                    snapshot = new ArrayList<>(mShowList);
+                }
+                for (int i = 0; i < snapshot.size(); i++) {
+                    ReceiverMsg msg2 = snapshot.get(i);
                     int type = msg2.getMessage().getType();
                     //可预览的媒体消息类型
                     if (type == 13
@@ -691,6 +699,10 @@ public abstract class AbstractChatRepository extends BaseModelRepository<AppChat
             showImgTask.dispose();
         }
         EventBus.getDefault().unregister(this);
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         mShowList.clear();
         mStyleFace.recovery();
     }
