@@ -754,6 +754,7 @@ public class GroupChatRepositry extends AbstractBaseRepository<EMChatEnter> {
             ReceiverMsg msg = msgQueue.poll();
             if (msg == null) {
                 sendTask = false;
+                if (!msgQueue.isEmpty()) submitMsg();
                 return;
             }
             getModel().sendMsgGroup(itemData.getId() + "", new Gson().toJson(msg), new ResponseCallback<BaseInfo>() {

@@ -99,7 +99,7 @@ public class GroupChatRepositry  extends ChatBaseRepositry {
             @NonNull
             @Override
             public Boolean apply(@NonNull String msgId, @NonNull BaseInfo baseInfo) throws Exception {
-                return msgId!=null&&baseInfo.getCode()==200;
+                return msgId!=null&&!msgId.isEmpty()&&baseInfo.getCode()==200;
             }
         });
 
@@ -145,6 +145,9 @@ public class GroupChatRepositry  extends ChatBaseRepositry {
             ReceiverMsg poll = msgQueue.poll();
             if(poll==null){
                 sendTask=false;
+                if(!msgQueue.isEmpty()){
+                    submitMsg();
+                }
                 return;
             }
 
@@ -325,7 +328,7 @@ public class GroupChatRepositry  extends ChatBaseRepositry {
 
     /**
      * Runs only when subscribed. It marks the first message with this id as played, or returns
-     * null if none is shown. msgID must not be null.
+     * an empty string if none is shown. msgID must not be null.
      */
     public Observable<String> localityHeardOfIt(String msgID){
       return   Observable.fromCallable(new Callable<String>() {
@@ -337,7 +340,7 @@ public class GroupChatRepositry  extends ChatBaseRepositry {
                         return msgID;
                     }
                 }
-                return null;
+                return "";
             }
         });
 

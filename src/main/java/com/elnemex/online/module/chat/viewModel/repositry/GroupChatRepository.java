@@ -146,6 +146,7 @@ public class GroupChatRepository extends AbstractChatRepository {
             ReceiverMsg msg = msgQueue.poll();
             if (msg == null) {
                 sendTask = false;
+                if (!msgQueue.isEmpty()) submitMsg();
                 return;
             }
             ((AppChatEnter) getModel()).sendMsgGroup(mSessionId, new Gson().toJson(msg), new ResponseCallback<BaseInfo>() {
