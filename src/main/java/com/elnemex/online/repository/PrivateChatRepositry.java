@@ -626,6 +626,7 @@ public class PrivateChatRepositry extends AbstractBaseRepository<EMChatEnter> {
             ReceiverMsg msg = msgQueue.poll();
             if (itemData == null || msg == null) {
                 sendTask = false;
+                if (msg == null && !msgQueue.isEmpty()) submitMsg();
                 return;
             }
             getModel().sendMsgChat(itemData.getId() + "", new Gson().toJson(msg), new ResponseCallback<BaseInfo>() {

@@ -57,7 +57,7 @@ public class PrivateChatRepositry extends  ChatBaseRepositry{
                 new BiFunction<String, BaseInfo, Boolean>() {
                     @Override
                     public @NonNull Boolean apply(@NonNull String s, @NonNull BaseInfo baseInfo) throws Exception {
-                        return  s != null && baseInfo.getCode() == 200;
+                        return  s != null && !s.isEmpty() && baseInfo.getCode() == 200;
                     }
                 });
     }
@@ -107,7 +107,7 @@ public class PrivateChatRepositry extends  ChatBaseRepositry{
      */
     public Observable<String> localityHeardOfIt(String msgId) {
         // This runs on subscription, not when called. It marks the first message in showList with
-        // the same id as played (1) and returns that id, or null when no message matches.
+        // the same id as played (1) and returns that id, or an empty string when no message matches.
         return Observable.fromCallable(new Callable<String>() {
             @Override
             public String call() throws Exception {
@@ -117,7 +117,7 @@ public class PrivateChatRepositry extends  ChatBaseRepositry{
                         return msgId;
                     }
                 }
-                return null;
+                return "";
             }
         });
     }
@@ -276,6 +276,7 @@ public class PrivateChatRepositry extends  ChatBaseRepositry{
             // chain.
             if (poll == null) {
                 sendTask = false;
+                if (!msgQueue.isEmpty()) submitMsg();
                 return;
             }
 

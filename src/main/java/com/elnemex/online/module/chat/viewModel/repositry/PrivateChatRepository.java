@@ -178,6 +178,7 @@ public class PrivateChatRepository extends AbstractChatRepository {
             ReceiverMsg msg = msgQueue.poll();
             if (msg == null) {
                 sendTask = false;
+                if (!msgQueue.isEmpty()) submitMsg();
                 return;
             }
             ((AppChatEnter) getModel()).sendMsgChat(mSessionId, new Gson().toJson(msg), new ResponseCallback<BaseInfo>() {
