@@ -246,7 +246,16 @@ public class InvitationCommentDetailsListFragment extends AbstractInvitationComm
                 super.accept(event);
                 if ("invitation_comment_list".equals(event.getSource()) || "comment_details_list".equals(event.getSource())) {
                     if (event.isDelete()) {
-                        notifyItemRemoved(event.getCommentRecordVo().getPosition());
+                        int removedPosition = event.getCommentRecordVo().getPosition();
+                        notifyItemRemoved(removedPosition);
+                        for (int i = TYPE_COMMENT_TOTAL; i < getDataList().size(); i++) {
+                            Object item = getDataList().get(i);
+                            if (item instanceof CommentRecordVo && ((CommentRecordVo) item).getPosition() > removedPosition) {
+                                ((CommentRecordVo) item).setPosition(((CommentRecordVo) item).getPosition() - 1);
+                            }
+                        }
+                        mCommentTotalCount--;
+                        notifyItemChanged(mCommentTotalCount - 1);
                         updateCountView();
                     } else {
                         loadFirstData(true);

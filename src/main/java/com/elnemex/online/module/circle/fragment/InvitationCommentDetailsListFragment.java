@@ -158,7 +158,16 @@ public class InvitationCommentDetailsListFragment extends AbstractInvitationComm
                     // A deletion removes the row at the position recorded in setData and lowers
                     // the total by one. Any other event from these sources reloads from page 1.
                     if (invitationInfoEvent.isDelete()) {
-                        notifyItemRemoved(invitationInfoEvent.getCommentRecordVo().getPosition());
+                        int removedPosition = invitationInfoEvent.getCommentRecordVo().getPosition();
+                        notifyItemRemoved(removedPosition);
+                        for (int i = TYPE_COMMENT_TOTAL; i < getDataList().size(); i++) {
+                            Object item = getDataList().get(i);
+                            if (item instanceof CommentRecordVo && ((CommentRecordVo) item).getPosition() > removedPosition) {
+                                ((CommentRecordVo) item).setPosition(((CommentRecordVo) item).getPosition() - 1);
+                            }
+                        }
+                        mCommentTotalCount--;
+                        notifyItemChanged(mCommentTotalCount - 1);
                         updateCountView();
                     } else {
                         loadFirstData(true);
