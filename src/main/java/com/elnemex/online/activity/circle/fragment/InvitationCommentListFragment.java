@@ -155,7 +155,11 @@ public class InvitationCommentListFragment extends AbstractInvitationCommentList
                 if ("invitation_comment_list".equals(event.getSource()) || "invitation_details_refresh".equals(event.getSource())) {
                     if (event.isDelete()) {
                         mInvitationDetailsVo.setCommentNum(mInvitationDetailsVo.getCommentNum() - 1);
-                        notifyItemRemoved(event.getCommentRecordVo().getPosition());
+                        int position = event.getCommentRecordVo().getPosition();
+                        mItemTotalCount--;
+                        notifyItemRemoved(position);
+                        int start = Math.max(position - 1, 0);
+                        getRecyclerView().getAdapter().notifyItemRangeChanged(start, getRecyclerView().getAdapter().getItemCount() - start);
                         updateCountView();
                     } else {
                         loadFirstData(true);

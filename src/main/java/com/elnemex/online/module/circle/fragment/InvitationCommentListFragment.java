@@ -122,7 +122,11 @@ public class InvitationCommentListFragment extends AbstractInvitationCommentList
                     // removed row is found by the position stored in setData.
                     if (invitationInfoEvent.isDelete()) {
                         mInvitationDetailsVo.setCommentNum( mInvitationDetailsVo.getCommentNum() - 1);
-                        notifyItemRemoved(invitationInfoEvent.getCommentRecordVo().getPosition());
+                        int position = invitationInfoEvent.getCommentRecordVo().getPosition();
+                        mItemTotalCount--;
+                        notifyItemRemoved(position);
+                        int start = Math.max(position - 1, 0);
+                        getRecyclerView().getAdapter().notifyItemRangeChanged(start, getRecyclerView().getAdapter().getItemCount() - start);
                         updateCountView();
                     } else {
                         loadFirstData(true);
