@@ -57,8 +57,11 @@ public class TopicInvitationContainerListFragment extends AbstractBaseFragment {
      */
     private void toggleFragment(Fragment fragment) {
         // Lists are hidden rather than replaced, so each tab keeps its instance and view state.
-        // The first call only adds. If the target is null or already current, no transaction runs,
-        // but mCurrentFragment is still set to it.
+        // The first call only adds. If the target is null, nothing changes and the shown list stays
+        // current. If it is already current, no transaction runs.
+        if (fragment == null) {
+            return;
+        }
         FrameLayout fragmentContainer = this.mFlContainer;
 
         if (mCurrentFragment != null) {

@@ -66,9 +66,13 @@ public class TopicInvitationContainerListFragment extends AbstractBaseFragment {
 
     /**
      * The first call adds the target. Later calls hide the current child and then add or show the
-     * target, so each list keeps its state. Asking for the current target again changes nothing.
+     * target, so each list keeps its state. Asking for the current target again, or for a null
+     * one, changes nothing.
      */
     private void toggleFragment(Fragment toFragment) {
+        if (toFragment == null) {
+            return;
+        }
         FrameLayout container = mFlContainer;
 
         if (mCurrentFragment == null) {
