@@ -50,6 +50,9 @@ public class InvitationDetailsActivityPresenter extends AbstractMvpActivityPrese
 
     @Override
     public void onCommentClick() {
+        if (mCircleRecordVo == null) {
+            return;
+        }
         CommentRecordVo commentRecordVo = new CommentRecordVo();
         commentRecordVo.setInvitationId(mInvitationId);
         commentRecordVo.setCircleId(mCircleRecordVo.getCircleId());
