@@ -117,6 +117,7 @@ public class PublishInvitationActivityPresenter extends AbstractMvpActivityPrese
 
     public void onEnterClick() {
         mView.showLoading();
+        final String[] localImages = mPublishInvitationInfoVo.getImages();
         obtainImageList()
                 .flatMap(new Function<String[], ObservableSource<String>>() {
                     @Override
@@ -156,6 +157,7 @@ public class PublishInvitationActivityPresenter extends AbstractMvpActivityPrese
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         mView.cancelLoading();
+                        mPublishInvitationInfoVo.setImages(localImages);
                         mView.showToast("发布失败，请重试");
                     }
                 })
