@@ -117,7 +117,8 @@ public class CircleImageView extends FrameLayout implements View.OnClickListener
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Children are measured against the incoming specs. Each AT_MOST dimension then becomes
-        // min(child 0's size, 100dp); other modes take the spec size. For example, at density 2
+        // min(child 0's size, 100dp), using the add tile while child 0 is gone; other modes take
+        // the spec size. For example, at density 2
         // with AT_MOST 400px, child 0 (match_parent) is 400, so the result is 200.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
@@ -130,15 +131,15 @@ public class CircleImageView extends FrameLayout implements View.OnClickListener
             setMeasuredDimension(0, 0);
         } else {
             if (widthMode == MeasureSpec.AT_MOST && heightMode == MeasureSpec.AT_MOST) {
-                View child = getChildAt(0);
+                View child = getChildAt(0).getVisibility() == GONE ? mIvAdd : getChildAt(0);
                 setMeasuredDimension(Math.min(child.getMeasuredWidth(), mMaxWidth), Math.min(child.getMeasuredHeight(), mMaxHeight));
             } else if (widthMode == MeasureSpec.AT_MOST) {
                 /*match height*/
-                View child = getChildAt(0);
+                View child = getChildAt(0).getVisibility() == GONE ? mIvAdd : getChildAt(0);
                 setMeasuredDimension(Math.min(child.getMeasuredWidth(), mMaxWidth), heightSize);
             } else if (heightMode == MeasureSpec.AT_MOST) {
                 /*match width*/
-                View child = getChildAt(0);
+                View child = getChildAt(0).getVisibility() == GONE ? mIvAdd : getChildAt(0);
                 setMeasuredDimension(widthSize, Math.min(child.getMeasuredHeight(), mMaxHeight));
             } else {
                 /*match match*/

@@ -182,7 +182,7 @@ public class CircleImageView extends FrameLayout implements View.OnClickListener
 
     /**
      * Children are measured with the incoming specs. An AT_MOST side is then capped at 100dp using
-     * child 0's measured size: for example, AT_MOST 500px with the image at 500px gives 300px at
+     * child 0's measured size (the add tile's while child 0 is gone): for example, AT_MOST 500px with the image at 500px gives 300px at
      * density 3. EXACTLY and UNSPECIFIED sides take the spec size as given.
      */
     @Override
@@ -200,13 +200,13 @@ public class CircleImageView extends FrameLayout implements View.OnClickListener
         if (getChildCount () == 0) {
             setMeasuredDimension ( 0, 0 );
         } else if (widthMode == MeasureSpec.AT_MOST && heightMode == MeasureSpec.AT_MOST) {
-            View child = getChildAt ( 0 );
+            View child = getChildAt ( 0 ).getVisibility () == GONE ? mIvAdd : getChildAt ( 0 );
             setMeasuredDimension ( Math.min ( child.getMeasuredWidth (), mMaxWidth ), Math.min ( child.getMeasuredHeight (), mMaxHeight ) );
         } else if (widthMode == MeasureSpec.AT_MOST) {
-            View child = getChildAt ( 0 );
+            View child = getChildAt ( 0 ).getVisibility () == GONE ? mIvAdd : getChildAt ( 0 );
             setMeasuredDimension ( Math.min ( child.getMeasuredWidth (), mMaxWidth ), heightSize );
         } else if (heightMode == MeasureSpec.AT_MOST) {
-            View child = getChildAt ( 0 );
+            View child = getChildAt ( 0 ).getVisibility () == GONE ? mIvAdd : getChildAt ( 0 );
             setMeasuredDimension ( widthSize, Math.min ( child.getMeasuredHeight (), mMaxHeight ) );
         } else {
             setMeasuredDimension ( widthSize, heightSize );
