@@ -26,6 +26,7 @@ public class CollapseExpandTextView extends AppCompatTextView {
     private int    mMarkColor;
     private int    mLimitLine = 4;
     private boolean mIsCanClicked;
+    private boolean mIsNeedExpand;
 
     public interface Action {
         String EXPAND = "全文";
@@ -52,7 +53,9 @@ public class CollapseExpandTextView extends AppCompatTextView {
                 // The listener removes itself first, so the setText and redraw inside collapseText
                 // do not run it again.
                 getViewTreeObserver().removeOnPreDrawListener(this);
-                collapseText();
+                if (!mIsNeedExpand) {
+                    collapseText();
+                }
                 return true;
             }
         });
@@ -73,6 +76,7 @@ public class CollapseExpandTextView extends AppCompatTextView {
         this.mMarkColor = markColor;
         this.mOriginContent = content;
         this.mIsCanClicked = isCanClicked;
+        this.mIsNeedExpand = isNeedExpand;
         // Plain text is set first, and collapseText measures it through getLayout().
         setText(content);
 

@@ -31,6 +31,7 @@ public class CollapseExpandTextView extends AppCompatTextView {
     private String mOriginContent;
     private int mLimitLine = 4;
     private boolean mIsCanClicked;
+    private boolean mIsExpand;
     private int mMarkColor;
 
     public CollapseExpandTextView(@NonNull Context context) {
@@ -45,12 +46,15 @@ public class CollapseExpandTextView extends AppCompatTextView {
         super(context, attrs, defStyleAttr);
 
         // getLayout is null until the view is laid out. This one-shot pre-draw pass collapses the
-        // text once layout exists, then removes itself so it runs only once.
+        // text once layout exists unless setup asked for it expanded, then removes itself so it
+        // runs only once.
         getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
                 getViewTreeObserver().removeOnPreDrawListener(this);
-                collapseText();
+                if (!mIsExpand) {
+                    collapseText();
+                }
                 return true;
             }
         });
@@ -67,6 +71,7 @@ public class CollapseExpandTextView extends AppCompatTextView {
         mMarkColor = color;
         mOriginContent = content;
         mIsCanClicked = isCanClicked;
+        mIsExpand = isExpand;
 
         setText(content);
         // When expanded but not clickable, the full text is shown plainly with no "收起" label.
