@@ -28,6 +28,7 @@ import com.elnemex.online.utils.time.TimeUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -70,6 +71,11 @@ public class FromCommentItemView extends ConstraintLayout {
      * dialogs silently do nothing.
      */
     private FragmentManager mFragmentManager;
+
+    /**
+     * True while a like or unlike request is in flight. Further like taps are ignored until it ends.
+     */
+    private boolean mLikeRequesting;
 
     public FromCommentItemView(Context context) {
         this(context, null);
@@ -317,6 +323,8 @@ public class FromCommentItemView extends ConstraintLayout {
      * request emits a result.
      */
     private void onLikeClick(CommentRecordVo data) {
+        if (mLikeRequesting) return;
+        mLikeRequesting = true;
         Observable.just(data.getLike())
                 .compose(ApiRepository.bindToLifecycle(this))
                 .compose(ApiRepository.globalErrorTransformer(null))
@@ -343,6 +351,12 @@ public class FromCommentItemView extends ConstraintLayout {
                         if (mListener != null) {
                             mListener.onUpdateLikeState();
                         }
+                    }
+                })
+                .doFinally(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        mLikeRequesting = false;
                     }
                 })
                 .subscribe();

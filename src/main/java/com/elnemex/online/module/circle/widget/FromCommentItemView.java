@@ -28,6 +28,7 @@ import com.elnemex.online.utils.time.TimeUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -51,6 +52,8 @@ public class FromCommentItemView extends ConstraintLayout {
     private TextView mTvDate;
     private TextView mTvLikeNumber;
     private FragmentManager mFragmentManager;
+    // True while a like or unlike request is in flight; further like taps are ignored until it ends.
+    private boolean mLikeRequesting;
     private TextView mTvReply;
 
     public FromCommentItemView(Context context) {
@@ -162,6 +165,8 @@ public class FromCommentItemView extends ConstraintLayout {
      */
     private void onLikeClick(CommentRecordVo data) {
         /* 点赞 | 取消点赞 */
+        if (mLikeRequesting) return;
+        mLikeRequesting = true;
         Observable.just(data.getLike())
                 .compose(ApiRepository.bindToLifecycle(FromCommentItemView.this))
                 .compose(ApiRepository.globalErrorTransformer(null))
@@ -198,6 +203,11 @@ public class FromCommentItemView extends ConstraintLayout {
                         if (mListener != null) {
                             mListener.onUpdateLikeState();
                         }
+                    }
+                }).doFinally(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        mLikeRequesting = false;
                     }
                 }).subscribe();
     }
