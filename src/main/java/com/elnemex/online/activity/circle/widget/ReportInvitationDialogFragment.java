@@ -25,6 +25,7 @@ import com.elnemex.online.module.base.widget.list.LoadMoreItemHolder;
 import com.elnemex.online.module.base.widget.list.LoadMoreListAdapter;
 import com.elnemex.online.utils.ScreenUtil;
 
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -179,16 +180,14 @@ public class ReportInvitationDialogFragment extends AbstractBaseBottomDialogFrag
                 @Override
                 public void onClick(View v) {
                     // Tapping "举报" swaps in the reasons and keeps the dialog open. Any other row
-                    // is sent as the report type, and the dialog closes without waiting for the
-                    // response. This works because none of the six reasons equals "举报".
+                    // is sent as the report type, and the dialog closes once the request
+                    // finishes. This works because none of the six reasons equals "举报".
                     if ("举报".equals(mData)) {
                         reportData();
                         mAdapter.notifyDataSetChanged();
                     } else {
                         // 请求相关的操作
                         requestReport(mData);
-
-                        dismiss();
                     }
                 }
             });
@@ -218,6 +217,7 @@ public class ReportInvitationDialogFragment extends AbstractBaseBottomDialogFrag
          */
         private void requestReport(String msg) {
             if (null == getArguments()) {
+                dismiss();
                 return;
             }
             InvitationReportInfoVo vo = new InvitationReportInfoVo();
@@ -238,6 +238,12 @@ public class ReportInvitationDialogFragment extends AbstractBaseBottomDialogFrag
                             if (mCallback != null) {
                                 mCallback.onReportCallback();
                             }
+                        }
+                    })
+                    .doFinally(new Action() {
+                        @Override
+                        public void run() throws Exception {
+                            dismiss();
                         }
                     })
                     .subscribe();

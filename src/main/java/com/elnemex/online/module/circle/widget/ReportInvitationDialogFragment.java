@@ -25,6 +25,7 @@ import com.elnemex.online.net.strategy.api.ApiManager;
 import com.elnemex.online.utils.ScreenUtil;
 import com.elnemex.online.utils.ShapeDrawableUtils;
 
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -197,9 +198,8 @@ public class ReportInvitationDialogFragment
                         mAdapter.notifyDataSetChanged();
                     } else {
                         // The reason text itself is sent as the report type. The dialog dismisses
-                        // right after, whether or not a request was made.
+                        // once the request finishes, or at once if no request was made.
                         requestReport((String) mData);
-                        dismiss();
                     }
                 }
             });
@@ -224,7 +224,9 @@ public class ReportInvitationDialogFragment
 
         private void requestReport(String data) {
             // Without arguments nothing is sent, but the dialog still closes.
-            if (getArguments() != null) {
+            if (getArguments() == null) {
+                dismiss();
+            } else {
                 InvitationReportInfoVo reportInfoVo = new InvitationReportInfoVo();
                 reportInfoVo.setType(data);
                 // The post id is read as an int. If the key is absent, Bundle.getInt yields 0.
@@ -246,6 +248,11 @@ public class ReportInvitationDialogFragment
                                 if (mCallback != null) {
                                     mCallback.onReportCallback();
                                 }
+                            }
+                        }).doFinally(new Action() {
+                            @Override
+                            public void run() throws Exception {
+                                dismiss();
                             }
                         }).subscribe();
             }
