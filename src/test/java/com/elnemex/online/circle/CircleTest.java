@@ -69,6 +69,7 @@ public class CircleTest {
         bar.getChildAt(1).performClick();
         host.waitFor(800);
         assertTrue(host.screen(), host.dialogs().size() > 0);
+        assertFalse(host.screen(), host.find("发送").isEnabled());
         ChatFlow.typeInFirstField(host, "第二章也要加油");
         host.tap("发送");
         host.waitFor(1500);

@@ -109,6 +109,7 @@ public class SendCommentView extends RelativeLayout {
         // The send button's look follows its state, and the text watcher below switches enabled on
         // and off.
         mBtnSend.setBackground(ShapeDrawableUtils.crateStateDrawable(drawable, enableDrawable, enableDrawable));
+        mBtnSend.setEnabled(false);
         mBtnSend.setTextColor(getResources().getColor(R.color.color_ffffff));
         mBtnSend.setTextSize(15);
 
@@ -304,7 +305,7 @@ public class SendCommentView extends RelativeLayout {
         if (isPublishExpand) {
             // Expanded mode: wrapping, top-aligned multi-line input in a 115dp-high bar, with
             // focus requested so typing can start at once.
-            mEtComment.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+            mEtComment.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
             mEtComment.setSingleLine(false);
             mEtComment.setHorizontallyScrolling(false);
             mEtComment.setGravity(Gravity.TOP);

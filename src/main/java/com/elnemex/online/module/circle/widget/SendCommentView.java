@@ -154,6 +154,7 @@ public class SendCommentView extends RelativeLayout {
         Drawable bg = ShapeDrawableUtils.crateStateDrawable(gradientDrawableBorder,
                 gradientDrawable, gradientDrawable);
         mBtnSend.setBackground(bg);
+        mBtnSend.setEnabled(false);
         mBtnSend.setTextColor(getResources().getColor(R.color.color_ffffff));
         mBtnSend.setTextSize(15);
 
@@ -325,7 +326,7 @@ public class SendCommentView extends RelativeLayout {
         // The counter shows 0 whatever text is currently in the field.
         setCommentTextLimitNumber(0, mMaxCommentTextNumber, isExpand);
         if (isExpand) {
-            mEtComment.setInputType(131072);
+            mEtComment.setInputType(1 | 131072);
             mEtComment.setSingleLine(false);
             mEtComment.setHorizontallyScrolling(false);
 
