@@ -246,7 +246,7 @@ public class CourseDetailsActivity1 extends LiveCourseActivity implements CallIo
     protected void feedback() {
         // The route path is also the tag passed to show(), so a dialog created earlier is found
         // and reused. One is only built when none exists.
-        AbstractBaseDialogFragment dialogFragment = (AbstractBaseDialogFragment) getSupportFragmentManager().q0("/module_base/fragment/dialog_feedback");
+        AbstractBaseDialogFragment dialogFragment = (AbstractBaseDialogFragment) getSupportFragmentManager().findFragmentByTag("/module_base/fragment/dialog_feedback");
         if (dialogFragment == null) {
             dialogFragment = (AbstractBaseDialogFragment) ARouter.getInstance().build("/module_base/fragment/dialog_feedback")
                     .withInt("extra_key_data", mSubCatalogId).navigation();
