@@ -116,6 +116,7 @@ public class CourseDetailsListFragment extends AbstractLoadMoreListFragment {
         @Override
         public void setData(String data) {
             super.setData(data);
+            mIvImg.setImageDrawable(null);
             // Only the file is downloaded, so the bitmap can be decoded here at screen width
             // instead of by Glide into the view.
             Glide.with(itemView.getContext()).downloadOnly()
@@ -123,13 +124,16 @@ public class CourseDetailsListFragment extends AbstractLoadMoreListFragment {
                     .listener(new RequestListener<File>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
-                            // Returning false leaves failure handling to Glide, and the row keeps
-                            // whatever bitmap it showed before.
+                            // Returning false leaves failure handling to Glide, and the row stays
+                            // without a bitmap.
                             return false;
                         }
 
                         @Override
                         public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
+                            if (!data.equals(mData)) {
+                                return false;
+                            }
                             BitmapBuilder bitmapBuilder = new BitmapBuilder()
                                     .setFile(resource)
                                     .setRequestWidth(ScreenUtil.getScreenWidth())
