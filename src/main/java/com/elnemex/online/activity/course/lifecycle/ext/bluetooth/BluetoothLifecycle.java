@@ -21,6 +21,9 @@ import com.elnemex.online.module.base.utils.ApplicationUtils;
 public class BluetoothLifecycle extends BaseLifecycle {
     private static final String TAG = "兼容蓝牙";
 
+    private BroadcastReceiver scoReceiver;
+    private Activity receiverActivity;
+
     /**
      * Returns null when there is no current activity or its audio service is not an AudioManager;
      * every caller returns early in that case.
@@ -35,6 +38,16 @@ public class BluetoothLifecycle extends BaseLifecycle {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     protected void closeSco(){
+
+        if (scoReceiver != null && receiverActivity != null) {
+            try {
+                receiverActivity.unregisterReceiver(scoReceiver);
+            } catch (IllegalArgumentException e) {
+                // The activity it was registered on was destroyed first, which already dropped it.
+            }
+            scoReceiver = null;
+            receiverActivity = null;
+        }
 
         final AudioManager audioManager = getAudioManager();
 
@@ -72,9 +85,10 @@ public class BluetoothLifecycle extends BaseLifecycle {
         }
         //先停止SCO连接，由下方监听在未连接时重新启动SCO
         audioManager.stopBluetoothSco();
-        ApplicationUtils.getInstance().getCurrentActivity().registerReceiver(
+        receiverActivity = ApplicationUtils.getInstance().getCurrentActivity();
+        receiverActivity.registerReceiver(
         //蓝牙连接监听
-        new BroadcastReceiver() {
+        scoReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // A missing extra yields -1, which falls into the restart branch like any other
