@@ -103,11 +103,13 @@ public class InviteFlowHandler implements IReplyFlowControl<ILiveVideoContract> 
 
             @Override
             public void success(VideoCallBean data) {
-                // Exceptions from parsing or publishing are caught here and not reported.
+                // Exceptions from parsing or publishing are caught here and reported as a failure.
                 try {
                     analysisOtherStream(data);
                 } catch (Exception e) {
                     //解析异常
+                    updataCallState(4);
+                    toast("未获取到连麦地址喔，请稍后重试～");
                 }
             }
         });
