@@ -42,11 +42,13 @@ public class QueuingFlowHandler implements IReplyFlowControl<ILiveVideoContract>
 
             @Override
             public void success(VideoCallBean data) {
-                // Exceptions from parsing or publishing are swallowed.
+                // Exceptions from parsing or publishing are reported like a failed request.
                 try {
                     analysisOtherStream(data);
                 } catch (Exception e) {
                     //解析异常
+                    updataCallState(4);
+                    toast("未获取到连麦地址喔，请稍后重试～");
                 }
             }
         });
