@@ -349,8 +349,8 @@ public class VideoCallLifecycle extends BaseLifecycle<ILiveVideoContract> {
      */
     private void showChoice(int type) {
         // isShowChoice is read and set on the UI thread, so two requests in a row show only one
-        // dialog. Only the two dialog buttons clear it, and outside touches cannot dismiss the
-        // dialog. With no current activity the flag stays unset.
+        // dialog. The two dialog buttons and the back key clear it, and outside touches cannot
+        // dismiss the dialog. With no current activity the flag stays unset.
         ThreadUtils.runOnUiThread(() -> {
             final Activity currentActivity = ApplicationUtils.getInstance().getCurrentActivity();
             if (currentActivity == null) {
@@ -364,6 +364,10 @@ public class VideoCallLifecycle extends BaseLifecycle<ILiveVideoContract> {
             String content = type == 0 ? "老师请求您解除静音" : "老师请求您开启视频";
             BaseDialog dialog = new BaseDialog(currentActivity);
             dialog.canceledOnTouchOutside(false);
+            dialog.setOnCancelListener(d -> {
+                adjustDevice(type, 0);
+                isShowChoice = false;
+            });
             dialog.contentView(R.layout.dialog_permission)
                     .canceledOnTouchOutside(false)
                     .show();
@@ -403,14 +407,12 @@ public class VideoCallLifecycle extends BaseLifecycle<ILiveVideoContract> {
 
         if (videoCallInfo == null) {
             toast("未获取到连麦地址喔，请稍后重试～");
-            // Missing data sets 4, which reverts to -1 after 700 ms.
-            updataCallState(4);
+            // Missing data only shows a notice; the call state is kept.
             return;
         }
 
         if (videoCallInfo.getTeacherHeadShotPull() == null || videoCallInfo.getTeacherHeadShotPull().getPullUrl() == null) {
             toast("未获取到讲师摄像头地址喔，请稍后重试～");
-            updataCallState(4);
             return;
         }
 
@@ -441,13 +443,11 @@ public class VideoCallLifecycle extends BaseLifecycle<ILiveVideoContract> {
 
         if (videoCallInfo == null) {
             toast("未获取到连麦地址喔，请稍后重试～");
-            updataCallState(4);
             return;
         }
 
         if (videoCallInfo.getCatVideoPull() == null) {
             toast("未获取到讲师分享屏地址喔，请稍后重试～");
-            updataCallState(4);
             return;
         }
 
@@ -464,7 +464,6 @@ public class VideoCallLifecycle extends BaseLifecycle<ILiveVideoContract> {
         // An empty pull list is treated the same as a null one.
         if (definitionBeanList.size() == 0) {
             toast("未获取到讲师分享屏地址喔，请稍后重试～");
-            updataCallState(4);
             return;
         }
 
