@@ -64,6 +64,7 @@ public class VideoIntellectLifecycle extends BaseLifecycle<EMChatRoomContract.Mo
     private AliLivingSeekToPlayer livingplayer;
 
     private boolean isHandler = false;
+    private boolean isSocketActive = false;
     private MyConnectionListener mMyConnectionListener = new MyConnectionListener();
     private class MyConnectionListener implements EMConnectionListener {
         @Override
@@ -154,6 +155,7 @@ public class VideoIntellectLifecycle extends BaseLifecycle<EMChatRoomContract.Mo
 
             ImManger.getInstance().getHelper().exitChatRoom();
             WsHelper.getInstance().stopSocket();
+            isSocketActive = false;
             PseudoIntentService.stopservice();
             finalityTime();
         } catch (Exception e) {
@@ -524,12 +526,15 @@ public class VideoIntellectLifecycle extends BaseLifecycle<EMChatRoomContract.Mo
         if (livingplayer != null) {
             livingplayer.onresum();
         }
+        if (isSocketActive) {
+            ImManger.getInstance().getHelper().addConnectionListener(mMyConnectionListener);
+            setWebSocket();
+        }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     protected void onPause() {
-        // onResume re-registers only EventBus and the player. The socket and connection listener
-        // removed here are not re-added there.
+        // onResume re-adds the socket and connection listener removed here while the live runs.
         try {
             EventBus.getDefault().unregister(this);
             WsHelper.getInstance().stopSocket();
@@ -613,6 +618,7 @@ public class VideoIntellectLifecycle extends BaseLifecycle<EMChatRoomContract.Mo
         // The websocket opens only after a chat room join succeeds, using the mLiveId set in
         // setLiveInfo.
         setWebSocket();
+        isSocketActive = true;
 
     }
 

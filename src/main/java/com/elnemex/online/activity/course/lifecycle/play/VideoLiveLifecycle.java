@@ -79,6 +79,7 @@ public class VideoLiveLifecycle extends BaseLifecycle<EMChatRoomContract.Model> 
     private BroadcastReceiver videoCallBroadcast;
     private MyConnectionListener mMyConnectionListener = new MyConnectionListener();
     private int mLiveId = 0;
+    private boolean isSocketActive = false;
 
     public VideoLiveLifecycle(AliLivingVideoCallView livingplayer, ViewGroup verticalView, ViewGroup fullView) {
         // Another screen's call view pauses the stream while it shows and resumes it when it
@@ -151,6 +152,7 @@ public class VideoLiveLifecycle extends BaseLifecycle<EMChatRoomContract.Model> 
         EMHelper.getInstance().setisshutimg(courseDetail.getData().getStopPicture());
         // Runs after the chat room is joined, so the socket uses the same mLiveId.
         setWebSocket();
+        isSocketActive = true;
 
     }
 
@@ -410,6 +412,7 @@ public class VideoLiveLifecycle extends BaseLifecycle<EMChatRoomContract.Model> 
         }
         ImManger.getInstance().getHelper().exitChatRoom();
         WsHelper.getInstance().stopSocket();
+        isSocketActive = false;
         finalityTime();
     }
 
@@ -419,6 +422,10 @@ public class VideoLiveLifecycle extends BaseLifecycle<EMChatRoomContract.Model> 
         EventBus.getDefault().register(this);
         if (livingplayer != null) {
             livingplayer.onresum();
+        }
+        if (isSocketActive) {
+            ImManger.getInstance().getHelper().addConnectionListener(mMyConnectionListener);
+            setWebSocket();
         }
 
         IntentFilter filter = new IntentFilter();
