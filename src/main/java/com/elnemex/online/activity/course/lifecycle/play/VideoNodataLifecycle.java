@@ -1,5 +1,6 @@
 package com.elnemex.online.activity.course.lifecycle.play;
 
+import android.util.Log;
 import android.view.ViewGroup;
 
 import com.elnemex.online.activity.media.view.LiveNoAnyCatalog;
@@ -52,6 +53,7 @@ public class VideoNodataLifecycle extends BaseLifecycle {
                     break;
             }
         } catch (Exception e) {
+            Log.e("VideoNodataLifecycle", "setLiveInfo failed", e);
 
         }
     }
