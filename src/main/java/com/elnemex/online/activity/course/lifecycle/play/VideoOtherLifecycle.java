@@ -31,28 +31,28 @@ import java.util.concurrent.TimeUnit;
 public class VideoOtherLifecycle implements LifecycleObserver {
 
     //视频播放控制类
-    private VidoPlayter vidoplayter;
+    private volatile VidoPlayter vidoplayter;
     //用于切换窗口的
     private ViewGroup verticalView;
     private ViewGroup fullView;
 
 
     //记录播放进度
-    private long cacheSchedule;
+    private volatile long cacheSchedule;
     /**
      * playSchedule is the last position the player reported. cacheSchedule is the position last
      * written to the database. The cache timer skips its tick while the two are equal, and both
      * start at 0, so nothing is saved until playback moves.
      */
-    private long playSchedule;
+    private volatile long playSchedule;
 
     //记录播放记录关键字
-    private int courseId;
-    private int subCatalogId;
+    private volatile int courseId;
+    private volatile int subCatalogId;
 
 
     //播放记录的缓存器
-    private CourseStudyRecord record;
+    private volatile CourseStudyRecord record;
 
     //缓存定时器
     private ScheduledFuture cacheTask;
@@ -201,7 +201,9 @@ public class VideoOtherLifecycle implements LifecycleObserver {
             LoginUserVo loginUserVo=ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo();
             // The result is null when this user has no saved record for the course and
             // sub-catalog. The cache timer then inserts a new one.
-            record=MySql.getDb().courseStudyRecordDao().findByCatalog(loginUserVo.getId(),courseId,subCatalogId);
+            synchronized (VideoOtherLifecycle.this) {
+                record=MySql.getDb().courseStudyRecordDao().findByCatalog(loginUserVo.getId(),courseId,subCatalogId);
+            }
 
             // This is checked again because onDestroy may have cleared the player while the lookup
             // ran.
@@ -213,6 +215,7 @@ public class VideoOtherLifecycle implements LifecycleObserver {
 
             long finalSeek = seek;
             ThreadUtils.runOnUiThread(()->{
+                if (vidoplayter == null) return;
                 // The LED text is the course content when ledType is 1, otherwise the user's
                 // nickname.
                 vidoplayter
@@ -252,27 +255,30 @@ public class VideoOtherLifecycle implements LifecycleObserver {
     private void executeCacheTask(long delay) {
         cancelCacheTask();
         cacheTask = ThreadUtils.getScheduledExecutor().scheduleAtFixedRate(() -> {
-            if (cacheSchedule == playSchedule) return;
+            synchronized (VideoOtherLifecycle.this) {
+                long current = playSchedule;
+                if (cacheSchedule == current) return;
 
-            if (record != null) {//缓存器不为空
-                //更新缓存
-                record.setCurrentTime(playSchedule);
-                record.setUpdataTime(System.currentTimeMillis());
-                MySql.getDb().courseStudyRecordDao().updata(record);
-                cacheSchedule = playSchedule;
+                if (record != null) {//缓存器不为空
+                    //更新缓存
+                    record.setCurrentTime(current);
+                    record.setUpdataTime(System.currentTimeMillis());
+                    MySql.getDb().courseStudyRecordDao().updata(record);
+                    cacheSchedule = current;
 
-            } else {//新建播放信息
-                // Until an insert is accepted, record stays null and every tick tries a fresh
-                // insert with the current position.
-                CourseStudyRecord newRecord = CourseStudyRecord.create(courseId, subCatalogId, playSchedule);
-                long list[] = MySql.getDb().courseStudyRecordDao().insertAll(newRecord);
-                //插入成功后才作为缓存器
-                if (list != null && list.length != 0 && list[0] != -1) {
-                    // The returned row id is kept so later ticks update this row instead of
-                    // inserting again.
-                    newRecord.setId((int) list[0]);
-                    record = newRecord;
-                    cacheSchedule = playSchedule;
+                } else {//新建播放信息
+                    // Until an insert is accepted, record stays null and every tick tries a fresh
+                    // insert with the current position.
+                    CourseStudyRecord newRecord = CourseStudyRecord.create(courseId, subCatalogId, current);
+                    long list[] = MySql.getDb().courseStudyRecordDao().insertAll(newRecord);
+                    //插入成功后才作为缓存器
+                    if (list != null && list.length != 0 && list[0] != -1) {
+                        // The returned row id is kept so later ticks update this row instead of
+                        // inserting again.
+                        newRecord.setId((int) list[0]);
+                        record = newRecord;
+                        cacheSchedule = current;
+                    }
                 }
             }
 
