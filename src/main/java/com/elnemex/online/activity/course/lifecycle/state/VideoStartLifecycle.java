@@ -38,7 +38,7 @@ public class VideoStartLifecycle extends BaseLifecycle {
     }
 
     public void setLiveInfo(CourseDetail bean){
-        if(bean==null||bean.getData()==null)return;
+        if(bean==null||bean.getData()==null||liveNotstart==null)return;
         // Other course types leave the view untouched.
         switch (bean.getData().getType()){
             case 2: //直播
