@@ -60,6 +60,13 @@ public class DefaultStrategy implements IStrategy {
                                         CourseCache.remove(vo);
                                         return s;
                                     }
+                                })
+                                .onErrorResumeNext(new Function<Throwable, ObservableSource<String>>() {
+                                    @Override
+                                    public ObservableSource<String> apply(Throwable throwable) throws Exception {
+                                        LogUtils.e("恢复上报失败");
+                                        return Observable.empty();
+                                    }
                                 });
                     }
                 })
