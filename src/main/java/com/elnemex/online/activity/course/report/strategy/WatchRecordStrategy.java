@@ -65,7 +65,12 @@ public class WatchRecordStrategy implements IStrategy {
      * fails with AppRuntimeException, and save() then caches nothing.
      */
     private Observable<UploadReportWatchTimeVo> request(int subCatalogId) {
-        final UploadReportWatchTimeVo vo = obtainUploadReportWatchTimeVo(subCatalogId);
+        final UploadReportWatchTimeVo vo;
+        final int sentCount;
+        synchronized (this) {
+            sentCount = mTimerCount;
+            vo = obtainUploadReportWatchTimeVo(subCatalogId);
+        }
         if (vo == null) {
             return Observable.error(new AppRuntimeException("用户信息为null"));
         }
@@ -77,9 +82,11 @@ public class WatchRecordStrategy implements IStrategy {
                         LogUtils.d("上报成功");
                         CourseCache.remove(vo);
                         LogUtils.d("上报成功，重新计时");
-                        // Only a successful upload resets the count. After a failure, ticks keep
-                        // adding up, so the next report at 120 carries 120 seconds.
-                        mTimerCount = 0;
+                        // Only a successful upload takes the sent seconds off the count. After a
+                        // failure, ticks keep adding up, so the next report at 120 carries 120 seconds.
+                        synchronized (WatchRecordStrategy.this) {
+                            mTimerCount -= sentCount;
+                        }
                         return vo;
                     }
                 });
@@ -94,19 +101,21 @@ public class WatchRecordStrategy implements IStrategy {
 
     @Override
     public void handle(final int subCatalogId) {
-        mSubCatalogId = subCatalogId;
         // Stops any earlier timer first, so only one timer counts at a time.
         cancel();
+        mSubCatalogId = subCatalogId;
         mDisposable = Observable.interval(1, TimeUnit.SECONDS)
                 .compose(ApiRepository.<Long>globalErrorTransformer(null))
                 .flatMap(new Function<Long, ObservableSource<UploadReportWatchTimeVo>>() {
                     @Override
                     public ObservableSource<UploadReportWatchTimeVo> apply(Long aLong) throws Exception {
                         LogUtils.d(String.format("准备-timerCount：%s", mTimerCount));
-                        mTimerCount++;
-                        // report once every TIMEER seconds
-                        if (mTimerCount % TIMEER > 0) {
-                            return Observable.empty();
+                        synchronized (WatchRecordStrategy.this) {
+                            mTimerCount++;
+                            // report once every TIMEER seconds
+                            if (mTimerCount % TIMEER > 0) {
+                                return Observable.empty();
+                            }
                         }
                         return request(subCatalogId);
                     }

@@ -59,7 +59,12 @@ public class WatchRecordStrategy implements IStrategy {
     }
 
     private Observable<UploadReportWatchTimeVo> request(int subCatalogId) {
-        final UploadReportWatchTimeVo vo = obtainUploadReportWatchTimeVo(subCatalogId);
+        final UploadReportWatchTimeVo vo;
+        final int sentCount;
+        synchronized (this) {
+            sentCount = mTimerCount;
+            vo = obtainUploadReportWatchTimeVo(subCatalogId);
+        }
         // When logged out, an error stream is returned and no request is made.
         if (vo == null) {
             return Observable.error(new AppRuntimeException("用户信息为null"));
@@ -70,11 +75,13 @@ public class WatchRecordStrategy implements IStrategy {
                     @Override
                     public UploadReportWatchTimeVo apply(String s) throws Exception {
                         LogUtils.d("上报成功");
-                        // After each success the report is removed from the cache and counting
-                        // restarts at 0, so the next report holds only the seconds since this one.
+                        // After each success the report is removed from the cache and the sent
+                        // seconds come off the count, so the next report holds only those since.
                         CourseCache.remove(vo);
                         LogUtils.d("上报成功，重新计时");
-                        mTimerCount = 0;
+                        synchronized (WatchRecordStrategy.this) {
+                            mTimerCount -= sentCount;
+                        }
                         return vo;
                     }
                 });
@@ -89,21 +96,23 @@ public class WatchRecordStrategy implements IStrategy {
 
     @Override
     public void handle(final int subCatalogId) {
+        // Stops any earlier timer first. Its dispose hook reports the seconds counted so far.
+        cancel();
         // Stored because the dispose hook and the error restart run outside this call and need the
         // id.
         mSubCatalogId = subCatalogId;
-        // Stops any earlier timer first. Its dispose hook reports the seconds counted so far.
-        cancel();
         mDisposable = Observable.interval(1, TimeUnit.SECONDS)
                 .compose(ApiRepository.<Long>globalErrorTransformer(null))
                 .flatMap(new Function<Long, ObservableSource<UploadReportWatchTimeVo>>() {
                     @Override
                     public ObservableSource<UploadReportWatchTimeVo> apply(Long aLong) throws Exception {
                         LogUtils.d(String.format("准备-timerCount：%s", mTimerCount));
-                        mTimerCount++;
-                        // 每累计 TIMEER 秒上报一次
-                        if (mTimerCount % TIMEER > 0) {
-                            return Observable.empty();
+                        synchronized (WatchRecordStrategy.this) {
+                            mTimerCount++;
+                            // 每累计 TIMEER 秒上报一次
+                            if (mTimerCount % TIMEER > 0) {
+                                return Observable.empty();
+                            }
                         }
                         return request(subCatalogId);
                     }
