@@ -87,7 +87,7 @@ public class LiveCourseViewModel extends AbstractBaseViewModel {
      */
     public void getInfo(String chapterId,@Nullable String itemId) {
         // The whole request, including creating the model, runs off the calling thread. Errors and
-        // failures are ignored, so only a success reaches analysisInfo.
+        // failures show the server message as a toast, so only a success reaches analysisInfo.
         ThreadUtils.runOnSubThread(() -> {
             if (cliveModel == null) {
                 cliveModel = new CLiveModel();
@@ -100,12 +100,12 @@ public class LiveCourseViewModel extends AbstractBaseViewModel {
 
                 @Override
                 public void error(String msg) {
-
+                    ToastUtil.show(msg);
                 }
 
                 @Override
                 public void fail(String msg) {
-
+                    ToastUtil.show(msg);
                 }
             });
         });
