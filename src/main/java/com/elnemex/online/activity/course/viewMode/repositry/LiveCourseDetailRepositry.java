@@ -28,8 +28,8 @@ public class LiveCourseDetailRepositry extends AbstractBaseRepository<CLiveContr
      */
     public void getCourseInfo(String chapterId, String itemId) {
         // The request is sent from a sub thread. On success the work moves to another sub thread,
-        // and only a response with non-null data is passed on. Errors show a toast and failures
-        // are dropped.
+        // and only a response with non-null data is passed on. Errors and failures show a
+        // toast.
         ThreadUtils.runOnSubThread(() -> getModel().getinfo(chapterId, itemId, new ResponseCallback<CourseDetail>() {
             @Override
             public void error(String msg) {
@@ -38,6 +38,7 @@ public class LiveCourseDetailRepositry extends AbstractBaseRepository<CLiveContr
 
             @Override
             public void fail(String msg) {
+                toast(msg);
             }
 
             @Override
