@@ -32,26 +32,27 @@ public class CancellationTipDialog extends BaseDialog {
     }
 
     public static CancellationTipDialog getinstanse(Context context) {
-        // Assigned before construction because initview inflates from mcontext, not from the
-        // constructor argument.
-        mcontext = context;
-        if (instanse == null) {
-        instanse = new CancellationTipDialog(mcontext);
+        // Rebuilt when the caller's context differs, so a dialog tied to an earlier screen is not
+        // reused.
+        if (instanse == null || mcontext != context) {
+        instanse = new CancellationTipDialog(context);
         }
+        mcontext = context;
         return instanse;
 
     }
 
     @Override
     public void dismiss() {
-        // Clearing the static reference makes the next getinstanse build a new dialog. Both
+        // Clearing the static references makes the next getinstanse build a new dialog. Both
         // buttons close the dialog through here.
         instanse = null;
+        mcontext = null;
         super.dismiss();
     }
 
     public CancellationTipDialog initview() {
-        View dialogView = LayoutInflater.from(mcontext).inflate(R.layout.dialog_zhuxiao, null);
+        View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_zhuxiao, null);
         setContentView(dialogView);
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         // Set after setContentView so the dialog spans the full screen width.
