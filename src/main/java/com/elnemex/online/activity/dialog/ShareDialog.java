@@ -87,6 +87,7 @@ public class ShareDialog extends BaseDialog {
      // maction makes shareweixin create a new ShareAction.
      maction = null;
         instanse = null;
+        mcontext = null;
         super.dismiss();
     }
     private ShareAction maction;
