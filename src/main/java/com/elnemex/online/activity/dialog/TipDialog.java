@@ -44,9 +44,12 @@ public class TipDialog extends BaseDialog {
     private Unbinder mUnBinder;
 
     /**
-     * Returns the existing dialog until dismiss() clears it.
+     * Returns the existing dialog for the same context until dismiss() clears it.
      */
     public static TipDialog getinstanse(Context mcontext) {
+        if (instanse != null && TipDialog.mcontext != mcontext) {
+            instanse = null;
+        }
         TipDialog.mcontext = mcontext;
         if (instanse == null) {
             instanse = new TipDialog(mcontext);
