@@ -47,9 +47,12 @@ public class TipDialog_BDSB extends BaseDialog {
     private Unbinder mUnBinder;
 
     /**
-     * Returns the existing dialog until dismiss() clears it.
+     * Returns the existing dialog until dismiss() clears it or a different context requests it.
      */
     public static TipDialog_BDSB getinstanse(Context mcontext) {
+        if (TipDialog_BDSB.mcontext != mcontext) {
+            instanse = null;
+        }
         TipDialog_BDSB.mcontext = mcontext;
         if (instanse == null) {
             instanse = new TipDialog_BDSB(mcontext);
