@@ -208,4 +208,18 @@ public abstract class WechatBindingTest {
         }
         assertEquals("the WeChat account's course came along", "[3]", courses);
     }
+
+    /** The same merge offered for a phone account without an avatar: both dialogs show it all the same. */
+    public void mergeOfAnAccountWithoutAvatarIsOffered() {
+        for (JsonElement u : StubData.rows(TestAppApplication.server, "users")) {
+            if (u.getAsJsonObject().get("id").getAsInt() == 1002) u.getAsJsonObject().remove("headPortrait");
+        }
+        deviceWechat("wx-union-1004", "微信小李");
+        wechatOnTheRoad();
+        bindPhone("13800000002", "654321");
+        until(() -> host.find("注册手机:13800000002") != null, "merge dialog");
+        assertNotNull(host.screen(), host.find("学员小红"));
+        host.tap("tvshi");
+        until(() -> host.find("tvqeuding") != null, "both accounts");
+    }
 }

@@ -109,7 +109,9 @@ public class TipDialog_HeBing extends BaseDialog {
         gravity(Gravity.CENTER);
         animType(AnimInType.CENTER);
         //初始化
-        meAvatorSimg.setImageURI(Uri.parse(imagurl));
+        if (imagurl != null) {
+            meAvatorSimg.setImageURI(Uri.parse(imagurl));
+        }
         tvname.setText(nickname);
         // A null or empty phone hides the phone row and shows the WeChat-account title. Otherwise
         // the number is shown with the phone-number title.

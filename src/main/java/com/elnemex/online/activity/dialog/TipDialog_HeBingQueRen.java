@@ -138,8 +138,8 @@ public class TipDialog_HeBingQueRen extends BaseDialog {
         gravity(Gravity.CENTER);
         animType(AnimInType.CENTER);
         //初始化
-        touxian1.setImageURI(Uri.parse(touxianurl1));
-        touxian2.setImageURI(Uri.parse(touxianurl2));
+        touxian1.setImageURI(touxianurl1 == null ? null : Uri.parse(touxianurl1));
+        touxian2.setImageURI(touxianurl2 == null ? null : Uri.parse(touxianurl2));
         name1.setText(nickname1);
         name2.setText(nickname2);
         return instanse;

@@ -85,7 +85,9 @@ public class TipDialog_HeBing extends BaseDialog {
         ButterKnife.bind(this, view);
         gravity(Gravity.CENTER); // 出现的位置
         animType(AnimInType.CENTER); //进场动画
-        meAvatorSimg.setImageURI(Uri.parse(imagurl));
+        if (imagurl != null) {
+            meAvatorSimg.setImageURI(Uri.parse(imagurl));
+        }
         tvname.setText(nickname);
 
         // A null or empty phone hides the phone row and uses the WeChat-registered title. Any
