@@ -27,9 +27,13 @@ public class TipDialog_QinQRBD extends BaseDialog {
      */
     private static TipDialog_QinQRBD instanse;
     /**
-     * Must be set before construction, because initview inflates the layout from it.
+     * Application context of the last getinstanse caller.
      */
     private static Context mcontext;
+    /**
+     * Context this dialog was created from; initview inflates the layout from it.
+     */
+    private Context mOwnerContext;
     private Unbinder mUnBinder;
     @BindView(R.id.cancel_but)
     TextView tvquxiao;
@@ -48,20 +52,25 @@ public class TipDialog_QinQRBD extends BaseDialog {
 
     public TipDialog_QinQRBD(Context context) {
         super(context);
+        mOwnerContext = context;
         initview();
     }
 
     public TipDialog_QinQRBD(Context context, int i) {
         super(context, i);
+        mOwnerContext = context;
         initview();
     }
 
     /**
-     * mcontext is assigned before the constructor runs, because initview needs it. An existing
-     * undismissed dialog is returned as is.
+     * mcontext holds the caller's application context. An existing undismissed dialog is
+     * returned as is when it was created from the same context.
      */
     public static TipDialog_QinQRBD getinstanse(Context context) {
-        mcontext = context;
+        mcontext = context.getApplicationContext();
+        if (instanse != null && instanse.mOwnerContext != context) {
+            instanse = null;
+        }
         if (instanse == null) {
             instanse = new TipDialog_QinQRBD(context);
         }
@@ -70,7 +79,7 @@ public class TipDialog_QinQRBD extends BaseDialog {
 
     public TipDialog_QinQRBD initview() {
 
-        final View view = LayoutInflater.from(mcontext).inflate(R.layout.dialog_querenbangding, null);
+        final View view = LayoutInflater.from(mOwnerContext).inflate(R.layout.dialog_querenbangding, null);
         setContentView(view);
         WindowManager.LayoutParams layoutParams = this.getWindow().getAttributes();
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
