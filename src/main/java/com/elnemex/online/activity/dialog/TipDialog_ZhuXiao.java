@@ -29,13 +29,12 @@ public class TipDialog_ZhuXiao extends BaseDialog{
 
 
     /**
-     * Reuses one shared dialog until dismiss clears it; the context passed here is stored even
-     * when the existing dialog is returned.
+     * Reuses one shared dialog until dismiss clears it or a different context is passed, in
+     * which case a new dialog is built for that context.
      */
     public static TipDialog_ZhuXiao getinstanse(Context context){
-        mcontext=context;
-
-        if(instanse == null) {
+        if(instanse == null || mcontext != context) {
+            mcontext=context;
             instanse = new TipDialog_ZhuXiao(mcontext);
         }
         return instanse;
