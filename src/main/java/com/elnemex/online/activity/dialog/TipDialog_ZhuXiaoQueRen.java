@@ -75,6 +75,9 @@ public class TipDialog_ZhuXiaoQueRen extends BaseDialog {
     public void dismiss() {
         // Clearing the static lets the next getinstanse or build create a fresh dialog.
         instanse = null;
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+        }
         super.dismiss();
     }
 
