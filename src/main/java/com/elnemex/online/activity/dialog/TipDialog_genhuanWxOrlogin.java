@@ -30,7 +30,7 @@ public class TipDialog_genhuanWxOrlogin extends BaseDialog {
     private static TipDialog_genhuanWxOrlogin instanse;
 
     /**
-     * initview inflates from this static, so getinstanse assigns it before constructing.
+     * Context of the screen the cached instance was made for; getinstanse rebuilds on change.
      */
     private static Context mcontext;
 
@@ -50,10 +50,10 @@ public class TipDialog_genhuanWxOrlogin extends BaseDialog {
 
     public static TipDialog_genhuanWxOrlogin getinstanse(Context context) {
         // Overwritten on every call, even when the existing instance is returned.
-        mcontext = context;
-        if (instanse == null) {
+        if (instanse == null || mcontext != context) {
             instanse = new TipDialog_genhuanWxOrlogin(context);
         }
+        mcontext = context;
         return instanse;
     }
 
@@ -72,7 +72,7 @@ public class TipDialog_genhuanWxOrlogin extends BaseDialog {
 
     public TipDialog_genhuanWxOrlogin initview() {  //初始化
         //填充视图
-        View mView = LayoutInflater.from(mcontext).inflate(R.layout.dialog_tip_genhuanorlogin, null);
+        View mView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_tip_genhuanorlogin, null);
         setContentView(mView);
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -114,11 +114,11 @@ public class TipDialog_genhuanWxOrlogin extends BaseDialog {
 
 
     /**
-     * Returns the static instance, not this.
+     * Returns this dialog.
      */
     public TipDialog_genhuanWxOrlogin setClicklistener(BandingWeiXingInterface cancellationConfirmInterface) {
         mlistener = cancellationConfirmInterface;
-        return instanse;
+        return this;
 
     }
 
