@@ -116,9 +116,6 @@ public class UpdateDialog extends BaseDialog implements UpdateListener {
                         break;
                     } else {
                         if (Integer.parseInt(split1[i]) == Integer.parseInt(split[i])) {
-                            if (split.length == 1) {
-                                continue;
-                            }
                             if (i == split.length - 1) {
                                 //检查较长版本号多出的部分
                                 for (i++; i < split1.length; i++) {
