@@ -136,11 +136,11 @@ public class DownloadHelper implements Serializable {
                     protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                         data.setDownloadStatus(IStatus.RUNNING);
                         // Percent of bytes so far, e.g. 512 of 2048 gives 25.
-                        int progress = (int) (soFarBytes * 100f / totalBytes);
+                        int progress = totalBytes > 0 ? (int) (soFarBytes * 100f / totalBytes) : 0;
                         data.setProgress(progress);
                         data.setError("");
                         // Size is captured once, in megabytes: 2097152 bytes gives "2.0".
-                        if (TextUtils.isEmpty(data.getFileSize())) {
+                        if (totalBytes > 0 && TextUtils.isEmpty(data.getFileSize())) {
                             data.setTotalBytes(totalBytes);
                             data.setFileSize(String.valueOf((float) totalBytes * 1.0f / 1024f / 1024f));
                         }

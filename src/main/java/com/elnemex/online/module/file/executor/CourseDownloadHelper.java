@@ -155,12 +155,12 @@ public class CourseDownloadHelper implements Serializable {
                          * */
                         data.setDownloadStatus(IStatus.RUNNING);
                         // Truncated integer percent: 512 of 2048 bytes gives 25.
-                        data.setProgress((int) (100f * soFarBytes / totalBytes));
+                        data.setProgress(totalBytes > 0 ? (int) (100f * soFarBytes / totalBytes) : 0);
                         // Clears an earlier failure message once bytes arrive again.
                         data.setError("");
                         // Size is recorded only once, as megabytes in text: 5242880 bytes gives
                         // "5.0".
-                        if(TextUtils.isEmpty(data.getFileSize())) {
+                        if(totalBytes > 0 && TextUtils.isEmpty(data.getFileSize())) {
                             data.setTotalBytes(totalBytes);
                             data.setFileSize(String.valueOf(totalBytes * 1f / 1024 / 1024));
                         }
