@@ -252,6 +252,7 @@ public abstract class AbstractDownloadItemViewHolder extends BaseDownloadItemVie
             stringBuilder.append(String.format("大小：%s", obtainFileSizeTxt()));
             mTvFileInfo.setText(stringBuilder.toString());
             mIvDownload.setVisibility(View.VISIBLE);
+            mTvFileInfo.setVisibility(View.VISIBLE);
             mTvFileSize.setVisibility(View.INVISIBLE);
             mProgressBar.setVisibility(View.GONE);
         }else {

@@ -272,6 +272,7 @@ public abstract class AbstractDownloadItemViewHolder extends BaseDownloadItemVie
             sb.append(String.format("大小：%s", obtainFileSizeTxt()));
             mTvFileInfo.setText(sb.toString());
             mIvDownload.setVisibility(View.VISIBLE);
+            mTvFileInfo.setVisibility(View.VISIBLE);
             mTvFileSize.setVisibility(View.INVISIBLE);
             mProgressBar.setVisibility(View.GONE);
         } else {
