@@ -125,7 +125,7 @@ public class CourseDownloadListFragmentDialogFragment extends AbstractBaseDialog
         animatorSet.play(translationYAnimator).with(objectAnimator);
         animatorSet.setDuration(300);
         // view添加释放监听
-        mCourseDownloadListView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
 
@@ -135,12 +135,14 @@ public class CourseDownloadListFragmentDialogFragment extends AbstractBaseDialog
             public void onViewDetachedFromWindow(View v) {
                 animatorSet.cancel();
             }
-        });
+        };
+        mCourseDownloadListView.addOnAttachStateChangeListener(attachListener);
         // 动画监听
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
+                mCourseDownloadListView.removeOnAttachStateChangeListener(attachListener);
                 if (isFinish){
                     dismiss();
                 }

@@ -113,7 +113,7 @@ public class CourseDownloadListFragmentDialogFragment extends AbstractBaseDialog
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.play(slideAnimation).with(backgroundColorDarkAnimatror);
         animatorSet.setDuration(300);
-        mCourseDownloadListView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
 
@@ -125,7 +125,8 @@ public class CourseDownloadListFragmentDialogFragment extends AbstractBaseDialog
                 // animation still dismisses.
                 animatorSet.cancel(); // 当列表视图不与任何Window关联时，结束动画
             }
-        });
+        };
+        mCourseDownloadListView.addOnAttachStateChangeListener(attachListener);
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -135,6 +136,7 @@ public class CourseDownloadListFragmentDialogFragment extends AbstractBaseDialog
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
+                mCourseDownloadListView.removeOnAttachStateChangeListener(attachListener);
                 // Only the closing animation dismisses the dialog. The entrance animation just
                 // ends.
                 if (isFinish) {
