@@ -251,11 +251,11 @@ public class CourseDownloadListView extends LinearLayout implements ILoadMoreLis
                 }))
                 .compose(ApiRepository.observeOnIOThread())
                 .map(new Function<List<CourseFileDownloadVo>, List<CourseFileDownloadVo>>() {
-                    // This runs on the IO thread and rebuilds mDataList in response order. The
-                    // adapter is only notified afterwards, on the main thread.
+                    // This runs on the IO thread and builds a new list in response order. mDataList
+                    // is replaced and the adapter notified afterwards, on the main thread.
                     @Override
                     public List<CourseFileDownloadVo> apply(List<CourseFileDownloadVo> courseFileDownloadVoList) throws Exception {
-                        mDataList.clear();
+                        List<CourseFileDownloadVo> dataList = new ArrayList<>();
                         // The position counts every item, cached or not, so it always equals the
                         // item's index in mDataList. For example, the third item in the response
                         // gets position 2.
@@ -286,18 +286,18 @@ public class CourseDownloadListView extends LinearLayout implements ILoadMoreLis
                                 }
                                 // The cached object, not the server one, goes into the list, so
                                 // its download state and id are kept.
-                                mDataList.add(courseFileDownloadVoCache);
+                                dataList.add(courseFileDownloadVoCache);
                             } else {
                                 // An item with no cache entry gets a converted id and the current
                                 // user id, so later cache lookups can match it.
                                 courseFileDownloadVo.setId(DownloadCache.obtainConvertId(courseFileDownloadVo.getOriginId()));
                                 courseFileDownloadVo.setUserId(LoginCache.getUserId());
-                                mDataList.add(courseFileDownloadVo);
+                                dataList.add(courseFileDownloadVo);
                             }
                             position++;
                         }
 
-                        return mDataList;
+                        return dataList;
                     }
                 })
                 .compose(ApiRepository.observeOnMainThread())
@@ -305,6 +305,8 @@ public class CourseDownloadListView extends LinearLayout implements ILoadMoreLis
                     @Override
                     public void accept(List<CourseFileDownloadVo> courseFileDownloadVoList) throws Exception {
                         // An empty response shows "empty" instead of an empty list.
+                        mDataList.clear();
+                        mDataList.addAll(courseFileDownloadVoList);
                         mAdapter.notifyDataSetChanged();
                         setStatus(mDataList.size() == 0 ? "empty" : "success");
                     }

@@ -192,10 +192,10 @@ public class CourseDownloadListView extends LinearLayout implements ILoadMoreLis
                             @Override
                             public List<CourseFileDownloadVo> apply(List<CourseFileDownloadVo> list)
                                     throws Exception {
-                                // This runs before the switch to the main thread. The list is
-                                // cleared and refilled here, and the adapter is only notified
+                                // This runs before the switch to the main thread. A new list is
+                                // built here; mDataList is replaced and the adapter notified
                                 // later in doOnNext.
-                                mDataList.clear();
+                                List<CourseFileDownloadVo> dataList = new ArrayList<>();
                                 // Every fetched item adds exactly one row, so index equals that
                                 // row's position in mDataList. For example, the third material
                                 // gets position 2, which refresh events use to find its row.
@@ -233,7 +233,7 @@ public class CourseDownloadListView extends LinearLayout implements ILoadMoreLis
                                                 DownloadCache.add(downloadCacheData);
                                             }
                                         }
-                                        mDataList.add(downloadCacheData);
+                                        dataList.add(downloadCacheData);
                                     } else {
                                         vo.setDownloadPower(vo.isDownloadPower());
                                         // New items get an id derived from the origin id through
@@ -241,11 +241,11 @@ public class CourseDownloadListView extends LinearLayout implements ILoadMoreLis
                                         // id.
                                         vo.setId(DownloadCache.obtainConvertId(vo.getOriginId()));
                                         vo.setUserId(LoginCache.getUserId());
-                                        mDataList.add(vo);
+                                        dataList.add(vo);
                                     }
                                     index++;
                                 }
-                                return mDataList;
+                                return dataList;
                             }
                         })
                 .compose(ApiRepository.observeOnMainThread())
@@ -253,8 +253,10 @@ public class CourseDownloadListView extends LinearLayout implements ILoadMoreLis
                         new Consumer<List<CourseFileDownloadVo>>() {
                             @Override
                             public void accept(List<CourseFileDownloadVo> list) throws Exception {
-                                // Runs on the main thread after the list has been refilled. An
-                                // empty list shows the empty status instead of the list.
+                                // Runs on the main thread and refills the list. An empty list
+                                // shows the empty status instead of the list.
+                                mDataList.clear();
+                                mDataList.addAll(list);
                                 mAdapter.notifyDataSetChanged();
                                 setStatus(
                                         mDataList.size() == 0
