@@ -31,6 +31,7 @@ import com.elnemex.online.module.base.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.utils.ToastUtil;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -50,6 +51,8 @@ public class MyFragment extends AbstractBaseFragment implements LoginListener {
     LinearLayout llMyDownload;
     @BindView(R.id.rlnikenamebg)
     RelativeLayout rlnikenamebg;
+
+    private Disposable userInfoDisposable;
 
 
     @Override
@@ -162,6 +165,9 @@ public class MyFragment extends AbstractBaseFragment implements LoginListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (userInfoDisposable != null) {
+            userInfoDisposable.dispose();
+        }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -187,7 +193,10 @@ public class MyFragment extends AbstractBaseFragment implements LoginListener {
         }
 
         // Observed on the main thread because the success path updates views in setupLogin.
-        ApiManager.getInstance()
+        if (userInfoDisposable != null) {
+            userInfoDisposable.dispose();
+        }
+        userInfoDisposable = ApiManager.getInstance()
                   .getCircleApi()
                   .getFromUserCircle()
                   .compose(ApiRepository.globalErrorTransformer(null))
