@@ -21,6 +21,7 @@ import com.elnemex.online.net.RetrofitUtil;
 import com.elnemex.online.net.bean.AdDetailsBean;
 import com.elnemex.online.net.bean.BaseInfo;
 import com.elnemex.online.net.bean.ParcelableBean;
+import com.elnemex.online.utils.ToastUtil;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observer;
@@ -100,8 +101,7 @@ public class AdvertisementDialog extends AbstractBaseDialogFragment implements V
         switch (v.getId()) {
             case R.id.advertisement:
                 // Navigation waits for the click count and happens only in onComplete. If
-                // addClickNum errors, onError does nothing, so nothing opens and the dialog stays
-                // up.
+                // addClickNum errors, onError tells the user and the dialog stays up.
                 if (buildPath != null && parcelable != null && adId != null) {
                     RetrofitUtil.getIApiService().addClickNum(adId).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -119,7 +119,7 @@ public class AdvertisementDialog extends AbstractBaseDialogFragment implements V
 
                                 @Override
                                 public void onError(@NonNull Throwable e) {
-
+                                    ToastUtil.show("打开失败");
                                 }
 
                                 @Override
