@@ -223,7 +223,7 @@ public class HomeActivityPresenter extends AbstractMvpActivityPresenter<HomeActi
                                     .exit();
                         }
                         EventBus.getDefault()
-                                .q(new LoginStateChangeEvent(false));
+                                .post(new LoginStateChangeEvent(false));
                     }
                 }).subscribe();
     }
