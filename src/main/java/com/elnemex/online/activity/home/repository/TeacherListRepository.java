@@ -69,7 +69,7 @@ public class TeacherListRepository extends AbstractBaseRepository<ModeMessage> {
             chatData.setSenderName(chatData.getTeacherName());
         }
         if (chatData.getSenderId() == -26298807) {
-            chatData.setTeacherId(chatData.getTeacherId());
+            chatData.setSenderId(chatData.getTeacherId());
         }
         if (chatData.getType() == -26298807) {
             chatData.setType(1);

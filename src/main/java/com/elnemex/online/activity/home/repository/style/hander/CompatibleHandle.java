@@ -24,7 +24,7 @@ public class CompatibleHandle extends BaseSessionHandle {
 
         // -26298807 marks a value missing in old data
         if(appChatData.getSenderId()==-26298807){
-              appChatData.setTeacherId(appChatData.getTeacherId());
+              appChatData.setSenderId(appChatData.getTeacherId());
         }
 
         // A type still carrying the marker becomes 1, which RemindTypeHandle treats as a private
