@@ -232,7 +232,7 @@ public class MenuRadioTipsButton extends androidx.appcompat.widget.AppCompatRadi
      * visible badge.
      */
     public void setTips(String tips) {
-        tipsStr = tips;
+        tipsStr = tips == null ? "" : tips;
         postInvalidate();
     }
 
