@@ -18,7 +18,7 @@ public class DeleteOauth {
      * may never fire.
      */
     public static void deleteOauth(Activity activity, SHARE_MEDIA platform, Listener listener) {
-        UMShareAPI.get(activity).deleteOauth(activity, SHARE_MEDIA.WEIXIN, new UMAuthListener() {
+        UMShareAPI.get(activity).deleteOauth(activity, platform, new UMAuthListener() {
             @Override
             public void onStart(SHARE_MEDIA share_media) {
 
