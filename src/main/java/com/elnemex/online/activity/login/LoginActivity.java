@@ -517,6 +517,9 @@ public class LoginActivity extends BaseMVPActivity<LoginPresenter> implements Lo
         super.onDestroy();
         // Releases the share API held for this activity.
         UMShareAPI.get(this).release();
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+        }
     }
 
 
