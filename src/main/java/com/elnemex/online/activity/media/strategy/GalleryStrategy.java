@@ -66,7 +66,7 @@ public class GalleryStrategy implements IPhotoStrategy {
     private void handle() {
         // Both callbacks are empty; the outcome comes back only through the PhotoEvent
         // subscription.
-        PictureFactory.buildSelector(new PictureSelectorVo("image", true, 1, true, true)
+        PictureFactory.buildSelector(new PictureSelectorVo("image", true, mMaxSelectNumber > 0 ? mMaxSelectNumber : 1, true, true)
                 , new IResultListener<List<LocalMediaVo>>() {
                     @Override
                     public void onSuccess(List<LocalMediaVo> data) {
