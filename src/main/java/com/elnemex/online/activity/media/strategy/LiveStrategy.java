@@ -46,17 +46,17 @@ public class LiveStrategy extends BaseMediaStrategy {
     }
     /**
      * pulllist is always replaced, even with null. liveid changes only when above -1, so -1 keeps
-     * the current value. URLs change only when non-empty; a null URL throws on equals.
+     * the current value. URLs change only when non-null and non-empty.
      */
     public  LiveStrategy setdata(Builder builder){
         pulllist=builder.pulllist;
         if(builder.liveid>-1){
             this.liveid=builder.liveid;
         }
-        if(!builder.PlayUrl.equals("")){
+        if(builder.PlayUrl!=null&&!builder.PlayUrl.equals("")){
             this.PlayUrl=builder.PlayUrl;
         }
-        if(!builder.coverUrl.equals("")){
+        if(builder.coverUrl!=null&&!builder.coverUrl.equals("")){
             this.coverUrl=builder.coverUrl;
         }
         playview.setPullList(pulllist).setliveid(PlayUrl).setcover2(coverUrl);
