@@ -347,8 +347,8 @@ public class LivingPlayer extends RelativeLayout implements SurfaceHolder.Callba
 
                         }
                         // Posted in both branches, so any toast shown above hides after
-                        // mDismissGaoqinTime (2000 ms).
-                        postDelayed(dissmissGaoqin, mDismissGaoqinTime);
+                        // mDismissGaoqinTime (2000 ms); an earlier pending hide is cancelled.
+                        startDismissGaoqinTimer();
 
                     }
                 }).showPopupWindow(tvgaoqing);

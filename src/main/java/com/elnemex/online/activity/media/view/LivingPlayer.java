@@ -393,7 +393,7 @@ public class LivingPlayer extends RelativeLayout implements
                                 // Hides the definition toast after mDismissGaoqinTime (2000 ms).
                                 // This is scheduled even when the chosen definition equals the
                                 // current one.
-                                postDelayed(dissmissGaoqin, mDismissGaoqinTime);
+                                startDismissGaoqinTimer();
                             }
                         }
                 ).showPopupWindow(tvgaoqing);
@@ -601,6 +601,7 @@ public class LivingPlayer extends RelativeLayout implements
     @Override
     public void onViewRemoved(View child) {
         super.onViewRemoved(child);
+        cancelDismissControlViewTimer();
         stopplay();
         mUnBinder.unbind();
     }

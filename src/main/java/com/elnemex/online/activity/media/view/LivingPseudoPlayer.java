@@ -339,7 +339,7 @@ public class LivingPseudoPlayer extends RelativeLayout implements SurfaceHolder.
                                     checkoutplay();
 
                                 }
-                                postDelayed(dissmissGaoqin, mDismissGaoqinTime);
+                                startDismissGaoqinTimer();
                             }
                         })
                         .showPopupWindow(tvgaoqing);
@@ -474,6 +474,7 @@ public class LivingPseudoPlayer extends RelativeLayout implements SurfaceHolder.
     @Override
     public void onViewRemoved(View child) {
         super.onViewRemoved(child);
+        cancelDismissControlViewTimer();
         stopplay();
         mUnBinder.unbind();
 
