@@ -843,6 +843,7 @@ public class AliLivingPlayer  extends RelativeLayout implements SurfaceHolder.Ca
         }else{
             mpullMap.clear();
             mpullMap.addAll(list);
+            tvgaoqing.setVisibility(VISIBLE);
             for (int i = 0;i<list.size();i++){
                 LivepullListBeanBase lbb = list.get(i);
                 // If several entries are marked default, the last one sets the label and url.

@@ -239,6 +239,7 @@ public class LivingPlayer extends RelativeLayout implements SurfaceHolder.Callba
         }
         mpullMap.clear();
         mpullMap.addAll(pullMap);
+        tvgaoqing.setVisibility(VISIBLE);
         // If several entries are flagged default, the last one wins. If none is, mqinxidu and
         // mcurentUrl keep their previous values.
         for (int i = 0; i < pullMap.size(); i++) {

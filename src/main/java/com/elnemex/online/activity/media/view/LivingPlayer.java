@@ -285,6 +285,7 @@ public class LivingPlayer extends RelativeLayout implements
                 !pullList.isEmpty()) {
             mpullMap.clear();
             mpullMap.addAll(pullList);
+            tvgaoqing.setVisibility(VISIBLE);
             for (int i = 0; i < pullList.size(); i++) {
                 pullListBeanBase pullBean = pullList.get(i);
                 if (pullBean.getIsDefault() == 1) {

@@ -598,6 +598,7 @@ public class LivingPseudoPlayer extends RelativeLayout implements SurfaceHolder.
         if (pullList != null && pullList.size() != 0 && !pullList.isEmpty()) {
             mpullMap.clear();
             mpullMap.addAll(pullList);
+            tvgaoqing.setVisibility(VISIBLE);
             for (int i = 0; i < pullList.size(); i++) {
                 pullListBeanBase pullList1 = pullList.get(i);
                 if (pullList1.getIsDefault() == 1) {
