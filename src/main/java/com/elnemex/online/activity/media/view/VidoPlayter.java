@@ -329,6 +329,7 @@ public class VidoPlayter extends CustomView implements PlayerStrategy {
     @Override
     public void onDestroy() {
         monvidoIVideoControl = null;
+        stopTaskUi();
         mvideoplayer.setVideoAllCallBack(null);
         mvideoplayer.release();
     }
