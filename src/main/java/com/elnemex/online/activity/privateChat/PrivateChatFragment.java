@@ -389,6 +389,7 @@ public class PrivateChatFragment extends AbstractBaseFragment implements
         imPrViweMode.getPrivateChatRepositry().getImg(tag,(path, index) -> {
             // The index must lie in 0..size-1 of the returned paths, or no preview opens.
             if (index < 0 || index >= path.size()) {
+                isOpen = false;
                 return;
             }
             Intent intent = new Intent(getContext(), RolloutPreviewActivity.class);

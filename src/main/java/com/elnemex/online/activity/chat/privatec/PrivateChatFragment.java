@@ -92,6 +92,7 @@ public class PrivateChatFragment extends AbstractBaseFragment {
         // p indexes the returned list. An out-of-range index opens nothing.
         imPrViweMode.getPrivateChatRepositry().getImg(imgMsg, (list, p) -> {
             if (p < 0 || p >= list.size()) {
+                isOpen = false;
                 return;
             }
             ImgManger.getInstance().open(list, rolloutBDInfo, p);
