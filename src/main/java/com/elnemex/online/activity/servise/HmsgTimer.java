@@ -41,6 +41,7 @@ public class HmsgTimer {
             BigDecimal bigDecimalEnd = new BigDecimal(mintime);
             BigDecimal newCurrentValue = bigDecimalCurentTime.add(bigDecimalEnd);
             thenewCurenttime = newCurrentValue.longValue();
+            Curenttime = thenewCurenttime;
             mHandler.postDelayed(this, mintime);
         }
     }
