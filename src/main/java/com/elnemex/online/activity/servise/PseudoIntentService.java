@@ -28,7 +28,7 @@ public class PseudoIntentService extends IntentService {
     private static ArrayList<ImHisToryBean> mmsglist=new ArrayList<>();// 聊天记录
     private static IntentServiceListener mlistener;
 
-    private ScheduledFuture scheduledFuture;
+    private static ScheduledFuture scheduledFuture;
 
     public static final int checkdata=1;
     public static final int popdata=2;
@@ -42,6 +42,7 @@ public class PseudoIntentService extends IntentService {
      */
     private static void checkdata() {
         ThreadUtils.runOnSubThread(() -> {
+            synchronized (mmsglist) {
             for (int i = 0; i < mmsglist.size(); i++) {
                 long k=mmsglist.get(i).getTaskTime();
                 ImHisToryBean bean=mmsglist.get(i);
@@ -58,6 +59,7 @@ public class PseudoIntentService extends IntentService {
                     // Step back so the element that slid into slot i is not skipped.
                     i--;
                 }
+            }
             }
             // Reading the field once means the null check and the call use the same listener.
             IntentServiceListener listener = mlistener;
@@ -79,6 +81,7 @@ public class PseudoIntentService extends IntentService {
         // Runs every 10 ms, starting after 10 ms.
         scheduledFuture = ThreadUtils.getScheduledExecutor()
                 .scheduleAtFixedRate(() -> {
+                    synchronized (mmsglist) {
                     // stopservice clears the list and sets mstop, so the next tick cancels this
                     // loop.
                     if (mmsglist.isEmpty() || mstop) {
@@ -118,6 +121,7 @@ public class PseudoIntentService extends IntentService {
 
 
                     }
+                    }
                 }, 10, 10, TimeUnit.MILLISECONDS);
 
 
@@ -128,7 +132,9 @@ public class PseudoIntentService extends IntentService {
      * Appends to any messages already queued rather than replacing them, and clears the stop flag.
      */
     public static void setdata(ArrayList<ImHisToryBean> tasklist, AliLivingPlayer livingplayer, IntentServiceListener listener) {
-        mmsglist.addAll(tasklist);
+        synchronized (mmsglist) {
+            mmsglist.addAll(tasklist);
+        }
         mlivingplayer = livingplayer;
         mlistener = listener;
 
@@ -137,7 +143,9 @@ public class PseudoIntentService extends IntentService {
     }
     public static void stopservice(){
 
-        mmsglist.clear();
+        synchronized (mmsglist) {
+            mmsglist.clear();
+        }
        mstop=true;
     }
 
