@@ -392,7 +392,7 @@ public class Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         } else if (viewHolder instanceof ImgHolder) {
             setImag(viewHolder, message, sender);
             toulongclick(((ImgHolder) viewHolder).left_simg, msglist.get(position));
-        } else {
+        } else if (viewHolder instanceof TextHolder) {
             setOther(viewHolder, message, sender);
             toulongclick(((TextHolder) viewHolder).left_simg, msglist.get(position));
         }
