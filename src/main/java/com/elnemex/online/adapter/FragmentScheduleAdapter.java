@@ -49,8 +49,8 @@ public class FragmentScheduleAdapter extends BaseMVVMAdapter<CalendarInfo.DataBe
             ivtag.setVisibility(View.VISIBLE);
         }
 
-        // States 4 and any value outside 1 to 5 set nothing here, so the icon, label background,
-        // text and color stay as the reused view already had them.
+        // States 4 and any value outside 1 to 5 clear the icon, label background and text left
+        // from a previously bound row.
         switch (bean.getLivePlayState()){
             case 1:
                 gifview.setImageResource(R.drawable.course_live);
@@ -71,6 +71,10 @@ public class FragmentScheduleAdapter extends BaseMVVMAdapter<CalendarInfo.DataBe
                 tvstate.setTextColor(tvstate.getContext().getResources().getColor(R.color.liveover_txt));
                 break;
             case 4:
+            default:
+                ivtag.setImageDrawable(null);
+                tvstate.setBackgroundResource(0);
+                tvstate.setText("");
                 break;
             case 5:
                 // This overwrites the time range set earlier with the video time, so it has to run

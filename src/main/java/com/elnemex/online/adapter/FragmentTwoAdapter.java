@@ -61,7 +61,7 @@ public class FragmentTwoAdapter extends BaseMVPAdapter<RiLiLiveInfo.DataBean> {
             gifview.setVisibility(View.GONE);
             ivtag.setVisibility(View.VISIBLE);
         }
-        // States other than 1, 2, 3 and 5 leave tvstate as it was from a previously bound row.
+        // States other than 1, 2, 3 and 5 clear tvstate and the tag icon left from a previously bound row.
         switch (dataBean.getLivePlayState()) {
             case 1:
                 gifview.setImageResource(R.drawable.course_live);
@@ -91,6 +91,11 @@ public class FragmentTwoAdapter extends BaseMVPAdapter<RiLiLiveInfo.DataBean> {
                 tvstate.setText("看回放");
                 tvstate.setTextColor(tvstate.getContext().getResources().getColor(R.color.livekanhuifan));
 
+                break;
+            default:
+                ivtag.setImageDrawable(null);
+                tvstate.setBackgroundResource(0);
+                tvstate.setText("");
                 break;
         }
 
