@@ -1,6 +1,7 @@
 package com.elnemex.online.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.widget.TextView;
 
 import com.itheima.roundedimageview.RoundedImageView;
@@ -29,9 +30,14 @@ public class HeTongAdapter extends BaseMVPAdapter<HetongInfo> {
 
         tv_name.setText(infos.getTitle());
         tv_state.setText(infos.getState());
+        if (tv_state.getTag(R.id.tv_state) == null) {
+            tv_state.setTag(R.id.tv_state, tv_state.getTextColors());
+        }
         // getState() must not be null. Only the exact string "已完成" turns the state text green.
         if (infos.getState().equals("已完成")) {
             tv_state.setTextColor(context.getResources().getColor(R.color.colorgreen));
+        } else {
+            tv_state.setTextColor((ColorStateList) tv_state.getTag(R.id.tv_state));
         }
         tv_start.setText(infos.getStarttime());
         tv_end.setText(infos.getEndtime());
