@@ -27,13 +27,13 @@ public class MuLuAdapter extends BaseMVPAdapter<MUlU> {
         TextView tv_now = (TextView) holder.getView(R.id.tv);
         LinearLayout l1 = (LinearLayout) holder.getView(R.id.l1);
         LinearLayout l2 = (LinearLayout) holder.getView(R.id.l2);
+        tv_now.setVisibility(View.GONE);
         // Type 1 shows l1 with its text in tv1. Any other type shows l2 with its text in tv2.
         if (info.getType() == 1) {
             tv_pos.setText(info.getName());
             l2.setVisibility(View.GONE);
             l1.setVisibility(View.VISIBLE);
-            // Only a type-1 row at layout position 0 makes tv visible. This method only ever shows
-            // it and never hides it.
+            // Only a type-1 row at layout position 0 makes tv visible. Every other row hides it.
             if (holder.getLayoutPosition() == 0){
                 tv_now.setVisibility(View.VISIBLE);
             }
