@@ -1,6 +1,7 @@
 package com.elnemex.online.adapter;
 
 import android.annotation.SuppressLint;
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -240,8 +241,12 @@ public class PrivateChatMsgAdapter extends BaseMsgAdapter {
         hd.txt.setText(message.getBody());
         hd.sendTime.setVisibility(message.getShowTime() != null ? View.VISIBLE : View.GONE);
         hd.sendTime.setText(message.getShowTime());
+        // Keeps the layout's own text colors on the view so a recycled row can get them back.
+        if (hd.txt.getTag() == null) hd.txt.setTag(hd.txt.getTextColors());
         if (PatternUtils.isMatch("^(http(s)?:\\/\\/)?\\w+[^\\s]+(\\.[^\\s]+){1,}$", message.getBody())) {
             hd.txt.setTextColor(hd.txt.getResources().getColor(R.color.text_blue));
+        } else if (hd.txt.getTag() instanceof ColorStateList) {
+            hd.txt.setTextColor((ColorStateList) hd.txt.getTag());
         }
 
         // Same send-state rules as in setExpression.
