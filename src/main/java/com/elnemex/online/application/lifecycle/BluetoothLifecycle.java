@@ -88,6 +88,8 @@ public class BluetoothLifecycle implements LifecycleObserver {
     protected void openSco() {
         audioManager = getAudioManager(weakReference.get());
         IntentFilter intentFilter = new IntentFilter(AudioManager.ACTION_SCO_AUDIO_STATE_CHANGED);
+        intentFilter.addAction(Intent.ACTION_HEADSET_PLUG);
+        intentFilter.addAction(BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED);
         weakReference.get().registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
