@@ -23,6 +23,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Queue;
@@ -34,23 +35,28 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  */
 public class FileDownloadLifecycle implements LifecycleObserver {
 
-    private final Map<String, String> mapPath = new LinkedHashMap<>();
+    private final Map<String, String> mapPath = Collections.synchronizedMap(new LinkedHashMap<>());
     private final Queue<String> fileQueue = new ConcurrentLinkedQueue<>();
     private FileReceiver fileReceiver = new FileReceiver();
     private volatile boolean isRun = false;
 
     @SuppressLint("CheckResult")
     private void execute() {
-        if (isRun) {
-            return;
+        synchronized (this) {
+            if (isRun) {
+                return;
+            }
+            isRun = true;
         }
-        isRun = true;
         ThreadUtils.runOnSubThread(() -> {
             while (isRun){
-                String polling = fileQueue.poll();
-                if (polling == null){
-                    isRun = false;
-                    return;
+                String polling;
+                synchronized (this) {
+                    polling = fileQueue.poll();
+                    if (polling == null){
+                        isRun = false;
+                        return;
+                    }
                 }
                 downloadAndSaveFile(polling);
                 mapPath.remove(polling);
@@ -90,19 +96,25 @@ public class FileDownloadLifecycle implements LifecycleObserver {
                 }
             }
             filePathStringBuilder.append(getFileExtensionFromContentType(imageUrl));
-            InputStream inputStream = connection.getInputStream();
-            OutputStream outputStream = new FileOutputStream(filePathStringBuilder.toString());
-            byte[] buffer = new byte[4096];
-            int bytesRead;
-            while ((bytesRead = inputStream.read(buffer)) != -1) {
-                outputStream.write(buffer, 0, bytesRead);
+            try (InputStream inputStream = connection.getInputStream();
+                 OutputStream outputStream = new FileOutputStream(filePathStringBuilder.toString())) {
+                byte[] buffer = new byte[4096];
+                int bytesRead;
+                try {
+                    while ((bytesRead = inputStream.read(buffer)) != -1) {
+                        outputStream.write(buffer, 0, bytesRead);
+                    }
+                } catch (IOException e) {
+                    outputStream.close();
+                    new File(filePathStringBuilder.toString()).delete();
+                    throw e;
+                }
             }
-            outputStream.close();
-            inputStream.close();
-            send(filePath.getPath());
+            send(filePathStringBuilder.toString());
             ToastUtil.show("保存成功");
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtil.show("保存失败");
         }
     }
 
