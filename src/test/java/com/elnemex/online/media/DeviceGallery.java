@@ -31,7 +31,7 @@ public class DeviceGallery extends ContentProvider {
 
     private static final List<File> FILES = new ArrayList<>();
 
-    /** Writes a JPEG of the given size to Pictures/name and makes the media store list it. */
+    /** Writes a JPEG (a PNG for a .png name) of the given size to Pictures/name and makes the media store list it. */
     public static File placePicture(String name, int width, int height) throws Exception {
         File dir = new File(Environment.getExternalStorageDirectory(), "Pictures");
         dir.mkdirs();
@@ -42,7 +42,7 @@ public class DeviceGallery extends ContentProvider {
         for (int i = 0; i < pixels.length; i++) pixels[i] = 0xff000000 | random.nextInt(0xffffff);
         bmp.setPixels(pixels, 0, width, 0, 0, width, height);
         try (FileOutputStream out = new FileOutputStream(f)) {
-            bmp.compress(android.graphics.Bitmap.CompressFormat.JPEG, 95, out);
+            bmp.compress(name.endsWith(".png") ? android.graphics.Bitmap.CompressFormat.PNG : android.graphics.Bitmap.CompressFormat.JPEG, 95, out);
         }
         FILES.add(f);
         return f;
@@ -111,7 +111,7 @@ public class DeviceGallery extends ContentProvider {
                 if (col.contains("count")) row[i] = FILES.size();
                 else if (col.equals("_id")) row[i] = id;
                 else if (col.equals("_data")) row[i] = f.getAbsolutePath();
-                else if (col.equals("mime_type")) row[i] = "image/jpeg";
+                else if (col.equals("mime_type")) row[i] = f.getName().endsWith(".png") ? "image/png" : "image/jpeg";
                 else if (col.equals("width")) row[i] = o.outWidth;
                 else if (col.equals("height")) row[i] = o.outHeight;
                 else if (col.equals("duration") || col.equals("orientation")) row[i] = 0;

@@ -120,6 +120,7 @@ public class FileDownloadLifecycle implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     protected void init() {
+        if (null == fileReceiver) fileReceiver = new FileReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("BASE_HXWK_DOWNLOAD_IMG_ACTIVE");
         ApplicationUtils.getApplication().registerReceiver(fileReceiver, intentFilter);

@@ -150,6 +150,7 @@ public class FileSendLifecycle implements LifecycleObserver {
     public void onCreate() {
         // Leftover messages from an earlier lifecycle are dropped.
         fileQueue.clear();
+        if (null == fileReceiver) fileReceiver = new FileReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.elnemex.online.application.lifecycl.FileSendLifecycle");
         // RECEIVER_NOT_EXPORTED accepts only broadcasts from this app.
@@ -459,10 +460,11 @@ public class FileSendLifecycle implements LifecycleObserver {
                             msgs = getReceiverMsgObservable(response.body(), msg);
                         }catch (Exception e){
                             e.printStackTrace();
+                            msgs.getSender().setSendState(-1);
                         }finally {
                             // This sits in finally so the queue advances even when the upload
-                            // throws. In that case msgs is still the polled message with its send
-                            // state unchanged.
+                            // throws. In that case msgs is still the polled message, marked as
+                            // failed.
                             if (msgs.getAppExtBean().getEffectiveTime() > effectiveTime) {
                                 EventBus.getDefault().post(SendFileBean.createSendFile(msgs));
                             }
@@ -520,9 +522,13 @@ public class FileSendLifecycle implements LifecycleObserver {
 
             @Override
             public void onError(@NonNull Throwable e) {
-                if (pending.getAppExtBean().getEffectiveTime() <= effectiveTime) return;
-                pending.getSender().setSendState(-1);
-                EventBus.getDefault().post(SendFileBean.createSendFile(pending));
+                if (pending.getAppExtBean().getEffectiveTime() > effectiveTime) {
+                    pending.getSender().setSendState(-1);
+                    EventBus.getDefault().post(SendFileBean.createSendFile(pending));
+                }
+                recovery();
+                uploadTask = null;
+                uploadFile();
             }
 
             @Override
@@ -714,6 +720,7 @@ public class FileSendLifecycle implements LifecycleObserver {
         String format = stringBuilder.toString();
         switch (format) {
             case PNG:
+                return "image/png";
             case JPG:
             case JPEG:
                 return "image/jpeg";
