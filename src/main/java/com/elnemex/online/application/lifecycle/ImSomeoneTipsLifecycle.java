@@ -84,12 +84,14 @@ public class ImSomeoneTipsLifecycle implements LifecycleObserver {
      * list when the id has no entry yet.
      */
     private void  addNotificationId(int id , int notificationId,String msgId){
-        List<SessionNoticeVo> notificationList = getNotificationList(id);
-        SessionNoticeVo sessionNoticeBean = new SessionNoticeVo();
-        sessionNoticeBean.setNotificationId(notificationId);
-        sessionNoticeBean.setMsgId(msgId);
-        notificationList.add(sessionNoticeBean);
-        notification.put(id,notificationList);
+        synchronized (notification){
+            List<SessionNoticeVo> notificationList = getNotificationList(id);
+            SessionNoticeVo sessionNoticeBean = new SessionNoticeVo();
+            sessionNoticeBean.setNotificationId(notificationId);
+            sessionNoticeBean.setMsgId(msgId);
+            notificationList.add(sessionNoticeBean);
+            notification.put(id,notificationList);
+        }
     }
 
 
@@ -243,15 +245,17 @@ public class ImSomeoneTipsLifecycle implements LifecycleObserver {
      */
     private void deleteChatIdNot(int chatId) {
         try {
-            List<SessionNoticeVo> notificationList = getNotificationList(chatId);
-            if (notificationList.size() == 0){
-                return;
+            synchronized (notification){
+                List<SessionNoticeVo> notificationList = getNotificationList(chatId);
+                if (notificationList.size() == 0){
+                    return;
+                }
+                NotificationManager notificationManager = obtainNotificationManager();
+                for (SessionNoticeVo notifiToId : notificationList) {
+                    notificationManager.cancel(notifiToId.getNotificationId());
+                }
+                notification.remove(chatId);
             }
-            NotificationManager notificationManager = obtainNotificationManager();
-            for (SessionNoticeVo notifiToId : notificationList) {
-                notificationManager.cancel(notifiToId.getNotificationId());
-            }
-            notification.remove(chatId);
 
         }catch (Exception e){
             LogUtils.e("清空消息失败！" + e.toString());
