@@ -49,8 +49,8 @@ public class ReadLifecycle extends BaseLifecycle<AppChatEnter> {
         };
     }
 
-    @Subscribe(threadMode = ThreadMode.ASYNC)
-    public void privateChatView(ChatEvbusBean bean) {
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    public synchronized void privateChatView(ChatEvbusBean bean) {
         if (bean.isBrisk()) {
             chatId = bean.getChatId();
         }
