@@ -19,7 +19,7 @@ public class EMChatRoomBean extends BaseInfo implements Serializable {
      * The id fields are boxed Integer, so an absent value stays null rather than 0. Unboxing a
      * null throws NullPointerException.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         /**
          * The creation time is held as a string and never parsed here.

@@ -17,7 +17,7 @@ public class EMChatRoomBean extends BaseInfo implements Serializable {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private String createTime;
         private String emRoomId;
         /**
