@@ -22,7 +22,7 @@ public class UserInfo implements Cloneable {
             UserInfo userInfo = (UserInfo) super.clone();
             // Copies the list itself so the clone's list can change on its own; the String
             // elements stay shared.
-            userInfo.imageurl = (ArrayList<String>) imageurl.clone();
+            userInfo.imageurl = imageurl == null ? null : (ArrayList<String>) imageurl.clone();
             return userInfo;
         } catch (Exception e) {
             return null;
