@@ -414,4 +414,22 @@ public abstract class ClassroomTest {
         assertEquals(0, (int) offMain(() -> MySql.getDb().courseAccumulateRecordDao().findByIdStudyIdSyn(userId, 2, "999").getIsPost()));
         assertEquals(1, (int) offMain(() -> MySql.getDb().courseAccumulateRecordDao().findByPostsSyn(userId, 0).size()));
     }
+
+    /** A lesson position saved by the first database version outlives the upgrade (MySql.MIGRATION_1_2). */
+    public void lessonPositionSavedBeforeTheDatabaseUpgradeIsKept() throws Exception {
+        android.app.Application app = host.app();
+        MySql.getDb().close();
+        app.deleteDatabase("_xhkj");
+        android.database.sqlite.SQLiteDatabase v1 = android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("_xhkj"), null);
+        v1.execSQL("CREATE TABLE `MessageRecord` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `user_id` INTEGER NOT NULL, `session_id` INTEGER NOT NULL, `message_id` TEXT, `type` INTEGER NOT NULL, `message_time` INTEGER NOT NULL, `is_read` INTEGER NOT NULL, `create_time` INTEGER NOT NULL, `updata_time` INTEGER NOT NULL)");
+        v1.execSQL("CREATE TABLE `CourseStudyRecord` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `course_id` INTEGER NOT NULL, `sub_catalog_id` INTEGER NOT NULL, `current_time` INTEGER NOT NULL, `user_id` INTEGER NOT NULL, `create_time` INTEGER NOT NULL, `updata_time` INTEGER NOT NULL)");
+        v1.execSQL("INSERT INTO CourseStudyRecord (course_id, sub_catalog_id, `current_time`, user_id, create_time, updata_time) VALUES (2, 202, 754000, 7, 1, 1)");
+        v1.setVersion(1);
+        v1.close();
+
+        MySql.init(app);
+        List<com.elnemex.online.db.enty.course.CourseStudyRecord> records = offMain(() -> MySql.getDb().courseStudyRecordDao().getAll());
+        assertEquals(1, records.size());
+        assertEquals(754000L, records.get(0).getCurrentTime());
+    }
 }

@@ -88,7 +88,7 @@ public class MySql {
                     .append("id").append(",")
                     .append("course_id").append(",")
                     .append("sub_catalog_id").append(",")
-                    .append("0").append(",").append("current_time").append(",")
+                    .append("0").append(",").append("\"current_time\"").append(",")
                     .append("user_id").append(",")
                     .append("create_time").append(",")
                     .append("updata_time").append(",")
