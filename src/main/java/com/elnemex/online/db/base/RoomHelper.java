@@ -9,6 +9,8 @@ import androidx.room.migration.Migration;
 
 import java.io.ObjectStreamException;
 import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * • 所有数据库必须在这里获取实例对象
@@ -25,6 +27,11 @@ public class RoomHelper implements Serializable {
      * volatile so the unlocked first check in obtainDatabase() sees a fully built database.
      */
     private volatile RoomDatabase mRoomDatabase;
+
+    /**
+     * Databases built so far, keyed by name. Guarded by this.
+     */
+    private final Map<String, RoomDatabase> mDatabases = new HashMap<>();
 
     private static class SingletonHolder {
 
@@ -90,21 +97,26 @@ public class RoomHelper implements Serializable {
         }
 
         //DCL双重锁 单例
-        if (this.mRoomDatabase == null)
+        RoomDatabase database = this.mRoomDatabase;
+        if (database == null || !clz.isInstance(database)
+                || !name.equals(database.getOpenHelper().getDatabaseName()))
             synchronized (this) {
-                if (this.mRoomDatabase == null) {
-                    // Only the first call builds the database. Later calls return that same
-                    // instance cast to the requested class, whatever class, name or migrations
-                    // they pass.
+                database = this.mDatabases.get(name);
+                if (database == null) {
+                    // Each name is built once; later calls with the same name return that instance.
                     RoomDatabase.Builder<_Database> builder = Room.databaseBuilder(mContext, clz, name);
                     // Without this, Room refuses queries on the main thread.
                     builder.allowMainThreadQueries();
                     if (migrations != null) {
                         builder.addMigrations(migrations);
                     }
-                    this.mRoomDatabase = builder.build();
+                    database = builder.build();
+                    this.mDatabases.put(name, database);
+                    if (this.mRoomDatabase == null) {
+                        this.mRoomDatabase = database;
+                    }
                 }
             }
-        return (_Database) this.mRoomDatabase;
+        return (_Database) database;
     }
 }

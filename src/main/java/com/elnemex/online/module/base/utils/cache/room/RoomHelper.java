@@ -9,6 +9,8 @@ import androidx.room.migration.Migration;
 
 import java.io.ObjectStreamException;
 import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * @description: 数据库助手类
@@ -20,6 +22,11 @@ public class RoomHelper implements Serializable {
      * threads.
      */
     private volatile RoomDatabase mRoomDatabase;
+
+    /**
+     * Databases built so far, keyed by name. Guarded by this.
+     */
+    private final Map<String, RoomDatabase> mDatabases = new HashMap<>();
 
     private Context mContext;
 
@@ -81,11 +88,13 @@ public class RoomHelper implements Serializable {
             throw new RuntimeException("请先初始化！！！");
         }
 
-        // Only the first call builds a database. Later calls return that same instance whatever
-        // class, name or migrations they pass, so the cast assumes the same class every time.
-        if (mRoomDatabase == null) {
+        // Each name is built once; later calls with the same name return that instance.
+        RoomDatabase database = mRoomDatabase;
+        if (database == null || !databaseClass.isInstance(database)
+                || !databaseName.equals(database.getOpenHelper().getDatabaseName())) {
             synchronized (this) {
-                if (mRoomDatabase == null) {
+                database = mDatabases.get(databaseName);
+                if (database == null) {
                     final RoomDatabase.Builder<T> builder = Room.databaseBuilder(mContext,
                             databaseClass, databaseName);
                     // When no migration covers a version change, Room drops and recreates the
@@ -94,11 +103,15 @@ public class RoomHelper implements Serializable {
                     if (migrations != null) {
                         builder.addMigrations(migrations);
                     }
-                    mRoomDatabase = builder.build();
+                    database = builder.build();
+                    mDatabases.put(databaseName, database);
+                    if (mRoomDatabase == null) {
+                        mRoomDatabase = database;
+                    }
                 }
             }
         }
 
-        return (T) mRoomDatabase;
+        return (T) database;
     }
 }
