@@ -127,6 +127,8 @@ public class FragmentTwo extends BaseMVPFragment<FragTwoPresenter> implements Fr
     public void refreshlist(List<RiLiLiveInfo.DataBean> list) {
         if (list==null||list.size()==0){
             wukechengll.setVisibility(View.VISIBLE);
+            datas.clear();
+            adapter.notifyDataSetChanged();
             if (AppApplication.islogin){
                 Wview.wukecheng();
             }else {
