@@ -6,5 +6,6 @@ public class FunctionException extends Exception{
      * Checked exception, so callers must catch it or declare it.
      */
     public FunctionException(String message) {
+        super(message);
     }
 }
