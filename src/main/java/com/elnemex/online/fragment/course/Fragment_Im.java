@@ -111,6 +111,7 @@ public class Fragment_Im extends BaseMVPFragment<FragImPresenter>
     protected int           mliveid            = 0;
     protected LiveCourseViewModel liveCourseViewModel;
     private   boolean       showSend      = false;
+    private   AbstractRxEventListener<CourseAnnouncementEvent> announcementListener;
     public    boolean       SoftKeyboardShowing = false;
     /**
      * Opens the leave-live confirmation only when the message body looks like a URL. The browser
@@ -352,13 +353,14 @@ public class Fragment_Im extends BaseMVPFragment<FragImPresenter>
         FragmentManager.getInstance().set(recyclerView).setPresenter(mPresenter);
         // The listener disposes itself on the first event, so only the first
         // CourseAnnouncementEvent reaches the marquee. Later notices come through onNotice.
-        RxEvent.getInstance().subscribe(Fragment_Im.class.getName(), new AbstractRxEventListener<CourseAnnouncementEvent>()
+        RxEvent.getInstance().subscribe(Fragment_Im.class.getName(), announcementListener = new AbstractRxEventListener<CourseAnnouncementEvent>()
         {
             @Override
             public void accept(CourseAnnouncementEvent event, AbstractRxEventListener<CourseAnnouncementEvent> listener) throws Throwable
             {
                 super.accept(event, listener);
                 listener.disposed();
+                announcementListener = null;
                 tvpaomaden.setText(event.getMsg());
             }
         });
@@ -570,6 +572,11 @@ public class Fragment_Im extends BaseMVPFragment<FragImPresenter>
                 .setallshutuplistener(null)
                 .setOnmsgSendListener(null)
                 .setOnJoinChatRoomListener(null);
+        if (announcementListener != null)
+        {
+            announcementListener.disposed();
+            announcementListener = null;
+        }
     }
 
     @OnClick(R.id.tvlianmai)
