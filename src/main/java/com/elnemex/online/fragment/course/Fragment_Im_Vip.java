@@ -111,7 +111,10 @@ public class Fragment_Im_Vip extends Fragment_Im{
                 if (records.size() > EMHelper.getInstance().msglist.size()) {
                     addHaveDataHeadVide();
                 } else {
-                    addNoDataHeadVide(new ArrayList<>());
+                    List<ReceiverMsg> head = new ArrayList<>();
+                    addNoDataHeadVide(head);
+                    EMHelper.getInstance().msglist.addAll(0, head);
+                    adapter.notifyDataSetChanged();
                 }
             }
         } else {
