@@ -233,6 +233,9 @@ public class Fragment_detail extends BaseMVPFragment<MuluPresenter> implements M
             if (isfind) {
                 break;
             }
+            if (datum.getChildList() == null) {
+                continue;
+            }
             for (MuluBean.DataBean.ChildListBean childListBean : datum.getChildList()) {
                 if (id == childListBean.getId() || childListBean.getLivePlayState() == 1) {
                     childListBean.setIsselect(true);
