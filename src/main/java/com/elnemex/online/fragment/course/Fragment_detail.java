@@ -58,6 +58,9 @@ public class Fragment_detail extends BaseMVPFragment<MuluPresenter> implements M
      */
     public Fragment_detail(int courseid) {
         mcourseid = courseid;
+        Bundle args = new Bundle();
+        args.putInt("courseid", courseid);
+        setArguments(args);
     }
     /**
      * subcatalogId goes into mvipsublogid, which is only sent with the info request; msubcatalogId
@@ -87,6 +90,9 @@ public class Fragment_detail extends BaseMVPFragment<MuluPresenter> implements M
 
     @Override
     protected void initview() {
+        if (getArguments() != null) {
+            mcourseid = getArguments().getInt("courseid", mcourseid);
+        }
         // Catalogue and detail are requested together and may arrive in either order. Both
         // callbacks end in setMuluTag, which does nothing until both are present.
         mPresenter.getmulu(mcourseid + "");

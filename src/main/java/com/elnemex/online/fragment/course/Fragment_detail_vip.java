@@ -39,6 +39,10 @@ public class Fragment_detail_vip extends Fragment_detail {
 
     public Fragment_detail_vip(int courseid) {
         mcourseid = courseid;
+        Bundle args = new Bundle();
+        args.putInt("courseid", courseid);
+        args.putInt("subcatalogId", msubcatalogId);
+        setArguments(args);
     }
 
     @Override
