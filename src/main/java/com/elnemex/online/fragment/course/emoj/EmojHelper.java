@@ -59,7 +59,9 @@ public class EmojHelper extends LinearLayout implements View.OnClickListener {
     public void  init(){
         LayoutInflater inflater = (LayoutInflater) mContext
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        view  = inflater.inflate(R.layout.emojlayout, this);
+        if(view==null){
+            view  = inflater.inflate(R.layout.emojlayout, this);
+        }
         mrecyclerview=view.findViewById(R.id.recyclerview);
         List<String> list = EmojManager.getInstance().loadStickerCategory();
         if(mlist.size()>0){
@@ -82,7 +84,9 @@ public class EmojHelper extends LinearLayout implements View.OnClickListener {
         mrecyclerview.setLayoutManager(advertiser_manager);
         mrecyclerview.setAdapter(adapter);
         SpacesItemDecoration spacesItemDecoration=new SpacesItemDecoration();
-        mrecyclerview.addItemDecoration(spacesItemDecoration);
+        if(mrecyclerview.getItemDecorationCount()==0){
+            mrecyclerview.addItemDecoration(spacesItemDecoration);
+        }
 
         adapter.setOnItemClickListener(new BaseViewHolder.OnItemClickListener<String>() {
             @Override
