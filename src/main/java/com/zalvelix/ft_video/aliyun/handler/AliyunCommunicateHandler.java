@@ -484,6 +484,7 @@ public class AliyunCommunicateHandler implements CommunicateVideo<AliLiveEngine>
     @Override
     public void onConfigurationChanged(boolean landscape) {
         log( " onConfigurationChanged()");
+        isLandscape = landscape;
 
         if (mAliLiveEngine == null)
             return;

@@ -186,6 +186,7 @@ public class LianmaiHelper implements OrientationDetector.OrientationChangedList
         }
 
         if (mOrientationDetector != null) {
+            mOrientationDetector.disable();
             mOrientationDetector.setOrientationChangedListener(null);//销毁手机方向监听
         }
 
@@ -198,6 +199,7 @@ public class LianmaiHelper implements OrientationDetector.OrientationChangedList
             mAliLiveEngine.destroy();
             mAliLiveEngine = null;
         }
+        mAliLiveRenderView = null;
     }
 
     /**
@@ -276,6 +278,7 @@ public class LianmaiHelper implements OrientationDetector.OrientationChangedList
      */
     public void onConfigurationChanged(boolean isLandscape) {
         log(" onConfigurationChanged()");
+        this.isLandscape = isLandscape;
         if (mAliLiveEngine == null) {
             return;
         }
@@ -477,8 +480,8 @@ public class LianmaiHelper implements OrientationDetector.OrientationChangedList
     }
 
     public LianmaiHelper startPreview(Context context) {
-        // Runs init when the engine is missing. The render view and preview mode are set up only
-        // on the first call.
+        // Runs init when the engine is missing. The render view and preview mode are set up once
+        // per engine.
         if (mAliLiveEngine == null) {
             this.init(context);
         }
@@ -499,6 +502,7 @@ public class LianmaiHelper implements OrientationDetector.OrientationChangedList
         if (isPreviewing()) {
             return instance;
         }
+        mAliLiveEngine.startPreview(mAliLiveRenderView);
         if (mOrientationDetector != null && mOrientationDetector.canDetectOrientation()) {
             mOrientationDetector.enable(); //开启相机的手机方向改变监听
         }
