@@ -36,6 +36,7 @@ import com.elnemex.online.module.listener.LoginListener;
 import com.elnemex.online.net.bean.eventbus.LoginStateChangeEvent;
 import com.elnemex.online.wxapi.WXUtil;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -63,6 +64,7 @@ public class UserInfoFragment extends AbstractBaseFragment implements LoginListe
   @BindView(R.id.zhanwie)
   View zhanwei;
   private UserInfoViewModel userInfoViewModel;
+  private Disposable userInfoDisposable;
 
   // Banner click: opens either a web page or a WeChat mini program
   private void jumpPage() {
@@ -210,6 +212,7 @@ public class UserInfoFragment extends AbstractBaseFragment implements LoginListe
   @Override
   public void onDestroy() {
     super.onDestroy();
+    if (userInfoDisposable != null) userInfoDisposable.dispose();
     if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
   }
 
@@ -238,7 +241,7 @@ public class UserInfoFragment extends AbstractBaseFragment implements LoginListe
   public void requestUserInfo() {
     // Not logged in means no request is made. setUserInfo has already shown the logout state.
     if (!ServiceFactory.getInstance().getAppDomainConfigService().isLogin()) return;
-    ApiManager.getInstance()
+    userInfoDisposable = ApiManager.getInstance()
         .getCircleApi()
         .getFromUserCircle()
         .compose(ApiRepository.globalErrorTransformer(null))
