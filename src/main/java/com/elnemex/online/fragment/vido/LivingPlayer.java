@@ -277,6 +277,9 @@ public class LivingPlayer extends RelativeLayout implements SurfaceHolder.Callba
         initdata();
         surfaceView.getHolder().removeCallback(this);
         surfaceView.getHolder().addCallback(this);
+        if (mSerface != null) {
+            mAliPlayer.setSurface(mSerface);
+        }
         mAliPlayHelper.startPlay(url);
         LivetimeTimer.getinstanse(mcontext).restart();
     }
@@ -592,7 +595,13 @@ public class LivingPlayer extends RelativeLayout implements SurfaceHolder.Callba
     public void onViewRemoved(View child) {
         super.onViewRemoved(child);
         stopplay();
-        mUnBinder.unbind();
+        cancelDismissControlViewTimer();
+        cancelDismissGaoqinTimer();
+        cancelDismissNetTimer();
+        if (mUnBinder != null) {
+            mUnBinder.unbind();
+            mUnBinder = null;
+        }
     }
 
     /**

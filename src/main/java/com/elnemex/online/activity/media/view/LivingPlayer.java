@@ -603,8 +603,13 @@ public class LivingPlayer extends RelativeLayout implements
     public void onViewRemoved(View child) {
         super.onViewRemoved(child);
         cancelDismissControlViewTimer();
+        cancelDismissGaoqinTimer();
+        cancelDismissNetTimer();
         stopplay();
-        mUnBinder.unbind();
+        if (mUnBinder != null) {
+            mUnBinder.unbind();
+            mUnBinder = null;
+        }
     }
 
     private sharelisntener msharelisntener;
