@@ -24,7 +24,7 @@ public class PopupWindow_BeiSu extends PopupWindow implements View.OnClickListen
     private View conentView;
 
     /**
-     * One shared instance. Only the Context given on the first getInstance call is used.
+     * One shared instance. It is rebuilt when getInstance is given a different Context.
      */
     private static PopupWindow_BeiSu minstance;
 
@@ -63,7 +63,7 @@ public class PopupWindow_BeiSu extends PopupWindow implements View.OnClickListen
     }
 
     public static PopupWindow_BeiSu getInstance(Context context) {
-        if (minstance == null) {
+        if (minstance == null || minstance.conentView.getContext() != context) {
             minstance = new PopupWindow_BeiSu(context);
         }
 
