@@ -21,7 +21,7 @@ public class SpeedUtil {
     private void calculateNetSpeed(){
 
          rxBytes = TrafficStats.getTotalRxBytes();
-       seBytes = TrafficStats.getTotalTxBytes() -rxBytes;
+       seBytes = TrafficStats.getTotalTxBytes();
 
         // INTERVAL/1000 is integer division, so 2000 gives 2, and the long division truncates
         // before widening, e.g. 3001 bytes gives 1500.
