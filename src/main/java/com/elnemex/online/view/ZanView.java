@@ -81,11 +81,12 @@ public class ZanView extends RelativeLayout implements EMHelper.onLivingstatelis
     }
 
     /**
-     * Shows the like count. "0" only hides the view and keeps the old text.
+     * Shows the like count. "0" is set as the text and hides the view.
      */
     public void setText(String s) {
         // A null s throws here, outside the try.
         if (s.equals("0")) {
+           zancount.setText(s);
            zancount.setVisibility(INVISIBLE);
            return ;
         }else{

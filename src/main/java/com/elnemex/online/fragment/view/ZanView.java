@@ -94,6 +94,7 @@ public class ZanView extends RelativeLayout implements EMHelper.onLivingstatelis
      */
     public void setText(String s) {
         if (s.equals("0")) {
+            zancount.setText(s);
             zancount.setVisibility(INVISIBLE);
         } else {
             try {
