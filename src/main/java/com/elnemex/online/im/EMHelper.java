@@ -2,6 +2,8 @@ package com.elnemex.online.im;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -160,7 +162,7 @@ public class EMHelper extends WsStatusListener implements LoginListener {
     private EMChatEnterPresenter emChatEnterPresenter;
 
     public EMHelper initsoket(Context context, int courseid, String chatRoomId) {
-        mcontex = context;
+        mcontex = context.getApplicationContext();
         Courseid = courseid;
 
 
@@ -201,7 +203,7 @@ public class EMHelper extends WsStatusListener implements LoginListener {
                                 // 处理文字类型消息
                                 EMTextMessageBody textMsg = (EMTextMessageBody) message.getBody();
                                 final ReceiverMsg msg = new Gson().fromJson(textMsg.getMessage(), ReceiverMsg.class);
-                                ((Activity) mcontex).runOnUiThread(new Runnable() {
+                                new Handler(Looper.getMainLooper()).post(new Runnable() {
                                     @Override
                                     public void run() {
                                         onRecervMessage(msg);
@@ -461,7 +463,7 @@ public class EMHelper extends WsStatusListener implements LoginListener {
     public int Courseid;
 
     public String removeSpace(String content) {
-        content.trim();
+        content = content.trim();
         String regex = "\\s";
         Pattern p = Pattern.compile(regex);
         p.matcher(content);
@@ -498,7 +500,9 @@ public class EMHelper extends WsStatusListener implements LoginListener {
         }
 
 
-        content = removeSpace(content);
+        if (type != MsgType.img.getCode()) {
+            content = removeSpace(content);
+        }
         if (TextUtils.isEmpty(content)) {
             return;
         }
@@ -634,7 +638,7 @@ public class EMHelper extends WsStatusListener implements LoginListener {
             @Override
             public void onFailure(Call<BaseInfo> call, Throwable t) {
                 t.printStackTrace();
-                Log.e("10086uploadlivetime", t.getMessage());
+                Log.e("10086uploadlivetime", String.valueOf(t.getMessage()));
 
             }
         });

@@ -355,11 +355,11 @@ public class WsHelper extends WsStatusListener implements LoginListener {
     }
 
     public String removeSpace(String s) {
-        s.toString().trim();
+        s = s.trim();
         Pattern p = Pattern.compile("\\s");
         Matcher m = p.matcher(s);
-        // Removes only the space character, including inner ones: "a b " becomes "ab". Tabs and
-        // newlines stay. The input must not be null.
+        // Trims the ends, then removes only the space character, including inner ones: "a b "
+        // becomes "ab". Inner tabs and newlines stay. The input must not be null.
         s = s.replaceAll(" ", "");
         return s;
     }

@@ -435,10 +435,11 @@ public class WsHelper extends WsStatusListener implements LoginListener {
     }
 
     public String removeSpace(String str) {
-        str.toString().trim();
+        str = str.trim();
         Pattern ptDoubleSpace = Pattern.compile("\\s");
         Matcher mtDoubleSpace = ptDoubleSpace.matcher(str);
-        // Removes only U+0020, not tabs or newlines. For example, " hi there " becomes "hithere".
+        // Trims the ends, then removes only U+0020, not inner tabs or newlines. For example,
+        // " hi there " becomes "hithere".
         str = str.replaceAll(" ", "");
         return str;
 
