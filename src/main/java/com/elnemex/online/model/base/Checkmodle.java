@@ -15,16 +15,17 @@ import org.greenrobot.eventbus.EventBus;
 public class Checkmodle<T> {
 
     /**
-     * Returns true only for code 200. A null a() fails at once; e() is parsed as JSON only when
+     * Returns true only for code 200. A null a() falls through to e(); e() is parsed as JSON only when
      * a() cannot be read as BaseInfo.
      */
     protected boolean checkOk(Response<T> response){
 
         try {
-            if (response.body() == null) return false;
-            BaseInfo baseInfo = (BaseInfo) response.body();
-            if(baseInfo != null){
-                return inspectCode(baseInfo);
+            if (response.body() != null) {
+                BaseInfo baseInfo = (BaseInfo) response.body();
+                if(baseInfo != null){
+                    return inspectCode(baseInfo);
+                }
             }
         }catch (Exception e){
         }

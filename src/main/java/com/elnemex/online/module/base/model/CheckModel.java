@@ -68,15 +68,14 @@ public class CheckModel<T> {
 	 * 实现 网络接口 错误提示
 	 */
 	protected boolean checkOk(Response<T> response) {
-		// A null a() fails at once. If a() cannot be cast to BaseInfo, the exception is swallowed
+		// A null a() falls through to e(). If a() cannot be cast to BaseInfo, the exception is swallowed
 		// and e() is tried instead.
 		try {
-			if (response.body() == null) {
-				return false;
-			}
-			BaseInfo info = (BaseInfo) response.body();
-			if (info != null) {
-				return inspectCode(info);
+			if (response.body() != null) {
+				BaseInfo info = (BaseInfo) response.body();
+				if (info != null) {
+					return inspectCode(info);
+				}
 			}
 		} catch (Exception e) {
 			// 无法按 BaseInfo 处理时改为解析错误体
