@@ -62,6 +62,8 @@ public class EMChatRoomModel extends Checkmodle implements EMChatRoomContract.Mo
             public void onResponse(Call<LivetimeBean> call, Response<LivetimeBean> response) {
                 if(checkOk(response)){
                     callback.success(response.a());
+                } else {
+                    callback.error("网络通信异常，请重试");
                 }
             }
         });

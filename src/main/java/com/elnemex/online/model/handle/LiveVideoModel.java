@@ -50,12 +50,12 @@ public class LiveVideoModel extends Checkmodle implements ILiveVideoContract {
             public void onResponse(Call<com.elnemex.online.net.bean.BaseInfo> call, Response<com.elnemex.online.net.bean.BaseInfo> response) {
                 // Success here means the body's code equals 200, and checkOk is not consulted. On
                 // any other code, the server's msg is passed to error.
-                if (response.body().code == 200) {
+                if (response.body() != null && response.body().code == 200) {
                     //请求成功
                     callback.success(true);
                 } else {
                     LogUtils.e("FragOtherModel", response.message());
-                    callback.error(response.body().msg);
+                    callback.error(response.body() != null ? response.body().msg : response.message());
                 }
             }
         });
@@ -82,7 +82,7 @@ public class LiveVideoModel extends Checkmodle implements ILiveVideoContract {
                 } else {
                     // On rejection the server's msg goes to error, unlike the fixed messages used
                     // elsewhere.
-                    callback.error(response.body().msg);
+                    callback.error(response.body() != null ? response.body().msg : response.message());
                 }
             }
         });
@@ -129,6 +129,8 @@ public class LiveVideoModel extends Checkmodle implements ILiveVideoContract {
             public void onResponse(Call<LivetimeBean> call, Response<LivetimeBean> response) {
                 if (checkOk(response)) {
                     callback.success(response.a());
+                } else {
+                    callback.error("网络通信异常，请重试");
                 }
 
             }
@@ -156,7 +158,7 @@ public class LiveVideoModel extends Checkmodle implements ILiveVideoContract {
                     //请求成功
                     callback.success("success".equals(response.body().msg));
                 } else {
-                    callback.error(response.body().msg);
+                    callback.error(response.body() != null ? response.body().msg : response.message());
                 }
             }
         });
@@ -191,7 +193,7 @@ public class LiveVideoModel extends Checkmodle implements ILiveVideoContract {
                     //请求成功
                     callback.success("success".equals(response.body().msg));
                 } else {
-                    callback.error(response.body().msg);
+                    callback.error(response.body() != null ? response.body().msg : response.message());
                 }
             }
         });
