@@ -34,14 +34,14 @@ public class MaiModel  extends Checkmodle implements MainContract.Model{
         // The token is sent as a JSON-serialized CheckToken body, not as a query parameter.
         String jsonStr = gson.toJson(tookon1);
         // The declared media type must match the JSON body, including the UTF-8 charset.
-        RequestBody body = RequestBody.f(MediaType.parse("application/json; charset=utf-8"), jsonStr);
-        retrofitService.checktoken( body).J(new Callback<TokenBean>() {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
+        retrofitService.checktoken( body).enqueue(new Callback<TokenBean>() {
             @Override
             public void onResponse(Call<TokenBean> call, Response<TokenBean> response) {
-                // This branch tests response.g() rather than checkOk, so no checkOk side effects
+                // This branch tests response.isSuccessful() rather than checkOk, so no checkOk side effects
                 // run for token checks.
-                if(response.g()){
-                    callback.success(response.a());
+                if(response.isSuccessful()){
+                    callback.success(response.body());
                 }else {
                     callback. error("网络通信异常，请重试");
                 }
@@ -65,14 +65,14 @@ public class MaiModel  extends Checkmodle implements MainContract.Model{
 
         // Unlike checktoken, this call passes the token string directly and filters the result
         // through checkOk.
-        retrofitService.updateApk(token).J(new Callback<UpdateBen>() {
+        retrofitService.updateApk(token).enqueue(new Callback<UpdateBen>() {
             @Override
             public void onResponse(Call<UpdateBen> call, Response<UpdateBen> response) {
 
                 if(checkOk(response)){
                     // The result is logged before it is delivered to the callback.
-                    LogUtils.e("sssss",response.a().toString());
-                    callback.success(response.a());
+                    LogUtils.e("sssss",response.body().toString());
+                    callback.success(response.body());
                 }else {
 
                     callback. error("网络通信异常，请重试");
