@@ -79,11 +79,11 @@ public class MuluModel extends Checkmodle implements MuluContract.Model{
                 LogUtils.e("sendcode",""+response.body());
                 if(checkOk(response)) {
                     callback.success(response.body());
-                } else if(response.body().getCode() == 50008){
+                } else if(response.body() != null && response.body().getCode() == 50008){
                     callback.retry();
                 } else {
-                    // Other rejected responses pass the server's own message, not a fixed one.
-                    callback.error(response.body().getMsg());
+                    // Other rejected responses with a body pass the server's own message, not a fixed one.
+                    callback.error(response.body() != null ? response.body().getMsg() : "\u7f51\u7edc\u94fe\u63a5\u9519\u8bef\uff0c\u8bf7\u91cd\u8bd5");
                 }
             }
         });
