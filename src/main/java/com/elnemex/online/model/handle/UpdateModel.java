@@ -55,14 +55,14 @@ public class UpdateModel extends Checkmodle implements UserUpdateContract.Model 
     public void upimage(String url, final ResponseCallback<UpimageBean> callback) {
         RetrofitService apiService = RetrofitUtil.getIApiService();
         // multipart form builder
-        MultipartBody.Builder builder = new MultipartBody.Builder().g(MultipartBody.j_4);
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
             File file = new File(url);
             RequestBody imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             // The part's file name is the last path segment, e.g. "/sdcard/a.jpg" gives "a.jpg".
-            builder.b("file", file.getName(), imageBody);
+            builder.addFormDataPart("file", file.getName(), imageBody);
 
 
-        apiService.upimage(builder.f().g()).L(new Callback<UpimageBean>() {
+        apiService.upimage(builder.build().parts()).enqueue(new Callback<UpimageBean>() {
             @Override
             public void onFailure(Call<UpimageBean> call, Throwable t) {
                 callback.fail(checkError(t));
