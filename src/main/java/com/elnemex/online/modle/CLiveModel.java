@@ -31,11 +31,13 @@ public class CLiveModel extends Checkmodle implements CLiveContract.Model {
                 if (checkOk(response)) {
                     callback.success(response.body());
                 } else {
-                    // Unlike getPlayinfo, a rejected response here passes the server's own message
-                    // to error().
+                    // Unlike getPlayinfo, a rejected response with a body here passes the server's
+                    // own message to error().
                     CourseDetail body = response.body();
                   // 返回码 800 单独以 fail("800") 通知调用方
-                  if (body.getCode()==800){
+                  if (body == null) {
+                      callback.error("网络链接错误，请重试");
+                  } else if (body.getCode()==800){
                       callback.fail("800");
                   }else{
                       callback.error(response.body().getMsg());
