@@ -437,7 +437,7 @@ public class EMHelper extends WsStatusListener implements LoginListener {
     public void onFailure(Throwable t, Response response) {
         super.onFailure(t, response);
         if (t.getMessage() != null) {
-            Log.e("onFailure", t.getMessage());
+            Log.e("onFailure", String.valueOf(t.getMessage()));
         }
     }
 

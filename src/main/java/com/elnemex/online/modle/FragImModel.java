@@ -37,7 +37,7 @@ public class FragImModel extends Checkmodle implements FragImContract.Model {
             @Override
             public void onFailure(Call<HistoryMsg> call, Throwable t) {
                 t.printStackTrace();
-                Log.e("FragOtherModel",t.getMessage());
+                Log.e("FragOtherModel",String.valueOf(t.getMessage()));
                 // Transport failures reach fail(), while rejected replies reach error() above.
                 callback.fail(t.getMessage());
             }
