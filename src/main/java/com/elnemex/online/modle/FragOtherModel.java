@@ -37,7 +37,7 @@ public class FragOtherModel  extends Checkmodle implements FragOtherContract.Mod
             @Override
             public void onFailure(Call<OtherBen> call, Throwable t) {
                 t.printStackTrace();
-                Log.e("FragOtherModel",t.getMessage());
+                Log.e("FragOtherModel",String.valueOf(t.getMessage()));
                     // fail() is for requests with no response. error() is for replies rejected by
                     // checkOk.
                     callback.fail(t.getMessage());
