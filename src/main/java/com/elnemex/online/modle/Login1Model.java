@@ -29,6 +29,8 @@ public class Login1Model extends Checkmodle implements Login1Contract.Model {
             public void onResponse(Call<LoginBean> call, Response<LoginBean> response) {
                 if (checkOk(response)){
                     callback.success(response.body());
+                } else {
+                    callback.error(response.body() != null ? response.body().getMsg() : "网络链接错误，请重试");
                 }
             }
 
