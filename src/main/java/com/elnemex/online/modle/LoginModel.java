@@ -37,7 +37,7 @@ public class LoginModel extends Checkmodle implements LoginContract.Model {
                     LoginBean body = response.body();
                     // Unlike most models, a rejected login passes the server's message from the
                     // body to error().
-                    callback.error(body.getMsg());
+                    callback.error(body != null ? body.getMsg() : "网络链接错误，请重试");
                 }
             }
 
