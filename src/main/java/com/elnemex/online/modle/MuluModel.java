@@ -62,10 +62,12 @@ public class MuluModel extends Checkmodle implements MuluContract.Model {
                 if (checkOk(response)) {
                     callback.success(response.body());
                 }else {
-                    // On a reply checkOk rejects, the body's code decides the outcome. 50008 calls
-                    // retry on ResponseCallback2, and any other code forwards the server's message
-                    // through error.
-                    if (response.body().getCode()==50008){
+                    // On a reply checkOk rejects that has a body, the body's code decides the outcome.
+                    // 50008 calls retry on ResponseCallback2, and any other code forwards the server's
+                    // message through error. A reply without a body reports a network error.
+                    if (response.body() == null) {
+                        callback.error("网络链接错误，请重试");
+                    } else if (response.body().getCode()==50008){
                         callback.retry();
                     }else callback.error(response.body().getMsg());
                 }
