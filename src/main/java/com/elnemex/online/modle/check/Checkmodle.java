@@ -26,8 +26,8 @@ public class Checkmodle<T> {
         // The body must be a Baseinfo, or this cast throws ClassCastException; a null body passes
         // through as null.
         BaseInfo body = (BaseInfo) response.body();
-        // Success needs all three: a non-null parsed body, a 2xx status and a code other than -1.
-        if (null != body && response.isSuccessful() && body.getCode() != -1) {
+        // Success needs all three: a non-null parsed body, a 2xx status and a code other than -1 or 50008.
+        if (null != body && response.isSuccessful() && body.getCode() != -1 && body.getCode() != 50008) {
             return true;
         } else {
             if (body != null) {
