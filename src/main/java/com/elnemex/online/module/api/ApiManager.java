@@ -56,9 +56,9 @@ public class ApiManager implements Serializable {
     public void toggleConfig(IAppDomainConfigService config) {
         ServiceFactory.getInstance().setAppDomainConfigService(config);
         // The service is swapped first because AppRetrofitConfig's token and hostname checks read
-        // it on every call. Only the IAppApi key is re-registered here; the circle domain keeps
-        // its constructor value.
+        // it on every call. Both the IAppApi and ICircleApi keys are re-registered here.
         mRetrofitStrategy.addDomainName(ISchoolApi.class.getSimpleName(), config.getGlobalDomainName());
+        mRetrofitStrategy.addDomainName(ICircleApi.class.getSimpleName(), config.getCircleDomainName());
     }
 
     private ApiManager() {
