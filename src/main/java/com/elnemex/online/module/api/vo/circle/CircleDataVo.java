@@ -145,10 +145,8 @@ public class CircleDataVo {
 
     @Override
     public int hashCode() {
-        // The hash combines the name with the id, so a null circleName throws
-        // NullPointerException. Example: name "A" (hash 65) with id 7 gives 72. The int sum wraps
-        // on overflow.
-        return getCircleName().hashCode() +   getId();
+        // The hash uses only the id, matching equals, so a null circleName is allowed.
+        return getId();
     }
 
     public boolean isChoose() {

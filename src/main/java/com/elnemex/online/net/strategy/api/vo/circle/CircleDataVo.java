@@ -243,11 +243,10 @@ public class CircleDataVo {
     }
 
     /**
-     * Adds the name's hash to the id, with a null name counting as 0. For example, a null name
-     * with id 7 gives 7. The sum wraps around silently on int overflow.
+     * Uses only the id, matching equals.
      */
     @Override
     public int hashCode() {
-        return (getCircleName() == null ? 0 : getCircleName().hashCode()) + getId();
+        return getId();
     }
 }
