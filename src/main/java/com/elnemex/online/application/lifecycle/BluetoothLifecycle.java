@@ -45,7 +45,8 @@ public class BluetoothLifecycle implements LifecycleObserver {
                     return;
                 }
                 // SCO0是关闭状态，SCO1 是开启状态
-                int intExtra = intent.getIntExtra(AudioManager.EXTRA_SCO_AUDIO_STATE, -1);
+                Intent scoIntent = weakReference.get().registerReceiver(null, new IntentFilter(AudioManager.ACTION_SCO_AUDIO_STATE_UPDATED));
+                int intExtra = scoIntent == null ? -1 : scoIntent.getIntExtra(AudioManager.EXTRA_SCO_AUDIO_STATE, -1);
                 if (intExtra == 1) {
                     //此处的逻辑为耳机链接了，为啥直接就开了链接通道呢  目前还不理解
                     audioManager.setBluetoothScoOn(true);

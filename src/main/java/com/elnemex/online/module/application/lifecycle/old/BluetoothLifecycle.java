@@ -34,6 +34,9 @@ public class BluetoothLifecycle implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     protected void openSco() {
         audioManager = getAudioManager(weakReference.get());
+        IntentFilter filter = new IntentFilter("android.media.SCO_AUDIO_STATE_CHANGED");
+        filter.addAction(Intent.ACTION_HEADSET_PLUG);
+        filter.addAction(BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED);
         weakReference.get().registerReceiver(new BroadcastReceiver() {
 
             @Override
@@ -58,7 +61,7 @@ public class BluetoothLifecycle implements LifecycleObserver {
                     }
                 });
             }
-        }, new IntentFilter("android.media.SCO_AUDIO_STATE_CHANGED"));
+        }, filter);
     }
 
     private void bluetoothHeadset(Intent intent) {
@@ -72,7 +75,8 @@ public class BluetoothLifecycle implements LifecycleObserver {
                     ToastUtil.show("系统不支持蓝牙录音");
                     return;
                 }
-                int scoState = intent.getIntExtra(AudioManager.EXTRA_SCO_AUDIO_STATE, -1);
+                Intent scoIntent = weakReference.get().registerReceiver(null, new IntentFilter(AudioManager.ACTION_SCO_AUDIO_STATE_UPDATED));
+                int scoState = scoIntent == null ? -1 : scoIntent.getIntExtra(AudioManager.EXTRA_SCO_AUDIO_STATE, -1);
                 // If SCO is already connected, audio is just routed to it. Otherwise SCO is
                 // started after a 1000 ms wait. An interrupted sleep is printed and SCO still
                 // starts.
