@@ -30,8 +30,8 @@ public class RetryWithDelay implements Function<Observable<Throwable>, Observabl
         return throwableObservable.flatMap(new Function<Throwable, ObservableSource<?>>() {
             public ObservableSource<?> apply(Throwable throwable) {
                 ++mRetryCount;
-                LogUtils.e(String.format("当前重试次数为：%s, %s 毫秒后重试", mRetryCount, mRetryDelayMillis));
-                if (mRetryCount < mMaxRetryCount) {
+                if (mRetryCount <= mMaxRetryCount) {
+                    LogUtils.e(String.format("当前重试次数为：%s, %s 毫秒后重试", mRetryCount, mRetryDelayMillis));
                     // When this Observable calls onNext, the original
                     // Observable will be retried (i.e. re-subscribed).
                     return Observable.timer(mRetryDelayMillis,
