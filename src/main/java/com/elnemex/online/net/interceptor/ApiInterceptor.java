@@ -110,10 +110,10 @@ public class ApiInterceptor extends AbstractBaseInterceptor {
         MediaType mediaType = response.body().contentType();
         String content = response.body().string();
         Log.d(TAG, String.format("请求响应：%s", content));
-        // Empty content skips the rewrite.
+        // Empty content skips the rewrite; the response is rebuilt with the same empty body.
         if (TextUtils.isEmpty(content)) {
             Log.e(TAG, "请求结束:异常！！！");
-            return response;
+            return response.newBuilder().body(ResponseBody.create(mediaType, content)).build();
         }
         Log.d(TAG, String.format("请求结束:%s毫秒----->>>>>", duration));
         // Rebuilt with a new body from the checked text, keeping the original media type.

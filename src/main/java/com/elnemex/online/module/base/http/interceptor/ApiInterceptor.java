@@ -39,10 +39,10 @@ public class ApiInterceptor extends AbstractBaseInterceptor {
         MediaType mediaType = response.body().contentType();
         String content = response.body().string();
         LogUtils.d(String.format("请求响应：%s", content));
-        // Empty text returns the original response object instead of a rebuilt one.
+        // Empty text returns a rebuilt response carrying the same empty body.
         if (TextUtils.isEmpty(content)) {
             LogUtils.e("请求结束:异常！！！");
-            return response;
+            return response.newBuilder().body(ResponseBody.create(mediaType, content)).build();
         }
         LogUtils.d(String.format("请求结束:%s毫秒----->>>>>", duration));
         // The body text was already read above, so the response is rebuilt with the rewritten
