@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import java.io.IOException;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -27,6 +28,7 @@ public class RedirectInterceptor extends AbstractBaseInterceptor {
         String location = proceed.headers().get("Location");
         Log.d(TAG, String.format("重定向地址：location = %s", location));
         if (TextUtils.isEmpty(location)) return proceed;
+        HttpUrl target = request.url().resolve(location);
         int tryCount = 0;
         // A 302 is never successful, so this runs exactly once; a redirect or error from the new
         // URL is returned as is.
@@ -34,7 +36,9 @@ public class RedirectInterceptor extends AbstractBaseInterceptor {
             tryCount++;
             // Close the previous response before proceeding again on the same chain.
             proceed.close();
-            Request build = request.newBuilder().url(location).build();
+            Request build = target != null
+                    ? request.newBuilder().url(target).build()
+                    : request.newBuilder().url(location).build();
             proceed = chain.proceed(build);
         }
         return proceed;

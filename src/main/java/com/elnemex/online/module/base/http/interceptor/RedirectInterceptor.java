@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.elnemex.online.module.base.utils.LogUtils;
 
+import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.Interceptor;
@@ -28,13 +29,16 @@ public class RedirectInterceptor extends AbstractBaseInterceptor {
             if (TextUtils.isEmpty(location)) {
                 return response;
             }
+            HttpUrl target = request.url().resolve(location);
             int count = 0;
             // At most RETRY_MAX_COUNT (1) extra request to the Location; if that one also fails,
             // it is returned as is.
             while (!response.isSuccessful() && count < RETRY_MAX_COUNT) {
                 count++;
                 response.close();
-                response = chain.proceed(request.newBuilder().url(location).build());
+                response = chain.proceed(target != null
+                        ? request.newBuilder().url(target).build()
+                        : request.newBuilder().url(location).build());
             }
         }
         return response;
