@@ -167,6 +167,13 @@ public class FileApiManager implements Serializable {
               listener.onStart();
             }
             ResponseBody responseBody = response.body();
+            if (responseBody == null) {
+              fileApiResultVo.setError(response.message());
+              if (null != listener) {
+                listener.onFails(fileApiResultVo);
+              }
+              return;
+            }
             long total = responseBody.contentLength();
             String fileNamePath = obtainFilePath(responseBody, url, dstPath);
             try {

@@ -219,6 +219,13 @@ public class FileApiManager implements Serializable {
                     listener.onStart();
                 }
                 ResponseBody responseBody = response.body();
+                if (responseBody == null) {
+                    fileApiResultVo.setError(response.message());
+                    if (listener != null) {
+                        listener.onFails(fileApiResultVo);
+                    }
+                    return;
+                }
                 long totalSize = responseBody.contentLength();
                 String savePath = obtainFilePath(responseBody, url, downloadDir);
                 try {
