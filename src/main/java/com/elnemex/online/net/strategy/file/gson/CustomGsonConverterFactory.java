@@ -93,7 +93,8 @@ public final class CustomGsonConverterFactory extends Converter.Factory {
 
         // Each response converter gets a fresh delegate from the config; only
         // create(IRetrofitConfig) sets mRetrofitConfig.
-        return new CustomGsonResponseBodyConverter<>(mGson, adapter, mRetrofitConfig.createCustomGsonResponseBodyConverterDelegate());
+        return new CustomGsonResponseBodyConverter<>(mGson, adapter,
+                mRetrofitConfig == null ? null : mRetrofitConfig.createCustomGsonResponseBodyConverterDelegate());
     }
 
 }

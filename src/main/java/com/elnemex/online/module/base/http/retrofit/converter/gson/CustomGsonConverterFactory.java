@@ -49,7 +49,8 @@ public final class CustomGsonConverterFactory extends Converter.Factory {
         TypeAdapter adapter = mGson.getAdapter(TypeToken.get(type));
         // If the config returns a null delegate, the converter falls back to
         // ApiDefaultJsonParserDelegate on its first convert.
-        return new CustomGsonResponseBodyConverter<>(mGson, adapter, mRetrofitConfig.createCustomGsonResponseBodyConverterDelegate());
+        return new CustomGsonResponseBodyConverter<>(mGson, adapter,
+                mRetrofitConfig == null ? null : mRetrofitConfig.createCustomGsonResponseBodyConverterDelegate());
     }
 
     /**
