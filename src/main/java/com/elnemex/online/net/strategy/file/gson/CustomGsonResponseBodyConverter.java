@@ -50,7 +50,12 @@ public final class CustomGsonResponseBodyConverter<T> implements Converter<Respo
             // Parses the body once into a tree so "code" can be read before choosing how to map
             // it. The body must be a JSON object with a "code" field, otherwise the cast or the
             // get call throws.
-            JsonElement jsonElement = gson.fromJson(responseBody.charStream(), JsonElement.class);
+            JsonElement jsonElement;
+            try {
+                jsonElement = gson.fromJson(responseBody.charStream(), JsonElement.class);
+            } finally {
+                responseBody.close();
+            }
             JsonObject jsonObject = (JsonObject) jsonElement;
             String code = jsonObject.get("code").getAsString();
             //如果是800 那么直接交给上级解析

@@ -51,7 +51,12 @@ public final class CustomGsonResponseBodyConverter<T> implements Converter<Respo
 
         @Override
         public T convert(ResponseBody value, TypeAdapter<T> adapter, Gson gson) throws IOException {
-            JsonElement jsonElement = gson.fromJson(value.charStream(), JsonElement.class);
+            JsonElement jsonElement;
+            try {
+                jsonElement = gson.fromJson(value.charStream(), JsonElement.class);
+            } finally {
+                value.close();
+            }
             // The body must be a JSON object with a "code" field.
             JsonElement codeElement = ((JsonObject) jsonElement).get("code");
             String code = codeElement.getAsString();
