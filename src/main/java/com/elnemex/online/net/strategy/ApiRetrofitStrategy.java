@@ -85,6 +85,7 @@ class ApiRetrofitStrategy implements IRetrofitStrategy {
         }
         // Interceptors are added in this order; keep it when inserting new ones. All timeouts from
         // the config are read as seconds.
+        mHttpClientBuilder.interceptors().clear();
         mHttpClientBuilder.addInterceptor(mRetrofitConfig.createHeadUrlInterceptor())
                 .addInterceptor(mRetrofitConfig.createDomainNameInterceptor(mUrlParser))
                 .addInterceptor(mRetrofitConfig.createCommonHttpParamsInterceptor())
@@ -98,6 +99,7 @@ class ApiRetrofitStrategy implements IRetrofitStrategy {
                 .retryOnConnectionFailure(mRetrofitConfig.isRetryOnConnectionFailure());
         //设置gson 解析工厂
 
+        mRetrofitBuilder.converterFactories().clear();
         mRetrofitBuilder.addConverterFactory(CustomGsonConverterFactory.create(mRetrofitConfig));
         return mRetrofitBuilder.client(mHttpClientBuilder.build()).build();
     }

@@ -87,6 +87,7 @@ class ApiRetrofitStrategy implements IRetrofitStrategy {
         // Interceptors are registered in this order: header URL, domain name, common params, mock,
         // then log. Reordering changes the order they are registered. Timeouts are read as
         // seconds.
+        mHttpClientBuilder.interceptors().clear();
         mHttpClientBuilder
                 .addInterceptor(mRetrofitConfig.createHeadUrlInterceptor())
                 .addInterceptor(mRetrofitConfig.createDomainNameInterceptor(mUrlParser))
@@ -101,6 +102,7 @@ class ApiRetrofitStrategy implements IRetrofitStrategy {
                 .retryOnConnectionFailure(mRetrofitConfig.isRetryOnConnectionFailure());
 
         // The custom Gson factory receives whatever config is current when build runs.
+        mRetrofitBuilder.converterFactories().clear();
         mRetrofitBuilder.addConverterFactory(CustomGsonConverterFactory.create(mRetrofitConfig));
         return mRetrofitBuilder
                 .client(mHttpClientBuilder.build())
