@@ -84,6 +84,7 @@ class FileApiRetrofitStrategy implements IRetrofitStrategy {
 
         // The flag is set to false before anything else, then the interceptors are added in this
         // order; all timeouts are read as seconds.
+        mHttpClientBuilder.interceptors().clear();
         mHttpClientBuilder.followRedirects(false)
                 .addInterceptor(mRetrofitConfig.createApiLogInterceptor())
                 .addInterceptor(mRetrofitConfig.createRedirectInterceptor())
@@ -102,7 +103,9 @@ class FileApiRetrofitStrategy implements IRetrofitStrategy {
     @Override
     public synchronized HttpUrl getDomainName(String domainName) {
         CheckUtils.checkNotNull(domainName, "查找域名的key不能为空！！！");
-        return mDomainNameMap.get(domainName);
+        synchronized (mDomainNameMap) {
+            return mDomainNameMap.get(domainName);
+        }
     }
 
     /*是否可以更改域名 */

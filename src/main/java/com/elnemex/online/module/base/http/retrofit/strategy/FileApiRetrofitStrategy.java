@@ -24,8 +24,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 @SuppressWarnings("all")
 class FileApiRetrofitStrategy implements IRetrofitStrategy {
     /**
-     * addDomainName locks on this map, while getDomainName is synchronized on the strategy
-     * instance.
+     * addDomainName and getDomainName both lock on this map.
      */
     private final Map<String, HttpUrl> mDomainNameMap = new HashMap<>();
     private IRetrofitConfig mRetrofitConfig;
@@ -89,6 +88,7 @@ class FileApiRetrofitStrategy implements IRetrofitStrategy {
         // Unlike the API strategy, this registers only the log and redirect interceptors. It adds
         // no header, domain, params or mock interceptors and calls t(false) first. Timeouts are
         // read as seconds.
+        mHttpClientBuilder.interceptors().clear();
         mHttpClientBuilder
                 .followRedirects(false)
                 .addInterceptor(mRetrofitConfig.createApiLogInterceptor())
@@ -110,7 +110,9 @@ class FileApiRetrofitStrategy implements IRetrofitStrategy {
     @Override
     public synchronized HttpUrl getDomainName(String key) {
         CheckUtils.checkNotNull(key, "查找域名的key不能为空！！！");
-        return mDomainNameMap.get(key);
+        synchronized (mDomainNameMap) {
+            return mDomainNameMap.get(key);
+        }
     }
 
     @Override
