@@ -94,7 +94,7 @@ public class CustomX509TrustManager implements X509TrustManager {
      */
     public boolean isVerify(String dns) {
         boolean isVerify = false;
-        // Compares dns with the subject DN of each bundled certificate; a certificate that fails
+        // Compares dns with the subject CN of each bundled certificate; a certificate that fails
         // to load gives null and never matches.
         for (String certificateName : mCertificateArray) {
             if (dns.equals(getDns(certificateName))) {
@@ -126,7 +126,7 @@ public class CustomX509TrustManager implements X509TrustManager {
 
 
     /**
-     * Returns the subject DN name, or null on any failure, Throwable included; errors are only
+     * Returns the subject CN, or null on any failure, Throwable included; errors are only
      * logged.
      */
     private String getDns(String certificateName) {
@@ -139,7 +139,13 @@ public class CustomX509TrustManager implements X509TrustManager {
             // 生成证书
             CertificateFactory cf = CertificateFactory.getInstance("X.509");
             // dns
-            dns = ((X509Certificate) cf.generateCertificate(inStream)).getSubjectDN().getName();
+            String subject = ((X509Certificate) cf.generateCertificate(inStream)).getSubjectX500Principal().getName();
+            for (String part : subject.split(",")) {
+                if (part.startsWith("CN=")) {
+                    dns = part.substring(3);
+                    break;
+                }
+            }
 
         } catch (IOException e) {
             LogUtils.e(e);

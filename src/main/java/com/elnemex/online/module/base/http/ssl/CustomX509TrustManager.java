@@ -160,7 +160,13 @@ public class CustomX509TrustManager implements X509TrustManager {
                     .getAssets()
                     .open("certificate/" + fileName));
             X509Certificate x509Certificate = (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(certificate);
-            dns = x509Certificate.getSubjectDN().getName();
+            String subject = x509Certificate.getSubjectX500Principal().getName();
+            for (String part : subject.split(",")) {
+                if (part.startsWith("CN=")) {
+                    dns = part.substring(3);
+                    break;
+                }
+            }
         } catch (IOException e) {
             LogUtils.e(e);
         } catch (CertificateException e) {
