@@ -49,10 +49,13 @@ public class ApiResultVo <T>{
     }
 
     /**
-     * mCode must be non-null, since a switch on a null String throws NullPointerException. Codes
+     * A null mCode returns the server msg. Codes
      * 1, 2, 200, 400 and 50008 get fixed text; -1, 800 and any other code return the server msg.
      */
     public String getMessage() {
+        if (mCode == null) {
+            return mMessage;
+        }
 
         /*对异常错误码兼容*/
 

@@ -36,6 +36,9 @@ public class ApiResultVo<T> {
     }
     
     public String getMessage() {
+        if (mCode == null) {
+            return mMessage;
+        }
         switch (mCode) {
             case Error.Code.CODE_50008:
                 return Error.CodeMessage.CODE_50008;
