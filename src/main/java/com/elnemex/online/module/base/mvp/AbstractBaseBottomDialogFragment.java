@@ -195,10 +195,10 @@ public abstract class AbstractBaseBottomDialogFragment extends AbstractBaseDialo
 				case MotionEvent.ACTION_UP:
 					if (getView() != null) {
 						// Drag to close: on release, the dialog closes if the content was pulled
-						// down more than a quarter of the window height and the last move went
-						// down. Otherwise it snaps back. For a 800 px window, a scrollY below -200
+						// down more than a quarter of the content height and the last move went
+						// down. Otherwise it snaps back. For 800 px of content, a scrollY below -200
 						// closes it.
-						if (getView().getScrollY() < -getWindow().getAttributes().height / 4 && mMoveY > 0) {
+						if (getView().getScrollY() < -getView().getMeasuredHeight() / 4 && mMoveY > 0) {
 							dismiss();
 						}
 						getView().scrollTo(0, 0);
