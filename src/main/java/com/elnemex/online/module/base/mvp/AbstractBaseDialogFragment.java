@@ -178,7 +178,7 @@ public abstract class AbstractBaseDialogFragment extends DialogFragment
 	public int show(@NonNull FragmentTransaction transaction, @Nullable String tag) {
 		// Removes this fragment before showing, so the show re-adds it rather than adding it a
 		// second time.
-		transaction.remove(this).commit();
+		transaction.remove(this);
 		return super.show(transaction, tag);
 	}
 	
