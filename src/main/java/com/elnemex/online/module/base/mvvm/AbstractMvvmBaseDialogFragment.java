@@ -207,7 +207,7 @@ public abstract class AbstractMvvmBaseDialogFragment<VM extends AbstractBaseView
     @Override
     public int show(@NonNull FragmentTransaction transaction, @Nullable String tag) {
 
-        transaction.remove(this).commit();
+        transaction.remove(this);
         return super.show(transaction, tag);
     }
 
