@@ -156,7 +156,9 @@ public class ApplicationUtils implements Serializable {
 
                 @Override
                 public void onActivityStopped(Activity activity) {
-                    int size = getInstance().getAllActivity().size();
+                    if (getInstance().getAllActivity().size() == 1) {
+                        getInstance().runForegroundOrBackground(false);
+                    }
                 }
 
                 @Override

@@ -174,7 +174,9 @@ public class ApplicationUtils implements Serializable {
 
                 @Override
                 public void onActivityStopped(Activity activity) {
-                    getInstance().getAllActivity().size();
+                    if (getInstance().getAllActivity().size() == 1) {
+                        getInstance().runForegroundOrBackground(false);
+                    }
                 }
             });
         }
