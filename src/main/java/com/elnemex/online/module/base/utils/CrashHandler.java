@@ -20,10 +20,16 @@ public class CrashHandler implements Serializable, Thread.UncaughtExceptionHandl
         return getInstance();
     }
 
+    private transient Thread.UncaughtExceptionHandler mDefaultHandler;
+
     /**
-     * This replaces the default handler, and the previous handler is neither kept nor called.
+     * This replaces the default handler, and the previous handler is kept and called after logging.
      */
     public void init() {
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        if (previous != CrashHandler.this) {
+            mDefaultHandler = previous;
+        }
         Thread.setDefaultUncaughtExceptionHandler(CrashHandler.this);
     }
 
@@ -37,9 +43,12 @@ public class CrashHandler implements Serializable, Thread.UncaughtExceptionHandl
 
     @Override
     public void uncaughtException(@NonNull Thread t, @NonNull Throwable e) {
-        // The handler only logs the error and calls saveLoss; the throwable is not rethrown.
+        // The handler logs the error and calls saveLoss, then hands the throwable to the previous handler.
         LogUtils.e(String.format("异常捕获-thread:%s e:%s", t.getName(), e));
         UploadReportManager.getInstance().saveLoss();
+        if (mDefaultHandler != null) {
+            mDefaultHandler.uncaughtException(t, e);
+        }
     }
 
     private CrashHandler() {
