@@ -31,10 +31,11 @@ public class LogUtils {
          int start = 0;
 
          String subMsg;
-         for(int end = 3000; end > start; start = end) {
+         for(int end = 3000; end > start; ) {
             subMsg = msg.substring(start, end);
             subMsg = String.format("%s%s", start == 0 ? "" : "\t↑↑↑↑\n", subMsg);
             Log.println(priority, tag, subMsg);
+            start = end;
             // end is capped at the message length, so the loop stops once start reaches it.
             end = Math.min(msg.length(), end + 3000);
          }
