@@ -99,7 +99,7 @@ public abstract class AbstractBaseDao<T> {
 
         // The WHERE fragment ends with a space so LIMIT stays separate. For example, limit 20 and
         // offset 40 return rows 41 to 60.
-        sql.append(String.format("LIMIT %s OFFSET %s", limit, offset));
+        sql.append(String.format(" LIMIT %s OFFSET %s", limit, offset));
 
         return queryByLimit(new SimpleSQLiteQuery(sql.toString(), bindArgs));
     }
