@@ -27,6 +27,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -86,7 +87,9 @@ public class FileUtil {
                 compose(RxJavaUtil.observeOnIOThread()).
                 map(filePath -> {
                     File file = new File(fileName);
-                    return obtainStreamTxt(new FileInputStream(file));
+                    try (FileInputStream fis = new FileInputStream(file)) {
+                        return obtainStreamTxt(fis);
+                    }
                 });
     }
 
@@ -105,11 +108,11 @@ public class FileUtil {
         byte[] tempBytes = new byte[2048];
         int byteread = 0;
 
-        StringBuilder sb = new StringBuilder();
+        ByteArrayOutputStream sb = new ByteArrayOutputStream();
 
         // 读入多个字节到字节数组中，byteread为一次读入的字节数
         while ((byteread = iStream.read(tempBytes)) >= 0) {
-            sb.append(new String(tempBytes, 0, byteread));
+            sb.write(tempBytes, 0, byteread);
         }
         return sb.toString();
     }
@@ -939,14 +942,18 @@ public class FileUtil {
             if (!TextUtils.isEmpty(path)) {
                 fos = new FileOutputStream(file);
                 // PNG is lossless, and Bitmap.compress ignores the quality value for it.
-                bitmap.compress(Bitmap.CompressFormat.PNG, quality, fos);
+                if (!bitmap.compress(Bitmap.CompressFormat.PNG, quality, fos)) {
+                    throw new IOException("图片保存失败");
+                }
                 fos.flush();
                 fos.close();
             }
         } catch (FileNotFoundException e) {
             LogUtils.e(e);
+            throw e;
         } catch (IOException e) {
             LogUtils.e(e);
+            throw e;
         } finally {
             if (fos != null) {
                 try {

@@ -24,6 +24,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -216,7 +217,12 @@ public class FileUtil {
                     @Override
                     public String apply(String data) throws Exception {
                         File file = new File(path);
-                        return obtainStreamTxt(new FileInputStream(file));
+                        FileInputStream fis = new FileInputStream(file);
+                        try {
+                            return obtainStreamTxt(fis);
+                        } finally {
+                            fis.close();
+                        }
                     }
                 });
     }
@@ -387,12 +393,12 @@ public class FileUtil {
     public static String obtainStreamTxt(InputStream inputStream) throws IOException {
         int len = 0;
         byte[] buffer = new byte[2048];
-        StringBuilder stringBuilder = new StringBuilder();
+        ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         while ((len = inputStream.read(buffer)) != -1) {
-            // Each chunk is turned into text on its own, using the platform default charset.
-            stringBuilder.append(new String(buffer, 0, len));
+            // The bytes are collected first and turned into text once, using the platform default charset.
+            outputStream.write(buffer, 0, len);
         }
-        return stringBuilder.toString();
+        return outputStream.toString();
 
     }
 
@@ -492,7 +498,7 @@ public class FileUtil {
 
     /**
      * The bitmap is always written as PNG and recycled afterwards, so callers must not reuse it.
-     * The File is returned even if writing failed; null comes back only for an empty path.
+     * A failed write throws; null comes back only for an empty path.
      */
     public static File saveCapturePictures(String path, Bitmap bitmap,
                                            @IntRange(from = 0, to = 100) int quality) throws Exception {
@@ -514,14 +520,18 @@ public class FileUtil {
         try {
             if (!TextUtils.isEmpty(path)) {
                 fos = new FileOutputStream(file);
-                bitmap.compress(Bitmap.CompressFormat.PNG, quality, fos);
+                if (!bitmap.compress(Bitmap.CompressFormat.PNG, quality, fos)) {
+                    throw new IOException("图片保存失败");
+                }
                 fos.flush();
                 fos.close();
             }
         } catch (FileNotFoundException e) {
             LogUtils.e(e);
+            throw e;
         } catch (IOException e) {
             LogUtils.e(e);
+            throw e;
         } finally {
             if (fos != null) {
                 try {
