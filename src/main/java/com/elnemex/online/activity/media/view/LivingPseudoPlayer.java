@@ -475,8 +475,13 @@ public class LivingPseudoPlayer extends RelativeLayout implements SurfaceHolder.
     public void onViewRemoved(View child) {
         super.onViewRemoved(child);
         cancelDismissControlViewTimer();
+        cancelDismissGaoqinTimer();
+        cancelDismissNetTimer();
         stopplay();
-        mUnBinder.unbind();
+        if (mUnBinder != null) {
+            mUnBinder.unbind();
+            mUnBinder = null;
+        }
 
     }
 
