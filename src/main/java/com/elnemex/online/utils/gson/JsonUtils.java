@@ -15,6 +15,7 @@ import com.elnemex.online.utils.TypeUtil;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.List;
 
@@ -264,9 +265,16 @@ public class JsonUtils {
 
     public static <T> T fromJson(final File jsonFile, final Class<T> clazz) throws FileNotFoundException {
         final JsonReader jsonReader = new JsonReader(new FileReader(jsonFile));
-        // Lenient mode accepts non-standard JSON such as comments or unquoted names.
-        jsonReader.setLenient(true);
-        return getGson().fromJson(jsonReader, clazz);
+        try {
+            // Lenient mode accepts non-standard JSON such as comments or unquoted names.
+            jsonReader.setLenient(true);
+            return getGson().fromJson(jsonReader, clazz);
+        } finally {
+            try {
+                jsonReader.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     /**

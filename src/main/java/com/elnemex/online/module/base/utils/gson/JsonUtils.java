@@ -15,6 +15,7 @@ import com.elnemex.online.utils.TypeUtil;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.List;
 
@@ -282,10 +283,17 @@ public class JsonUtils {
      */
     public static <T> T fromJson(File file, Class<T> classOfT) throws FileNotFoundException {
         JsonReader reader = new JsonReader(new FileReader(file));
-        // Lenient mode accepts relaxed JSON syntax in the file.
-        reader.setLenient(true);
+        try {
+            // Lenient mode accepts relaxed JSON syntax in the file.
+            reader.setLenient(true);
 
-        return getGson().fromJson(reader, classOfT);
+            return getGson().fromJson(reader, classOfT);
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     public static <T> T fromJson(JsonElement json, Type type, JsonDeserializer<T> deserializer) {
