@@ -240,7 +240,7 @@ abstract class AbstractPermissionInfoDialogFragment extends AbstractBaseDialogFr
                             } else {
                                 for (String permission : permissions) {
                                     if (filteredPermissionInfoVo.getPermission().equals(permission)) {
-                                        filteredPermissionInfoVo.setPermissionDenied(false);
+                                        filteredPermissionInfoVo.setPermissionDenied(true);
                                         break;
                                     }
                                 }

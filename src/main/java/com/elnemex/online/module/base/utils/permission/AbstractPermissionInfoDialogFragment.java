@@ -75,7 +75,7 @@ abstract class AbstractPermissionInfoDialogFragment extends AbstractBaseDialogFr
                             } else {
                                 for (String permission : permissions) {
                                     if (permissionInfoVo.getPermission().equals(permission)) {
-                                        permissionInfoVo.setPermissionDenied(false);
+                                        permissionInfoVo.setPermissionDenied(true);
                                         break;
                                     }
                                 }
