@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.elnemex.online.R;
@@ -123,7 +124,9 @@ public class PermissionInfoDialogFragment extends AbstractPermissionInfoDialogFr
     public static PermissionInfoDialogFragment newInstance(
             FragmentManager fragmentManager, String[] permissions, boolean showNow) {
         String tag = PermissionInfoDialogFragment.class.getSimpleName();
-        PermissionInfoDialogFragment fragment = (PermissionInfoDialogFragment) fragmentManager.findFragmentByTag(tag);
+        Fragment found = fragmentManager.findFragmentByTag(tag);
+        PermissionInfoDialogFragment fragment = found instanceof PermissionInfoDialogFragment
+                ? (PermissionInfoDialogFragment) found : null;
         if (fragment == null) {
             fragment = new PermissionInfoDialogFragment();
             Bundle bundle = new Bundle();

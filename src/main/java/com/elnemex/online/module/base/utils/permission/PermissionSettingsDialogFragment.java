@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.elnemex.online.R;
@@ -26,7 +27,9 @@ public class PermissionSettingsDialogFragment extends AbstractPermissionInfoDial
      */
     public static PermissionSettingsDialogFragment newInstance(FragmentManager fragmentManager, String[] permissions, boolean showNow) {
         String tag = PermissionInfoDialogFragment.class.getSimpleName();
-        PermissionSettingsDialogFragment fragment = (PermissionSettingsDialogFragment) fragmentManager.findFragmentByTag(tag);
+        Fragment found = fragmentManager.findFragmentByTag(tag);
+        PermissionSettingsDialogFragment fragment = found instanceof PermissionSettingsDialogFragment
+                ? (PermissionSettingsDialogFragment) found : null;
         if (fragment == null) {
             fragment = new PermissionSettingsDialogFragment();
             Bundle bundle = new Bundle();
