@@ -56,11 +56,13 @@ public class PermissionInfoChain extends AbstractPermissionChain {
                 } else if (vo.isOnlyNotRemindAgainPermission()){
                     LogUtils.d(String.format("有app不再授权的权限:%s", vo));
                     // With no next step and a proxy that is not an IPermissionInfoChainProxy,
-                    // nothing is called on this branch.
+                    // the proxy is told the flow was cancelled.
                     if (null != mNextChain){
                         mNextChain.handle(proxy);
                     } else if (proxy instanceof IPermissionInfoChainProxy){
                         ((IPermissionInfoChainProxy)proxy).handleFails(vo);
+                    } else if (null != proxy){
+                        proxy.handleCancel();
                     }
                 } else {
                     LogUtils.e("成功");
