@@ -62,10 +62,12 @@ public class PermissionSettingsChain extends AbstractPermissionChain {
                     if (mNextChain != null) {
                         mNextChain.handle(proxy);
                     } else {
-                        // As the last link with a plain proxy, no callback is made here.
+                        // As the last link with a plain proxy, handleCancel is called here.
                         if (proxy != null) {
                             if (proxy instanceof IPermissionInfoChainProxy) {
                                 ((IPermissionInfoChainProxy) proxy).handleFails(permissionListInfoVo);
+                            } else {
+                                proxy.handleCancel();
                             }
                         }
                     }

@@ -57,11 +57,13 @@ public class PermissionSettingsChain extends AbstractPermissionChain {
                     }
                 } else if (vo.isOnlyNotRemindAgainPermission()){
                     LogUtils.e(String.format("有app不再授权的权限:%s", vo));
-                    // With no next step and a plain proxy, this branch calls nothing on the proxy.
+                    // With no next step and a plain proxy, this branch reports a cancel to the proxy.
                     if (null != mNextChain){
                         mNextChain.handle(proxy);
                     } else if (proxy instanceof IPermissionInfoChainProxy){
                         ((IPermissionInfoChainProxy)proxy).handleFails(vo);
+                    } else if (null != proxy){
+                        proxy.handleCancel();
                     }
                 } else {
                     LogUtils.e("成功");
