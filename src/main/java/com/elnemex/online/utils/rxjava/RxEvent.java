@@ -87,7 +87,7 @@ public class RxEvent implements Serializable {
      */
     private <T> Observable<T> createObservable(final String key, final AbstractRxEventListener<T> listener) {
         // One subject exists per key. Subscribers sharing a key, such as two instances of one
-        // Activity class, share it, and disposing either one removes the key for both.
+        // Activity class, share it, and the key is removed when the last of them ends.
         BehaviorSubject<Object> subject = mMapCacheSubject.get(key);
         LogUtils.w("subject:" + subject);
         if (subject == null) {
@@ -95,6 +95,7 @@ public class RxEvent implements Serializable {
             mMapCacheSubject.put(key, subject);
         }
         LogUtils.d("cacheSize:" + mMapCacheSubject.size());
+        final BehaviorSubject<Object> cacheSubject = subject;
         return subject.compose(RxJavaUtil.<Object>globalErrorTransformer(null))
                 .compose(RxJavaUtil.observeOnIOThread())
                 .flatMap(new Function<Object, ObservableSource<T>>() {
@@ -139,15 +140,17 @@ public class RxEvent implements Serializable {
                     @Override
                     public void run() throws Exception {
                         LogUtils.d("doFinally key:" + key);
+                        // Removing the key here means the next subscribe with this key creates a
+                        // fresh subject.
+                        if (!cacheSubject.hasObservers() && mMapCacheSubject.get(key) == cacheSubject) {
+                            mMapCacheSubject.remove(key);
+                        }
                     }
                 })
                 .doOnDispose(new Action() {
                     @Override
                     public void run() throws Exception {
                         LogUtils.d("doOnDispose key:" + key);
-                        // Removing the key here means the next subscribe with this key creates a
-                        // fresh subject.
-                        mMapCacheSubject.remove(key);
                     }
                 })
                 .doOnError(new Consumer<Throwable>() {

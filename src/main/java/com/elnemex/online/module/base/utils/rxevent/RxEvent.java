@@ -118,6 +118,7 @@ public class RxEvent implements Serializable {
       mMapCacheSubject.put(key, (BehaviorSubject<Object>) cacheSubject);
     }
     LogUtils.d("cacheSize:" + mMapCacheSubject.size());
+    final BehaviorSubject<T> subject = cacheSubject;
     // Type filtering runs on the IO thread and the listener runs on the main thread.
     return cacheSubject.compose(RxJavaUtil.globalErrorTransformer(null))
       .compose(RxJavaUtil.observeOnIOThread())
@@ -152,10 +153,12 @@ public class RxEvent implements Serializable {
       })
       .doFinally(() -> {
         LogUtils.d("doFinally key:" + key);
+        if (!subject.hasObservers() && mMapCacheSubject.get(key) == subject) {
+          mMapCacheSubject.remove(key);
+        }
       })
       .doOnDispose(() -> {
         LogUtils.d("doOnDispose key:" + key);
-        mMapCacheSubject.remove(key);
       })
       .doOnError(LogUtils::e)
       .doOnSubscribe(disposable -> {
