@@ -1,5 +1,6 @@
 package com.elnemex.online.utils.system;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -52,7 +53,11 @@ public class OpenFileHelper implements Serializable {
     public void openFile(File file) {
         Intent intent = obtainIntentFile(file);
         ApplicationUtils.getApplication().getPackageManager().queryIntentActivities(intent, 0);
-        ApplicationUtils.getApplication().startActivity(intent);
+        try {
+            ApplicationUtils.getApplication().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app can view this MIME type.
+        }
     }
 
     public Intent obtainIntentFile(File file){

@@ -1,5 +1,6 @@
 package com.elnemex.online.module.base.utils.system;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -82,7 +83,11 @@ public class OpenFileHelper implements Serializable {
       .queryIntentActivities(
         intent, 0);
     // Started from the application context, which is why obtainIntent adds FLAG_ACTIVITY_NEW_TASK.
-    ApplicationUtils.getApplication().startActivity(intent); //调用系统程序
+    try {
+      ApplicationUtils.getApplication().startActivity(intent); //调用系统程序
+    } catch (ActivityNotFoundException e) {
+      // No installed app can view this MIME type.
+    }
   }
 
   /**
