@@ -130,19 +130,19 @@ public class InternalStorageStrategy implements IStorageStrategy {
     }
 
     /**
-     * Reports the free space of the external storage root, the same figure the external strategy
-     * returns.
+     * Reports the free space of the internal data partition that holds the private app
+     * directories.
      */
     @Override
     public long getRemainSize() {
-        //取得SD卡文件路径
-        File path = Environment.getExternalStorageDirectory();
+        //取得内部存储路径
+        File path = Environment.getDataDirectory();
         StatFs sf = new StatFs(path.getPath());
         //获取单个数据块的大小(Byte)
         long blockSize = sf.getBlockSize();
         //空闲的数据块的数量
         long freeBlocks = sf.getAvailableBlocks();
-        //返回SD卡空闲大小
+        //返回内部存储空闲大小
         return freeBlocks * blockSize;  //单位Byte
     }
 

@@ -99,8 +99,8 @@ public class InternalStorageStrategy implements IStorageStrategy {
 
     @Override
     public long getRemainSize() {
-        // Free space comes from the external storage root, the same as in the external strategies.
-        File dir = android.os.Environment.getExternalStorageDirectory();
+        // Free space comes from the internal data partition that holds the private app directories.
+        File dir = android.os.Environment.getDataDirectory();
         StatFs statfs = new StatFs(dir.getPath());
         final long bSize = statfs.getBlockSize();
         final long free = statfs.getAvailableBlocks();
