@@ -135,7 +135,12 @@ public abstract class AbstractBaseSystemStrategy implements ISystemStrategy {
         Context context = ApplicationUtils.getApplication();
         // The launch intent from PackageManager already carries NEW_TASK, which starting from the
         // application context requires. It is null when the package has no launcher entry.
-        context.startActivity(context.getPackageManager().getLaunchIntentForPackage(packageName));
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+        if (intent == null) {
+            LogUtils.e("No launch intent for package:" + packageName);
+            return;
+        }
+        context.startActivity(intent);
     }
 
     /**
@@ -216,6 +221,8 @@ public abstract class AbstractBaseSystemStrategy implements ISystemStrategy {
                 .keyboardEnable(true)
                 .keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
                 .setOnKeyboardListener(new OnKeyboardListener() {
+                    private int mFullHeight;
+
                     @Override
                     public void onKeyboardChange(boolean isPopup, int keyboardHeight) {
                         LogUtils.d(String.format("软键盘弹出:%s 软键盘高度：%s", isPopup, keyboardHeight));
@@ -223,7 +230,10 @@ public abstract class AbstractBaseSystemStrategy implements ISystemStrategy {
                         if (isPopup) {
                             // Shrinks content above the keyboard. A measured height of 2000 with
                             // an 800 keyboard gives 1200.
-                            content.getLayoutParams().height = (content.getMeasuredHeight() - keyboardHeight);
+                            if (content.getLayoutParams().height == ViewGroup.LayoutParams.MATCH_PARENT) {
+                                mFullHeight = content.getMeasuredHeight();
+                            }
+                            content.getLayoutParams().height = (mFullHeight - keyboardHeight);
                         } else {
                             // Restores full height once the keyboard hides.
                             content.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;

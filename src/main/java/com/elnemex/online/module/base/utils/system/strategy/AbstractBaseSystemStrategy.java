@@ -49,6 +49,8 @@ public abstract class AbstractBaseSystemStrategy implements ISystemStrategy {
                 .fullScreen(visibility == 2)
                 .hideBar(visibility == 2 ? BarHide.FLAG_HIDE_BAR : BarHide.FLAG_SHOW_BAR)
                 .statusBarDarkFont(isDarkMode).keyboardEnable(true).keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE).setOnKeyboardListener(new OnKeyboardListener() {
+                    private int mFullHeight;
+
                     @Override
                     public void onKeyboardChange(boolean isOpen, int height) {
                         LogUtils.d(String.format("软键盘弹出:%s 软键盘高度：%s", isOpen, height));
@@ -57,7 +59,10 @@ public abstract class AbstractBaseSystemStrategy implements ISystemStrategy {
                             // For example, a measured content height of 2000 px with an 800 px
                             // keyboard becomes 1200 px. Closing the keyboard restores
                             // MATCH_PARENT.
-                            content.getLayoutParams().height = content.getMeasuredHeight() - height;
+                            if (content.getLayoutParams().height == ViewGroup.LayoutParams.MATCH_PARENT) {
+                                mFullHeight = content.getMeasuredHeight();
+                            }
+                            content.getLayoutParams().height = mFullHeight - height;
                         } else {
                             content.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                         }
@@ -128,7 +133,12 @@ public abstract class AbstractBaseSystemStrategy implements ISystemStrategy {
         Context context = ApplicationUtils.getApplication();
         PackageManager packageManager = context.getPackageManager();
         // Started from the application Context, not from an Activity.
-        context.startActivity(packageManager.getLaunchIntentForPackage(packageName));
+        Intent intent = packageManager.getLaunchIntentForPackage(packageName);
+        if (intent == null) {
+            LogUtils.e("No launch intent for package:" + packageName);
+            return;
+        }
+        context.startActivity(intent);
     }
 
     @Override
