@@ -106,7 +106,7 @@ public class BackUserImageActionTitleBar extends BackImageActionTitleBar {
      */
     public void setup(String name, String iconUrl, String mark, boolean isVip) {
         mTvUserName.setText(name);
-        Glide.with(this).load(Uri.parse(iconUrl))
+        Glide.with(this).load(iconUrl == null ? null : Uri.parse(iconUrl))
                 .placeholder(R.mipmap.icon_default_avatar)
                 .error(R.mipmap.icon_default_avatar)
                 .circleCrop()
