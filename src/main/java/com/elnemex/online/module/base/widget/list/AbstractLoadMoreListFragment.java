@@ -235,7 +235,7 @@ public abstract class AbstractLoadMoreListFragment extends AbstractBaseFragment
                 .doOnError(e -> {
                     LogUtils.e(e);
 
-                    // A failed reload without pull keeps the current items and status.
+                    // A failed reload without pull keeps the current items and restores their status.
                     if (isPull) {
 
                         finishRefresh();
@@ -245,6 +245,9 @@ public abstract class AbstractLoadMoreListFragment extends AbstractBaseFragment
                         setStatus("fails");
 
                         notifyDataSetChange(null);
+                    } else {
+
+                        setStatus(mDataList.isEmpty() ? "fails" : "success");
                     }
 
                     enableLoadMore();
@@ -280,6 +283,9 @@ public abstract class AbstractLoadMoreListFragment extends AbstractBaseFragment
 
                     // 后续加载失败，则取消显示加载中
                     notifyDataSetChange(null);
+
+                    // Steps back so enableLoadMore asks for the failed page again.
+                    mCurrentPage--;
 
                     enableLoadMore();
                 })
