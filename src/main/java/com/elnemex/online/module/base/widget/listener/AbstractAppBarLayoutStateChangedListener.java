@@ -70,7 +70,7 @@ public abstract class AbstractAppBarLayoutStateChangedListener implements AppBar
         } else {
             if (!State.IDLE.equals(mCurrentState)) {
                 // Example: an offset of -150 with a range of 300 gives roam 0.5.
-                float roam = Math.abs(verticalOffset) * 1.0f / appBarLayout.getTotalScrollRange();
+                float roam = 1.0f - Math.abs(verticalOffset) * 1.0f / appBarLayout.getTotalScrollRange();
 
                 onStateChanged(appBarLayout, State.SCROLL, roam, mTargetView != null && mTargetView.getMeasuredHeight() > 0 ? Math.abs(verticalOffset) * 1.0f / mTargetView.getMeasuredHeight() : roam);
                 onStateChanged(appBarLayout, State.SCROLL, verticalOffset);
