@@ -1,5 +1,6 @@
 package com.elnemex.online.module.chat.adapter;
 
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -131,12 +132,17 @@ public class GroupChatMsgAdapter extends BaseChatAdapter {
             }
             tag.setText("@" + str);
             tag.setVisibility(pos);
-            // The value from getTagColor is used as a color resource id; any failure is ignored
-            // and the current text color stays.
+            // The value from getTagColor is used as a color resource id; on any failure the
+            // text color the view was inflated with is restored.
+            Object defColors = tag.getTag();
+            if (!(defColors instanceof ColorStateList)) {
+                defColors = tag.getTextColors();
+                tag.setTag(defColors);
+            }
             try {
                 tag.setTextColor(tag.getResources().getColor(msg.getAppExtBean().getTagColor()));
             } catch (Exception ee) {
-
+                tag.setTextColor((ColorStateList) defColors);
             }
         }
     }
