@@ -147,22 +147,22 @@ public class AppShowChatTipsLifecycle implements LifecycleObserver {
     private ObservableSource<AppChatData> createGroupChat(ReceiverMsg msg) {
 
         //app处于前台，且正在浏览当前窗口
-        if (appIsBrisk && chatIsBrisk && sessionId == msg.getSender().getGroupId()) return null;
+        if (appIsBrisk && chatIsBrisk && sessionId == msg.getSender().getGroupId()) return Observable.empty();
 
         return Observable.just(msg)
-                .map(new Function<ReceiverMsg, AppChatData>() {
+                .flatMap(new Function<ReceiverMsg, ObservableSource<AppChatData>>() {
                     @Override
-                    public AppChatData apply(@NonNull ReceiverMsg receiverMsg) throws Exception {
+                    public ObservableSource<AppChatData> apply(@NonNull ReceiverMsg receiverMsg) throws Exception {
                         switch (receiverMsg.getMessage().getType()) {
 
                             case 1001:
                                 // Text (1001) in state 3004 produces nothing. Other text goes
                                 // through only if it @s the user or AppSessionState is on for the
                                 // group.
-                                if (receiverMsg.getMessage().getState() == 3004) return null;
+                                if (receiverMsg.getMessage().getState() == 3004) return Observable.empty();
 
                                 if ((!isAtMe(receiverMsg) && !AppSessionState.getInstance().get(receiverMsg.getSender().getGroupId())))
-                                    return null;
+                                    return Observable.empty();
 
                                 break;
                             case 1002:
@@ -172,7 +172,7 @@ public class AppShowChatTipsLifecycle implements LifecycleObserver {
                                 // Media types go through only when AppSessionState is on for the
                                 // group. Notices (2001) and @ messages (2007) always go through.
                                 if (!AppSessionState.getInstance().get(receiverMsg.getSender().getGroupId()))
-                                    return null;
+                                    return Observable.empty();
 
                                 break;
                             case 2001:
@@ -183,7 +183,7 @@ public class AppShowChatTipsLifecycle implements LifecycleObserver {
                                 // then falls through to default and produces no data.
                                 ChatNotificationHelper.getInstance().remove(receiverMsg.getSender().getGroupId(), receiverMsg.getMessage().getBody());
                             default:
-                                return null;
+                                return Observable.empty();
                         }
 
                         AppChatData data = new AppChatData();
@@ -192,7 +192,7 @@ public class AppShowChatTipsLifecycle implements LifecycleObserver {
                         data.setType(2);
                         data.setSessionBody(bodyStyle(receiverMsg.getMessage().getType(), receiverMsg.getSender().getNickname(), receiverMsg.getMessage().getBody()));
                         data.setMsgId(receiverMsg.getId());
-                        return data;
+                        return Observable.just(data);
                     }
                 });
     }
@@ -228,18 +228,18 @@ public class AppShowChatTipsLifecycle implements LifecycleObserver {
     private ObservableSource<AppChatData> createSingleChat(ReceiverMsg msg) {
 
         //app处于前台，且正在浏览当前窗口
-        if (appIsBrisk && chatIsBrisk && sessionId == msg.getSender().getChatId()) return null;
+        if (appIsBrisk && chatIsBrisk && sessionId == msg.getSender().getChatId()) return Observable.empty();
 
         return Observable.just(msg)
-                .map(new Function<ReceiverMsg, AppChatData>() {
+                .flatMap(new Function<ReceiverMsg, ObservableSource<AppChatData>>() {
                     @Override
-                    public AppChatData apply(@NonNull ReceiverMsg receiverMsg) throws Exception {
+                    public ObservableSource<AppChatData> apply(@NonNull ReceiverMsg receiverMsg) throws Exception {
                         switch (receiverMsg.getMessage().getType()) {
                             case 19:
                                 ChatNotificationHelper.getInstance().remove(receiverMsg.getSender().getChatId(), receiverMsg.getMessage().getBody());
-                                return null;
+                                return Observable.empty();
                             case 301:
-                                return null;
+                                return Observable.empty();
                             default:
                                 break;
                         }
@@ -252,7 +252,7 @@ public class AppShowChatTipsLifecycle implements LifecycleObserver {
                         data.setMsgId(receiverMsg.getId());
                         // Vibrates only when the app is not in the foreground.
                         data.setVibrate(!appIsBrisk);
-                        return data;
+                        return Observable.just(data);
                     }
                 });
 
@@ -373,7 +373,7 @@ public class AppShowChatTipsLifecycle implements LifecycleObserver {
                         Intent intent = new Intent(ApplicationUtils.getApplication(), NotificationClickBroadcastReceiver.class);
                         intent.putExtra("extra_key_data", appChatData);
                         intent.setAction("com.elnemex.online.module.im.push.intent.action.CLICK_NOTIFICATION_RCEIVER_MSG");
-                        int id = createImTips(appChatData.getTeacherName(), appChatData.getSessionBody(), intent);
+                        int id = createImTips(appChatData.getType() == 2 ? appChatData.getSenderName() : appChatData.getTeacherName(), appChatData.getSessionBody(), intent);
                         // The notification id is recorded under session and message id so the
                         // remove calls in getChatId, createGroupChat and createSingleChat can find
                         // it.
