@@ -50,6 +50,7 @@ public class ChatNotificationHelper {
      * 添加通知
      */
     public void add(int sessionId, String msgId, int notification_Id) {
+        synchronized (notification) {
         List<SessionNoticeVo> list = getNotificationList(sessionId);
         SessionNoticeVo vo = new SessionNoticeVo();
         vo.setNotificationId(notification_Id);
@@ -58,6 +59,7 @@ public class ChatNotificationHelper {
         // Needed for a session's first notification, because the list from getNotificationList is
         // not in the map until it is put here.
         notification.put(sessionId, list);
+        }
     }
 
     /**
