@@ -93,7 +93,13 @@ public class QuoteMsgHandler extends BaseMsgHandler {
      */
     private void toSenderHandler(ReceiverMsg receiverMsg) {
         SenderVo senderVo = receiverMsg.getQuoteSender();
+        if (senderVo == null) {
+            return;
+        }
         String nickName = senderVo.getNickname() == null ? senderVo.getNickName() : senderVo.getNickname();
+        if (nickName == null) {
+            return;
+        }
         // A six-character name containing "学员" is left unmasked. Any other name has each ASCII
         // digit replaced by "*", so "abc123" becomes "abc***".
         if (nickName.length() == 6 && String.valueOf(nickName).contains("学员")) {
