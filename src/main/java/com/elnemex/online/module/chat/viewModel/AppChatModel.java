@@ -27,9 +27,11 @@ public class AppChatModel extends CheckModel implements AppChatEnter {
 
             @Override
             public void onResponse(Call<BaseInfo> call, Response<BaseInfo> response1) {
-                // When checkOk rejects the response, this method calls neither success nor fail.
+                // When checkOk rejects the response, this method reports it through fail.
                 if (checkOk(response1)) {
                     response.success(response1.body());
+                } else {
+                    response.fail(checkError(new Throwable(response1.message())));
                 }
             }
         });
@@ -50,6 +52,8 @@ public class AppChatModel extends CheckModel implements AppChatEnter {
             public void onResponse(Call<BaseInfo> call, Response<BaseInfo> response1) {
                 if (checkOk(response1)) {
                     response.success(response1.body());
+                } else {
+                    response.fail(checkError(new Throwable(response1.message())));
                 }
             }
         });
