@@ -126,6 +126,9 @@ public class ChatFileViewModel extends AbstractBaseViewModel {
         return new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                if (page > 1) {
+                    page--;
+                }
                 ShowListVo<ChatFileVo> vo = getFileList().getValue();
                 vo = vo == null ? new ShowListVo<>() : vo;
                 // On error the list is emptied, including earlier pages. noMore is set false so
