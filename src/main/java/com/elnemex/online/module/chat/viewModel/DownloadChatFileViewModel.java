@@ -32,6 +32,9 @@ public class DownloadChatFileViewModel extends AbstractBaseViewModel {
         // An event passes if its download id matches or its url matches the current file. The url
         // check lets events through before start() has recorded an id, while downloadId is still
         // 0.
+        if (getChatFileVoDataValue() == null) {
+            return;
+        }
         if (downloadId != event.getData().getLocal_download_id() && !event.getData().getUrl().equals(getChatFileVoDataValue().getUrl())) {
             return;
         }
@@ -84,6 +87,12 @@ public class DownloadChatFileViewModel extends AbstractBaseViewModel {
                     public void accept(ChatFileVo chatFileVo) throws Exception {
                         // This id lets suspend() and the event filter target this download.
                         downloadId = chatFileVo.getLocal_download_id();
+                    }
+                })
+                .doOnError(new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        cancelLoading();
                     }
                 })
                 .subscribe();
