@@ -450,9 +450,9 @@ public class ChatEditText extends CustomView {
 
     @Override
     protected void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
         // stopTask also keeps a pending timer from posting to a detached view.
-        wxBackg.getViewTreeObserver().removeOnGlobalLayoutListener(getChange());
+        getViewTreeObserver().removeOnGlobalLayoutListener(getChange());
+        super.onDetachedFromWindow();
         stopTask();
     }
 
