@@ -198,7 +198,7 @@ public class ChatListView extends CustomView {
         chatEditText.noSpeaking(uid);
         // While muted, tapping the AI view only shows the mute tip.
         aiView.setOnClickListener(getDisableClick());
-        aiView.setOnLongClickListener(getSendAiLongClick());
+        aiView.setOnLongClickListener(null);
     }
 
 
@@ -280,7 +280,8 @@ public class ChatListView extends CustomView {
         }
 
         ThreadUtils.runOnSubThread(() -> {
-            if (queteReceiver == null) {
+            ReceiverMsg quote = queteReceiver;
+            if (quote == null) {
                 no.on();
                 return;
             }
@@ -289,7 +290,7 @@ public class ChatListView extends CustomView {
                 if (o instanceof ReceiverMsg) {
                     String msgId = ((ReceiverMsg) o).getMessage().getBody();
                     // An item matches when its message body equals the quoted message's id.
-                    if (queteReceiver.getId().equals(msgId)) {
+                    if (quote.getId().equals(msgId)) {
                         post(() -> {
                             chatEditText.closeQuote();
                         });
