@@ -1,6 +1,7 @@
 package com.elnemex.online.module.circle.dialog;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -62,8 +63,8 @@ public class CircleTopicSelectDialogFragment extends AbstractBaseBottomDialogFra
         if (view == mIvClose){
             dismiss();
         }else if (view == mBtnEnter){
-            // circleTopicId is null if no topic was tapped. After a topic is tapped twice, it
-            // still holds that deselected topic's id.
+            // circleTopicId is null if no topic was tapped, or if the last chosen topic was
+            // tapped again to deselect it.
             viewModel.selectCircleTopic(circleTopicId);
             dismiss();
         }
@@ -95,8 +96,10 @@ public class CircleTopicSelectDialogFragment extends AbstractBaseBottomDialogFra
         mTvTitle.setText("全部标签");
         mBtnEnter.setText("确定");
 
-        // Records the id from the most recent tap. Only the confirm button reads it.
-        circleTopicAdapter.setIntegerISharedInterface(circleTopicId -> CircleTopicSelectDialogFragment.this.circleTopicId = circleTopicId);
+        // Records the id from the most recent tap, cleared when the same topic is tapped again.
+        // Only the confirm button reads it.
+        circleTopicAdapter.setIntegerISharedInterface(circleTopicId -> CircleTopicSelectDialogFragment.this.circleTopicId =
+                TextUtils.equals(CircleTopicSelectDialogFragment.this.circleTopicId, circleTopicId) ? null : circleTopicId);
 
         // Null means still loading. It returns before refresh, so the adapter keeps its previous
         // rows. An empty list shows the empty state and hides the confirm button. The list is made
