@@ -34,6 +34,7 @@ import com.elnemex.online.utils.rxjava.RxJavaUtil;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -161,7 +162,7 @@ public class SendInvitationLifecycle implements LifecycleObserver {
     }
 
     private static final String TAG = "发帖";
-    private void publish() {
+    private synchronized void publish() {
         /* 已有发帖任务进行中 */
         if (publishTask != null && !publishTask.isDisposed()) {
             return;
@@ -228,7 +229,21 @@ public class SendInvitationLifecycle implements LifecycleObserver {
                     }
                 })
                 .compose(RxJavaUtil.observeOnIOThread())
-                .subscribe();
+                .subscribe(new Consumer<ApiResultVo<String>>() {
+                    @Override
+                    public void accept(ApiResultVo<String> stringApiResultVo) throws Exception {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        publish();
+                    }
+                }, new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        publish();
+                    }
+                });
     }
 
     /**
@@ -423,8 +438,13 @@ public class SendInvitationLifecycle implements LifecycleObserver {
                         // 截取视频封面图
                         MediaMetadataRetriever media = new MediaMetadataRetriever();
                         UploadVideoVo uploadVideoVo = new UploadVideoVo();
-                        media.setDataSource(filePath);
-                        Bitmap bitMap = media.getFrameAtTime(0);
+                        Bitmap bitMap;
+                        try {
+                            media.setDataSource(filePath);
+                            bitMap = media.getFrameAtTime(0);
+                        } finally {
+                            media.release();
+                        }
                         byte[] videoByte = null;
                         if (bitMap != null) {
                             uploadVideoVo.setHeight(bitMap.getHeight());
@@ -613,7 +633,7 @@ public class SendInvitationLifecycle implements LifecycleObserver {
         Log.d(TAG, "(仅供参考) Dalvik堆内存使用量：" + debugConvertKbToMb(dalvikPss) + "M");
         Log.d(TAG, "(仅供参考) Native堆内存使用量：" + debugConvertKbToMb(nativePss) + "M");
         Log.d(TAG, "(仅供参考) 其他内存使用量：" + debugConvertKbToMb(otherPss) + "M");
-        Log.d(TAG, "(仅供参考) 上传文件大小：" + debugConvertKbToMb(fileSize) + "M");
+        Log.d(TAG, "(仅供参考) 上传文件大小：" + debugConvertKbToMb(fileSize / 1024) + "M");
     }
 
     /**
