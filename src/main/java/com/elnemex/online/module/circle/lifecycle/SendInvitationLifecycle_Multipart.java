@@ -156,6 +156,7 @@ public class SendInvitationLifecycle_Multipart implements LifecycleObserver {
                                 new MediaMetadataRetriever();
                         retriever.setDataSource(sendVo.getVideoLocalUrl());
                         Bitmap frameAtTime = retriever.getFrameAtTime(0);
+                        retriever.release();
                         if (frameAtTime != null) {
                             sendVo.setVideoHeight(frameAtTime.getHeight());
                             sendVo.setVideoWidth(frameAtTime.getWidth());
@@ -180,7 +181,7 @@ public class SendInvitationLifecycle_Multipart implements LifecycleObserver {
     /**
      * 发送请求
      */
-    private void publish() {
+    private synchronized void publish() {
         if (this.publishTask != null && !this.publishTask.isDisposed()) {
             return;
         }
@@ -266,6 +267,7 @@ public class SendInvitationLifecycle_Multipart implements LifecycleObserver {
                     @Override
                     public void run() throws Exception {
                         currentSendData = null;
+                        publish();
                     }
                 })
                 .subscribe();
@@ -353,6 +355,7 @@ public class SendInvitationLifecycle_Multipart implements LifecycleObserver {
 
                         } catch (Exception e) {
                             Log.e("分片", "上传异常 " + e.toString());
+                            throw e;
                         }
 
                         return resultVo;
@@ -381,6 +384,7 @@ public class SendInvitationLifecycle_Multipart implements LifecycleObserver {
                                 final UploadVideoVo videoVo = new UploadVideoVo();
                                 retriever.setDataSource(localFilePath);
                                 Bitmap frameAtTime = retriever.getFrameAtTime(0);
+                                retriever.release();
                                 if (frameAtTime == null) {
                                     return videoVo;
                                 }
@@ -414,7 +418,10 @@ public class SendInvitationLifecycle_Multipart implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     protected void onDestroy() {
-
+        final Application application = this.weakReference.get();
+        if (application != null) {
+            application.unregisterReceiver(this.fileReceiver);
+        }
     }
 
     /**
@@ -457,9 +464,6 @@ public class SendInvitationLifecycle_Multipart implements LifecycleObserver {
                                     if (vo == null) {
                                         return false;
                                     }
-
-                                    // 当前正在发送的设为空
-                                    currentSendData = null;
 
                                     // 添加到队列中
                                     sendQueue.offer(vo);
