@@ -202,9 +202,8 @@ public class CircleMainFragmentPresenter extends AbstractMvpFragmentPresenter<Ci
                                 }
                             }
                         }
-                        // This finds the tab holding circleId. If it is absent, position ends
-                        // equal to the list size (3 tabs gives 3), and the size check in
-                        // onPageSelected skips the update.
+                        // This finds the tab holding circleId. If it is absent, the current page
+                        // stays as it is.
                         Iterator<CircleDataVo> iterator = getCircleDataVoList().iterator();
                         int position = 0;
                         while (iterator.hasNext()) {
@@ -214,7 +213,9 @@ public class CircleMainFragmentPresenter extends AbstractMvpFragmentPresenter<Ci
                                 position++;
                             }
                         }
-                        onPageSelected(position, false);
+                        if (position < getCircleDataVoList().size()) {
+                            onPageSelected(position, false);
+                        }
                     }
                 })
                 .subscribe();

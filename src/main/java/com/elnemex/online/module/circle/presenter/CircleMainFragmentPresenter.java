@@ -118,8 +118,7 @@ public class CircleMainFragmentPresenter extends AbstractMvpFragmentPresenter<Ci
 
     /**
      * The position is recorded first so that onPublishClick uses it. The size check skips the
-     * publish and banner updates when the position is past the list, e.g. when refreshCirclePower
-     * finds no matching id.
+     * publish and banner updates when the position is past the list, e.g. when there are no tabs.
      */
     public void onPageSelected(int position, boolean isAcceptEvent) {
         mCurrentPagePosition = position;
@@ -143,6 +142,9 @@ public class CircleMainFragmentPresenter extends AbstractMvpFragmentPresenter<Ci
             return;
         }
         // Uses the page last reported through onPageSelected.
+        if (mCurrentPagePosition >= getCircleDataVoList().size()) {
+            return;
+        }
         PublishInvitationInfoVo infoVo = new PublishInvitationInfoVo("", getCircleDataVoList().get(mCurrentPagePosition).getId(), 3);
         infoVo.setUserId(ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId());
         mView.goPublish(infoVo);
@@ -193,7 +195,7 @@ public class CircleMainFragmentPresenter extends AbstractMvpFragmentPresenter<Ci
                             }
                         }
                         // Finds the position of circleId in the current tabs; if it is absent, the
-                        // position ends equal to the list size.
+                        // current page stays as it is.
                         int position = 0;
                         for (CircleDataVo circleDataVo : getCircleDataVoList()) {
                             if (circleDataVo.getId() == circleId) {
@@ -201,7 +203,9 @@ public class CircleMainFragmentPresenter extends AbstractMvpFragmentPresenter<Ci
                             }
                             position++;
                         }
-                        onPageSelected(position, false);
+                        if (position < getCircleDataVoList().size()) {
+                            onPageSelected(position, false);
+                        }
                     }
                 }).subscribe();
     }
