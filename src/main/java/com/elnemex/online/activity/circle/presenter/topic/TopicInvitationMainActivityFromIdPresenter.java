@@ -62,6 +62,7 @@ public class TopicInvitationMainActivityFromIdPresenter extends AbstractMvpActiv
                     @Override
                     public void accept(CircleTopicVo circleTopicVo) throws Exception {
                         if (circleTopicVo.getStatus() == 1 && circleTopicVo.getIsDel() == 0) {
+                            mDataVo.setCircleTopicVo(circleTopicVo);
                             mView.setup(circleTopicVo);
                         } else {
                             mView.showToast("话题不存在");

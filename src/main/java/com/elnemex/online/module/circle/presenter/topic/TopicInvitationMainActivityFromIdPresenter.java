@@ -202,6 +202,7 @@ public class TopicInvitationMainActivityFromIdPresenter extends AbstractMvpActiv
                         // Only a topic with status 1 and isDel 0 is shown. Anything else shows a
                         // toast and closes the page.
                         if (vo.getStatus() == 1 && vo.getIsDel() == 0) {
+                            mDataVo.setCircleTopicVo(vo);
                             mView.setup(vo);
                         } else {
                             mView.showToast("话题不存在");
