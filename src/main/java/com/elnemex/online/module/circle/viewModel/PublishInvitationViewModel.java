@@ -85,6 +85,9 @@ public class PublishInvitationViewModel extends AbstractBaseViewModel {
         if (selectCircleTopicTask != null && !selectCircleTopicTask.isDisposed()) {
             selectCircleTopicTask.dispose();
         }
+        if (setSpeechTask != null && !setSpeechTask.isDisposed()) {
+            setSpeechTask.dispose();
+        }
     }
 
     /**
