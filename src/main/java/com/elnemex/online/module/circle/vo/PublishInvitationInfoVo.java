@@ -199,7 +199,7 @@ public class PublishInvitationInfoVo implements Parcelable, Cloneable {
     public void setTopicId(String topicId) {
         // The id "0" is stored as an empty string. Any other non-null id is kept unchanged. For
         // example, "0" becomes "" and "12" stays "12".
-        mTopicId = String.valueOf ( "0".equals ( topicId )?"":topicId );
+        mTopicId = "0".equals ( topicId )?"":topicId;
     }
 
     public void setTopicName(String topicName) {
