@@ -26,6 +26,7 @@ import com.elnemex.online.net.strategy.api.ApiManager;
 import com.elnemex.online.utils.ScreenUtil;
 import com.elnemex.online.utils.ShapeDrawableUtils;
 
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -44,8 +45,8 @@ public class ReportCommentDialogFragment extends AbstractBaseBottomDialogFragmen
 	private ICallback mCallback;
 	
 	/**
-	 * One row per report reason; a tap sends the report for that reason and closes the dialog at
-	 * once.
+	 * One row per report reason; a tap sends the report for that reason and closes the dialog once
+	 * the request has finished.
 	 */
 	private class ViewItemHolder extends LoadMoreItemHolder<String> {
 		private TextView mTvReport;
@@ -57,7 +58,6 @@ public class ReportCommentDialogFragment extends AbstractBaseBottomDialogFragmen
 				@Override
 				public void onClick(View v) {
 					requestReport(mData);
-					dismiss();
 				}
 			});
 		}
@@ -92,7 +92,15 @@ public class ReportCommentDialogFragment extends AbstractBaseBottomDialogFragmen
 								
 							}
 						})
+						.doOnTerminate(new Action() {
+							@Override
+							public void run() throws Exception {
+								dismiss();
+							}
+						})
 						.subscribe();
+			} else {
+				dismiss();
 			}
 		}
 		
