@@ -728,6 +728,12 @@ public abstract class AbstractPullClassroomActivity<REP> extends AbstractMvvmAct
         TemporaryInspectUtil.inspect();
     }
 
+    @Override
+    protected void onDestroy() {
+        disposeRollNewTask();
+        super.onDestroy();
+    }
+
     /***********
      * 初始化 Fragment
      *****************************/

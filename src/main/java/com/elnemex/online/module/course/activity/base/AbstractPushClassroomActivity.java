@@ -164,6 +164,7 @@ public abstract class AbstractPushClassroomActivity<REP> extends AbstractMvvmAct
 
     @Override
     protected void onDestroy() {
+        disposeRollNewTask();
         super.onDestroy();
         //取消延迟结束任务
         if (finishTask != null && !finishTask.isDisposed()) {
