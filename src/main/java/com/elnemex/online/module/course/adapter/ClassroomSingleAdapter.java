@@ -274,6 +274,7 @@ public class ClassroomSingleAdapter extends AbstractAdapter<SubtasksInfoListVo> 
             }
 
             title.setText(item.getCatalogName());
+            iconTip.setVisibility(View.VISIBLE);
 
             // The lock is drawn only when the lesson is both opened and locked. A locked lesson
             // that is not opened is drawn by its type, although getItemViewType already gave it
