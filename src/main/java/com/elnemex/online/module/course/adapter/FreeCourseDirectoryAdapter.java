@@ -10,6 +10,7 @@ import com.elnemex.online.net.strategy.api.vo.course.CourseTypeListVo;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Pager with one page per course category. Pages are cached by the category's value string.
@@ -39,6 +40,16 @@ public class FreeCourseDirectoryAdapter extends FragmentPagerAdapter {
             fragmentMap.put(data.getValue(),fragment);
         }
         return fragmentMap.get(data.getValue());
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return ((long) position << 32) | (Objects.hashCode(category.get(position).getValue()) & 0xffffffffL);
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
     }
 
     /**
