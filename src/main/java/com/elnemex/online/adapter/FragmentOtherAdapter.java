@@ -61,9 +61,9 @@ public class FragmentOtherAdapter extends BaseMVPAdapter<BaseCourseBen> {
         BigDecimal b2=new BigDecimal(Double.toString(v2));
         // A zero divisor makes BigDecimal.divide throw ArithmeticException.
         double v=b1.divide(b2,scale,BigDecimal.ROUND_HALF_UP).doubleValue();
-        // The test uses the rounded quotient. Example: 12345 → 1.2 → "1.2w"; 9500 → 0.95 → 1.0 →
-        // "1.0w"; 9499 → 0.9 → falls back to the whole count "9499".
-        return v>=1?v+"w":""+new Double(v1).intValue();
+        // The test uses the unrounded quotient. Example: 12345 → 1.2 → "1.2w"; 9500 and 9499 fall
+        // back to the whole count.
+        return b1.divide(b2,scale,BigDecimal.ROUND_DOWN).doubleValue()>=1?v+"w":""+new Double(v1).intValue();
     }
     @Override
     public void bindData(BaseViewHolder holder, BaseCourseBen bean) {

@@ -52,9 +52,9 @@ public class FragmentOtherAdapter2 extends BaseMVPAdapter<BaseCourseBen> {
         BigDecimal b2 = new BigDecimal(Double.toString(v2));
         // A v2 of 0 makes divide throw ArithmeticException.
         double cc =b1.divide(b2,scale,BigDecimal.ROUND_HALF_UP).doubleValue();
-        // Rounding happens before this test. At scale 1, 9950/10000 rounds to 1.0 and prints
-        // "1.0w", while 9949 gives 0.9 and prints "9949". 12345 prints "1.2w".
-        if (cc>=1){
+        // The test uses the unrounded quotient. At scale 1, 9950 and 9949 print as they are,
+        // while 12345 prints "1.2w".
+        if (b1.divide(b2,scale,BigDecimal.ROUND_DOWN).doubleValue()>=1){
             return  cc+"w";
         }else{
             // intValue truncates any fraction, so 9949.7 prints "9949".

@@ -38,7 +38,7 @@ public class CategoryDetailsAdapter extends AbstractAdapter<FreeCourseListVo> {
         /**
          * Divides v1 by v2, rounded half-up to scale decimals. A quotient of at least 1 returns
          * that quotient plus "w"; anything smaller returns v1's integer part. With v2 = 10000 and
-         * scale 1: 25000 gives "2.5w", 9999 rounds up to give "1.0w", and 9000 gives "9000".
+         * scale 1: 25000 gives "2.5w", 9999 gives "9999", and 9000 gives "9000".
          */
         public  String div(double v1, double v2, int scale) {
             if (scale < 0) {
@@ -52,7 +52,7 @@ public class CategoryDetailsAdapter extends AbstractAdapter<FreeCourseListVo> {
 
             // A v2 of zero makes divide throw ArithmeticException; bindData always passes 10000.
             double value = b1.divide(b2, scale, BigDecimal.ROUND_HALF_UP).doubleValue();
-            if (value >=1){
+            if (b1.divide(b2, scale, BigDecimal.ROUND_DOWN).doubleValue() >= 1){
                 return value + "w";
             }
             String s = ""+new Double(v1).intValue();

@@ -106,7 +106,7 @@ public class NewCategoryDetailsAdapter extends AbstractAdapter<FreeCourseListVo>
             double chu = b1.divide(b2, scale, BigDecimal.ROUND_HALF_UP).doubleValue();
             // A quotient below one shows the raw count instead, e.g. 9876 shows "9876". intValue
             // drops any fractional part.
-            if (chu >= 1) {
+            if (b1.divide(b2, scale, BigDecimal.ROUND_DOWN).doubleValue() >= 1) {
                 return chu + "w";
             } else {
                 return "" + new Double(v1).intValue();
