@@ -242,8 +242,8 @@ public class QuestionnaireAdapter extends AbstractAdapter<QuestionnaireListVo> {
             if (descrobe != null && textWatcher != null) {
                 descrobe.removeTextChangedListener(textWatcher);
             }
-            if (questionnaireListVo.getAnswerDescribe() != null && descrobe != null) {
-                descrobe.setText(questionnaireListVo.getAnswerDescribe());
+            if (descrobe != null) {
+                descrobe.setText(questionnaireListVo.getAnswerDescribe() != null ? questionnaireListVo.getAnswerDescribe() : "");
             }
             if (title != null) {
                 title.setText(questionnaireListVo.getProblem());
