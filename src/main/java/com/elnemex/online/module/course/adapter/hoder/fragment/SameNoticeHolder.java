@@ -20,9 +20,10 @@ public class SameNoticeHolder extends AbstractViewHolder<ReceiverMsg> {
     public void setData(ReceiverMsg data) throws Exception {
         super.setData(data);
         String s1 = data.getMessage().getBody();
-// A null body would throw in the string switch. Returning leaves the text from the previous
-// binding in place.
+// A null body would throw in the string switch. The text is cleared before returning so no
+// earlier binding's text remains.
 if (s1==null){
+    tv.setText("");
     return;
 }
         switch (s1) {
