@@ -151,8 +151,8 @@ public class InputDialogFragment extends AbstractMvvmBaseBottomDialogFragment<Ab
     }
 
     /**
-     * Last reported has-text state. It starts false, so the first callback fires on the first
-     * non-empty text.
+     * Last reported has-text state. It is set from the box's current text when the listener is
+     * attached.
      */
     private boolean showSend = false;
 
@@ -189,6 +189,9 @@ public class InputDialogFragment extends AbstractMvvmBaseBottomDialogFragment<Ab
 
             }
         });
+        // Match the button to any text already in the box when the listener is attached.
+        showSend = edittext.length() > 0;
+        iInputInterface.on(showSend);
     }
 
 }
