@@ -100,10 +100,10 @@ public class FragmentCourseCategory extends AbstractMvvmFragment<HomeViewModel> 
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             // Kept so the list observer can close this layout when data arrives.
             this.refreshLayout = refreshLayout;
-            // On a false return, load-more is finished here directly instead of by the list
+            // On a false return, the refresh is finished here directly instead of by the list
             // observer.
             if (!mViewModel.getCourseCategoryRepository().requestFreeCourse()) {
-                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
 
