@@ -38,6 +38,7 @@ public class FragmentDiscussVip extends AbstractPullFragmentDiscuss {
     private FragmentCourseClassroomDiscussVipBinding binding;
     private RefreshLayout refreshLayout;
     protected LiveChatFragmentAdapter mAdapter;
+    private boolean canPullHistory;
 
 
     @Override
@@ -57,23 +58,24 @@ public class FragmentDiscussVip extends AbstractPullFragmentDiscuss {
 
     /**
      * Refresh is turned off while history is merged into the adapter, so a pull cannot start
-     * another request mid-update. It is turned back on afterwards.
+     * another request mid-update. Afterwards it is set back to what the play state allows.
      */
     @Override
     protected void historyToAdapter(int loadReqId, int position, LinkedList<ReceiverMsg> texts) {
         binding.refreshLayout.setEnableRefresh(false);
         mAdapter.updateAll(loadReqId, position, texts);
-        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableRefresh(canPullHistory);
     }
 
     @Override
     public void onCreate(@androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
 
-
+    private void observeRepository() {
         // A null value counts as "not muted". While muted, the draft is cleared and every focus
         // and input path is shut, so the field cannot be typed into by touch or by keyboard.
-        mViewModel.obtainPullLiveRepository().getForbiddenText().observe(this, forbiddenText -> {
+        mViewModel.obtainPullLiveRepository().getForbiddenText().observe(getViewLifecycleOwner(), forbiddenText -> {
             if (forbiddenText != null && forbiddenText) {
                 binding.input.setText("");
                 binding.input.setHint("全员禁言中");
@@ -97,7 +99,7 @@ public class FragmentDiscussVip extends AbstractPullFragmentDiscuss {
             }
         });
         // A null notice keeps the announcement text already shown.
-        mViewModel.obtainPullLiveRepository().getNoticeText().observe(this, content -> {
+        mViewModel.obtainPullLiveRepository().getNoticeText().observe(getViewLifecycleOwner(), content -> {
             if (content != null) {
                 binding.announcementContent.setText(content);
             }
@@ -105,7 +107,7 @@ public class FragmentDiscussVip extends AbstractPullFragmentDiscuss {
 
 
         // Play states other than 1 to 3 leave the refresh setting as it was.
-        mViewModel.obtainPullLiveRepository().getCourseInfoData().observe(this, assessment -> {
+        mViewModel.obtainPullLiveRepository().getCourseInfoData().observe(getViewLifecycleOwner(), assessment -> {
             if (assessment == null) {
                 return;
             }
@@ -113,10 +115,12 @@ public class FragmentDiscussVip extends AbstractPullFragmentDiscuss {
             // history can be pulled only while the course is in play state 1
             switch (assessment.getPlayState()) {
                 case 1:
+                    canPullHistory = true;
                     binding.refreshLayout.setEnableRefresh(true);
                     break;
                 case 2:
                 case 3:
+                    canPullHistory = false;
                     binding.refreshLayout.setEnableRefresh(false);
                     break;
             }
@@ -124,7 +128,7 @@ public class FragmentDiscussVip extends AbstractPullFragmentDiscuss {
 
 
         // Null states are ignored, so the button keeps its last state.
-        mViewModel.obtainPullLiveRepository().getCallStateView().observe(this, callViewState -> {
+        mViewModel.obtainPullLiveRepository().getCallStateView().observe(getViewLifecycleOwner(), callViewState -> {
             if (callViewState == null) {
                 return;
             }
@@ -132,7 +136,7 @@ public class FragmentDiscussVip extends AbstractPullFragmentDiscuss {
         });
 
         // A null value hides the call entry, the same as false.
-        mViewModel.obtainPullLiveRepository().getCallEnable().observe(this, isEnabled -> {
+        mViewModel.obtainPullLiveRepository().getCallEnable().observe(getViewLifecycleOwner(), isEnabled -> {
             if (isEnabled != null && isEnabled) {
                 binding.videoCall.setVisibility(View.VISIBLE);
             } else {
@@ -140,14 +144,14 @@ public class FragmentDiscussVip extends AbstractPullFragmentDiscuss {
             }
         });
 
-        mViewModel.getEmoteRepository().getOrangutan().observe(this, orangutan -> {
+        mViewModel.getEmoteRepository().getOrangutan().observe(getViewLifecycleOwner(), orangutan -> {
             binding.emotionList.setList(orangutan);
         });
 
         // The label mapping must match the click handler in onViewCreated: -2 answer, -1/3/4
         // apply, 0 cancel queue, 1/2 hang up. Unknown codes keep the current label but still go to
         // updataState.
-        mViewModel.obtainPullLiveRepository().getCallStateView().observe(this, callViewState -> {
+        mViewModel.obtainPullLiveRepository().getCallStateView().observe(getViewLifecycleOwner(), callViewState -> {
             if (callViewState == null) return;
             switch (callViewState) {
                 case -2:
@@ -171,7 +175,7 @@ public class FragmentDiscussVip extends AbstractPullFragmentDiscuss {
             binding.videoCall.updataState(callViewState);
         });
 
-        mViewModel.obtainPullLiveRepository().getShowQuestionnaire().observe(this, isEnabled -> {
+        mViewModel.obtainPullLiveRepository().getShowQuestionnaire().observe(getViewLifecycleOwner(), isEnabled -> {
             if (isEnabled != null && isEnabled) {
                 binding.questionnaireIcon.setVisibility(View.VISIBLE);
             } else {
@@ -378,6 +382,7 @@ public class FragmentDiscussVip extends AbstractPullFragmentDiscuss {
         mAdapter.setOnOutsideClick(createOnOutsideClick());
         binding.recyclerView.setAdapter(mAdapter);
         listenMsgList(binding.recyclerView, mViewModel.obtainPullLiveRepository().getImMsgBean());
+        observeRepository();
     }
 
 
@@ -415,7 +420,7 @@ public class FragmentDiscussVip extends AbstractPullFragmentDiscuss {
     protected void updateToAdapter(LinkedList<ReceiverMsg> list) {
         binding.refreshLayout.setEnableRefresh(false);
         mAdapter.updateAll(list);
-        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableRefresh(canPullHistory);
     }
 
 
