@@ -27,6 +27,7 @@ import com.elnemex.online.net.strategy.api.vo.course.FreeCourseListVo;
 import com.elnemex.online.utils.LogUtils;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -62,6 +63,10 @@ public class FragmentFreeCourseCategoryDetails  extends AbstractMvvmFragment<Hom
      * increments it before sending.
      */
     private int page = 0;
+    /**
+     * Set when the last page received came back empty.
+     */
+    private boolean lastPageEmpty = false;
 
 
     @Override
@@ -80,9 +85,9 @@ public class FragmentFreeCourseCategoryDetails  extends AbstractMvvmFragment<Hom
             List<FreeCourseListVo> courseListVos = vos.get(category);
             adapter.refresh(courseListVos);
             // This compares the whole accumulated list, not the last page, with the page size.
-            // Only a category with fewer than 10 courses in total reaches the no-more-data state
-            // here.
-            if(courseListVos.size() <10){
+            // A category with fewer than 10 courses in total, or whose last page came back
+            // empty, reaches the no-more-data state here.
+            if(courseListVos.size() <10 || lastPageEmpty){
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 binding.refreshLayout.finishRefreshWithNoMoreData();
             }else{
@@ -128,9 +133,10 @@ public class FragmentFreeCourseCategoryDetails  extends AbstractMvvmFragment<Hom
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             LogUtils.e("当前加载的是",category);
             // Clears the no-more-data state left by an earlier short list. Resetting page makes
-            // the next request page 1, which replaces the stored list. If a request is still
-            // running, nothing new is sent and page stays 0.
+            // the next request page 1, which replaces the stored list. A request still running
+            // is dropped first so the refresh request is always sent.
             binding.refreshLayout.setNoMoreData(false);
+            if(requestCategoryDetailTask!=null) requestCategoryDetailTask.dispose();
             page = 0;
             requestCategoryDetail();
         });
@@ -173,6 +179,7 @@ public class FragmentFreeCourseCategoryDetails  extends AbstractMvvmFragment<Hom
                             curentList.clear();
                         }
                         if(catalogVo.getFreeCourseList()!=null ){
+                            lastPageEmpty = catalogVo.getFreeCourseList().isEmpty();
                             curentList.addAll(catalogVo.getFreeCourseList());
                             if(catalogVo.getFreeCourseList().isEmpty()){
                                 // An empty page undoes the increment. If page 3 comes back empty,
@@ -185,6 +192,10 @@ public class FragmentFreeCourseCategoryDetails  extends AbstractMvvmFragment<Hom
                         value.put(category,curentList);
                         mViewModel.getFreeCourseCategoryRepository().getFreeCourse().setValue(value);
                     }
-                }).subscribe();
+                }).observeOn(AndroidSchedulers.mainThread()).subscribe(vo -> {}, throwable -> {
+                    page--;
+                    binding.refreshLayout.finishRefresh(false);
+                    binding.refreshLayout.finishLoadMore(false);
+                });
     }
 }
