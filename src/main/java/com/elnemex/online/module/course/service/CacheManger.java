@@ -81,6 +81,6 @@ public class CacheManger {
         getInstance().firstInspect = firstInspect;
     }
 
-    private static CacheManger instance;
+    private static volatile CacheManger instance;
 
 }
