@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -154,8 +155,12 @@ public class FileSendLifecycle implements LifecycleObserver {
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.elnemex.online.application.lifecycl.FileSendLifecycle");
         // RECEIVER_NOT_EXPORTED accepts only broadcasts from this app.
-        ApplicationUtils.getApplication().registerReceiver(fileReceiver, filter,
-                Context.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            ApplicationUtils.getApplication().registerReceiver(fileReceiver, filter,
+                    Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            ApplicationUtils.getApplication().registerReceiver(fileReceiver, filter);
+        }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

@@ -53,6 +53,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -84,12 +85,12 @@ public class CacheService extends Service {
     private final int MAX_CACHE_NUMBER = 3;
 
     //任务队列
-    private Map<Integer, FileOutputStream> idMapCache = new LinkedHashMap<>();
+    private Map<Integer, FileOutputStream> idMapCache = new ConcurrentHashMap<>();
     /**
      * Keyed by record id. A running download loop checks for its entry to continue, so removing
      * the entry stops that task.
      */
-    private Map<Integer, Disposable> idMapDisposable = new LinkedHashMap<>();
+    private Map<Integer, Disposable> idMapDisposable = new ConcurrentHashMap<>();
 
     @Nullable
     @Override
@@ -116,7 +117,11 @@ public class CacheService extends Service {
         intentFilter.addAction("com.elnemex.online.module.course.LOSE_CACHE_SERVICE");
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         //注册广播接收器
-        registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver, intentFilter);
+        }
         //注册EventBus
         EventBus.getDefault().register(this);
         //执行启动逻辑
@@ -308,6 +313,7 @@ public class CacheService extends Service {
                             case 403:
                                 return cacheWriteIndex(course);
                             case 0:
+                            case 4:
                                 return cachePieceFlow(course);
                             default:
                                 return Observable.just(course);
@@ -764,6 +770,8 @@ public class CacheService extends Service {
                             String downLink = cachePiece(s.getId(), 3, m3u8CachePath, basePath, link);
                             if (downLink == null) {
                                 //如果为空，说明缓存失败，终止流程
+                                s.setCacheState(404);
+                                MySql.getDb().courseCacheRecordDao().update(s);
                                 return s;
                             }
                             //计算进度
@@ -789,6 +797,8 @@ public class CacheService extends Service {
                 .flatMap(new Function<CourseCacheRecord, ObservableSource<CourseCacheRecord>>() {
                     @Override
                     public ObservableSource<CourseCacheRecord> apply(@NonNull CourseCacheRecord course) throws Exception {
+                        if (course.getCacheState() != 5)
+                            return Observable.just(course);
                         return cacheWriteIndex(course);
                     }
                 });
@@ -854,6 +864,7 @@ public class CacheService extends Service {
                         //检查状态，如果是失败就放弃解析
                         if (!response.isSuccessful()) {
                             Log.e(TAG, "cacheWriteIndex " + response.message());
+                            response.close();
                             s.setCacheState(404);
                             //改变状态
                             MySql.getDb().courseCacheRecordDao().update(s);
@@ -877,6 +888,7 @@ public class CacheService extends Service {
                         if (!cache.exists())
                             cache.createNewFile();
                         FileWriter fileWriter = null;
+                        boolean written = false;
                         try {
                             fileWriter = new FileWriter(cache.getPath());
                             for (String key : line) {
@@ -915,6 +927,7 @@ public class CacheService extends Service {
                                 }
                                 continue;
                             }
+                            written = true;
                         } catch (Exception e) {
                             e.printStackTrace();
                             s.setCacheState(403);
@@ -927,13 +940,13 @@ public class CacheService extends Service {
                             } catch (Exception e) {
                             }
                             //文件缓存成功
-                            if (cache.exists() && cache.length() > 0) {
+                            if (written && cache.exists() && cache.length() > 0) {
                                 s.setCacheState(1);
                                 //改变状态
                                 MySql.getDb().courseCacheRecordDao().update(s);
                                 Log.d(TAG, "缓存成功，文件地址是" + cache.getPath());
 
-                            } else {
+                            } else if (s.getCacheState() != 2) {
                                 s.setCacheState(403);
                                 //改变状态
                                 MySql.getDb().courseCacheRecordDao().update(s);
@@ -997,6 +1010,7 @@ public class CacheService extends Service {
         //检查状态
         if (!response.isSuccessful()) {
             //请求失败
+            response.close();
             return null;
         }
         StringBuilder builder = new StringBuilder(downLink);
@@ -1034,6 +1048,8 @@ public class CacheService extends Service {
             fos.write(response.body().bytes());
         } catch (Exception e) {
             Log.e(TAG, "ts文件下载异常" + e.toString());
+            fosClose(id);
+            cache.delete();
         } finally {
             //关闭当前的流
             fosClose(id);
@@ -1059,10 +1075,9 @@ public class CacheService extends Service {
             return true;
         }
         // 使用正则表达式匹配域名
-        String domainPattern = "^(http|https|ftp)://[a-zA-Z0-9\\.\\-]+(:\\d+)?(/[a-zA-Z0-9\\-]+)*(/([a-zA-Z0-9\\.\\-]+)?(\\?[a-zA-Z0-9\\-]+=[a-zA-Z0-9\\-]+)?)?$";
-        // This accepts http, https or ftp URLs with an optional port and path segments made of
-        // letters, digits and '-'. The last segment may also contain dots, and at most one
-        // key=value query is allowed. Anything else counts as relative, so "seg1.ts" is fetched as
+        String domainPattern = "^(http|https|ftp)://\\S+$";
+        // This accepts http, https or ftp URLs that contain no whitespace. Anything else counts
+        // as relative, so "seg1.ts" is fetched as
         // basePath + "/seg1.ts".
         if (link.matches(domainPattern)) {
             return true;

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Configuration;
+import android.os.Build;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -802,7 +803,11 @@ public class VideoCallLifecycle extends BaseLifecycle<ILiveVideoContract> {
         intentFilter.addAction("/module_course/fragment/dialog_video");
         // Not exported, so only broadcasts from this app arrive. The pause step unregisters from
         // whatever activity is current then, which must be this one.
-        activity.registerReceiver(mReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            activity.registerReceiver(mReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            activity.registerReceiver(mReceiver, intentFilter);
+        }
     }
 
     private void unregisterReceiver() {
