@@ -289,23 +289,25 @@ public class ClassroomVideoDirectoryViewModel extends AbstractBaseViewModel {
             case 1:
             case 4:
                 VideoInfoVo videoInfo = sub.getType() == 1 ? sub.getRecordInfo() : sub.getPlayBackInfo();
-                definitionList.clear();
-                definitionIndex = 0;
-                if (videoInfo != null && videoInfo.getPlayAddressList() != null) {
-                    for (int i = 0; i < videoInfo.getPlayAddressList().size(); i++) {
-                        DefinitionBean bean = videoInfo.getPlayAddressList().get(i);
-                        bean.setPlayUrl(AESUtils.decryptBase64(bean.getPlayUrl(), "REPLACE_WITH_KEY"));
-                        if (bean.getIsDefault() == 1) {
-                            definitionIndex = i;
+                synchronized (definitionList) {
+                    definitionList.clear();
+                    definitionIndex = 0;
+                    if (videoInfo != null && videoInfo.getPlayAddressList() != null) {
+                        for (int i = 0; i < videoInfo.getPlayAddressList().size(); i++) {
+                            DefinitionBean bean = videoInfo.getPlayAddressList().get(i);
+                            bean.setPlayUrl(AESUtils.decryptBase64(bean.getPlayUrl(), "REPLACE_WITH_KEY"));
+                            if (bean.getIsDefault() == 1) {
+                                definitionIndex = i;
+                            }
                         }
+                        definitionList.addAll(videoInfo.getPlayAddressList());
                     }
-                    definitionList.addAll(videoInfo.getPlayAddressList());
+                    if (definitionList.isEmpty()) {
+                        throw new IllegalStateException("未获取到播放地址");
+                    }
+                    playVo.setPlayUrl(definitionList.get(definitionIndex).getPlayUrl());
+                    playVo.setPlayMultiple(definitionList.get(definitionIndex).getDefinitionZn());
                 }
-                if (definitionList.isEmpty()) {
-                    throw new IllegalStateException("未获取到播放地址");
-                }
-                playVo.setPlayUrl(definitionList.get(definitionIndex).getPlayUrl());
-                playVo.setPlayMultiple(definitionList.get(definitionIndex).getDefinitionZn());
                 playVo.setPlaySpeed(playSpeed);
                 playVo.setVideoStatus(videoInfo.getProgressBarStatus());
                 playVo.setVideoMaxDuration(videoInfo.getMaxDuration() * 1000L); // 秒 -> 毫秒（播放器进度单位）
@@ -470,24 +472,28 @@ public class ClassroomVideoDirectoryViewModel extends AbstractBaseViewModel {
      */
     public List<RadioTabVo> getShowUrlRadioTab() {
         List<RadioTabVo> list = new ArrayList<>();
-        if (definitionList.isEmpty() || definitionIndex < 0 || definitionIndex >= definitionList.size()) {
-            return list;
-        }
-        String current = definitionList.get(definitionIndex).getPlayUrl();
-        for (DefinitionBean bean : definitionList) {
-            RadioTabVo<DefinitionBean> vo = new RadioTabVo<>();
-            vo.setValue(bean);
-            vo.setTitle(bean.getDefinitionZn());
-            vo.setSelected(bean.getPlayUrl().equals(current));
-            list.add(vo);
+        synchronized (definitionList) {
+            if (definitionList.isEmpty() || definitionIndex < 0 || definitionIndex >= definitionList.size()) {
+                return list;
+            }
+            String current = definitionList.get(definitionIndex).getPlayUrl();
+            for (DefinitionBean bean : definitionList) {
+                RadioTabVo<DefinitionBean> vo = new RadioTabVo<>();
+                vo.setValue(bean);
+                vo.setTitle(bean.getDefinitionZn());
+                vo.setSelected(bean.getPlayUrl().equals(current));
+                list.add(vo);
+            }
         }
         return list;
     }
 
     public void switchDefinition(DefinitionBean bean) {
-        for (int i = 0; i < definitionList.size(); i++) {
-            if (definitionList.get(i).getPlayUrl().equals(bean.getPlayUrl())) {
-                definitionIndex = i;
+        synchronized (definitionList) {
+            for (int i = 0; i < definitionList.size(); i++) {
+                if (definitionList.get(i).getPlayUrl().equals(bean.getPlayUrl())) {
+                    definitionIndex = i;
+                }
             }
         }
         CoursePlayVo playVo = coursePlayInfo.getValue();

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -48,7 +49,7 @@ public abstract class AbstractClassroomRepository extends AbstractRepository {
 
     private int mCourseId = -26298807;//课程ID
     private int mSubCatalogId = -26298807;//子章节ID
-    private final List<DefinitionBean> definitionList = new ArrayList<>();//清晰度列表
+    private final List<DefinitionBean> definitionList = new CopyOnWriteArrayList<>();//清晰度列表
     private boolean forbiddenImage = false;//是否禁止发送图片
     private volatile int mLiveId = -26298807;//直播ID
     private String onSendSpeech = "";//草稿
