@@ -272,6 +272,9 @@ public class CourseCacheDetailsViewModel extends AbstractBaseViewModel implement
         if (reversalEditTask != null && !reversalEditTask.isDisposed()) {
             return;
         }
+        if (getSubCourseCache().getValue() == null) {
+            return;
+        }
         reversalEditTask = Observable.just(getSubCourseCache().getValue())
                 .compose(RxJavaUtil.observeOnIOThread())
                 .map(updateEdit(true, true))
@@ -288,6 +291,9 @@ public class CourseCacheDetailsViewModel extends AbstractBaseViewModel implement
         }
         // The loading indicator is shown before subscribing. doFinally hides it on completion, on
         // error and on dispose.
+        if (getSubCourseCache().getValue() == null) {
+            return;
+        }
         showLoading();
         reversalEditTask = Observable.just(getSubCourseCache().getValue())
                 .delay(300, TimeUnit.MILLISECONDS)
@@ -474,6 +480,9 @@ public class CourseCacheDetailsViewModel extends AbstractBaseViewModel implement
             return;
         }
         if (obtainSubCourseCacheTask != null && !obtainSubCourseCacheTask.isDisposed()) {
+            return;
+        }
+        if (getSubCourseCache().getValue() == null) {
             return;
         }
         reversalEditTask = Observable.just(getSubCourseCache().getValue())
