@@ -562,7 +562,7 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
                                 continue;
                             }
                             for (SubtasksInfoListVo child : catalogue.getSubList()) {
-                                if (child.getSubCatalogId() == courseCacheRecord.getId()) {
+                                if (child.getSubCatalogId() == obtainCourseId) {
                                     courseCacheRecord.setHttpPath(child.getLocal_cache_path());
                                     isLook = true;
                                     break;
