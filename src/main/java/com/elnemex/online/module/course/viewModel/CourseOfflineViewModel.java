@@ -273,9 +273,9 @@ public class CourseOfflineViewModel extends AbstractBaseViewModel implements IVi
                             }
                         }
                         int studentUserId = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId();
-                        CourseStudyRecord record = MySql.getDb().courseStudyRecordDao().findByIdSubIdSyn(studentUserId, recordVo.getId(), recordVo.getSubCatalogId());
+                        CourseStudyRecord record = MySql.getDb().courseStudyRecordDao().findByIdSubIdSyn(studentUserId, recordVo.getCourseId(), recordVo.getSubCatalogId());
                         if (record == null) {
-                            record = CourseStudyRecord.create(recordVo.getId(), recordVo.getSubCatalogId(), subtasksInfoVo.getType(), 0);
+                            record = CourseStudyRecord.create(recordVo.getCourseId(), recordVo.getSubCatalogId(), subtasksInfoVo.getType(), 0);
                             MySql.getDb().courseStudyRecordDao().insert(record);
                         } else if (record.getCurrentTime() == 0 || videoInfoVo.getDuration() == 0) {
                             record.setCurrentTime(videoInfoVo.getDuration());
