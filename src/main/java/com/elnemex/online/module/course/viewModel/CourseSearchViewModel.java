@@ -42,14 +42,15 @@ public class CourseSearchViewModel extends AbstractBaseViewModel {
     }
 
     /**
-     * Adds a page of results to the held list in place. Page 1 replaces the list instead of
-     * extending it.
+     * Adds a page of results to a copy of the held list and posts the copy. Page 1 replaces the
+     * list instead of extending it.
      */
     private Consumer<List<SearchCourseVo>> createResult() {
         return new Consumer<List<SearchCourseVo>>() {
             @Override
             public void accept(List<SearchCourseVo> courseVos) throws Exception {
-                List<SearchCourseVo> searchCourses = getSearchCourseList().getValue();
+                List<SearchCourseVo> current = getSearchCourseList().getValue();
+                List<SearchCourseVo> searchCourses = current == null ? null : new ArrayList<>(current);
                 if(searchCourses == null){
                     searchCourses = new ArrayList<>();
                 }
