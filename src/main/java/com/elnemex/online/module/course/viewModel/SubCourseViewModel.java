@@ -361,6 +361,7 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
           }
 
           CourseCacheRecord record = MySql.getDb().courseCacheRecordDao().findByIdSyn(vo.getId());
+          if (record == null) continue;
           record.setCacheState(vo.getCacheState());
           if (record.getCacheState() == 2) {
             CourseCacheUtil.suspend(record.getId());
