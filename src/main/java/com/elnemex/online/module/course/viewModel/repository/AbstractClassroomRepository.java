@@ -96,7 +96,7 @@ public abstract class AbstractClassroomRepository extends AbstractRepository {
     /**
      * Stops any previous schedule first, so repeated calls keep only one periodic check running.
      */
-    protected void startToToken() {
+    protected synchronized void startToToken() {
         stopToToken();
         updateTokenScheduled = ThreadUtils.getScheduledExecutor().scheduleAtFixedRate(() -> {
             // Skip this tick while the previous auth request is still pending, so slow responses
@@ -143,6 +143,11 @@ public abstract class AbstractClassroomRepository extends AbstractRepository {
                         }
                     })
                     .subscribe();
+            synchronized (AbstractClassroomRepository.this) {
+                if (updateTokenScheduled == null) {
+                    authTokenFromUserWkTask.dispose();
+                }
+            }
         }, UPDATE_FREQUENCY, UPDATE_FREQUENCY, TimeUnit.SECONDS);
     }
 
@@ -196,7 +201,7 @@ public abstract class AbstractClassroomRepository extends AbstractRepository {
     /**
      * 停止刷新
      */
-    private void stopToToken() {
+    private synchronized void stopToToken() {
         // cancel(true) also interrupts a tick that is running. Clearing the field keeps a later
         // call from cancelling the same future twice.
         if (updateTokenScheduled != null) {
