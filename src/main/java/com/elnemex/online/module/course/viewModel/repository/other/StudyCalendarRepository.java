@@ -72,10 +72,10 @@ public class StudyCalendarRepository extends AbstractRepository implements IUser
      * @param mDate current select date
      */
     public void requestCurriculum(String mDate) {
-        // While a request is still undisposed, the new date is dropped rather than queued, and
-        // mCurrentDate keeps the old value.
+        // While a request is still undisposed, it is disposed so that the newly selected date
+        // is requested instead.
         if (requestCurriculumTask != null && !requestCurriculumTask.isDisposed()) {
-            return;
+            requestCurriculumTask.dispose();
         }
         requestCurriculumTask = Observable.just(mDate)
                 .flatMap(new Function<String, ObservableSource<HashMap<String, List<SubtasksCalendarVo>>>>() {
