@@ -475,7 +475,7 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
     }
 
     /**
-     * Only one send runs at a time. The next queued task is started only from doOnComplete, so
+     * Only one send runs at a time. The next queued task is started only from doFinally, so
      * messages go out one after another in queue order.
      */
     private void startSendTask() {
@@ -488,7 +488,7 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
         // returns and leaves its task waiting in the queue.
         sendTaskDisposable = task.compose(RxJavaUtil.observeOnIOThread())
                 .doOnError(RxJavaUi.handlerError())
-                .doOnComplete(new Action() {
+                .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
                         startSendTask();
@@ -819,7 +819,7 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
                             case 0:
                                 return createCancelCallTask();
                         }
-                        return null;
+                        return Observable.empty();
                     }
                 })
                 .doOnComplete(new Action() {
