@@ -242,7 +242,11 @@ public abstract class AbstractClassroomPullRepository extends AbstractClassroomR
                         vo.setAlpha(ledInfoCache.getAlpha());
                         vo.setWordSize(ledInfoCache.getWordSize());
                         getLedInfoData().postValue(vo);
-                        Thread.sleep(ledInfoCache.getSpeed()[1] * 1000);
+                        try {
+                            Thread.sleep(ledInfoCache.getSpeed()[1] * 1000);
+                        } catch (InterruptedException e) {
+                            Log.e(TAG, "跑马灯显示被中断");
+                        }
                         vo.setShow(false);
                         getLedInfoData().postValue(vo);
                     }
