@@ -107,9 +107,9 @@ public class ClassroomFreeGuiseLiveRepository extends AbstractClassroomPullLiveR
                                         if (index > getDefinitionList().size() || index < 0){
                                             index = 0;
                                         }
-                                        // The index is set only on the first load, so a definition
-                                        // the user switched to survives later reloads.
-                                        if (definitionIndex ==-26298807){
+                                        // The index is set on the first load or when it no longer fits
+                                        // the list, so a definition the user switched to survives later reloads.
+                                        if (definitionIndex ==-26298807 || definitionIndex >= getDefinitionList().size()){
                                             definitionIndex =index;
                                         }
                                         return vo;
@@ -140,10 +140,12 @@ public class ClassroomFreeGuiseLiveRepository extends AbstractClassroomPullLiveR
                             getForbiddenText().postValue(fakeInfo.getStopTalk() == 1);
                             //保存LiveId用于发送消息
                             saveLiveId(fakeInfo.getLiveId());
-                            // In the playing state, definitionIndex must point into the list built
-                            // above, which needs at least one play address.
-                            voInfo.setPlayMultiple(getDefinitionList().get(definitionIndex).getDefinitionZn());
-                            voInfo.setPlayUrl(getDefinitionList().get(definitionIndex).getPlayUrl());
+                            // In the playing state, the play fields are set only when
+                            // definitionIndex points into the list built above.
+                            if (definitionIndex >= 0 && definitionIndex < getDefinitionList().size()) {
+                                voInfo.setPlayMultiple(getDefinitionList().get(definitionIndex).getDefinitionZn());
+                                voInfo.setPlayUrl(getDefinitionList().get(definitionIndex).getPlayUrl());
+                            }
                             getIsShowPeople().postValue(vo.getOpenEye() == 1);
                         }
                         return voInfo;
