@@ -66,7 +66,8 @@ public class ClassroomFreeLiveRepository extends AbstractClassroomPullLiveReposi
 
                     LiveInfoVo liveInfoVo = courseInfo1.getLocal_subtasks().getLiveInfo();
 
-                    // definitionIndex is replaced below only while it still holds this same value.
+                    // definitionIndex takes this default below only while it still holds this same
+                    // value or no longer fits the list.
                     int defaultIndex = -26298807;
 
                     if (liveInfoVo.getPlayAddressList() != null && !liveInfoVo.getPlayAddressList().isEmpty()) {
@@ -97,8 +98,9 @@ public class ClassroomFreeLiveRepository extends AbstractClassroomPullLiveReposi
                         defaultIndex = 0;
                     }
 
-                    // A choice made earlier through switchDefinition is kept across reloads.
-                    if (definitionIndex == -26298807) {
+                    // A choice made earlier through switchDefinition is kept across reloads while
+                    // it still fits the list.
+                    if (definitionIndex == -26298807 || definitionIndex >= getDefinitionList().size()) {
                         definitionIndex = defaultIndex;
                     }
 
@@ -155,8 +157,10 @@ public class ClassroomFreeLiveRepository extends AbstractClassroomPullLiveReposi
             } else {
                 //是否禁言
                 getForbiddenText().postValue(liveInfoVo.getStopTalk() == 1);
-                courseInfoVo.setPlayMultiple(getDefinitionList().get(definitionIndex).getDefinitionZn());
-                courseInfoVo.setPlayUrl(getDefinitionList().get(definitionIndex).getPlayUrl());
+                if (definitionIndex >= 0 && definitionIndex < getDefinitionList().size()) {
+                    courseInfoVo.setPlayMultiple(getDefinitionList().get(definitionIndex).getDefinitionZn());
+                    courseInfoVo.setPlayUrl(getDefinitionList().get(definitionIndex).getPlayUrl());
+                }
 
                 getIsShowPeople().postValue(courseInfoApiVo1.getOpenEye() == 1 ? true : false);
 
