@@ -144,6 +144,7 @@ public class ClassroomVipLiveRepository extends AbstractClassroomPullLiveReposit
         if (inspectHistory) {
             mPage = mPage + 1;
         }
+        final boolean pageAdvanced = inspectHistory;
         historyTask = ApiManager.getInstance().getSchoolApi().getLiveHistory(mPage, S_PAGE_SIZE, getCourseId(), enterTime, getLiveId())
                 .compose(ApiRepository.unpack(HistoryDataVo.class))
                 .compose(RxJavaUtil.observeOnIOThread())
@@ -224,7 +225,12 @@ public class ClassroomVipLiveRepository extends AbstractClassroomPullLiveReposit
                     public void accept(List<ReceiverMsg> list) throws Exception {
                         addAllViewTask(0, list);
                     }
-                }).subscribe();
+                }).subscribe(list -> {
+                }, throwable -> {
+                    if (pageAdvanced) {
+                        mPage = mPage - 1;
+                    }
+                });
         return true;
     }
 
@@ -419,7 +425,7 @@ public class ClassroomVipLiveRepository extends AbstractClassroomPullLiveReposit
 
     @Override
     public void stopLearningTime() {
-        super.startLearningTime();
+        super.stopLearningTime();
         if (mLearningTask == null) {
             return;
         }
@@ -643,8 +649,10 @@ public class ClassroomVipLiveRepository extends AbstractClassroomPullLiveReposit
                             getForbiddenText().postValue(true);
                         } else {
                             getForbiddenText().postValue(liveInfoVo.getStopTalk() == 1);
-                            courseInfoApiVo1.setPlayMultiple(getDefinitionList().get(definitionIndex).getDefinitionZn());
-                            courseInfoApiVo1.setPlayUrl(getDefinitionList().get(definitionIndex).getPlayUrl());
+                            if (!getDefinitionList().isEmpty()) {
+                                courseInfoApiVo1.setPlayMultiple(getDefinitionList().get(definitionIndex).getDefinitionZn());
+                                courseInfoApiVo1.setPlayUrl(getDefinitionList().get(definitionIndex).getPlayUrl());
+                            }
                             getIsShowPeople().postValue(courseInfoApiVo.getOpenEye() == 1);
                             obtainRoomQuestionnaire(courseInfoApiVo.getLocal_subtasks().getSubCatalogId());
                             // History is requested here only on the first load. Later pages come
