@@ -187,9 +187,9 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
         Log.d(TAG, "消息数据 \n " + new Gson().toJson(msg.msg));
         // Messages whose sender chat id or group id is not this value are dropped before any
         // handling.
-        if (msg.msg.getSender().getChatId() != -26298807)
+        if (msg.msg.getSender() != null && msg.msg.getSender().getChatId() != -26298807)
             return;
-        if (msg.msg.getSender().getGroupId() != -26298807)
+        if (msg.msg.getSender() != null && msg.msg.getSender().getGroupId() != -26298807)
             return;
         // Types consumed by basicMsg never reach receiveMsg. Subclasses only see types it returns
         // false for.

@@ -165,6 +165,9 @@ public abstract class AbstractClassroomPushRepository extends AbstractClassroomR
         if (adjustDeviceTask != null && !adjustDeviceTask.isDisposed()) {
             adjustDeviceTask.dispose();
         }
+        if (telephoneOkTask != null && !telephoneOkTask.isDisposed()) {
+            telephoneOkTask.dispose();
+        }
         if (sendTaskDisposable != null && !sendTaskDisposable.isDisposed()) {
             sendTaskDisposable.dispose();
         }
@@ -322,7 +325,7 @@ public abstract class AbstractClassroomPushRepository extends AbstractClassroomR
     /**
      * 延迟500毫秒后更新推流数据,期间的重复调用会取消上一次任务
      */
-    private void delayChangePlay() {
+    private synchronized void delayChangePlay() {
         // This debounces share and camera switches. Each call cancels the pending Timer and starts
         // a new one, so a share switch and a camera switch arriving within 500 ms produce a single
         // PushDataVo update that reflects both flags.
@@ -347,10 +350,10 @@ public abstract class AbstractClassroomPushRepository extends AbstractClassroomR
 
                 pushDataVo.setMuteOpen(callDeviceVo.isMicrophone());
                 pushDataVo.setCameraOpen(callDeviceVo.isCamera());
-                pushDataVo.setMuteOpen(true);
                 pushDataVo.setType(1);
-                pushDataVo.setPptUrl(isOpenPpt ? getDefinitionList().get(definitionIndex).getPlayUrl() : null);
-                pushDataVo.setPptUrlName(isOpenPpt ? getDefinitionList().get(definitionIndex).getDefinitionZn() : null);
+                DefinitionBean definition = getCurrentDefinition();
+                pushDataVo.setPptUrl(isOpenPpt && definition != null ? definition.getPlayUrl() : null);
+                pushDataVo.setPptUrlName(isOpenPpt && definition != null ? definition.getDefinitionZn() : null);
                 // This assumes setVideoCallCacheVo has already been called, because the cached
                 // call data is dereferenced here without a check.
                 pushDataVo.setTeacherUrl(isOpenHead ? videoCallCacheVo.getTeacherHeadShotPull().getPullUrl() : null);
@@ -379,10 +382,10 @@ public abstract class AbstractClassroomPushRepository extends AbstractClassroomR
             //是否自己数据
             if (msgBean.msg.getSender().getId() == ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId())
                 return;
+            if (msgBean.msg.getSender().getChatId() != -26298807) return;
+            if (msgBean.msg.getSender().getGroupId() != -26298807)
+                return;
         }
-        if (msgBean.msg.getSender().getChatId() != -26298807) return;
-        if (msgBean.msg.getSender().getGroupId() != -26298807)
-            return;
         // Basic control messages stop here, and only the rest go to the subclass.
         if (basicMsg((msgBean.msg))) return;
 
@@ -538,21 +541,24 @@ public abstract class AbstractClassroomPushRepository extends AbstractClassroomR
     }
 
     private void startSendTask() {
-        // Only one send is in flight at a time; the next queued message starts from doOnComplete.
+        // Only one send is in flight at a time; the next queued message starts from the completion
+        // callback.
         // If a send fails, the chain stops, and the remaining queued messages wait until the next
         // send call triggers startSendTask again.
         if (sendTaskDisposable != null && !sendTaskDisposable.isDisposed()) return;
         Observable<ApiResultVo> poll = sendMsgQueue.poll();
         if (poll == null) return;
         sendTaskDisposable = poll.compose(RxJavaUtil.observeOnIOThread())
-                .doOnError(RxJavaUi.handlerError())
-                .doOnComplete(new Action() {
+                .subscribe(new Consumer<ApiResultVo>() {
+                    @Override
+                    public void accept(ApiResultVo apiResultVo) throws Exception {
+                    }
+                }, RxJavaUi.handlerError(), new Action() {
                     @Override
                     public void run() throws Exception {
                         startSendTask();
                     }
-                })
-                .subscribe();
+                });
 
     }
 
@@ -729,7 +735,6 @@ public abstract class AbstractClassroomPushRepository extends AbstractClassroomR
 
         adjustDeviceTask = Observable.just(type)
                 .compose(RxJavaUtil.observeOnIOThread())
-                .doOnError(RxJavaUi.showError())
                 .flatMap(new Function<Integer, ObservableSource<String>>() {
                     @Override
                     public ObservableSource<String> apply(@NonNull Integer flag) throws Exception {
@@ -779,7 +784,11 @@ public abstract class AbstractClassroomPushRepository extends AbstractClassroomR
                                 .getSchoolApi()
                                 .updateDevice(body);
                     }
-                }).subscribe();
+                }).subscribe(new Consumer<ApiResultVo>() {
+                    @Override
+                    public void accept(ApiResultVo apiResultVo) throws Exception {
+                    }
+                }, RxJavaUi.showError());
     }
 
     /**
