@@ -192,7 +192,7 @@ public class ClassroomVipCallRepository extends AbstractClassroomPushRepository 
                         }
                     }
                 })
-                .subscribe();
+                .subscribe(datas -> { }, throwable -> mPage--);
         // true only means a request was started, not that it succeeded.
         return true;
     }
