@@ -40,8 +40,10 @@ public class ShieldHandler extends BaseMsgHandler {
             return;
         String name = msg.getSender().getNickName();
         if (name == null) {
-            name = msg.getSender().getNickName();
+            name = msg.getSender().getNickname();
         }
+        if (name == null)
+            return;
         // Six-character names containing "学员" are left as they are.
         if (name.length() == 6 && name.contains("学员"))
             return;
