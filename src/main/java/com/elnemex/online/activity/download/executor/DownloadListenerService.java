@@ -89,6 +89,7 @@ public class DownloadListenerService extends Service {
     public void onDestroy() {
         //销毁的时候暂停下载任务
         DownloadHelper.getInstance().pauseAll();
+        DownloadHelper.getInstance().setDownloadListener(null);
         if (PermissionUtil.isGranted(getApplicationContext(), "android.permission.NOTIFICATION_SERVICE")) {
             NotificationHelper.getInstance().clearNotification(1000001);
         }

@@ -73,6 +73,7 @@ public class CourseDownloadListenerService extends Service {
     public void onDestroy() {
         // Stopping the service pauses every task.
         CourseDownloadHelper.getInstance().pauseAll();
+        CourseDownloadHelper.getInstance().setDownloadListener(null);
         if(PermissionUtil.isGranted(getApplicationContext(), "android.permission.NOTIFICATION_SERVICE")) {
             NotificationHelper.getInstance().clearNotification(1000001);
         }
