@@ -15,7 +15,9 @@ public class CourseDownloadListFragmentDialogFragment$$ARouter$$Autowired implem
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     CourseDownloadListFragmentDialogFragment substitute = (CourseDownloadListFragmentDialogFragment)target;
-    // getArguments() must be non-null when inject is called.
-    substitute.courseId = substitute.getArguments().getInt("courseId", substitute.courseId);
+    // getArguments() may be null when inject is called; the field then keeps its current value.
+    if (substitute.getArguments() != null) {
+      substitute.courseId = substitute.getArguments().getInt("courseId", substitute.courseId);
+    }
   }
 }
