@@ -117,6 +117,7 @@ public class OperationView extends LinearLayout implements View.OnClickListener 
     public void setup(boolean isAllSelected, int selectCount) {
         // This sets the labels from outside state. The delete label shows the count only when it
         // is above zero; for example, 3 gives "删除(3)" and 0 gives "删除".
+        mIsAllSelected = isAllSelected;
         setTextViewStyle(mTvOperationSelect, isAllSelected ? "取消全选" : "全选");
         setTextViewStyle(mTvOperationDelete, selectCount == 0 ? "删除" : String.format("删除(%s)", selectCount));
     }

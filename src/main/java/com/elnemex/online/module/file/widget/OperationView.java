@@ -77,10 +77,11 @@ public class OperationView extends LinearLayout implements View.OnClickListener 
     }
 
     /**
-     * Sets the labels only and leaves mIsAllSelected as it was. A delete count of 0 gives the
+     * Sets the labels and stores the select-all state in mIsAllSelected. A delete count of 0 gives the
      * plain label, and 3 gives 删除(3).
      */
     public void setup(boolean isAllSelected, int deleteSize) {
+        mIsAllSelected = isAllSelected;
         setTextViewStyle(mTvOperationSelect, isAllSelected ? "取消全选" : "全选");
         setTextViewStyle(
                 mTvOperationDelete,
