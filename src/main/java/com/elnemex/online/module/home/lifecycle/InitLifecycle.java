@@ -1,5 +1,7 @@
 package com.elnemex.online.module.home.lifecycle;
 
+import android.util.Log;
+
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -29,7 +31,7 @@ public class InitLifecycle implements LifecycleObserver {
         try {
             TencentPushHelper.getInstance().register();
         } catch (Exception e) {
-
+            Log.e("InitLifecycle", "Push registration failed", e);
         }
         initCrashReport();
     }
