@@ -146,6 +146,7 @@ public class HomeViewModel extends AbstractBaseViewModel {
     protected void onCreate() {
         super.onCreate(); /*方便维护code 如需添加新的Repository 请务必添加 add(Repository)，否则Repository将不受生命周期统一管理，导致泄漏风险*/
         // Each getter creates its repository, and add() hands it over to lifecycle management.
+        add(getCourseCategoryRepository());
         add(getEmRepository());
         add(getSessionChatRepository());
         add(getOssRepository());
