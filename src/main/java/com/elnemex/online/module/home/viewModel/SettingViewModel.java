@@ -52,6 +52,11 @@ public class SettingViewModel extends AbstractBaseViewModel {
         if (requestVersionTask != null && !requestVersionTask.isDisposed()) {
             requestVersionTask.dispose();
         }
+        synchronized (this) {
+            if (inspectDataTask != null && !inspectDataTask.isDisposed()) {
+                inspectDataTask.dispose();
+            }
+        }
     }
 
     /**
@@ -84,7 +89,7 @@ public class SettingViewModel extends AbstractBaseViewModel {
     /**
      * 检查数据状态，更新UI
      */
-    public void inspectData() {
+    public synchronized void inspectData() {
         // Skips the call while an earlier inspection is still running.
         if (inspectDataTask != null && !inspectDataTask.isDisposed()) {
             return;
@@ -130,9 +135,14 @@ public class SettingViewModel extends AbstractBaseViewModel {
                 Application application = ApplicationUtils.getApplication();
                 boolean wifi = (Boolean) SharedPreferencesHelper.getInstanse(application).getSharedPreference("wifi", false);
                 SharedPreferencesHelper.getInstanse(application).put("wifi", !wifi);
-                // Re-reads the settings so the UI shows the flipped flag. If an inspection is
-                // already running, this returns without starting another.
-                inspectData();
+                // Re-reads the settings so the UI shows the flipped flag. A running inspection
+                // may have read the old flag, so it is dropped and a new one started.
+                synchronized (SettingViewModel.this) {
+                    if (inspectDataTask != null) {
+                        inspectDataTask.dispose();
+                    }
+                    inspectData();
+                }
                 // Emits the new state, but nothing subscribes with a consumer to use it.
                 emitter.onNext(!wifi);
                 emitter.onComplete();
