@@ -61,8 +61,7 @@ public class ImportantRepository extends AbstractRepository {
     private boolean isCenter = false;
 
     /**
-     * The scheduled delivery of the next dialog; nextTask cancels and replaces it each time it
-     * schedules.
+     * The scheduled delivery of the next dialog; nextTask replaces it only once it has run.
      */
     private volatile ScheduledFuture myNextTask;
 
@@ -221,9 +220,12 @@ public class ImportantRepository extends AbstractRepository {
         // Leaving the queue untouched off the home page keeps its items for the next
         // isCenter(true).
         if (!isCenter) return;
+        // A delivery that is still pending keeps the queue untouched until it has been posted.
+        final ScheduledFuture pending = myNextTask;
+        if (pending != null && !pending.isDone()) return;
         final ImportantVo importantVo = queueInfo.poll();
         if (importantVo == null) return;
-        // Only one scheduled post is kept; the previous pending post is cancelled before the new
+        // Only one scheduled post is kept; the previous finished task is released before the new
         // one is scheduled.
         stopTask();
         //按事件给定的延迟展示
@@ -235,9 +237,10 @@ public class ImportantRepository extends AbstractRepository {
     @Override
     public void onCleared() {
         super.onCleared();
-        // Unregisters from EventBus and cancels any pending delivery; this pairs with the
-        // registration in onCreate.
+        // Unregisters from EventBus, stops the running fetch and cancels any pending delivery;
+        // this pairs with the registration in onCreate.
         EventBus.getDefault().unregister(this);
+        if (importantInfoTask != null) importantInfoTask.dispose();
         stopTask();
 
     }
