@@ -29,6 +29,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import java.util.HashMap;
 import java.util.List;
@@ -165,6 +166,12 @@ public class UserInfoRepository extends AbstractRepository implements IUserLogin
                 .compose(ApiRepository.unpack(new TypeToken<List<QueryUserInfoVo>>() {
                 }))
                 .compose(RxJavaUtil.observeOnIOThread())
+                .filter(new Predicate<List<QueryUserInfoVo>>() {
+                    @Override
+                    public boolean test(@NonNull List<QueryUserInfoVo> vos) throws Exception {
+                        return !vos.isEmpty();
+                    }
+                })
                 .map(new Function<List<QueryUserInfoVo>, LoginUserVo>() {
                     @Override
                     public LoginUserVo apply(@NonNull List<QueryUserInfoVo> vos) throws Exception {
