@@ -44,6 +44,7 @@ public class AliPseudoPlayerHelper {
     public void onDestroy() {
         mAliPlayer.stop();
         mAliPlayer.release();//销毁player
+        mAliPlayer = null;
     }
 
 
@@ -136,9 +137,13 @@ public class AliPseudoPlayerHelper {
 
     /**
      * Keeps the caller's context for dialogs and toasts, but builds the player from the
-     * application context. Each call creates a fresh player without releasing the previous one.
+     * application context. Each call stops and releases the previous player before creating a fresh one.
      */
     public AliPseudoPlayerHelper initPlayer(Context context) {
+        if (mAliPlayer != null) {
+            mAliPlayer.stop();
+            mAliPlayer.release();
+        }
         mContext = context;
         Logger.getInstance(mContext).enableConsoleLog(true);
 // 设置日志等级
