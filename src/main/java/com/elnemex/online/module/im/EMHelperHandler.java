@@ -45,6 +45,8 @@ public class EMHelperHandler {
 
     private EMMessageListener msgListener;
 
+    private EMConnectionListener connectionListener;
+
     EMHelperHandler() {
 
     }
@@ -110,10 +112,10 @@ public class EMHelperHandler {
                                 // emitter only completes from a connection callback.
                                 ThreadUtils.runOnUiThread(() -> {
                                     recordExceptions("初始化流程执行，应当在主线程中");
-                                    // Each call builds a new listener instance. Remove-then-add
-                                    // dedupes only identical instances, so listeners from earlier
-                                    // calls stay registered.
-                                    addConnectionListener(new EMConnectionListener() {
+                                    // Each call builds a new listener instance; the one from the
+                                    // previous call is removed before the new one is added.
+                                    removeConnectionListener(connectionListener);
+                                    connectionListener = new EMConnectionListener() {
                                         @Override
                                         public void onConnected() {
                                             setMessageListener(getMsgListener());
@@ -139,7 +141,8 @@ public class EMHelperHandler {
                                                 emitter.onComplete();
                                             }
                                         }
-                                    });
+                                    };
+                                    addConnectionListener(connectionListener);
                                     EMOptions options = new EMOptions();
                                     options.setAppKey(emAppKeyVo.getEmAppKey());
                                     EMClient.getInstance().init(ApplicationUtils.getApplication(), options);
