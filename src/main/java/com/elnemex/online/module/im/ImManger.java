@@ -5,7 +5,7 @@ package com.elnemex.online.module.im;
  */
 public class ImManger {
 
-    private static ImManger instance;
+    private static volatile ImManger instance;
 
     private ImManger() {
     }
