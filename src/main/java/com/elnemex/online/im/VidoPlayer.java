@@ -29,8 +29,8 @@ public class VidoPlayer {
     public VidoPlayer initvido(String coverurl, Activity context, LLFGSYVideoPlayer videoPlayer, String url, String name) {
         // Releases every player before setting up the new one, so only one video plays at a time.
         stop();
-        // Only the first player passed is kept, so stop() pauses that one even after later calls.
-        if (mvideoplayer == null) {
+        // The latest player passed is kept, so the next stop() pauses the one now in use.
+        if (mvideoplayer != videoPlayer) {
             mvideoplayer = videoPlayer;
         }
         // The activity must implement onvidofulllistener, or this cast throws ClassCastException.

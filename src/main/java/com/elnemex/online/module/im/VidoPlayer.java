@@ -33,9 +33,8 @@ public class VidoPlayer {
     public VidoPlayer initvido(String cover, final Activity context, final LLFGSYVideoPlayer videoPlayer, String url, final String title) {
         // Pauses the previous view and releases all GSY videos before the new source is set.
         stop();
-        // Only the first view passed is kept; later calls with another view leave stop() pausing
-        // the first one.
-        if (mvideoplayer == null) {
+        // The latest view passed is kept, so the next stop() pauses the view now in use.
+        if (mvideoplayer != videoPlayer) {
             mvideoplayer = videoPlayer;
         }
          // The activity must implement onvidofulllistener, otherwise this cast throws
