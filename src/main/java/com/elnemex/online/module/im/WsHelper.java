@@ -385,9 +385,9 @@ public class WsHelper extends WsStatusListener implements LoginListener {
                 return;
             }
         }
-        // Only plain spaces are removed, so "a b" is sent as "ab". Content that is empty after
-        // removal sends nothing and notifies nobody.
-        String content_1 = removeSpace(content);
+        // Only plain spaces are removed, and not from image file paths, so "a b" is sent as "ab".
+        // Content that is empty after removal sends nothing and notifies nobody.
+        String content_1 = type == GroupMsgType.IMG.getCode() ? content : removeSpace(content);
         if (TextUtils.isEmpty(content_1)) {
             return;
         }
