@@ -615,6 +615,9 @@ public class LoginAccountActivity extends BaseMVPActivity<LoginAccountPresenter>
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+        }
         // This releases the Umeng instance tied to this activity.
         UMShareAPI.get(this).release();
     }
