@@ -71,14 +71,19 @@ public class SplashActivity extends AbstractBaseActivity implements IProtocolCha
     private SplashAd splashAd;
 
     /**
-     * Client-side bid against BASE_PRICE. The ECPM level must parse as an int, and only a level
-     * strictly above the floor wins: 201 wins, 200 loses.
+     * Client-side bid against BASE_PRICE. An ECPM level that does not parse as an int loses, and
+     * only a level strictly above the floor wins: 201 wins, 200 loses.
      */
     private void clientBidding() {
         if (splashAd == null) {
             return;
         }
-        boolean winner = Integer.parseInt(splashAd.getECPMLevel()) > BASE_PRICE;
+        boolean winner;
+        try {
+            winner = Integer.parseInt(splashAd.getECPMLevel()) > BASE_PRICE;
+        } catch (NumberFormatException e) {
+            winner = false;
+        }
         if (winner) {
             String winnerPrice = "200";
             splashAd.biddingSuccess(winnerPrice);
@@ -230,7 +235,7 @@ public class SplashActivity extends AbstractBaseActivity implements IProtocolCha
 
             }
         });
-        // splashAd is only assigned here. Until the protocol is accepted and this runs,
+        // splashAd is only created here. Until the protocol is accepted and this runs,
         // finishAndJump and clientBidding return at once.
         splashAd = new SplashAd(ApplicationUtils.getApplication(), AD_PLACE_ID, requestParameters, listener);
         splashAd.setAppSid(APP_S_ID);
@@ -252,6 +257,7 @@ public class SplashActivity extends AbstractBaseActivity implements IProtocolCha
         intent.putExtra("noticeCourse", noticeCourse);
         splashAd.finishAndJump(intent, () -> currentActivity.finish());
         splashAd.destroy();
+        splashAd = null;
     }
 
     private void initStyle() {
