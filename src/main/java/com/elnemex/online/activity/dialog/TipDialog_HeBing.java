@@ -152,12 +152,12 @@ public class TipDialog_HeBing extends BaseDialog {
 
     public TipDialog_HeBing setClicklistener(HeBingInterface listenr) {
         mlistener = listenr;
-        return instanse;
+        return this;
     }
 
     public TipDialog_HeBing setlogintype(int type){
         mlogintype=type;
-        return instanse;
+        return this;
     }
 
     /**

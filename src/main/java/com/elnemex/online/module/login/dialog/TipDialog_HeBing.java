@@ -174,12 +174,12 @@ public class TipDialog_HeBing extends BaseDialog {
 
     public TipDialog_HeBing setClicklistener(HeBingInterface hbi){
         this.weakReference=new WeakReference<>(hbi);
-        return instanse;
+        return this;
     }
 
 
     public TipDialog_HeBing setlogintype(int logintype) {
         this.mlogintype = logintype;
-        return instanse;
+        return this;
     }
 }
