@@ -23,6 +23,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -97,6 +98,12 @@ public class BindingWXViewModel extends AbstractBaseViewModel {
                     }
                 })
                 .flatMap(requestApi())
+                .filter(new Predicate<ApiResultVo>() {
+                    @Override
+                    public boolean test(@NonNull ApiResultVo resultVo) throws Exception {
+                        return resultVo.isSuccess();
+                    }
+                })
                 .map(new Function<ApiResultVo, BindWxVo>() {
                     @Override
                     public BindWxVo apply(@NonNull ApiResultVo resultVo) throws Exception {
@@ -176,8 +183,11 @@ public class BindingWXViewModel extends AbstractBaseViewModel {
                 .map(new Function<ApiResultVo, BindWxVo>() {
                     @Override
                     public BindWxVo apply(@NonNull ApiResultVo resultVo) throws Exception {
-                        // Unlike binding, any response that arrives here clears the stored unionId
-                        // and nickname and reports unbound.
+                        // Unlike binding, an unsuccessful response fails the stream; a successful one
+                        // clears the stored unionId and nickname and reports unbound.
+                        if (!resultVo.isSuccess()) {
+                            throw new Exception("解除绑定失败.");
+                        }
                         LoginUserVo vo = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo();
                         vo.setUnionId("");
                         vo.setNickName("");
