@@ -28,6 +28,7 @@ import com.elnemex.online.utils.system.SystemFactory;
 public class VideoPreviewActivity extends GSYBaseActivityDetail {
 
     private ActivityChatVideoPreviewBinding binding;
+    private boolean builderApplied;
     @Autowired
     public String url;
 
@@ -149,8 +150,11 @@ public class VideoPreviewActivity extends GSYBaseActivityDetail {
     @Override
     protected void onStart() {
         super.onStart();
-        // The builder is applied in onStart, after injection has set url. It runs again on every
-        // start.
-        initVideoBuilderMode();
+        // The builder is applied in onStart, after injection has set url. It runs only on the
+        // first start.
+        if (!builderApplied) {
+            builderApplied = true;
+            initVideoBuilderMode();
+        }
     }
 }
