@@ -117,9 +117,9 @@ public class EmNotification {
      */
     public int createImTips(ReceiverMsg msg, Intent intent) {
         // Each call posts a new notification under a fresh id. The id is recorded under the
-        // sender's chat id so deleteNot can cancel it, and the id is returned. All notifications
-        // use the same PendingIntent request code, 1000000, with FLAG_UPDATE_CURRENT, so the
-        // newest intent replaces the extras of earlier ones.
+        // sender's chat id so deleteNot can cancel it, and the id is returned. Each notification
+        // uses its own id as the PendingIntent request code, so every notification keeps its own
+        // intent extras.
         Context context = ApplicationUtils.getApplication();
 
 
@@ -137,7 +137,7 @@ public class EmNotification {
 
         //点击跳转
         builder.setContentIntent(PendingIntent.getBroadcast(
-                context, 1000000, intent,
+                context, notifiId + 1, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT)
         );
 
