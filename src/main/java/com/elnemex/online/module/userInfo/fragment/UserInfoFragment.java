@@ -149,13 +149,13 @@ public class UserInfoFragment extends AbstractMvvmFragment<HomeViewModel> {
 
         //长按设置进入隐藏版块（仅调试版）
         binding.mySettingBut.setOnLongClickListener(v -> {
-            // Both paths return false, so the long press is never reported as consumed, and the
-            // normal settings click may still run on release.
+            // Outside debug builds the long press is not reported as consumed, and the normal
+            // settings click may still run on release.
             if (!ApplicationUtils.isDebug()){
                 return false;
             }
             ARouter.getInstance().build("/module_app/activity/test").navigation();
-            return false;
+            return true;
         });
 
         //点击广告
