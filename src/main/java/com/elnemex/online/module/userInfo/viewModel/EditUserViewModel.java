@@ -45,7 +45,7 @@ public class EditUserViewModel extends AbstractBaseViewModel {
     /**
      *上一次更新用户名时间
      */
-    private long lastUpdataLong=-26298807L;
+    private volatile long lastUpdataLong=-26298807L;
 
     /**
      * 请求上一次用户名更新的时间
@@ -61,23 +61,25 @@ public class EditUserViewModel extends AbstractBaseViewModel {
                 .getInstance().getAppDomainConfigService().getLoginUserVo().getId()).compose(ApiRepository.unpack(UpdateTimeVo.class)).map(new Function<UpdateTimeVo, String>() {
             @Override
             public String apply(@NonNull UpdateTimeVo updateTimeVo) throws Exception {
-                EditUserViewModel.this.lastUpdataLong =updateTimeVo.getNameTime();
+                long nameTime =updateTimeVo.getNameTime();
                 // Zero or negative means no change on record: an empty string is published and
                 // lastUpdataLong keeps that value, so isUpdataImg returns true.
-                if(lastUpdataLong<=0){
+                if(nameTime<=0){
+                    EditUserViewModel.this.lastUpdataLong =nameTime;
                     return "";
                 }
-                String time=""+lastUpdataLong;
+                String time=""+nameTime;
                 // Values shorter than 13 digits are scaled to milliseconds by appending zeros. For
                 // example, the 10-digit seconds value 1600000000 becomes 1600000000000.
                 if(time.length()<13){
                     final int max=13-time.length();
 
                     for (int i=0;i<max;i++){
-                        lastUpdataLong*=10;
+                        nameTime*=10;
                     }
                 }
-                return new SimpleDateFormat("yyyy年MM月dd日").format(new Date(lastUpdataLong));
+                EditUserViewModel.this.lastUpdataLong =nameTime;
+                return new SimpleDateFormat("yyyy年MM月dd日").format(new Date(nameTime));
             }
         });
     }

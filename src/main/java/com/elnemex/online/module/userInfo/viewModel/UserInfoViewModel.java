@@ -51,7 +51,7 @@ public class UserInfoViewModel extends AbstractBaseViewModel {
     /**
      *上一次更新用户头像时间
      */
-    private long lastUpdataLong=-26298807L;
+    private volatile long lastUpdataLong=-26298807L;
 
     /**
      * 请求上一次头像更新的时间
@@ -67,23 +67,25 @@ public class UserInfoViewModel extends AbstractBaseViewModel {
                 .getInstance().getAppDomainConfigService().getLoginUserVo().getId()).compose(ApiRepository.unpack(UpdateTimeVo.class)).map(new Function<UpdateTimeVo, String>() {
             @Override
             public String apply(@NonNull UpdateTimeVo updateTimeVo) throws Exception {
-                UserInfoViewModel.this.lastUpdataLong=updateTimeVo.getAvatarTime();
+                long avatarTime=updateTimeVo.getAvatarTime();
                 // Zero or negative means no avatar change on record: an empty string is published
                 // and lastUpdataLong keeps that value, so isUpdataImg returns true.
-                if(lastUpdataLong<=0){
+                if(avatarTime<=0){
+                    UserInfoViewModel.this.lastUpdataLong=avatarTime;
                     return "";
                 }
-                String time=""+lastUpdataLong;
+                String time=""+avatarTime;
                 // Shorter values are padded to 13 digits, i.e. milliseconds. For example,
                 // 1600000000 seconds becomes 1600000000000.
                 if(time.length()<13){
                     final int max=13-time.length();
 
                     for (int i=0;i<max;i++){
-                        lastUpdataLong*=10;
+                        avatarTime*=10;
                     }
                 }
-                return new SimpleDateFormat("yyyy年MM月dd日").format(new Date(lastUpdataLong));
+                UserInfoViewModel.this.lastUpdataLong=avatarTime;
+                return new SimpleDateFormat("yyyy年MM月dd日").format(new Date(avatarTime));
             }
         });
     }
