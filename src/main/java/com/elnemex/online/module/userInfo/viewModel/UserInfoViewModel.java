@@ -175,7 +175,7 @@ public class UserInfoViewModel extends AbstractBaseViewModel {
             @Override
             public ObservableSource<String> apply(@NonNull final List<LocalMediaVo> localMediaVos) throws Exception {
                 if(localMediaVos==null||localMediaVos.isEmpty()){
-                    return null;
+                    return Observable.<String>empty();
                 }
                 final LocalMediaVo vo=localMediaVos.get(0);
                 final File file=new File(vo.getRealPath());
