@@ -89,6 +89,12 @@ public class RedemptionVoucherViewModel extends AbstractBaseViewModel {
         page++;
         requestVoucher = httpData(page).doOnNext(handleResult())
             .doOnError(RxJavaUi.showError("获取优惠券失败"))
+            .doOnError(new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    page--;
+                }
+            })
             .compose(RxJavaUtil.observeOnIOThread())
             .subscribe();
     }
