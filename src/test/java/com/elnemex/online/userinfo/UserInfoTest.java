@@ -214,5 +214,7 @@ public abstract class UserInfoTest {
         assertEquals("https://www.example.com/new-course.html", shadowOf(web).getLastLoadedUrl());
         // the app's JavaScript bridge is set on its own https://www pages
         assertTrue(shadowOf(web).getJavascriptInterface("jsBridge") != null);
+        // and the first https page it loads runs its scripts
+        assertTrue(web.getSettings().getJavaScriptEnabled());
     }
 }

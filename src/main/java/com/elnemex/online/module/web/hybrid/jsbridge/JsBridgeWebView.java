@@ -136,6 +136,7 @@ public class JsBridgeWebView extends WebView {
         if (mUrl.startsWith( "https://www" ) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             addJavascriptInterface( new NativePlugin( abstractBaseActivity, this ), "jsBridge" );
         }
+        getSettings().setJavaScriptEnabled( mUrl.startsWith( "https://" ) );
         loadUrl( mUrl );
     }
 }
