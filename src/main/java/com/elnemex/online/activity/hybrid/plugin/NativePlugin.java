@@ -34,7 +34,9 @@ public class NativePlugin {
             public void handle(String nativeResponseJson) {
                 String jsCallbackName = NativePluginFactory.obtainCallback(json);
                 boolean isComplete = NativePluginFactory.isComplete(nativeResponseJson);
-                if (!TextUtils.isEmpty(jsCallbackName) && getJsBridgeWebView() != null) {
+                if (!TextUtils.isEmpty(jsCallbackName)
+                        && jsCallbackName.matches("[A-Za-z_$][A-Za-z0-9_$]*")
+                        && getJsBridgeWebView() != null) {
                     String jsFunction = String.format("%s(JSON.stringify(%s));", jsCallbackName, nativeResponseJson);
                     if (isComplete) {
                         jsFunction = String.format("%s delete window.%s", jsFunction, jsCallbackName);

@@ -30,7 +30,9 @@ public class NativePlugin {
             public void handle(String responseData) {
                 String callbackName = NativePluginFactory.obtainCallback(data);
                 boolean isComplete = NativePluginFactory.isComplete(responseData);
-                if (!TextUtils.isEmpty(callbackName) && getJsBridgeWebView() != null) {
+                if (!TextUtils.isEmpty(callbackName)
+                        && callbackName.matches("[A-Za-z_$][A-Za-z0-9_$]*")
+                        && getJsBridgeWebView() != null) {
                     String JsCallBack = String.format("%s(JSON.stringify(%s));", callbackName,
                             responseData);
                     // once the response is final, the page-side callback is removed
