@@ -34,25 +34,23 @@ public class DefaultUrlParser implements IUrlParser {
 
         HttpUrl.Builder httpUrlBuilder = httpUrl.newBuilder();
 
-        // The first call for a key rebuilds the path segments; later calls only set the cached
-        // host.
-        if (TextUtils.isEmpty(mDomainNameCache.getDomainName(getDomainNameCacheKey(baseUrl, httpUrl)))) {
-            // 串联路径
-            // 移除全部旧的url路径段
-            for (int i = 0; i < httpUrl.pathSize(); i++) {
-                // Always removes index 0, so pathSize() passes empty the path.
-                httpUrlBuilder.removePathSegment(0);
-            }
-
-            List<String> newPathSegments = new ArrayList<>();
-            // 添加新的url路径段
-            newPathSegments.addAll(baseUrl.pathSegments());
-            newPathSegments.addAll(httpUrl.pathSegments());
-            for (String pathSegment : newPathSegments) {
-                httpUrlBuilder.addPathSegment(pathSegment);
-            }
-        } else {
+        // Every call rebuilds the path segments; later calls also set the cached host.
+        if (!TextUtils.isEmpty(mDomainNameCache.getDomainName(getDomainNameCacheKey(baseUrl, httpUrl)))) {
             httpUrlBuilder.host(mDomainNameCache.getDomainName(getDomainNameCacheKey(baseUrl, httpUrl)));
+        }
+        // 串联路径
+        // 移除全部旧的url路径段
+        for (int i = 0; i < httpUrl.pathSize(); i++) {
+            // Always removes index 0, so pathSize() passes empty the path.
+            httpUrlBuilder.removePathSegment(0);
+        }
+
+        List<String> newPathSegments = new ArrayList<>();
+        // 添加新的url路径段
+        newPathSegments.addAll(baseUrl.pathSegments());
+        newPathSegments.addAll(httpUrl.pathSegments());
+        for (String pathSegment : newPathSegments) {
+            httpUrlBuilder.addPathSegment(pathSegment);
         }
         // Scheme, host and port always come from baseUrl, in both branches.
         HttpUrl newHttpUrl = httpUrlBuilder
