@@ -48,6 +48,6 @@ public class ApiException extends AppRuntimeException {
         return ApiException.class.getName() +
                 ":" +
                 getMessage() +
-                ":" + mApiResultVo.getCode();
+                ":" + (mApiResultVo != null ? mApiResultVo.getCode() : null);
     }
 }

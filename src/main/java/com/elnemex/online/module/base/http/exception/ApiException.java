@@ -31,6 +31,6 @@ public class ApiException extends AppRuntimeException {
 
     @Override
     public String toString() {
-        return ApiException.class.getName() + ":" + getMessage() + ":" + mApiResultVo.getCode();
+        return ApiException.class.getName() + ":" + getMessage() + ":" + (mApiResultVo != null ? mApiResultVo.getCode() : null);
     }
 }
