@@ -10,7 +10,7 @@ public class ExceptionUtil {
     public static String analysis(Throwable e) {
 
         if (e instanceof ApiException) {
-            return ((ApiException) e).getApiResult().getMessage();
+            return ((ApiException) e).getApiResult() != null ? ((ApiException) e).getApiResult().getMessage() : e.toString();
         } else if (e instanceof InvalidUrlException) {
             return "请求地址异常";
         } else if (e instanceof TokenInvalidException) {
