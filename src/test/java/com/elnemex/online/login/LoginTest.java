@@ -23,6 +23,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -82,6 +83,11 @@ public abstract class LoginTest {
         host.back();
         host.back();
         assertNull(host.screen(), host.current());
+    }
+    public void smsCodeLoginWorksOnAPhoneWithAChineseModelName() {
+        // the model goes into the User-Agent of every request
+        ShadowBuild.setModel("红米 Note 9");
+        LoginSteps.login(host, "13800000001", "123456");
     }
     public void passwordLoginAndWrongPassword() {
         openPhoneLogin();

@@ -24,7 +24,16 @@ public class HeadUrlInterceptor extends AbstractBaseInterceptor {
                 .addHeader("Connection", "close")
                 .addHeader("phoneModel", "android")
                 .addHeader("version", SystemFactory.getAppVersionName())
-                .addHeader("User-Agent",Build.BRAND+"["+Build.MODEL+"]");
+                .addHeader("User-Agent",asciiHeaderValue(Build.BRAND+"["+Build.MODEL+"]"));
         return chain.proceed(builder.build());
+    }
+
+    protected static String asciiHeaderValue(String value) {
+        StringBuilder sb = new StringBuilder(value.length());
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            sb.append((c == '\t' || (c >= 0x20 && c < 0x7f)) ? c : '?');
+        }
+        return sb.toString();
     }
 }

@@ -124,7 +124,7 @@ public class AppRetrofitConfig extends DefaultRetrofitConfig {
                 requestBuilder.addHeader("Connection", "close")
                         .addHeader("phoneModel", "android")
                         .addHeader("version", SystemFactory.getAppVersionName())
-                        .addHeader("User-Agent", Build.BRAND + "[" + Build.MODEL + "]");
+                        .addHeader("User-Agent", asciiHeaderValue(Build.BRAND + "[" + Build.MODEL + "]"));
 
                 // 返回
                 return chain.proceed(requestBuilder.build());
