@@ -112,12 +112,13 @@ public class OssFileUpload {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return Observable.error(e);
                         } finally {
                             if (response != null) {
                                 response.close();
                             }
                         }
-                        return Observable.just(null);
+                        return Observable.error(new IOException("Upload failed"));
                     }
                 });
 
@@ -156,7 +157,10 @@ public class OssFileUpload {
                         testFIle.append("test");
                         testFIle.append("/");
                         testFIle.append(System.currentTimeMillis());
-                        testFIle.append(localFilepath.substring(localFilepath.lastIndexOf(".")));
+                        int dotIndex = localFilepath.lastIndexOf(".");
+                        if (dotIndex >= 0) {
+                            testFIle.append(localFilepath.substring(dotIndex));
+                        }
 
 
                         String uploadId = "";
@@ -167,31 +171,40 @@ public class OssFileUpload {
                             uploadId = oss.initMultipartUpload(initUploadRequest).getUploadId();
                         } catch (ClientException e) {
                             LogUtils.e("分片初始化异常 " + "ClientException " + e.getMessage());
-                            return null;
+                            throw e;
                         } catch (ServiceException e) {
                             LogUtils.e("分片初始化异常 " + "ServiceException " + e.getMessage());
                             e.printStackTrace();
-                            return null;
+                            throw e;
                         }
 
                         /*进行分片上传*/
-                        for (int i = 1; i < 5; i++) {
-                            byte[] partData = new byte[1024 * 1001];
+                        long fileLength = new File(localFilepath).length();
+                        int partCount = (int) Math.max(1, (fileLength + 1024 * 1001 - 1) / (1024 * 1001));
+                        for (int i = 1; i <= partCount; i++) {
+                            long offset = (long) (i - 1) * 1024 * 1001;
+                            byte[] partData = new byte[(int) Math.min(1024 * 1001, fileLength - offset)];
                             RandomAccessFile raf1 = null;
                             try {
                                 raf1 = new RandomAccessFile(localFilepath, "r");
                             } catch (FileNotFoundException e) {
                                 e.printStackTrace();
+                                throw e;
                             }
                             try {
-                                raf1.seek((i - 1) * 1024 * 1001);
+                                raf1.seek(offset);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                raf1.close();
+                                throw e;
                             }
                             try {
-                                raf1.readFully(partData, 0, 1024 * 1001);
+                                raf1.readFully(partData, 0, partData.length);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                throw e;
+                            } finally {
+                                raf1.close();
                             }
                             UploadPartRequest uploadPartRequest = new UploadPartRequest();
                             uploadPartRequest.setBucketName(bucketName);
@@ -206,9 +219,11 @@ public class OssFileUpload {
                                 partETags.add(new PartETag(partNumber, eTag));
                             } catch (ServiceException e) {
                                 OSSLog.logError(e.getErrorCode());
+                                throw e;
                             } catch (
                                     ClientException e) {
                                 e.printStackTrace();
+                                throw e;
                             }
                         }
                         Collections.sort(partETags, new Comparator<PartETag>() {
@@ -233,14 +248,14 @@ public class OssFileUpload {
                             completeResult = oss.completeMultipartUpload(completeMultipartUploadRequest);
                         } catch (ClientException e) {
                             e.printStackTrace();
-                            return null;
+                            throw e;
                         } catch (ServiceException e) {
                             e.printStackTrace();
-                            return null;
+                            throw e;
                         }
                         String serverCallbackReturnBody = completeResult.getServerCallbackReturnBody();
                         OSSLog.logError("-------------- serverCallback: " + serverCallbackReturnBody);
-                        return ossPolicyBeanApiResponse.getData().getHost() + testFIle.toString();
+                        return ossPolicyBeanApiResponse.getData().getHost() + "/" + testFIle.toString();
                     }
                 });
 
