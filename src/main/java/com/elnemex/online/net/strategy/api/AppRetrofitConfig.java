@@ -74,9 +74,14 @@ public class AppRetrofitConfig extends DefaultRetrofitConfig {
 
 
                 boolean isLimitDomain = false;
-                // Everything from the first "." of the principal name onward. For
-                // "CN=*.example.com" this gives ".example.com".
-                String substring = principalName.substring(principalName.indexOf("."));
+                // Everything from the first "." of the principal name's first field onward. For
+                // "CN=*.example.com,O=..." this gives ".example.com".
+                String firstField = principalName.split(",")[0];
+                int dotIndex = firstField.indexOf(".");
+                if (dotIndex < 0) {
+                    return false;
+                }
+                String substring = firstField.substring(dotIndex);
 
                 for (String s : filterList) {
                     isLimitDomain = s.contains(substring);
