@@ -382,13 +382,13 @@ public class CommentRecordVo implements Parcelable, Comparable<CommentRecordVo> 
     }
 
     /**
-     * Reversed subtraction (other minus this) gives descending order. For example, with timestamps
-     * 2000 for o and 1000 for this, the result is 1000 > 0, so the newer o sorts before this. Both
+     * Reversed comparison (other against this) gives descending order. For example, with timestamps
+     * 2000 for o and 1000 for this, the result is > 0, so the newer o sorts before this. Both
      * createTime strings go through TimeUtil.dateToTimestamp.
      */
     @Override
     public int compareTo(CommentRecordVo o) {
-        return (int)(TimeUtil.dateToTimestamp(o.getCreateTime()) - TimeUtil.dateToTimestamp(getCreateTime()));
+        return Long.compare(TimeUtil.dateToTimestamp(o.getCreateTime()), TimeUtil.dateToTimestamp(getCreateTime()));
     }
 
     /**
