@@ -2,7 +2,7 @@ package com.elnemex.online.net.strategy.api.vo.im;
 
 import com.google.gson.annotations.SerializedName;
 
-public class AuthVo {
+public class AuthVo implements java.io.Serializable {
     @SerializedName("token") private String token ;
     /**
      * client defaults to "android" when this object is built in code, so createAuth only needs to
