@@ -33,6 +33,7 @@ import com.elnemex.online.module.base.utils.ApplicationUtils;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -199,19 +200,21 @@ public class OssFileMange {
 
         final long partSize = 1024 * 1000L;   // 每个分片的大小
 
-        // 遍历分片上传，固定上传分片1~4。
-        for (int i = 1; i < 5; i++) {
-            // Each part is a full 1,024,000-byte buffer, the same as partSize, and the file is
-            // opened again for every part.
-            byte[] bytes = new byte[1024000];
+        final long fileLength = new File(filePath).length();
+        final long partCount = (fileLength + partSize - 1) / partSize;
+
+        // 遍历分片上传，分片数由文件长度决定。
+        for (int i = 1; i <= partCount; i++) {
+            // Each part is at most partSize bytes, the last one holds only the remainder, and the
+            // file is opened again for every part.
+            byte[] bytes = new byte[(int) Math.min(partSize, fileLength - partSize * (i - 1))];
             RandomAccessFile randomAccessFile = null;
             try {
                 randomAccessFile = new RandomAccessFile(filePath, "r");
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
-            // Part i starts at partSize × (i − 1), e.g. part 3 starts at byte 2,048,000; the four
-            // parts span the first 4,096,000 bytes.
+            // Part i starts at partSize × (i − 1), e.g. part 3 starts at byte 2,048,000.
             long skip = partSize * (i - 1);
             try {
                 randomAccessFile.seek(skip);
@@ -219,9 +222,15 @@ public class OssFileMange {
                 e.printStackTrace();
             }
             try {
-                randomAccessFile.readFully(bytes, 0, 1024000);
+                randomAccessFile.readFully(bytes, 0, bytes.length);
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    randomAccessFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
 
 
@@ -236,12 +245,12 @@ public class OssFileMange {
             try {
                 //通过sdk上传文件
                 UploadPartResult result = oss.uploadPart(uploadPartRequest);
-                // A part whose upload throws is logged and left out, so the list can hold fewer
-                // than four entries.
+                // A part whose upload throws is logged and stops the whole list from being
+                // returned.
                 partETags.add(new PartETag(uploadPartRequest.getPartNumber(), result.getETag()));
             } catch (ClientException | ServiceException e) {
                 Log.e("分片", "for (int i = 1; i < partCount; i++)  " + e.toString());
-
+                throw new IllegalStateException("part " + i + " upload failed", e);
             }
 
 
