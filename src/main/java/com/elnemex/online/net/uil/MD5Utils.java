@@ -50,9 +50,10 @@ public class MD5Utils {
         String value;
         byte[] buffer = new byte[1024];
         int len;
+        InputStream in = null;
 
         try {
-            InputStream in = new FileInputStream(fileName);
+            in = new FileInputStream(fileName);
             MessageDigest md5 = MessageDigest.getInstance("MD5");
             while ((len = in.read(buffer)) > 0) {
                 md5.update(buffer, 0, len);
@@ -67,6 +68,13 @@ public class MD5Utils {
         } catch (Exception e) {
             System.out.println("error");
             return "";
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         return value;
     }
