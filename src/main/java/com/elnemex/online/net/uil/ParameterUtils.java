@@ -30,7 +30,7 @@ public class ParameterUtils {
             String key = it.next().trim();
             sb.append(key).append("|").append(map.get(key)).append("|");
         }
-        String chartMd5 = sb.delete(sb.length() - 1, sb.length()).toString();
+        String chartMd5 = sb.length() > 0 ? sb.delete(sb.length() - 1, sb.length()).toString() : sb.toString();
         String MD5 = MD5Utils.encrypt(chartMd5);
         return MD5;
     }
