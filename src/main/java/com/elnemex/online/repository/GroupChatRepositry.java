@@ -814,6 +814,7 @@ public class GroupChatRepositry extends AbstractBaseRepository<EMChatEnter> {
             ReceiverMsg msg = imgQueue.poll();
             if (itemData == null || msg == null) {
                 updataTaskSatr = false;
+                if (msg == null && !imgQueue.isEmpty()) updataImgTask();
                 return;
             }
 

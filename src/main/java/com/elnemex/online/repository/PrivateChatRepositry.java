@@ -519,6 +519,7 @@ public class PrivateChatRepositry extends AbstractBaseRepository<EMChatEnter> {
 
             if (itemData == null || msg == null) {
                 updataTaskSatr = false;
+                if (msg == null && !imgQueue.isEmpty()) updataImgTask();
                 return;
             }
             // The local path stored as url in sendImgMsg is replaced by the uploaded value before

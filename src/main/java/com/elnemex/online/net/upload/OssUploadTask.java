@@ -79,6 +79,9 @@ public class OssUploadTask extends Checkmodle implements IUploadInterFace<LocalM
             // Queue is empty, so clear the flag to let the next addTask start a new run.
             if (vo == null) {
                 updataTaskSatr = false;
+                if (!fileQueue.isEmpty()) {
+                    execute();
+                }
                 return;
             }
             /*已经有缓存 马上返回*/
