@@ -72,7 +72,7 @@ public class CLivePresenter extends BasePresenter<CLiveContract.Model, CLiveCont
 
             @Override
             public void fail(String msg) {
-
+                toast(msg);
             }
 
             @Override
