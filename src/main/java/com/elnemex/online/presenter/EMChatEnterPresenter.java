@@ -25,11 +25,11 @@ public class EMChatEnterPresenter extends BasePresenter<EMChatEnterContract.Mode
                 getView().sendEMChatEnterSuccess(bean);
             }
 
-            // The error path does nothing here, so only fail shows a toast; success is the only
+            // Both the error and fail paths show a toast; success is the only
             // outcome the view sees.
             @Override
             public void error(String e) {
-
+                toast(e);
             }
 
             @Override
