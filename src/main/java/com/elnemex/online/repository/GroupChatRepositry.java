@@ -121,6 +121,10 @@ public class GroupChatRepositry extends AbstractBaseRepository<EMChatEnter> {
     public void onCleared() {
         super.onCleared();
         EventBus.getDefault().unregister(this);
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
     }
 
     /**
@@ -599,7 +603,7 @@ public class GroupChatRepositry extends AbstractBaseRepository<EMChatEnter> {
             return;
         }
         ReceiverMsg receiverMsg = createSendNewMsg(msgText, 1001);
-        receiverMsg.getSender().setSendState(1);
+        receiverMsg.getSender().setSendState(0);
         addViewTask(4, receiverMsg);
         sendTask(receiverMsg);
     }
@@ -647,6 +651,7 @@ public class GroupChatRepositry extends AbstractBaseRepository<EMChatEnter> {
         ThreadUtils.runOnSubThread(() -> {
             ArrayList<RolloutInfo> infos = new ArrayList<>();
             int thisIndex = 0;
+            synchronized (showList) {
             for (int i = 0; i < showList.size(); i++) {
                 int type = showList.get(i).getMessage().getType();
                 if (type == 1003 || type == 3) {
@@ -671,6 +676,7 @@ public class GroupChatRepositry extends AbstractBaseRepository<EMChatEnter> {
                     }
 
                 }
+            }
             }
             int zhiIndex = thisIndex;
             ThreadUtils.runOnUiThread(() -> {
