@@ -45,7 +45,7 @@ public class LoginRepositry extends AbstractBaseRepository<LoginContract.Model> 
                 time--;
                 getChronography().postValue(time);
             }
-        }, 0, 1000);
+        }, 1000, 1000);
     }
     @Override
     protected LoginContract.Model createModule() {
