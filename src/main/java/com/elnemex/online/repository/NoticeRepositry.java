@@ -108,7 +108,7 @@ public class NoticeRepositry extends AbstractBaseRepository<INoticeMode> {
       handleUrl(data);
     }
     // Publishes the same list instance it received, now with every item decorated.
-    getNoticeList().n(bean.getData());
+    getNoticeList().postValue(bean.getData());
   }
 
   public void getNotionceRecord() {
