@@ -48,6 +48,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.EventBus;
@@ -65,6 +66,7 @@ public class PrivateChatRepositry extends AbstractBaseRepository<EMChatEnter> {
 
 
     private final MutableLiveData<Boolean> isMsgResponse = new MutableLiveData<>(false);//是否正在获取数据
+    private final AtomicBoolean msgRequesting = new AtomicBoolean(false);
 
     public MutableLiveData<Boolean> getIsMsgResponse() {
         return isMsgResponse;
@@ -103,6 +105,7 @@ public class PrivateChatRepositry extends AbstractBaseRepository<EMChatEnter> {
     }
 
     private void getMsgListInfo(int page) {
+        msgRequesting.set(true);
         getIsMsgResponse().postValue(true);
         getModel().chatHistoryPage(itemData.getId(), page, PAGE_SIZE, new ResponseCallback<PrHistoryBean>() {
             @Override
@@ -111,6 +114,7 @@ public class PrivateChatRepositry extends AbstractBaseRepository<EMChatEnter> {
                 // getNextMsg from starting the next page too early.
                 ThreadUtils.runOnSubThread(() -> {
                     PrivateChatRepositry.this.analysisPrHistory(obj);
+                    msgRequesting.set(false);
                     getIsMsgResponse().postValue(false);
                 });
 
@@ -118,11 +122,13 @@ public class PrivateChatRepositry extends AbstractBaseRepository<EMChatEnter> {
 
             @Override
             public void fail(String msg) {
+                msgRequesting.set(false);
                 getIsMsgResponse().postValue(false);
             }
 
             @Override
             public void error(String msg) {
+                msgRequesting.set(false);
                 getIsMsgResponse().postValue(false);
             }
 
@@ -262,7 +268,7 @@ public class PrivateChatRepositry extends AbstractBaseRepository<EMChatEnter> {
             return false;
         }
         // Refuses while a request is in flight, so page cannot be advanced twice for one response.
-        if (getIsMsgResponse().getValue()) {
+        if (!msgRequesting.compareAndSet(false, true)) {
             return false;
         }
         getMsgListInfo(++page);
@@ -463,6 +469,7 @@ public class PrivateChatRepositry extends AbstractBaseRepository<EMChatEnter> {
         ThreadUtils.runOnSubThread(() -> {
             ArrayList<RolloutInfo> mImgUrlList = new ArrayList<>();
             int index = 0;
+            synchronized (showList) {
             for (int i = 0; i < showList.size(); i++) {
                 int type = showList.get(i).getMessage().getType();
                 // Only codes 13 and 3 are collected for the image view.
@@ -477,7 +484,7 @@ public class PrivateChatRepositry extends AbstractBaseRepository<EMChatEnter> {
                     if (msg.getId().equals(showList.get(i).getId())) {
                         index = mImgUrlList.size();//这个可以选中展示的图片
                     }
-                    Map<String, Object> temp = new Gson().fromJson(msg.getMessage().getBody(), Map.class);
+                    Map<String, Object> temp = new Gson().fromJson(showList.get(i).getMessage().getBody(), Map.class);
 
                     // Gson reads JSON numbers into a Map as Double, so the value is cast through
                     // double before int.
@@ -487,6 +494,7 @@ public class PrivateChatRepositry extends AbstractBaseRepository<EMChatEnter> {
                     mImgUrlList.add(rt);
 
                 }
+            }
             }
             int finalIndex = index;
             ThreadUtils.runOnUiThread(() -> {
