@@ -104,7 +104,11 @@ public class DownloadImgLifecycle extends BaseLifecycle<IWKFileDownload> {
             filePath = file.toString();
             out = new FileOutputStream(filePath);
             // JPEG quality 90 on the 0–100 scale.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                out.close();
+                file.delete();
+                return false;
+            }
         } catch (Throwable e) {
             if (e instanceof Exception) {
                 e.getStackTrace();
