@@ -99,7 +99,9 @@ public class TipDialog_HeBingQueRen extends BaseDialog {
      */
     @Override
     public void dismiss() {
-        instanse = null;
+        if (instanse == this) {
+            instanse = null;
+        }
         super.dismiss();
     }
 
@@ -142,7 +144,7 @@ public class TipDialog_HeBingQueRen extends BaseDialog {
         touxian2.setImageURI(touxianurl2 == null ? null : Uri.parse(touxianurl2));
         name1.setText(nickname1);
         name2.setText(nickname2);
-        return instanse;
+        return this;
     }
 
 

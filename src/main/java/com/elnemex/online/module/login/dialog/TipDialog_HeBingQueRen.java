@@ -22,8 +22,8 @@ import java.lang.ref.WeakReference;
 public class TipDialog_HeBingQueRen extends BaseDialog {
     public String touxianurl1, nickname1, touxianurl2, nickname2;
     /**
-     * Shared instance. getinstanse reuses it, Builder.build replaces it, and dismiss clears it so
-     * the next request builds a fresh dialog.
+     * Shared instance. getinstanse reuses it, Builder.build replaces it, and dismissing it clears
+     * it so the next request builds a fresh dialog.
      */
     private static TipDialog_HeBingQueRen instanse; //单例
     @BindView(R.id.name1)
@@ -58,7 +58,9 @@ public class TipDialog_HeBingQueRen extends BaseDialog {
 
     @Override
     public void dismiss() {
-        instanse = null;
+        if (instanse == this) {
+            instanse = null;
+        }
         super.dismiss();
     }
 
@@ -83,7 +85,7 @@ public class TipDialog_HeBingQueRen extends BaseDialog {
         name1.setText(nickname1);
         name2.setText(nickname2);
 
-        return instanse;
+        return this;
     }
 
     /**
