@@ -93,6 +93,9 @@ public class GroupChatRepository extends AbstractChatRepository {
                     updateUserInfoMap();
                     sender = userInfoMap.get(id);
                 }
+                if (sender == null) {
+                    continue;
+                }
                 // 创建SenderVo并添加到结果列表
                 atSendInfo.add(ReceiverMsg.createSender(id, sender.getRole(), sender.getNickname()));
                 uniqueIds.add(id);
