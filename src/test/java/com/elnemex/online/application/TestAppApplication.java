@@ -17,9 +17,15 @@ import com.tencent.mmkv.MMKV;
 import org.robolectric.Robolectric;
 import org.robolectric.TestLifecycleApplication;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Map;
 
 import server.StubServer;
@@ -33,6 +39,22 @@ public class TestAppApplication extends AppApplication implements TestLifecycleA
     public static StubServer server;
     /** The port of the first start in this process: the app's singletons keep the address they read. */
     private static int port;
+
+    /** The stand-in backend's data as the tests start it with (the stub.data file). */
+    public static JsonObject stubData() throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(new File(System.getProperty("stub.data")).toPath()),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** Restarts the stand-in backend on its port with this data, so the app's saved addresses still reach it. */
+    public static void restartServer(JsonObject db) throws IOException {
+        File data = File.createTempFile("data", ".json");
+        data.deleteOnExit();
+        Files.write(data.toPath(), db.toString().getBytes(StandardCharsets.UTF_8));
+        int port = server.port();
+        server.stop();
+        server = StubServer.start(data, port);
+    }
 
     @Override
     public void onCreate() {

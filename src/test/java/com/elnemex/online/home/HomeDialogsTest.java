@@ -18,7 +18,6 @@ import com.elnemex.online.module.home.dialog.NewUpdateDialog;
 import com.elnemex.online.net.strategy.api.ApiManager;
 import com.elnemex.online.view.ProgressButton;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +28,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
 
-import server.StubServer;
 
 /**
  * The dialogs the home screen shows on its start (issue 5): the advertisement pop-up and, when the
@@ -43,8 +41,7 @@ public abstract class HomeDialogsTest {
 
     /** Restarts the stand-in server on its port with stubs/server/data.json plus the given version row. */
     static void serverDataWithVersion(String versionNumber, int isForce) throws Exception {
-        JsonObject db = JsonParser.parseString(new String(Files.readAllBytes(new File(System.getProperty("stub.data")).toPath()),
-                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject db = TestAppApplication.stubData();
         JsonObject v = new JsonObject();
         v.addProperty("id", 2);
         v.addProperty("type", 1);
@@ -61,12 +58,7 @@ public abstract class HomeDialogsTest {
         apk.addProperty("contentType", "application/vnd.android.package-archive");
         apk.addProperty("text", "apk " + versionNumber + " ".repeat(20000));
         db.getAsJsonArray("files").add(apk);
-        File data = File.createTempFile("data", ".json");
-        data.deleteOnExit();
-        Files.write(data.toPath(), db.toString().getBytes(StandardCharsets.UTF_8));
-        int port = TestAppApplication.server.port();
-        TestAppApplication.server.stop();
-        TestAppApplication.server = StubServer.start(data, port);
+        TestAppApplication.restartServer(db);
     }
 
     private Object dialog(String route) {

@@ -29,18 +29,13 @@ import com.elnemex.online.net.strategy.api.servicer.IAppDomainConfigService;
 import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import server.StubServer;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -188,17 +183,11 @@ public abstract class UserInfoTest {
     }
     public void advertisementDetailsShowTitleAndPage() throws Exception {
         // the server's home advertisement links (type 1: in the app) to a course page on an https://www site
-        JsonObject db = JsonParser.parseString(new String(Files.readAllBytes(new File(System.getProperty("stub.data")).toPath()),
-                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject db = TestAppApplication.stubData();
         JsonObject popup = db.getAsJsonArray("popups").get(0).getAsJsonObject();
         popup.addProperty("linkType", 1);
         popup.addProperty("linkUrl", "https://www.example.com/new-course.html");
-        File data = File.createTempFile("data", ".json");
-        data.deleteOnExit();
-        Files.write(data.toPath(), db.toString().getBytes(StandardCharsets.UTF_8));
-        int port = TestAppApplication.server.port();
-        TestAppApplication.server.stop();
-        TestAppApplication.server = StubServer.start(data, port);
+        TestAppApplication.restartServer(db);
 
         LoginSteps.login(host, "13800000001", "123456");
         // the home screen shows it as it starts logged in: the app opened again
