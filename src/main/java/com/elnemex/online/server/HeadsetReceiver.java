@@ -65,8 +65,9 @@ public class HeadsetReceiver extends BroadcastReceiver {
     int connectState = intent.getIntExtra(BluetoothHeadset.EXTRA_STATE, -1);
 
     switch (connectState) {
-      // Connecting is handled like connected, so SCO is attempted early.
       case BluetoothHeadset.STATE_CONNECTING:
+        // SCO is started once the headset reports connected.
+        break;
       case BluetoothHeadset.STATE_CONNECTED:
         // Without off-call SCO support, no Bluetooth routing is attempted.
         if (!audioManager.isBluetoothScoAvailableOffCall()) {
@@ -74,8 +75,10 @@ public class HeadsetReceiver extends BroadcastReceiver {
           return;
         }
 
-        // When the extra is absent, the -1 default takes the delayed-start branch.
-        int headsetState = intent.getIntExtra(AudioManager.EXTRA_SCO_AUDIO_STATE, -1);
+        // This broadcast carries no SCO audio state, so the current SCO routing is queried.
+        int headsetState = audioManager.isBluetoothScoOn()
+            ? AudioManager.SCO_AUDIO_STATE_CONNECTED
+            : AudioManager.SCO_AUDIO_STATE_DISCONNECTED;
         if (headsetState == AudioManager.SCO_AUDIO_STATE_CONNECTED) {
           audioManager.setBluetoothScoOn(true);
           ToastUtil.show("蓝牙已连接 开启SCO");

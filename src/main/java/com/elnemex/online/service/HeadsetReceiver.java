@@ -68,6 +68,8 @@ public class HeadsetReceiver extends BroadcastReceiver {
         int connectState = intent.getIntExtra(BluetoothProfile.EXTRA_STATE, -1);
         switch (connectState) {
             case BluetoothAdapter.STATE_CONNECTING:
+                // SCO is started once the headset reports connected.
+                break;
             case BluetoothAdapter.STATE_CONNECTED:
                 // If the system cannot route SCO audio outside a call, the user is told and
                 // nothing is rerouted.
@@ -76,7 +78,10 @@ public class HeadsetReceiver extends BroadcastReceiver {
                     return;
                 }
 
-                int state = intent.getIntExtra(AudioManager.EXTRA_SCO_AUDIO_STATE, -1);
+                // This broadcast carries no SCO audio state, so the current SCO routing is queried.
+                int state = audioManager.isBluetoothScoOn()
+                        ? AudioManager.SCO_AUDIO_STATE_CONNECTED
+                        : AudioManager.SCO_AUDIO_STATE_DISCONNECTED;
                 if (state == AudioManager.SCO_AUDIO_STATE_CONNECTED) {
                     //通能连蓝牙通道
                     audioManager.setBluetoothScoOn(true);
