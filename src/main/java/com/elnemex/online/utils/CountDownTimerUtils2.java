@@ -12,13 +12,14 @@ public class CountDownTimerUtils2 extends CountDownTimer {
     private WeakReference<TextView> mTextView;
 
     /**
-     * Label prefix. The three-argument constructor leaves it null, so concatenation then prints
-     * "null".
+     * Label prefix. The three-argument constructor leaves it empty, so only the countdown is
+     * shown.
      */
     private String mtxt;
 
     public CountDownTimerUtils2(TextView textView, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
+        this.mtxt = "";
         this.mTextView = new WeakReference<>(textView);
     }
 
