@@ -28,8 +28,8 @@ public class DownloadSaveImg {
 
 
     /**
-     * Only success or an IOException overwrites this; any other exception leaves the previous
-     * value to be shown.
+     * Success overwrites this with the success message and any exception with the failure
+     * message.
      */
     private static String mSaveMessage = "失败";
     private static final String TAG = "PictureActivity";
@@ -57,6 +57,7 @@ public class DownloadSaveImg {
                 mSaveMessage = "图片保存失败！";
                 e.printStackTrace();
             } catch (Exception e) {
+                mSaveMessage = "图片保存失败！";
                 e.printStackTrace();
             }
             // The result is reported through the handler whether or not saving worked.
@@ -92,19 +93,22 @@ public class DownloadSaveImg {
     public static void saveFile(Bitmap bm) throws IOException {
         // 创建文件夹
         String storePath = Environment.getExternalStorageDirectory().getPath();
-        File appDir = new File(storePath);
+        File appDir = new File(storePath + "/DCIM/Camera");
         if (!appDir.exists()) {
-            appDir.mkdir();
+            appDir.mkdirs();
         }
         // A random UUID name keeps separate saves from overwriting each other.
         String fileName = UUID.randomUUID().toString() + ".jpg";
         File file = new File(Environment.getExternalStorageDirectory().getPath()+"/DCIM/Camera/" + fileName);
         FileOutputStream fos = new FileOutputStream(file);
         BufferedOutputStream bos = new BufferedOutputStream(fos);
-        // The image is written as JPEG at quality 80.
-        bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-        bos.flush();
-        bos.close();
+        try {
+            // The image is written as JPEG at quality 80.
+            bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+            bos.flush();
+        } finally {
+            bos.close();
+        }
 
         //通知gallery刷新
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
