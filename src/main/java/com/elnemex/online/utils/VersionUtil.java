@@ -37,7 +37,7 @@ public class VersionUtil {
                     return true;
                 if (Integer.parseInt(v1[i]) < Integer.parseInt(v2[i]))
                     return false;
-                if (Integer.parseInt(v1[i]) == Integer.parseInt(v2[i]) && v2.length == 1) {
+                if (Integer.parseInt(v1[i]) == Integer.parseInt(v2[i]) && i < v2.length - 1) {
                     continue;
                 } else if (Integer.parseInt(v1[i]) == Integer.parseInt(v2[i]) && i == v2.length - 1) {
                     // 公共部分相同时, version_1 多出的段只要有非0即更大
