@@ -155,10 +155,10 @@ public class MediaTypeUtils {
         // is* methods do.
         String extension = MimeTypeMap.getFileExtensionFromUrl(path);
         if (TextUtils.isEmpty(extension)) {
-            // Used when the URL-style parse finds nothing. It takes everything after the first
-            // dot, so "a.b.mp4" gives "b.mp4". With no dot, indexOf returns -1 and the whole path
+            // Used when the URL-style parse finds nothing. It takes everything after the last
+            // dot, so "a.b.mp4" gives "mp4". With no dot, lastIndexOf returns -1 and the whole path
             // becomes the lookup key.
-            extension = path.substring(path.indexOf(".") + 1);
+            extension = path.substring(path.lastIndexOf(".") + 1);
         }
         return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
     }
@@ -199,14 +199,20 @@ public class MediaTypeUtils {
             return 0;
         }
         MediaMetadataRetriever retr = new MediaMetadataRetriever();
-        retr.setDataSource(path);
-        // The duration metadata is in milliseconds. Long.parseLong throws NumberFormatException if
-        // no duration string comes back.
-        long duration = Long.parseLong(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+        long duration = 0;
         try {
-            retr.release();
-        } catch (java.io.IOException ignored) {
-            // release() declares IOException from API 33 on; the duration is already read.
+            retr.setDataSource(path);
+            // The duration metadata is in milliseconds. Long.parseLong throws NumberFormatException if
+            // no duration string comes back.
+            duration = Long.parseLong(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+        } catch (RuntimeException e) {
+            LogUtils.e(e);
+        } finally {
+            try {
+                retr.release();
+            } catch (java.io.IOException ignored) {
+                // release() declares IOException from API 33 on; nothing more is read after it.
+            }
         }
         return duration;
     }
