@@ -132,10 +132,10 @@ public class PermissionsConfig implements Serializable, IPermissionsMappingInfo 
                     return String.format("%s需申请访问联系人权限。 拒绝不影响使用其他服务。", appName);
 
                 /******************定位服务 - 网络定位**************/
-                case "android.permission.ACCESS_FINE_LOCATION":
+                case "android.permission.ACCESS_COARSE_LOCATION":
                     return String.format("%s需申请WiFi或移动基站的方式获取粗略的经纬度信息，以便进行定位。拒绝不影响使用其他服务。", appName);
                 /******************定位服务 - GPS*****************/
-                case "android.permission.ACCESS_COARSE_LOCATION":
+                case "android.permission.ACCESS_FINE_LOCATION":
                     return String.format("%s需申请GPS定位权限，以便进行定位。拒绝不影响使用其他服务。", appName);
                 /******************录音**************/
                 case "android.permission.RECORD_AUDIO":
@@ -366,7 +366,7 @@ public class PermissionsConfig implements Serializable, IPermissionsMappingInfo 
 
                 /******************访问SIP视频服务**************/
                 case "android.permission.USE_SIP":
-                    return "关于《使用SIP视频服务》允许%s";
+                    return "关于《使用SIP视频服务》";
                 /******************监视 修改或放弃播出电话**************/
                 case "android.permission.PROCESS_OUTGOING_CALLS":
                     return "关于《修改或放弃播出电话》";
