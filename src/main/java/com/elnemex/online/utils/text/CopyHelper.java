@@ -115,11 +115,12 @@ public class CopyHelper implements
         // Walks backwards so that removing an entry does not shift indexes still to be visited.
         // Entries whose helper was collected are dropped and the rest are reset.
         for (int i = helpers.size() - 1; i >= 0; i--) {
-            if (helpers.get(i) == null || helpers.get(i).get() == null) {
+            LLfSelectTextHelper selectHelper = helpers.get(i) == null ? null : helpers.get(i).get();
+            if (selectHelper == null) {
                 helpers.remove(i);
                 continue;
             }
-            helpers.get(i).get().reset();
+            selectHelper.reset();
         }
     }
 }
