@@ -38,6 +38,7 @@ public class LoadingView {
 
 
     public void showLoading(Context context) {
+        dismiss();
         mAlertDialog = new AlertDialog.Builder(context, R.style.ProgressDialog).create();
         View view = LayoutInflater.from(context).inflate(R.layout.loading_layout, null);
         GifImageView imageView = view.findViewById(R.id.gif_live_is_now);
