@@ -54,7 +54,7 @@ public class TabPopupHelper extends PopupWindow {
     }
 
     public static TabPopupHelper getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.getContentView().getContext() != context) {
             instance = new TabPopupHelper(context);
         }
         return instance;
