@@ -95,7 +95,7 @@ public interface IChatGroupConst {
      * VIDEO 视频
      * FILE 文件
      */
-    @IntDef({same.TXT, same.ORANGUTAN, same.IMG, same.IMG, same.VIDEO, same.FILE})
+    @IntDef({same.TXT, same.ORANGUTAN, same.IMG, same.VOICE, same.VIDEO, same.FILE})
     @Retention(RetentionPolicy.SOURCE)
     public @interface same {
         // Codes run 1001–1006. VOICE, VIDEO and FILE equal IChatPrivateConst.same, but TXT,
