@@ -34,7 +34,7 @@ public interface IChatPrivateConst {
      * FILE 文件
      * GREETING 问候
      */
-    @IntDef({same.TXT, same.ORANGUTAN, same.IMG, same.IMG, same.VIDEO, same.FILE, same.GREETING})
+    @IntDef({same.TXT, same.ORANGUTAN, same.IMG, same.VOICE, same.VIDEO, same.FILE, same.GREETING})
     @Retention(RetentionPolicy.SOURCE)
     public @interface same {
         // TXT 1, ORANGUTAN 5 and IMG 13 equal ILiveConst.same. VOICE, VIDEO and FILE (1004–1006)
