@@ -43,7 +43,9 @@ public class LogUtil {
             Properties properties = new Properties();
             // The path is relative to the process working directory. If the file is missing,
             // unreadable or lacks the key, the result is false and RunLogs is used.
-            properties.load(new FileInputStream("gradle.properties"));
+            try (FileInputStream in = new FileInputStream("gradle.properties")) {
+                properties.load(in);
+            }
             return Boolean.parseBoolean(properties.getProperty("isDebug"));
         } catch (IOException ex) {
             ex.printStackTrace();
