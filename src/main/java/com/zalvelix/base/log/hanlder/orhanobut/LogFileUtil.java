@@ -204,8 +204,8 @@ public class LogFileUtil {
         zipFolder(bean.getPath() + bean.getZip_log_path(), zip_outpath.toString());
 
 
-        // zipFolder logs its failures instead of throwing, so this file may be missing or
-        // incomplete even though it is returned.
+        // zipFolder logs its failures and rethrows them, so this file is returned only when
+        // zipping completed.
         File dFile = new File(zip_outpath.toString());
 
         return dFile;
@@ -316,13 +316,16 @@ public class LogFileUtil {
         if (file.isFile()) {
             ZipEntry zipEntry = new ZipEntry(filePath);
             FileInputStream inputStream = new FileInputStream(file);
-            zipOutputSteam.putNextEntry(zipEntry);
-            int len;
-            byte[] buffer = new byte[4096];
-            while ((len = inputStream.read(buffer)) != -1) {
-                zipOutputSteam.write(buffer, 0, len);
+            try {
+                zipOutputSteam.putNextEntry(zipEntry);
+                int len;
+                byte[] buffer = new byte[4096];
+                while ((len = inputStream.read(buffer)) != -1) {
+                    zipOutputSteam.write(buffer, 0, len);
+                }
+            } finally {
+                inputStream.close();
             }
-            inputStream.close();
             zipOutputSteam.closeEntry();
         } else {
             String fileList[] = file.list();
@@ -337,7 +340,7 @@ public class LogFileUtil {
 
             //如果是文件夹的话需要递归
             for (int i = 0; i < fileList.length; i++) {
-                zipFiles(folderPath + filePath + "/", fileList[i], zipOutputSteam);
+                zipFiles(folderPath, filePath + "/" + fileList[i], zipOutputSteam);
             }
         }
     }
@@ -365,6 +368,15 @@ public class LogFileUtil {
             zipOutputSteam.close();
         } catch (Exception e) {
             Logger.e(srcFolder + " 文件压缩失败：" + e.toString());
+            throw new RuntimeException(e);
+        } finally {
+            if (zipOutputSteam != null) {
+                try {
+                    zipOutputSteam.close();
+                } catch (Exception e) {
+                    Logger.e(srcFolder + " 文件压缩失败：" + e.toString());
+                }
+            }
         }
     }
 
