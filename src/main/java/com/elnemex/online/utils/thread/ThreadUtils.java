@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class ThreadUtils {
-    private static ScheduledExecutorService scheduledExecutor;
+    private static volatile ScheduledExecutorService scheduledExecutor;
     /**
      * Bound to the main looper, so posted runnables always run on the UI thread, whatever thread
      * posts them.

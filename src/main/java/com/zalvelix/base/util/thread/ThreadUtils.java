@@ -18,7 +18,7 @@ public class ThreadUtils {
      */
     private static Handler sMainHandler = new Handler(Looper.getMainLooper());
 
-    private static ScheduledExecutorService scheduledExecutor;
+    private static volatile ScheduledExecutorService scheduledExecutor;
 
 
     /**
