@@ -90,7 +90,9 @@ public class EmojView extends LinearLayout {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        init();
+        if (mrecyclerview == null) {
+            init();
+        }
     }
 
     public void open() {
@@ -191,5 +193,8 @@ public class EmojView extends LinearLayout {
 
     public void setonItemClick(OnEditTextListInterFace<String> listener) {
         onEditTextListInterFace = listener;
+        if (adapter != null) {
+            adapter.setOnItemClickListener(listener);
+        }
     }
 }

@@ -154,10 +154,13 @@ public class EmojView extends LinearLayout {
     private ISharedAbstractInterface<String> onEditTextListInterFace;
 
     /**
-     * Reaches the adapter only when open() first builds it, so set this before the first open().
+     * Reaches the adapter when open() first builds it, or at once if it is already built.
      */
     public void setonItemClick(ISharedAbstractInterface<String> onEditTextListInterFace) {
         this.onEditTextListInterFace = onEditTextListInterFace;
+        if (adapter != null) {
+            adapter.setOnItemClickListener(onEditTextListInterFace);
+        }
     }
 
 
