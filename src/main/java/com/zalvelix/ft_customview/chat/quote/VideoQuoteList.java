@@ -43,6 +43,9 @@ class VideoQuoteList extends BaseMsgQuote {
 
     @Override
     protected void executeVideo(String url) {
+        if (videoDisposable != null && !videoDisposable.isDisposed()) {
+            videoDisposable.dispose();
+        }
         // Grabs the frame at time 0 from url and scales it to the size given to showVideo, e.g.
         // 320 by 180.
         Observable.just(url).subscribeOn(Schedulers.io()).map(new Function<String, Bitmap>() {
