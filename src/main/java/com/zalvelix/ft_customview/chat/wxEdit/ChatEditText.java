@@ -305,8 +305,6 @@ public class ChatEditText extends CustomView {
       quoteOnClickListener.onClick(editQuoteView);
     });
 
-    wxBackg.getViewTreeObserver().addOnGlobalLayoutListener(getChange());
-
     imgIcon.setOnClickListener(view -> {
       if (iSelectFileInter != null) {
         // The image button reports 1 and the video button reports 2.
@@ -476,10 +474,18 @@ public class ChatEditText extends CustomView {
   }
 
   @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    // The window's observer: wxBackg is attached only after this view, and detached before it.
+    getViewTreeObserver().addOnGlobalLayoutListener(getChange());
+  }
+
+  @Override
   protected void onDetachedFromWindow() {
     super.onDetachedFromWindow();
-    // This must be the same instance that was added in init, or it will not be removed.
-    wxBackg.getViewTreeObserver().removeOnGlobalLayoutListener(getChange());
+    // This must be the same instance that was added in onAttachedToWindow, or it will not be
+    // removed.
+    getViewTreeObserver().removeOnGlobalLayoutListener(getChange());
     // Cancels a pending notice so no callback is posted after detach.
     stopTask();
   }

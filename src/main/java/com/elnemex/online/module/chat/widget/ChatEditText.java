@@ -185,9 +185,6 @@ public class ChatEditText extends CustomView {
             quoteOnClickListener.onClick(editQuoteView);
         });
 
-        // Registered once here and removed in onDetachedFromWindow.
-        wxBackg.getViewTreeObserver().addOnGlobalLayoutListener(getChange());
-
         imgIcon.setOnClickListener(v -> {
             if (iSelectFileInter != null)
                 iSelectFileInter.onFile(1);
@@ -446,6 +443,13 @@ public class ChatEditText extends CustomView {
         functional.setVisibility(GONE);
         emojView.close();
         invalidate();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Added on each attach and removed in onDetachedFromWindow.
+        getViewTreeObserver().addOnGlobalLayoutListener(getChange());
     }
 
     @Override
