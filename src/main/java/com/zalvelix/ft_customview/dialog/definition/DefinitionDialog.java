@@ -78,10 +78,10 @@ public class DefinitionDialog extends PopupWindow {
         int h = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
 
-        instance.getContentView().measure(w, h);
+        getContentView().measure(w, h);
 
-        int width = instance.getContentView().getMeasuredWidth();//获取PopupWindow的宽
-        int height = instance.getContentView().getMeasuredHeight();//获取PopupWindow的高
+        int width = getContentView().getMeasuredWidth();//获取PopupWindow的宽
+        int height = getContentView().getMeasuredHeight();//获取PopupWindow的高
         int[] location = new int[2];
         int parentWidth = parent.getMeasuredWidth();
         parent.getLocationInWindow(location);
@@ -113,7 +113,7 @@ public class DefinitionDialog extends PopupWindow {
      */
     public DefinitionDialog setDefDefinition(String definition) {
         this.defDefinition = definition;
-        return instance;
+        return this;
     }
 
     /**
@@ -127,7 +127,7 @@ public class DefinitionDialog extends PopupWindow {
         // The tabs are rebuilt from the list passed in. A non-empty defDefinition checks the
         // matching template; an empty one checks the bean marked default.
         tabgroup.addTab(defDefinition, pullList);
-        return instance;
+        return this;
     }
 
     /**
@@ -135,7 +135,7 @@ public class DefinitionDialog extends PopupWindow {
      */
     public DefinitionDialog setSelectInter(DefinitionDialog.SelectDataInter inter) {
         selectDataInter = inter;
-        return instance;
+        return this;
     }
 
     /**
