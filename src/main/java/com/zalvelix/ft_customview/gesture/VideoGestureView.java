@@ -175,8 +175,8 @@ public class VideoGestureView extends View implements View.OnTouchListener {
             if (slidingForwardBackward != null)
                 slidingForwardBackward.state(event.getAction(), m);
         } else if (changeLeftSliding) {
-            // Skips updates until the finger is more than THRESHOLD from the last reported Y.
-            if (THRESHOLD > Math.abs(lastY - event.getY())) return;
+            // Skips move updates until the finger is more than THRESHOLD from the last reported Y.
+            if (event.getAction() == MotionEvent.ACTION_MOVE && THRESHOLD > Math.abs(lastY - event.getY())) return;
             lastY = event.getY();
             int width = view.getHeight();
             int m = (int) (((event.getY() - mDownY) / width) * 0.8f * 100f);
@@ -187,7 +187,7 @@ public class VideoGestureView extends View implements View.OnTouchListener {
                 leftSlidingUpDown.state(event.getAction(), m);
             }
         } else if (changeRightSliding) {
-            if (THRESHOLD > Math.abs(lastY - event.getY())) return;
+            if (event.getAction() == MotionEvent.ACTION_MOVE && THRESHOLD > Math.abs(lastY - event.getY())) return;
             lastY = event.getY();
             int width = view.getHeight();
             int m = (int) (((event.getY() - mDownY) / width) * 0.3f * 100f);
@@ -229,6 +229,7 @@ public class VideoGestureView extends View implements View.OnTouchListener {
             case MotionEvent.ACTION_DOWN:
                 mDownX = event.getX();
                 mDownY = event.getY();
+                lastY = mDownY;
                 changePosition = false;
                 changeLeftSliding = false;
                 changeRightSliding = false;
