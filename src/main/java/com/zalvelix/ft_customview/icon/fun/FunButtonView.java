@@ -138,7 +138,7 @@ public class FunButtonView extends LinearLayout {
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .skipMemoryCache(true)
                         .into(funImage);
-                funName.setTextSize(size);
+                funName.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
 
                 //设置文字与图片的间距
                 LayoutParams param = (LayoutParams) funName.getLayoutParams();
