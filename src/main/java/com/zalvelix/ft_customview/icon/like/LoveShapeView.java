@@ -18,6 +18,8 @@ public class LoveShapeView extends RelativeLayout {
 
     private LottieAnimationView lottie;
 
+    private Animator.AnimatorListener hideListener;
+
     public LoveShapeView(Context context) {
         super(context);
         initView(context);
@@ -41,7 +43,7 @@ public class LoveShapeView extends RelativeLayout {
     private void initView(Context context) {
         LayoutInflater.from(context).inflate(R.layout.ft_love_shape_view, this, true);
         lottie = findViewById(R.id.lottie_likeanim);
-        lottie.addAnimatorListener(new Animator.AnimatorListener() {
+        lottie.addAnimatorListener(hideListener = new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -66,7 +68,7 @@ public class LoveShapeView extends RelativeLayout {
     }
 
     /**
-     * Adds to the self-hiding listener rather than replacing it. Detaching clears both.
+     * Adds to the self-hiding listener rather than replacing it. Detaching clears the added listener.
      */
     public void addLinkageAnimator(Animator.AnimatorListener listener){
         lottie.addAnimatorListener(listener);
@@ -79,10 +81,12 @@ public class LoveShapeView extends RelativeLayout {
     @Override
     protected void onDetachedFromWindow() {
         try {
-            // This also removes the self-hiding listener set in initView, so after reattaching,
-            // the view no longer hides itself when an animation ends.
-            if (lottie != null)
+            // Added listeners are removed; the self-hiding listener set in initView is kept, so
+            // after reattaching the view still hides itself when an animation ends.
+            if (lottie != null) {
                 lottie.removeAllAnimatorListeners();
+                lottie.addAnimatorListener(hideListener);
+            }
         } catch (Exception e) {
             LogUtil.e("移除动画回调异常 "+e.toString());
         }
