@@ -43,9 +43,12 @@ public class ThumbView extends LinearLayout {
     @Override
     protected void onDetachedFromWindow() {
         try {
-            // This drops the listener that updates isclick, so after reattaching, taps are no
-            // longer blocked during a run.
-            if (lottie!=null) lottie.removeAllAnimatorListeners();
+            // This drops all listeners, then re-adds the one that updates isclick, so after
+            // reattaching, taps stay blocked during a run.
+            if (lottie!=null) {
+                lottie.removeAllAnimatorListeners();
+                lottie.addAnimatorListener(getAnimatorListener());
+            }
         }catch (Exception e){
             LogUtil.e("移除动画回调异常 "+e.toString());
         }
