@@ -16,6 +16,7 @@ import com.zalvelix.ft_customview.R;
  */
 public class LoveShapeView extends RelativeLayout {
     private LottieAnimationView lottie;
+    private Animator.AnimatorListener hideOnEndListener;
 
     public LoveShapeView(Context context) {
         super(context);
@@ -40,7 +41,7 @@ public class LoveShapeView extends RelativeLayout {
     private void initView(Context context) {
         LayoutInflater.from(context).inflate(R.layout.ft_love_shape_view, this, true);
         lottie = findViewById(R.id.lottie_likeanim);
-        lottie.addAnimatorListener(new Animator.AnimatorListener() {
+        hideOnEndListener = new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -61,15 +62,16 @@ public class LoveShapeView extends RelativeLayout {
             public void onAnimationRepeat(Animator animation) {
 
             }
-        });
+        };
+        lottie.addAnimatorListener(hideOnEndListener);
     }
 
     /**
      * 添加联动动画监听
      */
     public void addLinkageAnimator(Animator.AnimatorListener animatorListener) {
-        // Listeners added here are removed on detach together with the hide-on-end listener, so
-        // they must be added again after reattaching.
+        // Listeners added here are removed on detach (the hide-on-end listener is kept), so they
+        // must be added again after reattaching.
         lottie.addAnimatorListener(animatorListener);
     }
 
@@ -84,9 +86,10 @@ public class LoveShapeView extends RelativeLayout {
     protected void onDetachedFromWindow() {
         try {
             if (lottie != null) {
-                // This also removes the hide-on-end listener from initView, and initView runs only
-                // from the constructors.
+                // This also removes the hide-on-end listener from initView, so it is added back
+                // right after.
                 lottie.removeAllAnimatorListeners();
+                lottie.addAnimatorListener(hideOnEndListener);
             }
         } catch (Exception e) {
             LogUtil.e("移除动画回调异常 " + e.toString());
