@@ -179,9 +179,11 @@ public class ThumbView extends LinearLayout {
     protected void onDetachedFromWindow() {
         try {
             if (lottie != null) {
-                // Also drops the internal isclick listener, so isclick keeps whatever value it had
-                // at detach.
+                // Also drops the internal isclick listener, so it is added again and isclick is
+                // reset here.
                 lottie.removeAllAnimatorListeners();
+                isclick = true;
+                lottie.addAnimatorListener(getAnimatorListener());
             }
         } catch (Exception e) {
             LogUtil.e("移除动画回调异常 " + e.toString());

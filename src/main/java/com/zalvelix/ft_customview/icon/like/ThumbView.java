@@ -43,10 +43,11 @@ public class ThumbView extends LinearLayout {
     @Override
     protected void onDetachedFromWindow() {
         try {
-            // This drops all listeners, then re-adds the one that updates isclick, so after
-            // reattaching, taps stay blocked during a run.
+            // This drops all listeners, then resets isclick and re-adds the one that updates it,
+            // so after reattaching, taps stay blocked during a run.
             if (lottie!=null) {
                 lottie.removeAllAnimatorListeners();
+                isclick = true;
                 lottie.addAnimatorListener(getAnimatorListener());
             }
         }catch (Exception e){
