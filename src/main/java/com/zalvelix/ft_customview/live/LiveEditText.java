@@ -331,10 +331,13 @@ public class LiveEditText extends CustomView {
     private void startTask() {
         // Drops any pending report so only the latest state change is delivered.
         stopTask();
-        timer = new Timer();
-        timer.schedule(new TimerTask() {
+        final Timer current = new Timer();
+        timer = current;
+        current.schedule(new TimerTask() {
             @Override
             public void run() {
+                // One-shot: the Timer thread ends once this run returns.
+                current.cancel();
                 // Runs on the Timer thread. post() moves the callback to the UI thread, and
                 // isExpand is read when it runs, giving the newest value.
                 if (iEditChange == null) {
