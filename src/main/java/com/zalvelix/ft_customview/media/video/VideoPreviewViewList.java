@@ -65,7 +65,7 @@ public class VideoPreviewViewList extends RelativeLayout {
 
     /**
      * Call this before setUrl, because the frame is scaled to this size. With the default {0, 0},
-     * the scaling throws and apply returns null.
+     * the scaling throws and the error is passed to onError.
      */
     public void setSzie(int w, int h) {
         size = new int[]{w, h};
@@ -81,8 +81,8 @@ public class VideoPreviewViewList extends RelativeLayout {
     }
 
     /**
-     * Hides the preview and play icon and starts the loading animation. Only onComplete hides the
-     * animation and shows the preview again.
+     * Hides the preview and play icon and starts the loading animation. Only onComplete or onError
+     * hides the animation and shows the preview again.
      */
     public void setUrl(String url, String t) {
         time.setText(t);
@@ -103,15 +103,15 @@ public class VideoPreviewViewList extends RelativeLayout {
                         MediaMetadataRetriever m = new MediaMetadataRetriever();
                         try {
                             m.setDataSource(path);
-                            // Takes the frame at time 0. Any failure here is printed and turns
-                            // into a null result.
+                            // Takes the frame at time 0. Any failure here is printed and passed
+                            // on as the stream's error.
                             return Bitmap.createScaledBitmap(m.getFrameAtTime(0), size[0], size[1], true);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            throw e;
                         } finally {
                             m.release();
                         }
-                        return null;
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -120,7 +120,8 @@ public class VideoPreviewViewList extends RelativeLayout {
                     @Override
                     public void onSubscribe(Disposable d) {
                         // The handle is kept so release() can stop the extraction. Each setUrl
-                        // overwrites it, so only the latest extraction can be stopped.
+                        // disposes the previous extraction first, so only the latest one runs.
+                        if (disposable != null) disposable.dispose();
                         disposable = d;
                     }
 
@@ -149,7 +150,12 @@ public class VideoPreviewViewList extends RelativeLayout {
                     public void onError(Throwable e) {
                         try {
                             // On error, the play icon stays hidden and the error image is loaded.
-                            // The loading animation is not stopped here.
+                            // The loading animation is stopped and the preview view is shown.
+                            if (lottieLogin != null) {
+                                lottieLogin.cancelAnimation();
+                                lottieLogin.setVisibility(GONE);
+                            }
+                            if (videoFirstPride != null) videoFirstPride.setVisibility(VISIBLE);
                             if (player != null) player.setVisibility(GONE);
                             if (videoFirstPride != null)
                                 Glide.with(videoFirstPride.getContext()).asDrawable().load(R.mipmap.icon_loading_error).centerCrop()
