@@ -53,6 +53,9 @@ public class VoiceViewUtil {
             // On completion the owner is dropped without a STOP call.
             mediaPlayer.setOnCompletionListener(mp -> {
                 mp.release();
+                if (mediaPlayer == mp) {
+                    mediaPlayer = null;
+                }
                 lastInterFace = null;
 
             });
@@ -77,10 +80,11 @@ public class VoiceViewUtil {
         }
         try {
             mediaPlayer.stop();
-            mediaPlayer.release();
-            mediaPlayer = null;
         } catch (Exception e) {
             LogUtil.e("停止语音播放出错:" + e.toString());
+        } finally {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         return true;
     }
