@@ -58,7 +58,9 @@ public class EmojView extends LinearLayout {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        init();
+        if (mrecyclerview == null) {
+            init();
+        }
     }
 
     public void setList(List<String> list) {
