@@ -574,8 +574,8 @@ public class AliCallVideoPlayer extends CustomView {
             // The layout runs inside post() on the view's message queue rather than directly in
             // the caller, and every size below is read from getWidth() at that moment.
             post(() -> {
-                // Any exception in this block is dropped without logging, so a failure part way
-                // leaves only the views added before it in playContent.
+                // Any exception in this block is logged, and a failure part way leaves only the
+                // views added before it in playContent.
                 try {
                     // Clearing playContent first means calling builder() again rebuilds the layout
                     // rather than stacking a second copy.
@@ -682,6 +682,8 @@ public class AliCallVideoPlayer extends CustomView {
                     }
 
                 } catch (Exception ee) {
+                    ee.printStackTrace();
+                    Log.e(AliCallVideoPlayer.class.getName(), "builder() 出错" + ee.toString());
                 }
             });
         }
