@@ -203,6 +203,9 @@ public class AliLivePlayView extends CustomView {
 	 * assigns a newly created player to aliyunVideoPlayer.
 	 */
 	public void init(Context context) {
+		if (aliyunVideoPlayer != null) {
+			aliyunVideoPlayer.release();
+		}
 		// 创建播放器对象。
 		aliyunVideoPlayer = AliPlayerFactory.createAliPlayer(context);
 		aliyunVideoPlayer.setTraceId("traceId");

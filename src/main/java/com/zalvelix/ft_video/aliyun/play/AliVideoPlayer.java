@@ -370,6 +370,9 @@ public class AliVideoPlayer extends CustomView {
      * plus the start call in the prepared listener both begin playback once preparing ends.
      */
     public void init(Context context) {
+        if (aliyunVodPlayer != null) {
+            aliyunVodPlayer.release();
+        }
         aliyunVodPlayer = AliPlayerFactory.createAliPlayer(context);
         aliyunVodPlayer.setTraceId("traceId");
         // Duration is only known once prepared, so the seek bar range and total time label are set
