@@ -98,9 +98,9 @@ public class AliPlayVideoLiveView extends CustomView {
     }
 
     /**
-     * Maps a fixed set of info codes to a tip. For any of them it stops the player, shows the tip,
-     * sets STOP and reports false, the same sequence as the error listener. Codes not listed leave
-     * playback untouched.
+     * Maps a fixed set of info codes to a tip. For any of them except a network retry it stops the
+     * player, shows the tip, sets STOP and reports false, the same sequence as the error listener.
+     * Codes not listed leave playback untouched.
      */
     private void handleInfoBean(InfoBean infoBean) {
         String tip = null;
@@ -115,7 +115,8 @@ public class AliPlayVideoLiveView extends CustomView {
         } else if (infoBean.getCode() == InfoCode.VideoRenderInitError) {
             tip = "频渲染设备初始化失败";
         } else if (infoBean.getCode() == InfoCode.NetworkRetry) {
-            tip = "直播渲染设备初始化失败";
+            // The player reconnects on its own, so playback is left running.
+            return;
         } else if (infoBean.getCode() == InfoCode.CacheError) {
             tip = "缓存失败";
         } else if (infoBean.getCode() == InfoCode.LowMemory) {
