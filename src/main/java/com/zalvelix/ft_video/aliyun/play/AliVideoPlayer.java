@@ -142,7 +142,7 @@ public class AliVideoPlayer extends CustomView {
         } else if (infoBean.getCode() == InfoCode.VideoRenderInitError) {
             tips = "频渲染设备初始化失败";
         } else if (infoBean.getCode() == InfoCode.NetworkRetry) {
-            tips = "视频渲染设备初始化失败";
+            tips = null;
         } else if (infoBean.getCode() == InfoCode.CacheError) {
             tips = "缓存失败";
         } else if (infoBean.getCode() == InfoCode.LowMemory) {
@@ -774,6 +774,7 @@ public class AliVideoPlayer extends CustomView {
             aliyunVodPlayer.release();
         }
         gesture.stopShowTime();
+        stopCloseTips();
     }
 
     /**
@@ -791,6 +792,7 @@ public class AliVideoPlayer extends CustomView {
         super.onStop();
         if (aliyunVodPlayer != null) {
             aliyunVodPlayer.stop();
+            playerState = STOP;
         }
         gesture.stopShowTime();
     }
