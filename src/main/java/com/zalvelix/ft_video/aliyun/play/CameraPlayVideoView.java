@@ -2,6 +2,7 @@ package com.zalvelix.ft_video.aliyun.play;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -99,10 +100,10 @@ public class CameraPlayVideoView extends RelativeLayout {
      * 设置播放错误监听
      */
     aliyunVodPlayer.setOnErrorListener((errorInfo) -> {
-      errorInfo.getCode();
-      errorInfo.getMsg();
-      errorInfo.getExtra();
+      Log.e("CameraPlayVideoView", "play error " + errorInfo.getCode() + ": " + errorInfo.getMsg() + " " + errorInfo.getExtra());
       aliyunVodPlayer.stop();
+      loading.setText("加载失败[" + errorInfo.getCode().getValue() + "]");
+      showLoading(false);
     });
 
     /**
