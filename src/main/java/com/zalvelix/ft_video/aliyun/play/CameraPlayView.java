@@ -31,6 +31,7 @@ public class CameraPlayView extends RelativeLayout {
   private ImageView muteState;
   private ImageView videoState;
   private TextView loading;
+  private SurfaceHolder.Callback previewCallback;
 
   public CameraPlayView(Context context) {
     super(context);
@@ -129,8 +130,8 @@ public class CameraPlayView extends RelativeLayout {
     }
 
     /**
-     * Runs on the UI thread through post. Each call with the camera open adds one more surface
-     * callback, and each of them calls startPreview.
+     * Runs on the UI thread through post. Each call with the camera open replaces the single
+     * surface callback, which calls startPreview.
      */
     public void builder() {
       post(() -> {
@@ -141,9 +142,13 @@ public class CameraPlayView extends RelativeLayout {
           userHead.setVisibility(GONE);
           backgMask.setVisibility(GONE);
           videoId = R.mipmap.ft_icon_video_camera_open;
-          // The preview starts from surfaceCreated, so a surface that already exists when the
-          // callback is added does not trigger it.
-          surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
+          // The preview starts from surfaceCreated, or right away if the surface already exists
+          // when the first callback is added.
+          boolean registered = previewCallback != null;
+          if (registered) {
+            surfaceView.getHolder().removeCallback(previewCallback);
+          }
+          previewCallback = new SurfaceHolder.Callback() {
 
             @Override
             public void surfaceCreated(@NonNull SurfaceHolder holder) {
@@ -161,7 +166,12 @@ public class CameraPlayView extends RelativeLayout {
             public void surfaceDestroyed(@NonNull SurfaceHolder holder) {
 
             }
-          });
+          };
+          surfaceView.getHolder().addCallback(previewCallback);
+          if (!registered && alivcLivePusher != null && surfaceView.getHolder().getSurface() != null
+            && surfaceView.getHolder().getSurface().isValid()) {
+            alivcLivePusher.startPreview(surfaceView);
+          }
         } else {
           userHead.setVisibility(VISIBLE);
           backgMask.setVisibility(VISIBLE);
