@@ -152,12 +152,13 @@ public class ExpandWindowVideo extends RelativeLayout {
                 return;
             }
             switch (infoBean.getCode().getValue()) {
-                // The same source is set again and prepared on the same player, without calling
-                // start(). Every repeat of this code retries again.
+                // The same source is set again, prepared and started on the same player. Every
+                // repeat of this code retries again.
                 case UDP_BLOCKED:
                     if (null != urlSource && null != aliyunVodPlayer) {
                         aliyunVodPlayer.setDataSource(urlSource);
                         aliyunVodPlayer.prepare();
+                        aliyunVodPlayer.start();
                     }
                     break;
                 // Codes other than the two constants are handed to the playerError() hook.
@@ -246,8 +247,7 @@ public class ExpandWindowVideo extends RelativeLayout {
             aliyunVodPlayer = null;
         }
         if(surfaceView!=null){
-            // The surface is nulled here. show() uses surfaceView, which is created only in
-            // init().
+            // The surface is nulled here. show() creates a new surfaceView when it is null.
             surfaceView.destroyDrawingCache();
             surfaceView = null;
         }
@@ -270,6 +270,8 @@ public class ExpandWindowVideo extends RelativeLayout {
     public void show(String url) {
         if(surfaceView!=null) {
             surfaceView.destroyDrawingCache();
+        } else {
+            surfaceView = new SurfaceView(getContext());
         }
         // The surface copies this view's own layout params, so this view must already be attached
         // with params set.
@@ -304,6 +306,7 @@ public class ExpandWindowVideo extends RelativeLayout {
         });
         // The surface is attached before the player is built. Its display is bound later, in
         // surfaceCreated().
+        content.removeView(surfaceView);
         content.addView(surfaceView);
         player(url);
     }
