@@ -170,11 +170,12 @@ public class PPTWindowVideo extends RelativeLayout{
                     showNetExceptionView();
                     break;
                 case UDP_BLOCKED:
-                    // The stored source is set again and re-prepared. Both checks are needed
-                    // because cleanVideo() can clear them before this callback arrives.
+                    // The stored source is set again, re-prepared and started. Both checks are
+                    // needed because cleanVideo() can clear them before this callback arrives.
                     if(null != urlSource && aliyunVodPlayer != null){
                         aliyunVodPlayer.setDataSource(urlSource);
                         aliyunVodPlayer.prepare();
+                        aliyunVodPlayer.start();
                     }
                     break;
                 // Every code other than the two constants goes to the playerError() hook.
