@@ -126,11 +126,14 @@ public class AllWindonVideo extends RelativeLayout {
                 // The timer fires on its own thread; post moves the rebuild onto the UI thread,
                 // where views may be touched.
                 post(() -> {
-                    // Exceptions are swallowed. A failed rebuild can leave the loading view
-                    // visible and the content partly built.
+                    // Exceptions are logged and the loading view is hidden. A failed rebuild can
+                    // leave the content partly built.
                     try {
                         run.start();
-                    } catch (Exception ignored) { }
+                    } catch (Exception e) {
+                        LogUtil.e("rebuild failed: " + e);
+                        loadingView.setVisibility(GONE);
+                    }
                 });
             }
         }, 600);
