@@ -11,7 +11,8 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
 
 /**
  * The GSY players' media engine (IMediaPlayer) played by an AliPlayer: calls go to the AliPlayer,
- * and its prepared/completion/error/seek/size events come back through the IMediaPlayer listeners.
+ * and its prepared/completion/error/seek/size events, rendering start and buffering (as info) come
+ * back through the IMediaPlayer listeners.
  */
 public class AlimediaPlayer implements IMediaPlayer {
 
@@ -55,7 +56,20 @@ public class AlimediaPlayer implements IMediaPlayer {
                 onVideoSizeChangedListener.onVideoSizeChanged(this, width, height, 1, 1);
             }
         });
+        player.setOnRenderingStartListener(() -> {
+            if (onInfoListener != null) onInfoListener.onInfo(this, MEDIA_INFO_VIDEO_RENDERING_START, 0);
+        });
         player.setOnLoadingStatusListener(new IPlayer.OnLoadingStatusListener() {
+            @Override
+            public void onLoadingBegin() {
+                if (onInfoListener != null) onInfoListener.onInfo(AlimediaPlayer.this, MEDIA_INFO_BUFFERING_START, 0);
+            }
+
+            @Override
+            public void onLoadingEnd() {
+                if (onInfoListener != null) onInfoListener.onInfo(AlimediaPlayer.this, MEDIA_INFO_BUFFERING_END, 0);
+            }
+
             @Override
             public void onLoadingProgress(int percent, float netSpeed) {
                 if (onBufferingUpdateListener != null) {
