@@ -36,6 +36,7 @@ public class ApplicationUtils implements Serializable {
     private static Application mApplication;
     private WeakReference<Activity> mCurrentActivity;
     private final List<Activity> mAllActivity = new ArrayList<>();
+    private int mStartedCount;
     /**
      * Boxed so that null means "not yet known"; isDebug then derives it from the debuggable flag.
      */
@@ -134,9 +135,9 @@ public class ApplicationUtils implements Serializable {
 
                 @Override
                 public void onActivityStarted(Activity activity) {
-                    // A list size of one when an activity starts is taken to mean the app has come
-                    // to the foreground.
-                    if (getInstance().getAllActivity().size() == 1) {
+                    // A started count of one when an activity starts is taken to mean the app has
+                    // come to the foreground.
+                    if (++mApplicationUtils.mStartedCount == 1) {
                         //app运行前台
                         getInstance().runForegroundOrBackground(true);
                     }
@@ -156,7 +157,7 @@ public class ApplicationUtils implements Serializable {
 
                 @Override
                 public void onActivityStopped(Activity activity) {
-                    if (getInstance().getAllActivity().size() == 1) {
+                    if (--mApplicationUtils.mStartedCount == 0) {
                         getInstance().runForegroundOrBackground(false);
                     }
                 }

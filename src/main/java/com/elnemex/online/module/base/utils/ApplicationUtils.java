@@ -32,6 +32,7 @@ import org.joor.ReflectException;
 public class ApplicationUtils implements Serializable {
 
     private final List<Activity> mAllActivity = new ArrayList<>();
+    private int mStartedCount;
     private WeakReference<Activity> mCurrentActivity;
     private static Boolean mIsDebug;
     private static Application mApplication;
@@ -165,16 +166,16 @@ public class ApplicationUtils implements Serializable {
 
                 @Override
                 public void onActivityStarted(Activity activity) {
-                    // This fires only when the started activity is the only created one, as on the
-                    // first screen of a launch.
-                    if (getInstance().getAllActivity().size() == 1) {
+                    // This fires only when the started activity is the only started one, as on the
+                    // first screen of a launch or on coming back from the background.
+                    if (++mApplicationUtils.mStartedCount == 1) {
                         getInstance().runForegroundOrBackground(true);
                     }
                 }
 
                 @Override
                 public void onActivityStopped(Activity activity) {
-                    if (getInstance().getAllActivity().size() == 1) {
+                    if (--mApplicationUtils.mStartedCount == 0) {
                         getInstance().runForegroundOrBackground(false);
                     }
                 }
