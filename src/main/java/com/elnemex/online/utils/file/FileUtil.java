@@ -430,18 +430,15 @@ public class FileUtil {
      * @param newPath 复制后路径 如：f:/fqf.txt
      */
     public static boolean copy(String oldPath, String newPath) {
-        try {
+        try (InputStream inStream = new FileInputStream(oldPath); // 读入原文件
+             FileOutputStream fs = new FileOutputStream(newPath)) {
             int byteread = 0;
-            InputStream inStream = new FileInputStream(oldPath); // 读入原文件
-            FileOutputStream fs = new FileOutputStream(newPath);
             byte[] buffer = new byte[1024];
             while ((byteread = inStream.read(buffer)) != -1) {
                 fs.write(buffer, 0, byteread);
             }
-            inStream.close();
 
             fs.flush();
-            fs.close();
             return true;
         } catch (Exception e) {
             return false;
@@ -693,7 +690,7 @@ public class FileUtil {
                     FileApiResultVo fileApiResultVo = new FileApiResultVo();
                     // Written under the DCIM directory of the "external_public" storage strategy,
                     // inside the given folder.
-                    File file = FileUtil.saveCapturePictures(StorageFactory.obtainStorageStrategy("external_public").getDCIMFilesDir() + "/" + folder, bitmap, 100);
+                    File file = FileUtil.saveCapturePictures(StorageFactory.obtainStorageStrategy("external_public").getDCIMFilesDir() + "/" + folder + "/" + System.currentTimeMillis() + ".png", bitmap, 100);
                     //将文件存储在本地相册
                     fileApiResultVo.setFile(file);
                     fileApiResultVo.setProgress(100);
@@ -992,7 +989,7 @@ public class FileUtil {
                 else
                 {
                     StatFs stat = new StatFs(Environment.getDataDirectory().getPath());
-                    freeSpace = stat.getFreeBlocksLong();
+                    freeSpace = stat.getFreeBlocksLong() * stat.getBlockSizeLong();
                 }
                 // The cache size covers only the current user's folder.
                 long cacheFile = FileUtil.obtainFolderSize(new File(FileUtil.obtainUserCachePath()));
