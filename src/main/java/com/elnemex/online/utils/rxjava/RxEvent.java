@@ -18,6 +18,7 @@ import io.reactivex.functions.Function;
 
 import java.io.ObjectStreamException;
 import java.io.Serializable;
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Map;
 
@@ -106,7 +107,10 @@ public class RxEvent implements Serializable {
                         Type[] types = TypeUtil.getParameterizedType(listener.getClass());
                         if (types != null) {
                             Type type = types[0];
-                            if (type != null && ((Class<?>) type).getName().equals(o.getClass().getName())) {
+                            if (type instanceof ParameterizedType) {
+                                type = ((ParameterizedType) type).getRawType();
+                            }
+                            if (type instanceof Class && ((Class<?>) type).getName().equals(o.getClass().getName())) {
                                 return Observable.just((T) o);
                             }
                         }

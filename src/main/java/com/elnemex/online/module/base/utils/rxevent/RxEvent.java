@@ -17,6 +17,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.io.ObjectStreamException;
 import java.io.Serializable;
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Map;
 
@@ -129,7 +130,10 @@ public class RxEvent implements Serializable {
         Type[] parameterizedType = TypeUtil.getParameterizedType(eventListener.getClass());
         if (parameterizedType != null) {
           Type type = parameterizedType[0];
-          if (type != null && ((Class) type).getName().equals(value.getClass().getName())) {
+          if (type instanceof ParameterizedType) {
+            type = ((ParameterizedType) type).getRawType();
+          }
+          if (type instanceof Class && ((Class) type).getName().equals(value.getClass().getName())) {
             return Observable.just(value);
           }
         }
