@@ -249,7 +249,7 @@ public abstract class AbstractBaseSystemStrategy implements ISystemStrategy {
     public PackageInfo obtainPackageInfo(Context context, String packageName) {
         try {
             // Returns null on any failure, and the getApp methods then fall back to "" or 0.
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            return context.getPackageManager().getPackageInfo(packageName, 0);
         } catch (Exception e) {
             LogUtils.e(e);
             return null;

@@ -202,9 +202,8 @@ public abstract class AbstractBaseSystemStrategy implements ISystemStrategy {
     public PackageInfo obtainPackageInfo(Context context, String packageName) {
         try {
             PackageManager manager = context.getPackageManager();
-            // The packageName argument is not used; this always reads the Context's own package,
-            // with flags 0.
-            PackageInfo info = manager.getPackageInfo(context.getPackageName(), 0);
+            // Reads the given package, with flags 0.
+            PackageInfo info = manager.getPackageInfo(packageName, 0);
             return info;
         } catch (Exception e) {
             LogUtils.e(e);

@@ -105,7 +105,7 @@ public interface ISystemStrategy {
      * 获取 PackageInfo
      *
      * @param context     必须 的上下文，推荐使用ApplicationContext
-     * @param packageName 包名（始终获取上下文所属应用的信息）
+     * @param packageName 包名
      * @return 返回获取的PackageInfo，获取失败返回null
      */
     PackageInfo obtainPackageInfo(Context context, String packageName);
