@@ -50,6 +50,32 @@ public abstract class MediaTest {
         }
     }
     public void videoReceivedInChatOpensInPreviewAndPlays() throws Exception {
+        View preview = videoFromTeacher();
+        preview.performClick();
+        assertTrue(host.screen(), ChatFlow.waitForActivity(host, VideoPreviewActivity.class, 5000));
+        GSYBaseVideoPlayer player = ((VideoPreviewActivity) host.current()).getGSYVideoPlayer();
+        player.startPlayLogic();
+        host.waitFor(500);
+        assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_PLAYING, player.getCurrentState());
+    }
+
+    /**
+     * The video's address holds no video, so its first frame can't be read: the row stops loading
+     * and shows the error picture.
+     */
+    public void videoWhoseFrameCannotBeReadShowsTheErrorPicture() throws Exception {
+        View preview = videoFromTeacher();
+        View loading = preview.findViewById(com.zalvelix.ft_customview.R.id.lottie_login);
+        View picture = preview.findViewById(com.zalvelix.ft_customview.R.id.video_first_pride);
+        for (long end = System.currentTimeMillis() + 5000; loading.getVisibility() == View.VISIBLE && System.currentTimeMillis() < end; ) {
+            host.waitFor(200);
+        }
+        assertEquals(host.screen(), View.GONE, loading.getVisibility());
+        assertEquals(host.screen(), View.VISIBLE, picture.getVisibility());
+    }
+
+    /** 李助教 sends a video (a pdf's address) in the private chat; returns its row's preview. */
+    private View videoFromTeacher() throws Exception {
         ChatFlow.loginAndOpenHome(host);
         host.tap("消息");
         ChatFlow.waitForText(host, "李助教", 5000);
@@ -65,11 +91,6 @@ public abstract class MediaTest {
             preview = ChatFlow.first(host.top(), com.zalvelix.ft_customview.media.video.VideoPreviewViewList.class);
         }
         assertTrue(host.screen(), preview != null);
-        preview.performClick();
-        assertTrue(host.screen(), ChatFlow.waitForActivity(host, VideoPreviewActivity.class, 5000));
-        GSYBaseVideoPlayer player = ((VideoPreviewActivity) host.current()).getGSYVideoPlayer();
-        player.startPlayLogic();
-        host.waitFor(500);
-        assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_PLAYING, player.getCurrentState());
+        return preview;
     }
 }
