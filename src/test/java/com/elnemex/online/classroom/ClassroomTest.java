@@ -122,6 +122,37 @@ public abstract class ClassroomTest {
         assertEquals(host.screen(), 101, look.getLastSubCatalogId());
         assertTrue("watched seconds reported: " + look.getDuration(), look.getDuration() >= 5);
     }
+    /**
+     * A recorded lesson paused by the home button and stopped with the app in the background plays
+     * again when its play button is tapped after the app comes back.
+     */
+    public void recordedLessonPlaysAgainWhenTappedAfterTheAppComesBack() {
+        ShadowMediaMetadataRetriever.addMetadata(TestAppApplication.server.baseUrl() + "files/video/lesson101.mp4",
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "600000");
+        startAndLogin();
+
+        RouteJump.toClassroom().setType(1).setCourseId(1).setSubCatalogId(101).build();
+        host.settle();
+        ChatFlow.waitForText(host, "1.1 环境搭建", 6000);
+        assertTrue(host.screen(), host.current() instanceof ClassroomVideoDirectoryActivity);
+        // the lesson plays: its played time moves past the start
+        for (long end = System.currentTimeMillis() + 10000; !playedTime().matches("00:0[1-9]") && System.currentTimeMillis() < end; ) {
+            host.waitFor(200);
+        }
+        assertTrue(playedTime() + "\n" + host.screen(), playedTime().matches("00:0[1-9]"));
+
+        host.home();
+        host.launch();
+        host.tap("player");
+        host.waitFor(1500);
+        String before = playedTime();
+        host.waitFor(2500);
+        assertTrue("still at " + before + "\n" + host.screen(), !before.equals(playedTime()));
+    }
+
+    private String playedTime() {
+        return ((android.widget.TextView) host.current().findViewById(com.zalvelix.ft_video.R.id.current_time)).getText().toString();
+    }
     public void liveClassDiscussionSendsToTheServerThenLeaves() throws Exception {
         startAndLogin();
         RouteJump.toClassroom().setType(2).setLivePlayState(1).setIsFree(0).setCourseId(2).setSubCatalogId(203).build();
