@@ -76,10 +76,7 @@ public class HeadsetReceiver extends BroadcastReceiver {
         }
 
         // This broadcast carries no SCO audio state, so the current SCO routing is queried.
-        int headsetState = audioManager.isBluetoothScoOn()
-            ? AudioManager.SCO_AUDIO_STATE_CONNECTED
-            : AudioManager.SCO_AUDIO_STATE_DISCONNECTED;
-        if (headsetState == AudioManager.SCO_AUDIO_STATE_CONNECTED) {
+        if (audioManager.isBluetoothScoOn()) {
           audioManager.setBluetoothScoOn(true);
           ToastUtil.show("蓝牙已连接 开启SCO");
         } else { // 等待一秒后再尝试开启SCO

@@ -79,10 +79,7 @@ public class HeadsetReceiver extends BroadcastReceiver {
                 }
 
                 // This broadcast carries no SCO audio state, so the current SCO routing is queried.
-                int state = audioManager.isBluetoothScoOn()
-                        ? AudioManager.SCO_AUDIO_STATE_CONNECTED
-                        : AudioManager.SCO_AUDIO_STATE_DISCONNECTED;
-                if (state == AudioManager.SCO_AUDIO_STATE_CONNECTED) {
+                if (audioManager.isBluetoothScoOn()) {
                     //通能连蓝牙通道
                     audioManager.setBluetoothScoOn(true);
                     ToastUtil.show("蓝牙已连接 开启SCO");

@@ -20,8 +20,8 @@ import io.reactivex.functions.Function;
  */
 class VideoQuoteList extends BaseMsgQuote {
     /**
-     * Handle of the latest executeVideo load. Each call overwrites it, so release can only cancel
-     * the most recent one.
+     * Handle of the latest executeVideo load. Each call cancels the previous load before it starts
+     * its own, so release has only the most recent one to cancel.
      */
     protected Disposable videoDisposable;
 

@@ -121,7 +121,7 @@ public class VideoPreviewView extends RelativeLayout {
                     public void onSubscribe(Disposable d) {
                         // The handle is kept so release() can stop the extraction. Each setUrl
                         // disposes the previous extraction first, so only the latest one runs.
-                        if (disposable != null) disposable.dispose();
+                        release();
                         disposable = d;
                     }
 
@@ -149,13 +149,9 @@ public class VideoPreviewView extends RelativeLayout {
                     @Override
                     public void onError(Throwable e) {
                         try {
-                            // On error, the play icon stays hidden and the error image is loaded.
-                            // The loading animation is stopped and the preview view is shown.
-                            if (lottieLogin != null) {
-                                lottieLogin.cancelAnimation();
-                                lottieLogin.setVisibility(GONE);
-                            }
-                            if (videoFirstPride != null) videoFirstPride.setVisibility(VISIBLE);
+                            // On error, the loading state ends as on completion, the play icon
+                            // stays hidden and the error image is loaded.
+                            onComplete();
                             if (player != null) player.setVisibility(GONE);
                             if (videoFirstPride != null)
                                 Glide.with(videoFirstPride.getContext()).asDrawable().load(R.mipmap.icon_loading_error).centerCrop()

@@ -142,6 +142,7 @@ public class AliVideoPlayer extends CustomView {
         } else if (infoBean.getCode() == InfoCode.VideoRenderInitError) {
             tips = "频渲染设备初始化失败";
         } else if (infoBean.getCode() == InfoCode.NetworkRetry) {
+            // The player reconnects on its own, so no tip is set and playback is left running.
             tips = null;
         } else if (infoBean.getCode() == InfoCode.CacheError) {
             tips = "缓存失败";

@@ -289,11 +289,11 @@ public class CourseCacheDetailsViewModel extends AbstractBaseViewModel implement
         if (reversalEditTask != null && !reversalEditTask.isDisposed()) {
             reversalEditTask.dispose();
         }
-        // The loading indicator is shown before subscribing. doFinally hides it on completion, on
-        // error and on dispose.
         if (getSubCourseCache().getValue() == null) {
             return;
         }
+        // The loading indicator is shown before subscribing. doFinally hides it on completion, on
+        // error and on dispose.
         showLoading();
         reversalEditTask = Observable.just(getSubCourseCache().getValue())
                 .delay(300, TimeUnit.MILLISECONDS)
