@@ -17,7 +17,7 @@ import com.elnemex.online.module.home.activity.HomeActivity;
 
 
 /**
- * Course catalogue (issue 7), steps the tests share: the search page and its history row. One test
+ * Course catalogue, steps the tests share: the search page and its history row. One test
  * per class: the app keeps singletons, so each test gets a fresh process (JVM), as a phone starts one.
  */
 public abstract class CatalogueSteps {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.StubData;
 
 /**
- * Buying and telling the school (issue 7), steps the tests share: a course the user has not
+ * Buying and telling the school, steps the tests share: a course the user has not
  * bought opened as the course lists open it.
  */
 public abstract class ClassroomSteps {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.StubData;
 
 /**
- * The questionnaire of a live lesson (issue 7): opened in the live classroom as the teacher's
+ * The questionnaire of a live lesson: opened in the live classroom as the teacher's
  * questionnaire message opens it, required answers checked by the app, the answers stored by the
  * server.
  */

@@ -22,7 +22,7 @@ import java.util.List;
 import server.StubData;
 
 /**
- * The chat part (issue 10) from the home screen: the messages tab, a private chat with its history,
+ * The chat part from the home screen: the messages tab, a private chat with its history,
  * sending and receiving, the notification of a message while the app is in the background and its tap, the group
  * notice and a chat file.
  */

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Steps of the circle part (issue 11) from the home screen's circle tab: publishing a post with
+ * Steps of the circle part from the home screen's circle tab: publishing a post with
  * text, pictures from the device's storage and a topic, and reading the lists the app shows.
  */
 @RunWith(RobolectricTestRunner.class)

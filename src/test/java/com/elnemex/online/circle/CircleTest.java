@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The circle part (issue 11) from the home screen's circle tab: posts of the chosen circle, a post's
+ * The circle part from the home screen's circle tab: posts of the chosen circle, a post's
  * details with comments, liking and commenting, reporting someone else's post and deleting one's own.
  */
 @RunWith(RobolectricTestRunner.class)

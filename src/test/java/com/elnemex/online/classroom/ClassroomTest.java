@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import java.util.List;
 
 /**
- * The classroom part (issue 8): a course opened as the app opens it (RouteJump.toClassroom, the
+ * The classroom part: a course opened as the app opens it (RouteJump.toClassroom, the
  * builder the study tab, search and category lists use), its directory and recorded video played
  * through the player stand-in with the watch time reported, a live class with its discussion, and
  * the rules those jobs rest on.

@@ -27,7 +27,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Offline video and course cache (issue 9), steps the tests share: lessons chosen in a course's
+ * Offline video and course cache, steps the tests share: lessons chosen in a course's
  * cache tab are downloaded by CacheService from the stand-in server into the app's storage and
  * recorded in the Room database. One test per class: the app keeps singletons, so each test gets a
  * fresh process (JVM), as a phone starts one.

@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 
 /**
- * Course materials (issue 9, my downloads), steps the tests share: a file of a bought course is
+ * Course materials (my downloads), steps the tests share: a file of a bought course is
  * downloaded from the classroom's materials tab through FileDownloader from the stand-in server,
  * recorded in the app's database and listed in my downloads.
  */

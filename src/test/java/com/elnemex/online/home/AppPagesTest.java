@@ -39,7 +39,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * The app pages of issue 5 reached from the home screen's "我的" tab: settings (log out, clear cache,
+ * The app pages reached from the home screen's "我的" tab: settings (log out, clear cache,
  * the debug-only environment switch and test page) and the agreement pages.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import java.util.Map;
 
 
 /**
- * The dialogs the home screen shows on its start (issue 5): the advertisement pop-up and, when the
+ * The dialogs the home screen shows on its start: the advertisement pop-up and, when the
  * server's data holds a newer version than the installed one, the update dialog, whose download goes
  * through the updater stand-in to the stand-in server.
  */

@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Login and account (issue 4): the login road with its agreement check, phone login with an SMS
+ * Login and account: the login road with its agreement check, phone login with an SMS
  * code or the account's password from the stand-in server's data, the country code picker, account
  * cancellation and the login interceptor.
  */

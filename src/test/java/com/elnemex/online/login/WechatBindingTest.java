@@ -26,7 +26,7 @@ import java.util.function.BooleanSupplier;
 import server.StubData;
 
 /**
- * WeChat sign-in and binding (issue 4): the login road's WeChat button through the Umeng stand-in
+ * WeChat sign-in and binding: the login road's WeChat button through the Umeng stand-in
  * (the WeChat account signed in on the device) to the server, which decides between login, binding
  * a phone (LoginAccountActivity as "绑定手机"), and the LoginWxTips / PhoneAgainBinding dialogs; the
  * account and security screen (BindingWXActivity) with its BindOperate dialog.

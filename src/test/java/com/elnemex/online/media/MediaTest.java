@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The media part (issue 12): pictures placed in the device's storage picked through the picture
+ * The media part: pictures placed in the device's storage picked through the picture
  * selector for the circle publisher, and a video received in a chat opened in the preview, where it
  * plays through the player stand-in.
  */

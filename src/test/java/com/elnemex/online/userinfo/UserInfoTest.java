@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.function.BooleanSupplier;
 
 /**
- * User info, vouchers and web pages (issue 6), from the my-info tab after logging in: the user from
+ * User info, vouchers and web pages, from the my-info tab after logging in: the user from
  * the server, the nickname edit, a new avatar, voucher redemption, and the pages the tab links.
  */
 @RunWith(RobolectricTestRunner.class)
