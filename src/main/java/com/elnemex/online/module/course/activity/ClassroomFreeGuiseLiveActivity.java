@@ -15,7 +15,6 @@ import com.elnemex.online.application.AppApplication;
 import com.elnemex.online.databinding.ActivityCourseClassroomGuiseLiveBinding;
 import com.elnemex.online.module.course.activity.base.AbstractPullClassroomActivity;
 import com.elnemex.online.module.course.adapter.LiveChatActivityAdapter;
-import com.elnemex.online.module.course.viewModel.PullClassroomViewModel;
 import com.elnemex.online.module.course.viewModel.repository.pull.ClassroomFreeGuiseLiveRepository;
 import com.elnemex.online.module.course.vo.CourseInfoVo;
 import com.elnemex.online.net.strategy.api.vo.im.ReceiverMsg;
@@ -46,8 +45,8 @@ public class ClassroomFreeGuiseLiveActivity extends AbstractPullClassroomActivit
         binding.playCloudView.setVideoScaleInterface(v -> switchOrientation());
         binding.playCloudView.setVideoDefinitionInterface(this::switchDefinition);
         binding.playCloudView.setVideoSpeakInterface(v -> showFullInput("/module_course/activity/course/free_guise_classroom"));
-        binding.playCloudView.setVideoLikeInterface(v -> ((PullClassroomViewModel) mViewModel).obtainPullRepository().sendLike());
-        binding.playCloudView.setVideoQuestionnaire(v -> ((PullClassroomViewModel) mViewModel).getDisposableRepository().showQuestionnaire());
+        binding.playCloudView.setVideoLikeInterface(v -> mViewModel.obtainPullRepository().sendLike());
+        binding.playCloudView.setVideoQuestionnaire(v -> mViewModel.getDisposableRepository().showQuestionnaire());
         binding.playCloudView.setPlayerViewRenewInterface(value -> closeVideoSwitchDialog());
         binding.playCloudView.setPlayerPlayState(value -> {
             if (value) {
@@ -60,21 +59,21 @@ public class ClassroomFreeGuiseLiveActivity extends AbstractPullClassroomActivit
         chatAdapter.setOnOutsideClick(createOnOutsideClick());
         chatAdapter.setOnReceiverMsgClick(createOnReceiverMsgClick());
         binding.playCloudView.getRecyclerView().setAdapter(chatAdapter);
-        listenMsgList(binding.playCloudView.getRecyclerView(), ((PullClassroomViewModel) mViewModel).obtainPullRepository().getImMsgBean());
-        ((PullClassroomViewModel) mViewModel).obtainPullRepository().getPeopleNumber().observe(this, number -> binding.peopleNumber.setText(number));
-        ((PullClassroomViewModel) mViewModel).obtainPullRepository().getIsShowPeople().observe(this, show -> {
+        listenMsgList(binding.playCloudView.getRecyclerView(), mViewModel.obtainPullRepository().getImMsgBean());
+        mViewModel.obtainPullRepository().getPeopleNumber().observe(this, number -> binding.peopleNumber.setText(number));
+        mViewModel.obtainPullRepository().getIsShowPeople().observe(this, show -> {
             int visibility = show != null && show ? View.VISIBLE : View.GONE;
             binding.peopleNumber.setVisibility(visibility);
             binding.peopleIcon.setVisibility(visibility);
         });
-        ((PullClassroomViewModel) mViewModel).obtainPullRepository().getIsShield().observe(this, shield ->
+        mViewModel.obtainPullRepository().getIsShield().observe(this, shield ->
                 binding.blacklistLayout.setVisibility(shield != null && shield ? View.VISIBLE : View.GONE));
-        ((PullClassroomViewModel) mViewModel).obtainPullRepository().getTokenIsLose().observe(this, lose -> {
+        mViewModel.obtainPullRepository().getTokenIsLose().observe(this, lose -> {
             if (lose != null && lose) {
                 finish();
             }
         });
-        ((PullClassroomViewModel) mViewModel).obtainPullRepository().getLedInfoData().observe(this, led -> showLed(binding.playCloudView.getWatermark(), led));
+        mViewModel.obtainPullRepository().getLedInfoData().observe(this, led -> showLed(binding.playCloudView.getWatermark(), led));
     }
 
     /**
@@ -113,7 +112,7 @@ public class ClassroomFreeGuiseLiveActivity extends AbstractPullClassroomActivit
         binding.playCloudView.setTitleTips(courseInfoVo.getCatalogName());
         binding.playCloudView.player(courseInfoVo.getPlayMultiple(), courseInfoVo.getPlayUrl());
         // Posted so the player size is known when the marquee range is taken.
-        binding.playCloudView.post(() -> ((PullClassroomViewModel) mViewModel).obtainPullRepository()
+        binding.playCloudView.post(() -> mViewModel.obtainPullRepository()
                 .showLed(new float[]{binding.playCloudView.getWidth(), binding.playCloudView.getHeight()}));
     }
 

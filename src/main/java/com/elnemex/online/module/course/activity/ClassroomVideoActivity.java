@@ -17,7 +17,6 @@ import com.elnemex.online.databinding.ActivityCourseClassroomVideoBinding;
 import com.elnemex.online.module.course.activity.base.AbstractPullClassroomActivity;
 import com.elnemex.online.module.course.dialog.VideoSwitchListDialog;
 import com.elnemex.online.module.course.lifecycle.TemporaryInspectUtil;
-import com.elnemex.online.module.course.viewModel.PullClassroomViewModel;
 import com.elnemex.online.module.course.viewModel.repository.pull.ClassroomVideoRepository;
 import com.elnemex.online.module.course.vo.CourseInfoVo;
 import com.elnemex.online.utils.ToastUtil;
@@ -50,7 +49,7 @@ public class ClassroomVideoActivity extends AbstractPullClassroomActivity<Classr
         binding.playCloudView.setVideoDefinitionInterface(this::switchDefinition);
         binding.playCloudView.setVideoSpeedInterface(this::switchPlayerSpeed);
         binding.playCloudView.setPlayerViewRenewInterface(value -> closeVideoSwitchDialog());
-        binding.playCloudView.setPlayerTimeInterface(time -> ((PullClassroomViewModel) mViewModel).obtainVideoRepository().saveProgress(time));
+        binding.playCloudView.setPlayerTimeInterface(time -> mViewModel.obtainVideoRepository().saveProgress(time));
         binding.playCloudView.setPlayerPlayState(value -> {
             if (value) {
                 startLearningTime();
@@ -73,7 +72,7 @@ public class ClassroomVideoActivity extends AbstractPullClassroomActivity<Classr
                     break;
             }
         });
-        ((PullClassroomViewModel) mViewModel).obtainPullRepository().getIsShield().observe(this, shield -> {
+        mViewModel.obtainPullRepository().getIsShield().observe(this, shield -> {
             if (shield != null && shield) {
                 binding.blacklistLayout.setVisibility(View.VISIBLE);
                 binding.playCloudView.suspend();
@@ -82,12 +81,12 @@ public class ClassroomVideoActivity extends AbstractPullClassroomActivity<Classr
                 binding.blacklistLayout.setVisibility(View.GONE);
             }
         });
-        ((PullClassroomViewModel) mViewModel).obtainPullRepository().getTokenIsLose().observe(this, lose -> {
+        mViewModel.obtainPullRepository().getTokenIsLose().observe(this, lose -> {
             if (lose != null && lose) {
                 finish();
             }
         });
-        ((PullClassroomViewModel) mViewModel).obtainPullRepository().getLedInfoData().observe(this, led -> showLed(binding.playCloudView.getWatermark(), led));
+        mViewModel.obtainPullRepository().getLedInfoData().observe(this, led -> showLed(binding.playCloudView.getWatermark(), led));
     }
 
     private void ensureBinding() {
@@ -130,7 +129,7 @@ public class ClassroomVideoActivity extends AbstractPullClassroomActivity<Classr
                 .setMaxDuration(courseInfoVo.getVideoMaxDuration())
                 .builder();
         binding.playCloudView.getCover().setVisibility(View.GONE);
-        binding.playCloudView.post(() -> ((PullClassroomViewModel) mViewModel).obtainPullRepository()
+        binding.playCloudView.post(() -> mViewModel.obtainPullRepository()
                 .showLed(new float[]{binding.playCloudView.getWidth(), binding.playCloudView.getHeight()}));
     }
 
@@ -148,7 +147,7 @@ public class ClassroomVideoActivity extends AbstractPullClassroomActivity<Classr
         }
         VideoSwitchListDialog.getInstance().show(this, view, list, o -> {
             if (o instanceof Float) {
-                ((PullClassroomViewModel) mViewModel).obtainVideoRepository().switchPlayerSpeed((Float) o);
+                mViewModel.obtainVideoRepository().switchPlayerSpeed((Float) o);
             } else {
                 ToastUtil.show("无法识别的倍速");
             }

@@ -19,7 +19,6 @@ import com.elnemex.online.R;
 import com.elnemex.online.databinding.FragmentCourseClassroomDiscussBinding;
 import com.elnemex.online.module.course.adapter.LiveChatFragmentAdapter;
 import com.elnemex.online.module.course.fragment.base.AbstractPullFragmentDiscuss;
-import com.elnemex.online.module.course.viewModel.PullClassroomViewModel;
 import com.elnemex.online.net.strategy.api.vo.im.ReceiverMsg;
 import com.elnemex.online.net.strategy.api.vo.im.SenderVo;
 import com.elnemex.online.utils.keyboard.KeyboardUtils;
@@ -185,7 +184,7 @@ public class FragmentDiscussFree extends AbstractPullFragmentDiscuss {
                 return;
             }
             // The heart animation plays only when sendLike reports success.
-            boolean isS = ((PullClassroomViewModel) mViewModel).obtainPullLiveRepository().sendLike();
+            boolean isS = mViewModel.obtainPullLiveRepository().sendLike();
             if (!isS) {
                 return;
             }
@@ -196,7 +195,7 @@ public class FragmentDiscussFree extends AbstractPullFragmentDiscuss {
             if (isCloseSpeak) {
                 return;
             }
-            ((PullClassroomViewModel) mViewModel).obtainPullLiveRepository().sendTextMsg(binding.input.getText().toString());
+            mViewModel.obtainPullLiveRepository().sendTextMsg(binding.input.getText().toString());
 
             // The box is cleared only after the text was read and handed over.
             binding.input.setText("");
@@ -218,7 +217,7 @@ public class FragmentDiscussFree extends AbstractPullFragmentDiscuss {
             if (isCloseSpeak) {
                 return;
             }
-            ((PullClassroomViewModel) mViewModel).obtainPullLiveRepository().sendEmoMsg(emote);
+            mViewModel.obtainPullLiveRepository().sendEmoMsg(emote);
             // When speaking is closed the panel stays open, because the check returns first.
             binding.emotionList.close();
         });

@@ -308,7 +308,7 @@ public abstract class AbstractPullClassroomActivity<REP> extends AbstractMvvmAct
      * must abort their send or input action on true.
      */
     protected boolean isShutUp(String msg) {
-        if (((PullClassroomViewModel) mViewModel).obtainPullRepository().getForbiddenText().getValue()) {
+        if (mViewModel.obtainPullRepository().getForbiddenText().getValue()) {
             ToastUtil.show(msg);
             return true;
         }
@@ -334,7 +334,7 @@ public abstract class AbstractPullClassroomActivity<REP> extends AbstractMvvmAct
      * 开始学习时间
      */
     protected void startLearningTime() {
-        ((PullClassroomViewModel) mViewModel).obtainPullLiveRepository().startLearningTime();
+        mViewModel.obtainPullLiveRepository().startLearningTime();
 
     }
 
@@ -343,7 +343,7 @@ public abstract class AbstractPullClassroomActivity<REP> extends AbstractMvvmAct
      * 暂停学习时间
      */
     protected void stopLearningTime() {
-        ((PullClassroomViewModel) mViewModel).obtainPullLiveRepository().stopLearningTime();
+        mViewModel.obtainPullLiveRepository().stopLearningTime();
     }
 
 
@@ -416,13 +416,13 @@ public abstract class AbstractPullClassroomActivity<REP> extends AbstractMvvmAct
             @Override
             public void handleCancel() {
                 ToastUtil.show("权限拒绝，请到权限设置打开");
-                ((PullClassroomViewModel) mViewModel).obtainPullLiveRepository().refuseCall();
+                mViewModel.obtainPullLiveRepository().refuseCall();
             }
 
             @Override
             public void handleFails(PermissionListInfoVo noPermission) {
                 ToastUtil.show("权限拒绝，请到权限设置打开");
-                ((PullClassroomViewModel) mViewModel).obtainPullLiveRepository().refuseCall();
+                mViewModel.obtainPullLiveRepository().refuseCall();
             }
         });
     }
@@ -464,7 +464,7 @@ public abstract class AbstractPullClassroomActivity<REP> extends AbstractMvvmAct
                     showImgDialog(msg.getMessage().getBody());
                     break;
                 case 41: // 问卷
-                    ((PullClassroomViewModel) mViewModel).getDisposableRepository().showQuestionnaire();
+                    mViewModel.getDisposableRepository().showQuestionnaire();
                     // The questionnaire is always shown in portrait, so landscape is left here.
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);  //设置屏幕方向竖直
                     break;
@@ -500,7 +500,7 @@ public abstract class AbstractPullClassroomActivity<REP> extends AbstractMvvmAct
         // contact entry is disabled for this course.
         if (course_name == null)
             return;
-        TabInfoVo info = ((PullClassroomViewModel) mViewModel).obtainPullRepository().getTabInfoData().getValue();
+        TabInfoVo info = mViewModel.obtainPullRepository().getTabInfoData().getValue();
         if (info == null || !info.isShowContact())
             return;
         AbstractMvvmBaseDialogFragment contactTeacher =
@@ -663,9 +663,9 @@ public abstract class AbstractPullClassroomActivity<REP> extends AbstractMvvmAct
         // Resetting on each creation makes the first history batch after a restart show only the
         // latest messages again.
         lastMsg = true;
-        ((PullClassroomViewModel) mViewModel).initRepository(initClassRoomRepository());
-        ((PullClassroomViewModel) mViewModel).setSubCatalogId(subCatalogId);
-        ((PullClassroomViewModel) mViewModel).obtainPullRepository()
+        mViewModel.initRepository(initClassRoomRepository());
+        mViewModel.setSubCatalogId(subCatalogId);
+        mViewModel.obtainPullRepository()
                 .getCourseInfoData()
                 .observe(this, courseInfoVo -> {
                     if (courseInfoVo == null)
@@ -681,28 +681,28 @@ public abstract class AbstractPullClassroomActivity<REP> extends AbstractMvvmAct
                             break;
                         case 3:   //结束直播
                             playEnd(courseInfoVo);
-                            ((PullClassroomViewModel) mViewModel).obtainPullRepository().closeLed();
+                            mViewModel.obtainPullRepository().closeLed();
                             stopLearningTime();
                             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                             break;
                         case 2:   //等待开播
                             playWait(courseInfoVo);
-                            ((PullClassroomViewModel) mViewModel).obtainPullRepository().closeLed();
+                            mViewModel.obtainPullRepository().closeLed();
                             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                         default:
                             break;
                     }
                 });
         //问卷页面
-        ((PullClassroomViewModel) mViewModel).getDisposableRepository().getQuestionnaireTask().observe(this, aBoolean -> {
+        mViewModel.getDisposableRepository().getQuestionnaireTask().observe(this, aBoolean -> {
             if (aBoolean != null && aBoolean) {
                 showQuestionnaire();
-                ((PullClassroomViewModel) mViewModel).getDisposableRepository().getQuestionnaireTask().setValue(null); //置空，避免重复弹出
+                mViewModel.getDisposableRepository().getQuestionnaireTask().setValue(null); //置空，避免重复弹出
             }
 
         });
         initFragment();
-        ((PullClassroomViewModel) mViewModel).getFeedback();
+        mViewModel.getFeedback();
     }
 
     @Override
@@ -713,13 +713,13 @@ public abstract class AbstractPullClassroomActivity<REP> extends AbstractMvvmAct
     @Override
     protected void onPause() {
         super.onPause();
-        ((PullClassroomViewModel) mViewModel).obtainPullLiveRepository().stopLearningTime();
+        mViewModel.obtainPullLiveRepository().stopLearningTime();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        ((PullClassroomViewModel) mViewModel).obtainPullRepository().getCourseInfo(courseId, subCatalogId);
+        mViewModel.obtainPullRepository().getCourseInfo(courseId, subCatalogId);
     }
 
     @Override
@@ -760,7 +760,7 @@ public abstract class AbstractPullClassroomActivity<REP> extends AbstractMvvmAct
      */
 
     protected void switchDefinition(View view) {
-        List tabs = ((PullClassroomViewModel) mViewModel).obtainPullRepository().getShowUrlRadioTab();
+        List tabs = mViewModel.obtainPullRepository().getShowUrlRadioTab();
         // A null or empty definition list means the stream data has not loaded. The user is told
         // to retry instead of seeing an empty picker.
         if (tabs == null || tabs.isEmpty()) {
@@ -774,7 +774,7 @@ public abstract class AbstractPullClassroomActivity<REP> extends AbstractMvvmAct
                 ToastUtil.show("无法识别的清晰度");
                 return;
             }
-            ((PullClassroomViewModel) mViewModel).obtainPullRepository().switchDefinition((DefinitionBean) o);
+            mViewModel.obtainPullRepository().switchDefinition((DefinitionBean) o);
 
         });
     }
