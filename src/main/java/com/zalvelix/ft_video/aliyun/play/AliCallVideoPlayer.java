@@ -209,22 +209,22 @@ public class AliCallVideoPlayer extends CustomView {
     protected void initView() {
         title = (TextView) findViewById(R.id.title_tip);
         playContent = (RelativeLayout) findViewById(R.id.play_backg);
-        exit = (View) findViewById(R.id.exit);
-        scaleView = (View) findViewById(R.id.scale_view);
+        exit = findViewById(R.id.exit);
+        scaleView = findViewById(R.id.scale_view);
         speak = (TextView) findViewById(R.id.speak);
         definitionView = (TextView) findViewById(R.id.definition_view);
         basisGesture = (BasisGestureView) findViewById(R.id.basis_gesture);
         pusherBackg = (SurfaceView) findViewById(R.id.pusher_backg);
         watermark = (LedTextView) findViewById(R.id.watermark);
         callIconView = (CallIconView) findViewById(R.id.call_icon);
-        definitionBackg = (View) findViewById(R.id.definition_backg);
+        definitionBackg = findViewById(R.id.definition_backg);
         thumbView = (ThumbView) findViewById(R.id.thumb_view);
         botBackg = (ViewGroup) findViewById(R.id.bot_backg);
         topBackg = (ViewGroup) findViewById(R.id.top_backg);
-        barrageBackg = (View) findViewById(R.id.barrage_backg);
+        barrageBackg = findViewById(R.id.barrage_backg);
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refresh_layout);
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        newMsg = (View) findViewById(R.id.new_msg);
+        newMsg = findViewById(R.id.new_msg);
         if (thumbView != null) {
             // Null-checked here, yet the like listener below calls thumbView directly, so the
             // layout is expected to contain it.
@@ -593,7 +593,7 @@ public class AliCallVideoPlayer extends CustomView {
                         // share of 1.0 the portrait width works out to 0.
                         int pptWidth = Math.round(getWidth() * pptShare);
                         float portraitWidth = getWidth() - pptWidth;
-                        float portraitHeight = (float) portraitWidth / 4 * 3;
+                        float portraitHeight = portraitWidth / 4 * 3;
                         android.widget.RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(pptWidth, (int) ((float) pptWidth / 16 * 9));
                         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                         layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);

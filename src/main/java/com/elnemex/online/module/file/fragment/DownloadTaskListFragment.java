@@ -15,7 +15,6 @@ import com.elnemex.online.module.file.executor.CourseDownloadHelper;
 import com.elnemex.online.module.file.executor.CourseDownloadListenerService;
 import com.elnemex.online.module.file.vo.CourseFileDownloadVo;
 import com.elnemex.online.module.file.widget.AbstractDownloadItemViewHolder;
-import com.elnemex.online.net.vo.FileApiResultVo;
 import com.elnemex.online.utils.rxjava.RxEvent;
 
 import io.reactivex.Observable;
@@ -83,7 +82,7 @@ public class DownloadTaskListFragment extends AbstractDownloadListFragment {
                     String fileName = data.getFileApiResult().getFileName();
                     //内存中存在该任务时，以内存中的数据为准
                     if (CourseDownloadHelper.getInstance().getMapCache().get(fileName) != null) {
-                        data.setFileApiResult((FileApiResultVo) CourseDownloadHelper.getInstance().getMapCache().get(fileName));
+                        data.setFileApiResult(CourseDownloadHelper.getInstance().getMapCache().get(fileName));
                     }
 
                     //记录在下载任务列表中的位置

@@ -21,7 +21,7 @@ public class CourseCache {
             userId=ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId();
         }
         // An entry matches only when both user_id and sub_catalog_id are equal.
-        return (UploadReportWatchTimeVo) obtainUploadReportFailsCacheBuilder()
+        return obtainUploadReportFailsCacheBuilder()
                 .addColumn("user_id",userId)
                 .addColumn("sub_catalog_id",subCatalogId)
                 .build().getObject();

@@ -249,7 +249,7 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
                 // then marks the course with play state 3.
                 exitRoom();
                 breakSocket(0);
-                CourseInfoVo vo = (CourseInfoVo) getCourseInfoData().getValue();
+                CourseInfoVo vo = getCourseInfoData().getValue();
                 vo.setPlayState(3);
                 getCourseInfoData().postValue(vo);
                 return true;
