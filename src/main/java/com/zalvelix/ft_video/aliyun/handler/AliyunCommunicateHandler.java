@@ -389,7 +389,7 @@ public class AliyunCommunicateHandler implements CommunicateVideo<AliLiveEngine>
 
 
     private boolean isPermission(Context context, String appOps) {
-        // True only when c_2.a returns PERMISSION_GRANTED for the given permission.
+        // True only when ContextCompat.checkSelfPermission returns PERMISSION_GRANTED for the given permission.
         return ContextCompat.checkSelfPermission(context, appOps) == PackageManager.PERMISSION_GRANTED;
     }
 

@@ -385,7 +385,7 @@ public abstract class AbstractPullClassroomActivity<REP> extends AbstractMvvmAct
 
     protected void videoPermission(IPermissionInfoChainProxy chain) {
         // Permissions are requested through the current foreground activity, not this one. If
-        // there is none, or it is not a d_2, nothing is requested and none of the chain callbacks
+        // there is none, or it is not a FragmentActivity, nothing is requested and none of the chain callbacks
         // ever run.
         Activity activity = ApplicationUtils.getInstance().getCurrentActivity();
         if (activity != null && activity instanceof androidx.fragment.app.FragmentActivity) {

@@ -6,7 +6,7 @@ public class CallVideoViewCycleEvent {
     public Lifecycle.Event event;
 
     /**
-     * Wraps one j_2.b value; receivers read the public field directly.
+     * Wraps one Lifecycle.Event value; receivers read the public field directly.
      */
     public CallVideoViewCycleEvent(Lifecycle.Event event) {
         this.event = event;
