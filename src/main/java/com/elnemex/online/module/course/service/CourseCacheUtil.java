@@ -52,7 +52,7 @@ public class CourseCacheUtil {
         Log.d("单例服务", "广播内启动....");
         // From API 26 a background app must use startForegroundService, and the started service
         // then has to call startForeground within a few seconds or the system stops it.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ApplicationUtils.getApplication().startForegroundService(intent);
         } else {
             ApplicationUtils.getApplication().startService(intent);
