@@ -113,8 +113,8 @@ public class QuestionnaireDialogFragment extends AbstractMvvmBaseBottomDialogFra
     /**
      * Toggles the loading view between VISIBLE and GONE, so it takes no space when hidden.
      */
-    private void showInit(boolean b) {
-        if (b) binding.init.setVisibility(View.VISIBLE);
+    private void showInit(boolean show) {
+        if (show) binding.init.setVisibility(View.VISIBLE);
         else binding.init.setVisibility(View.GONE);
     }
 
@@ -122,8 +122,8 @@ public class QuestionnaireDialogFragment extends AbstractMvvmBaseBottomDialogFra
     /**
      * The completed container, icon and text always change together.
      */
-    private void showCompleted(boolean b) {
-        if (b) {
+    private void showCompleted(boolean show) {
+        if (show) {
             binding.completed.setVisibility(View.VISIBLE);
             binding.iconCompleted.setVisibility(View.VISIBLE);
             binding.txtCompleted.setVisibility(View.VISIBLE);
@@ -138,8 +138,8 @@ public class QuestionnaireDialogFragment extends AbstractMvvmBaseBottomDialogFra
      * The form consists of the submit button and the list. Both are hidden together once the
      * questionnaire leaves the unsubmitted state.
      */
-    private void showNot(boolean b) {
-        if (b) {
+    private void showNot(boolean show) {
+        if (show) {
             binding.submit.setVisibility(View.VISIBLE);
             binding.rectangles.setVisibility(View.VISIBLE);
         } else {

@@ -881,10 +881,10 @@ public class CacheService extends Service {
                         }
                         Log.d(TAG, "任务" + s.getId() + " cacheWriteIndex() 正在合并...");
 
-                        String s1 = FileUtil.obtainUserCachePath() + "/" + s.getLocalName() + "/";
+                        String cacheDir = FileUtil.obtainUserCachePath() + "/" + s.getLocalName() + "/";
                         // The index sits next to the pieces; for a localName of "abc" it is <user
                         // cache path>/abc/abc.m3u8.
-                        File cache = new File(s1, s.getLocalName() + ".m3u8");
+                        File cache = new File(cacheDir, s.getLocalName() + ".m3u8");
                         if (!cache.exists())
                             cache.createNewFile();
                         FileWriter fileWriter = null;

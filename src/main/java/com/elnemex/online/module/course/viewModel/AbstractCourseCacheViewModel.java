@@ -207,9 +207,9 @@ public abstract class AbstractCourseCacheViewModel extends AbstractBaseViewModel
         if (editStateTask != null && !editStateTask.isDisposed()) {
             return;
         }
-        boolean t=!isEdit();
-        getEditState().setValue(t);
-        postEditState(t);
+        boolean edit=!isEdit();
+        getEditState().setValue(edit);
+        postEditState(edit);
     }
 
 

@@ -19,14 +19,14 @@ public class SameNoticeHolder extends AbstractViewHolder<ReceiverMsg> {
     @Override
     public void setData(ReceiverMsg data) throws Exception {
         super.setData(data);
-        String s1 = data.getMessage().getBody();
+        String body = data.getMessage().getBody();
 // A null body would throw in the string switch. The text is cleared before returning so no
 // earlier binding's text remains.
-if (s1==null){
+if (body==null){
     tv.setText("");
     return;
 }
-        switch (s1) {
+        switch (body) {
             case "1":
                 tv.setText("讲师开启了学员连麦申请");
                 break;

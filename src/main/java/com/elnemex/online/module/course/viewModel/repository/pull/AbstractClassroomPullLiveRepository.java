@@ -306,17 +306,17 @@ public abstract class AbstractClassroomPullLiveRepository extends AbstractClassr
         setOnSendSpeech("");
     }
 
-    public void toCallVideoView(int s) {
+    public void toCallVideoView(int origin) {
     }
 
     @Subscribe(threadMode = ThreadMode.ASYNC)
     public void callVideoViewCycle(CallVideoViewCycleEvent event) {
-        Lifecycle.Event s = event.event;
-        if (s == null)
+        Lifecycle.Event cycleEvent = event.event;
+        if (cycleEvent == null)
             return;
         // A pause shorter than 5000 ms followed by a resume keeps the socket open, because the
         // resume cancels the delayed disconnect.
-        if (Lifecycle.Event.ON_RESUME.equals(s)) {
+        if (Lifecycle.Event.ON_RESUME.equals(cycleEvent)) {
             if (breakSocketTask != null && !breakSocketTask.isDisposed())
                 breakSocketTask.dispose();
         } else if (Lifecycle.Event.ON_PAUSE.equals(event.event)) {
