@@ -93,8 +93,7 @@ public class AliPlayVideoLiveView extends CustomView {
      * Codes missing from the map fall back to a generic message with the code in brackets.
      */
     private String getErrorTips(int code) {
-        String errorTip = errorTips != null && errorTips.get(code) != null ? (errorTips.get(code)) : ("加载失败[" + code + "]");
-        return errorTip;
+        return errorTips != null && errorTips.get(code) != null ? (errorTips.get(code)) : ("加载失败[" + code + "]");
     }
 
     /**
