@@ -228,7 +228,7 @@ public class AliCallVideoPlayer extends CustomView {
         if (thumbView != null) {
             // Null-checked here, yet the like listener below calls thumbView directly, so the
             // layout is expected to contain it.
-            thumbView.setColor(1);
+            thumbView.setColor(ThumbView.WHITE);
         }
 
 

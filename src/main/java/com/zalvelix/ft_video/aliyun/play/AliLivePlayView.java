@@ -334,7 +334,7 @@ public class AliLivePlayView extends CustomView {
 		iconQuestionnaire = findViewById(R.id.icon_questionnaire);
 
 		// 赞
-		thumbView.setColor(1);
+		thumbView.setColor(ThumbView.WHITE);
 		// 加载错误提示
 		initErrorTips();
 

@@ -167,7 +167,7 @@ public class AliVideoCallPlayerHandler extends RelativeLayout implements IVideoC
             hideTask=null;
         }
         allWindonVideo.close();
-        micIoc.setState(-1);
+        micIoc.setState(CallState.NO_CALL);
     }
 
     @Override
@@ -181,7 +181,7 @@ public class AliVideoCallPlayerHandler extends RelativeLayout implements IVideoC
             hideTask=null;
         }
         allWindonVideo.close();
-        micIoc.setState(-1);
+        micIoc.setState(CallState.NO_CALL);
     }
 
     protected  void createView(){
@@ -192,7 +192,7 @@ public class AliVideoCallPlayerHandler extends RelativeLayout implements IVideoC
         micIoc = findViewById(R.id.call_ioc);
         thumbView = findViewById(R.id.thumb_view);
         if (null != thumbView ){
-            thumbView.setColor(1);
+            thumbView.setColor(ThumbView.WHITE);
         }
 
         // In portrait the back icon does nothing. In landscape it asks onClickScale to leave full
@@ -273,7 +273,7 @@ public class AliVideoCallPlayerHandler extends RelativeLayout implements IVideoC
     @Override
     public void openCamera() {
         showView();
-        micIoc.setState(2);
+        micIoc.setState(CallState.CALL_START);
         allWindonVideo.openCamera();
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -75,7 +76,7 @@ public class CameraWindowVideo extends RelativeLayout {
         // The canvas is cleared to transparent so that everything outside the oval stays
         // transparent in the output.
         canvas.drawARGB(0, 0, 0, 0);
-        paint.setColor(0xFFFF0000);
+        paint.setColor(Color.RED);
         // The radii are half the width and half the height, computed with integer division, so a
         // 100x80 bitmap gets an ellipse with radii 50 and 40. Only a square input gives a true
         // circle.
