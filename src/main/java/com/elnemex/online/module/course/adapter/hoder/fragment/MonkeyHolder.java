@@ -1,5 +1,6 @@
 package com.elnemex.online.module.course.adapter.hoder.fragment;
 
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +57,7 @@ public class MonkeyHolder extends AbstractLiveHoder {
          ll_right.setVisibility(View.GONE);
          ll_left.setVisibility(View.VISIBLE);
         letft_name.setText(data.getSender().getNickName());
-        bv1.setBubbleColor(0);
+        bv1.setBubbleColor(Color.TRANSPARENT);
         left_simg.setImageURI(Uri.parse( data.getSender().getAvatar()));
         toHeHead(left_simg,data);
         String url = geturl(data.getMessage().getBody());
@@ -73,7 +74,7 @@ public class MonkeyHolder extends AbstractLiveHoder {
          ll_right.setVisibility(View.VISIBLE);
          ll_left.setVisibility(View.GONE);
         right_simg.setImageURI(Uri.parse(data.getSender().getAvatar()));
-        bv2.setBubbleColor(0);
+        bv2.setBubbleColor(Color.TRANSPARENT);
         String url = geturl(data.getMessage().getBody());
         Glide.with(right_gif.getContext()).asGif().
                 load(url).
