@@ -58,7 +58,7 @@ public class MyDownloadActivity extends AbstractBaseActivity implements View.OnC
      */
     private void setOperationMode(boolean isEdit, boolean isSend) {
         if (isSend) {
-            RxEvent.getInstance().post(new DownloadUiModeEvent(isEdit ? "ready_to_del" : "normal"));
+            RxEvent.getInstance().post(new DownloadUiModeEvent(isEdit ? DownloadUiModeEvent.UiMode.READY_TO_DEL : DownloadUiModeEvent.UiMode.NORMAL));
         }
         mBackTitleBar.setActionText(isEdit ? Operation.CANCEL : Operation.EDIT);
     }
@@ -187,7 +187,7 @@ public class MyDownloadActivity extends AbstractBaseActivity implements View.OnC
                 super.accept(courseDownloadEvent);
                 // Only the "refresh_tab" action recounts the tab labels. Other actions are ignored
                 // here.
-                if ("refresh_tab".equals(courseDownloadEvent.getAction())) {
+                if (CourseDownloadEvent.Action.REFRESH_TAB.equals(courseDownloadEvent.getAction())) {
                     setTabViewName();
                 }
             }
@@ -199,7 +199,7 @@ public class MyDownloadActivity extends AbstractBaseActivity implements View.OnC
                 super.accept(downloadUiModeEvent);
                 // Any mode other than "normal" is treated as edit mode. isSend is false so the
                 // event is not broadcast again.
-                setOperationMode(!"normal".equals(downloadUiModeEvent.getUiMode()), false);
+                setOperationMode(!DownloadUiModeEvent.UiMode.NORMAL.equals(downloadUiModeEvent.getUiMode()), false);
             }
         });
     }

@@ -4,6 +4,7 @@ import com.google.gson.reflect.TypeToken;
 import com.elnemex.online.db.base.AbstractAppDatabase;
 import com.elnemex.online.db.base.AbstractCacheBuilder;
 import com.elnemex.online.db.base.CacheFactory;
+import com.elnemex.online.module.file.executor.IStatus;
 import com.elnemex.online.module.file.vo.CourseFileDownloadVo;
 import com.elnemex.online.module.login.LoginCache;
 import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
@@ -39,7 +40,7 @@ public class DownloadCache {
                     return;
                 }
                 // 下载已完成则移除下载任务，否则保存下载任务
-                if ("completed".equals(fileApiResultVo.getDownloadStatus())) {
+                if (IStatus.COMPLETED.equals(fileApiResultVo.getDownloadStatus())) {
                     remove(fileApiResultVo);
                 } else {
                     obtainDownloadTaskBuilder().addData(fileApiResultVo).build().save();
@@ -73,7 +74,7 @@ public class DownloadCache {
     public static List<CourseFileDownloadVo> obtainDownloadCacheList() {
         List<CourseFileDownloadVo> list = new ArrayList<>();
         for (CourseFileDownloadVo vo : obtainAllDownloadTaskList("update_time")) {
-            if (vo.getFileApiResult() != null && "completed".equals(vo.getFileApiResult().getDownloadStatus())) {
+            if (vo.getFileApiResult() != null && IStatus.COMPLETED.equals(vo.getFileApiResult().getDownloadStatus())) {
                 list.add(vo);
             }
         }

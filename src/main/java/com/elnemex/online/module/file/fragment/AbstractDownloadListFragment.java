@@ -16,6 +16,7 @@ import com.elnemex.online.module.file.cache.DownloadCache;
 import com.elnemex.online.module.file.event.CourseDownloadEvent;
 import com.elnemex.online.module.file.event.DownloadUiModeEvent;
 import com.elnemex.online.module.file.executor.CourseDownloadHelper;
+import com.elnemex.online.module.file.executor.IStatus;
 import com.elnemex.online.module.file.strategy.AbstractRefreshProxy;
 import com.elnemex.online.module.file.strategy.FragmentRefreshStrategy;
 import com.elnemex.online.module.file.vo.CourseFileDownloadVo;
@@ -101,7 +102,7 @@ public abstract class AbstractDownloadListFragment extends AbstractLoadMoreListF
                     if (data.isSelect()) {
                         // Unfinished downloads are always cancelled. A completed one is cancelled
                         // only when isCache is set; otherwise only its cache record is removed.
-                        if (!"completed".equals(data.getFileApiResult().getDownloadStatus()) || isCache) {
+                        if (!IStatus.COMPLETED.equals(data.getFileApiResult().getDownloadStatus()) || isCache) {
                             CourseDownloadHelper.getInstance().cancel(data.getFileApiResult());
                         }
                         DownloadCache.remove(data);
@@ -110,7 +111,7 @@ public abstract class AbstractDownloadListFragment extends AbstractLoadMoreListF
                 // Posting "normal" also reaches this fragment's own subscription in onStart, which
                 // clears mIsOperation and calls loadFirstData again.
                 loadFirstData(true);
-                RxEvent.getInstance().post(new DownloadUiModeEvent("normal"));
+                RxEvent.getInstance().post(new DownloadUiModeEvent(DownloadUiModeEvent.UiMode.NORMAL));
                 mOperationView.setVisibility(View.GONE);
             }
         });
@@ -137,10 +138,10 @@ public abstract class AbstractDownloadListFragment extends AbstractLoadMoreListF
                 super.accept(rxEvent);
                 // "ready_to_del" shows the bar with nothing selected. Any other mode leaves
                 // mIsOperation unchanged, but the list is still reloaded.
-                if ("ready_to_del".equals(rxEvent.getUiMode())) {
+                if (DownloadUiModeEvent.UiMode.READY_TO_DEL.equals(rxEvent.getUiMode())) {
                     mIsOperation = true;
                     setFooterView(false, 0);
-                } else if ("normal".equals(rxEvent.getUiMode())) {
+                } else if (DownloadUiModeEvent.UiMode.NORMAL.equals(rxEvent.getUiMode())) {
                     mIsOperation = false;
                     mOperationView.setVisibility(View.GONE);
                 }
@@ -151,7 +152,7 @@ public abstract class AbstractDownloadListFragment extends AbstractLoadMoreListF
             @Override
             public void accept(CourseDownloadEvent rxEvent, AbstractRxEventListener<CourseDownloadEvent> listener) throws Throwable {
                 super.accept(rxEvent, listener);
-                if ("refresh".equals(rxEvent.getAction())) {
+                if (CourseDownloadEvent.Action.REFRESH.equals(rxEvent.getAction())) {
                     LogUtils.e(String.format("this:%s 刷新 data:%s", this, rxEvent.getFileApiResultData()));
                     FileApiResultVo fileApiResultVo = rxEvent.getFileApiResultData();
                     // The strategy turns the event into a position and calls back handle() above.

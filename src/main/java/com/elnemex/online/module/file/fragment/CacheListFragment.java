@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elnemex.online.R;
 import com.elnemex.online.module.file.cache.DownloadCache;
 import com.elnemex.online.module.file.event.CourseDownloadEvent;
+import com.elnemex.online.module.file.executor.IStatus;
 import com.elnemex.online.module.file.vo.CourseFileDownloadVo;
 import com.elnemex.online.module.file.widget.AbstractDownloadItemViewHolder;
 import com.elnemex.online.utils.file.FileUtil;
@@ -91,7 +92,7 @@ public class CacheListFragment extends AbstractDownloadListFragment {
                     result.add(downloadVo);
                 }
                 //用于底部tab刷新
-                RxEvent.getInstance().post(new CourseDownloadEvent("refresh_tab"));
+                RxEvent.getInstance().post(new CourseDownloadEvent(CourseDownloadEvent.Action.REFRESH_TAB));
                 return result;
             }
         });
@@ -111,7 +112,7 @@ public class CacheListFragment extends AbstractDownloadListFragment {
         public void setData(@NonNull CourseFileDownloadVo data) {
             super.setData(data);
             //处理缓存的真实文件已被移除，显示文件已移除，做上标记
-            if ("completed".equals(data.getFileApiResult().getDownloadStatus())) {
+            if (IStatus.COMPLETED.equals(data.getFileApiResult().getDownloadStatus())) {
                 if (!FileUtil.isExists(data.getFileApiResult().getFile())) {
                     getTvFileName().setTextColor(itemView.getResources().getColor(R.color.color_999999));
                     getTvFileInfo().setText("文件已移除");

@@ -13,6 +13,7 @@ import com.elnemex.online.module.file.cache.DownloadCache;
 import com.elnemex.online.module.file.event.CourseDownloadEvent;
 import com.elnemex.online.module.file.executor.CourseDownloadHelper;
 import com.elnemex.online.module.file.executor.CourseDownloadListenerService;
+import com.elnemex.online.module.file.executor.IStatus;
 import com.elnemex.online.module.file.vo.CourseFileDownloadVo;
 import com.elnemex.online.module.file.widget.AbstractDownloadItemViewHolder;
 import com.elnemex.online.utils.rxjava.RxEvent;
@@ -36,7 +37,7 @@ public class DownloadTaskListFragment extends AbstractDownloadListFragment {
         // allMatch is true for an empty list, so an empty list and a list of only completed items
         // both show "empty". Completed rows stay in the list but are hidden.
         if (getDataList().stream().allMatch(dataItem -> !(dataItem instanceof CourseFileDownloadVo) ||
-                "completed".equals(((CourseFileDownloadVo) dataItem).getFileApiResult().getDownloadStatus()))) {
+                IStatus.COMPLETED.equals(((CourseFileDownloadVo) dataItem).getFileApiResult().getDownloadStatus()))) {
             setStatus("empty");
         } else {
             setStatus("success");
@@ -90,7 +91,7 @@ public class DownloadTaskListFragment extends AbstractDownloadListFragment {
 
                     // isAllCompleted stays true only when no item is unfinished, so an empty list
                     // also stops the service.
-                    if ("completed".equals(data.getFileApiResult().getDownloadStatus()) == false
+                    if (IStatus.COMPLETED.equals(data.getFileApiResult().getDownloadStatus()) == false
                             && isAllCompleted == true) {
                         isAllCompleted = false;
                     }
@@ -101,7 +102,7 @@ public class DownloadTaskListFragment extends AbstractDownloadListFragment {
                     CourseDownloadListenerService.stop(getContext());
                 }
                 //用于底部tab刷新
-                RxEvent.getInstance().post(new CourseDownloadEvent("refresh_tab"));
+                RxEvent.getInstance().post(new CourseDownloadEvent(CourseDownloadEvent.Action.REFRESH_TAB));
                 return result;
             }
         });
@@ -131,7 +132,7 @@ public class DownloadTaskListFragment extends AbstractDownloadListFragment {
         public void setData(@NonNull CourseFileDownloadVo data) {
             super.setData(data);
             //已完成的任务不在列表中展示
-            itemView.getLayoutParams().height = "completed".equals(data.getFileApiResult().getDownloadStatus())
+            itemView.getLayoutParams().height = IStatus.COMPLETED.equals(data.getFileApiResult().getDownloadStatus())
                     ? 0 : RecyclerView.LayoutParams.WRAP_CONTENT;
         }
 

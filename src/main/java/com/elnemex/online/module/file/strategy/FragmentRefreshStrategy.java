@@ -1,6 +1,7 @@
 package com.elnemex.online.module.file.strategy;
 
 import com.elnemex.online.module.file.event.CourseDownloadEvent;
+import com.elnemex.online.module.file.executor.IStatus;
 import com.elnemex.online.net.vo.FileApiResultVo;
 import com.elnemex.online.utils.rxjava.RxEvent;
 
@@ -29,7 +30,7 @@ public class FragmentRefreshStrategy extends ListViewRefreshStrategy {
     @Override
     public int obtainRefreshType(FileApiResultVo fileApiResultVo) {
         if (getRefreshProxy() != null) {
-            if ("completed".equals(fileApiResultVo.getDownloadStatus())) {
+            if (IStatus.COMPLETED.equals(fileApiResultVo.getDownloadStatus())) {
                 add(fileApiResultVo);
                 return IRefreshType.ALL;
             }
@@ -49,7 +50,7 @@ public class FragmentRefreshStrategy extends ListViewRefreshStrategy {
            getRefreshProxy().handle(type);
         } else if (type == IRefreshType.ALL) {
             getRefreshProxy().handle(IRefreshType.ALL);
-            RxEvent.getInstance().post(new CourseDownloadEvent("refresh_tab"));
+            RxEvent.getInstance().post(new CourseDownloadEvent(CourseDownloadEvent.Action.REFRESH_TAB));
         }
     }
 }

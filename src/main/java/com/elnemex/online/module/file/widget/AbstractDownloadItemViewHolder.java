@@ -15,6 +15,7 @@ import com.elnemex.online.R;
 import com.elnemex.online.module.file.cache.DownloadCache;
 import com.elnemex.online.module.file.executor.CourseDownloadHelper;
 import com.elnemex.online.module.file.executor.CourseDownloadListenerService;
+import com.elnemex.online.module.file.executor.IStatus;
 import com.elnemex.online.module.file.vo.CourseFileDownloadVo;
 import com.elnemex.online.net.vo.FileApiResultVo;
 import com.elnemex.online.module.base.utils.ApplicationUtils;
@@ -127,7 +128,7 @@ public abstract class AbstractDownloadItemViewHolder extends BaseDownloadItemVie
             api.setAddTime(TimeUtil.obtainTime());
             // The status is set to "queued" locally so the next bind shows the waiting text before
             // the helper reports anything.
-            api.setDownloadStatus("queued");
+            api.setDownloadStatus(IStatus.QUEUED);
             mData.setAddTime(api.getAddTime());
             mData.setFileApiResult(api);
             CourseDownloadHelper.getInstance().downloadRequest(api);
@@ -143,18 +144,18 @@ public abstract class AbstractDownloadItemViewHolder extends BaseDownloadItemVie
             } else {
                 api.setPosition(getAbsoluteAdapterPosition());
             }
-            if ("running".equals(api.getDownloadStatus())) {
+            if (IStatus.RUNNING.equals(api.getDownloadStatus())) {
                 CourseDownloadHelper.getInstance().pause(api);
-                api.setDownloadStatus("paused");
+                api.setDownloadStatus(IStatus.PAUSED);
                 if (mListener != null) {
                     mListener.onNotifyItemChanged(getAbsoluteAdapterPosition(), true);
                 }
-            } else if ("completed".equals(api.getDownloadStatus()) && FileUtil.isExists(api.getFile().toString())) {
+            } else if (IStatus.COMPLETED.equals(api.getDownloadStatus()) && FileUtil.isExists(api.getFile().toString())) {
                 SystemFactory.openFileChooser(api.getFile());
             } else {
                 CourseDownloadListenerService.start(ApplicationUtils.getApplication());
                 CourseDownloadHelper.getInstance().resume(api);
-                api.setDownloadStatus("queued");
+                api.setDownloadStatus(IStatus.QUEUED);
                 if (mListener != null) {
                     mListener.onNotifyItemChanged(getAbsoluteAdapterPosition(), false);
                 }
@@ -290,7 +291,7 @@ public abstract class AbstractDownloadItemViewHolder extends BaseDownloadItemVie
                 data.getFileApiResult().setDownloadStatus("");
             }
             switch (data.getFileApiResult().getDownloadStatus()) {
-                case "completed": {
+                case IStatus.COMPLETED: {
                     StringBuilder sb = new StringBuilder();
                     if (!TextUtils.isEmpty(data.getDuration())) {
                         sb.append(String.format("时长：%s；", TimeUtil.secondToTimer(NumberFormatUtil.parseLong(data.getDuration()))));
@@ -300,7 +301,7 @@ public abstract class AbstractDownloadItemViewHolder extends BaseDownloadItemVie
                     mProgressBar.setVisibility(View.GONE);
                     break;
                 }
-                case "running": {
+                case IStatus.RUNNING: {
                     // A running task that has reached 100 is shown like a completed one, with its
                     // path and no bar.
                     if (data.getFileApiResult().getProgress() == 100) {
@@ -317,13 +318,13 @@ public abstract class AbstractDownloadItemViewHolder extends BaseDownloadItemVie
                     mTvFileInfo.setVisibility(View.GONE);
                     return;
                 }
-                case "queued": {
+                case IStatus.QUEUED: {
                     mTvFileInfo.setText("等待下载...");
                     mProgressBar.setVisibility(View.GONE);
                     mTvFileInfo.setTextColor(itemView.getResources().getColor(R.color.color_999999));
                     break;
                 }
-                case "paused": {
+                case IStatus.PAUSED: {
                     mTvFileInfo.setText("点击继续下载");
                     // A paused task keeps its progress but is drawn with a grey fill instead of
                     // green.

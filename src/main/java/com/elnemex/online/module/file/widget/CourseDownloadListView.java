@@ -21,6 +21,7 @@ import com.elnemex.online.module.base.widget.list.LoadMoreListAdapter;
 import com.elnemex.online.module.file.cache.DownloadCache;
 import com.elnemex.online.module.file.event.CourseDownloadEvent;
 import com.elnemex.online.module.file.executor.CourseDownloadListenerService;
+import com.elnemex.online.module.file.executor.IStatus;
 import com.elnemex.online.module.file.strategy.AbstractRefreshProxy;
 import com.elnemex.online.module.file.strategy.ListViewRefreshStrategy;
 import com.elnemex.online.module.file.vo.CourseFileDownloadVo;
@@ -217,11 +218,11 @@ public class CourseDownloadListView extends LinearLayout implements ILoadMoreLis
                                             // than "completed" is therefore shown as "paused".
                                             if (!SystemFactory.isServiceRunning(
                                                     getContext(), CourseDownloadListenerService.class.getName())
-                                                    && !"completed".equals(
+                                                    && !IStatus.COMPLETED.equals(
                                                     downloadCacheData.getFileApiResult().getDownloadStatus())) {
                                                 downloadCacheData
                                                         .getFileApiResult()
-                                                        .setDownloadStatus("paused");
+                                                        .setDownloadStatus(IStatus.PAUSED);
                                             }
                                             // If the fetched name differs from the cached one, the
                                             // cached name and both urls are updated and the entry
@@ -356,7 +357,7 @@ public class CourseDownloadListView extends LinearLayout implements ILoadMoreLis
                                     AbstractRxEventListener<CourseDownloadEvent> eventListener)
                                     throws Throwable {
                                 super.accept(downloadEvent, eventListener);
-                                if ("refresh".equals(downloadEvent.getAction())) {
+                                if (CourseDownloadEvent.Action.REFRESH.equals(downloadEvent.getAction())) {
                                     FileApiResultVo fileApiResultData =
                                             downloadEvent.getFileApiResultData();
                                     mRefreshStrategy.handle(fileApiResultData);
@@ -407,7 +408,7 @@ public class CourseDownloadListView extends LinearLayout implements ILoadMoreLis
             // A record marked completed whose file no longer exists is greyed out and labelled as
             // removed in red.
             if (vo != null
-                    && "completed".equals(vo.getDownloadStatus())
+                    && IStatus.COMPLETED.equals(vo.getDownloadStatus())
                     && !FileUtil.isExists(vo.getFile())) {
                 getTvFileName().setTextColor(itemView.getResources().getColor(R.color.color_999999));
                 getTvFileInfo().setText("文件已移除");
