@@ -21,6 +21,7 @@ import com.elnemex.online.module.file.cache.DownloadCache;
 import com.elnemex.online.module.file.event.CourseDownloadEvent;
 import com.elnemex.online.module.file.event.DownloadUiModeEvent;
 import com.elnemex.online.module.file.fragment.CacheListFragment;
+import com.elnemex.online.module.file.fragment.DownloadTaskListFragment;
 import com.elnemex.online.module.push.TencentPushHelper;
 import com.elnemex.online.utils.ScreenUtil;
 import com.elnemex.online.utils.ShapeDrawableUtils;
@@ -170,10 +171,10 @@ public class MyDownloadActivity extends AbstractBaseActivity implements View.OnC
 
         // These null checks keep existing fragment instances if this method runs again.
         if (mCacheListFragment == null) {
-            mCacheListFragment = (CacheListFragment) ARouter.getInstance().build("/module_download/fragment/cache").navigation();
+            mCacheListFragment = (CacheListFragment) ARouter.getInstance().build(CacheListFragment.PATH).navigation();
         }
         if (mDownloadTaskListFragment == null) {
-            mDownloadTaskListFragment = (AbstractLoadMoreListFragment) ARouter.getInstance().build("/module_download/fragment/download_task").navigation();
+            mDownloadTaskListFragment = (AbstractLoadMoreListFragment) ARouter.getInstance().build(DownloadTaskListFragment.PATH).navigation();
         }
 
         // The cache tab is the initial selection, so its fragment is added first and its tab
