@@ -35,20 +35,20 @@ public class MediaFactory {
             public void accept(PhotoEvent event) {
                 // These codes must match the strings PictureSelectorActivity posts: "success",
                 // "cancel" and "fails". Any other code is reported as an unknown error.
-                if ("success".equals(event.getResultCode())) {
+                if (PhotoEvent.ResultCode.SUCCESS.equals(event.getResultCode())) {
                     //成功
                     ArrayList<LocalMediaVo> localMediaVoArrayList = event.getLocalMediaVoArrayList();
                     //回调列表
                     if (null != resultListener) {
                         resultListener.onSuccess(localMediaVoArrayList);
                     }
-                } else if ("cancel".equals(event.getResultCode())) {
+                } else if (PhotoEvent.ResultCode.CANCEL.equals(event.getResultCode())) {
                     //回调取消
                     if (null != resultListener) {
                         resultListener.onFails("用户取消");
                     }
 
-                } else if ("fails".equals(event.getResultCode())) {
+                } else if (PhotoEvent.ResultCode.FAILS.equals(event.getResultCode())) {
                     //回调失败
                     if (null != resultListener) {
                         resultListener.onFails("授权失败");

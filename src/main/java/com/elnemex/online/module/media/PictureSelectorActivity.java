@@ -107,7 +107,7 @@ public class PictureSelectorActivity extends AbstractBaseActivity {
                 //结束界面
                 finish();
                 //回调取消
-                RxEvent.getInstance().post(new PhotoEvent("cancel", null));
+                RxEvent.getInstance().post(new PhotoEvent(PhotoEvent.ResultCode.CANCEL, null));
             }
 
             /**
@@ -120,7 +120,7 @@ public class PictureSelectorActivity extends AbstractBaseActivity {
                 // The activity finishes first and the event is posted after. The MediaFactory
                 // subscriber then hands the converted list to the listener and unsubscribes.
                 finish();
-                RxEvent.getInstance().post(new PhotoEvent("success", obtainLocalMediaList(result)));
+                RxEvent.getInstance().post(new PhotoEvent(PhotoEvent.ResultCode.SUCCESS, obtainLocalMediaList(result)));
             }
         });
     }
@@ -172,7 +172,7 @@ public class PictureSelectorActivity extends AbstractBaseActivity {
                 //结束界面
                 finish();
                 //回调取消
-                RxEvent.getInstance().post(new PhotoEvent("cancel", null));
+                RxEvent.getInstance().post(new PhotoEvent(PhotoEvent.ResultCode.CANCEL, null));
             }
 
             // "fails" reaches the caller as "授权失败" through MediaFactory.
@@ -183,7 +183,7 @@ public class PictureSelectorActivity extends AbstractBaseActivity {
                 //回调失败
                 showToast("授权失败");
                 //事件失败
-                RxEvent.getInstance().post(new PhotoEvent("fails", null));
+                RxEvent.getInstance().post(new PhotoEvent(PhotoEvent.ResultCode.FAILS, null));
             }
         }, permissionArray);
     }

@@ -19,6 +19,7 @@ import com.elnemex.online.module.base.mvvm.AbstractMvvmFragment;
 import com.elnemex.online.module.course.adapter.DetailsImgAdapter;
 import com.elnemex.online.module.course.viewModel.CourseIllustrateViewModel;
 import com.elnemex.online.module.media.MediaFactory;
+import com.elnemex.online.module.media.MediaMode;
 
 /**
  * Shows a course's detail images as a list. Tapping an image opens a preview.
@@ -70,7 +71,7 @@ public class FragmentCourseIllustrate extends AbstractMvvmFragment<CourseIllustr
         mAdapter = new DetailsImgAdapter();
         mAdapter.setOnClickListener((holder, position, data) -> {
             // Previews only the tapped image, as a single source at index 0.
-            MediaFactory.obtainMediaStrategy(getActivity(), "preview_image").setSourceData(0, data).execute();
+            MediaFactory.obtainMediaStrategy(getActivity(), MediaMode.PREVIEW_IMAGE).setSourceData(0, data).execute();
         });
         binding.courseImageList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.courseImageList.setAdapter(mAdapter);

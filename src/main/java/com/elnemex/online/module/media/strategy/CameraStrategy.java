@@ -10,6 +10,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.elnemex.online.module.media.IResultListener;
+import com.elnemex.online.module.media.MediaSelectorMode;
 import com.elnemex.online.module.media.engine.LubanCompressFileEngine;
 import com.elnemex.online.module.media.vo.LocalMediaVo;
 import com.elnemex.online.utils.gson.JsonUtils;
@@ -76,7 +77,7 @@ public class CameraStrategy implements IMediaStrategy {
         // Defaults to image; only the exact string "video" switches to video, so null or any other
         // mode stays image.
         int ofType = SelectMimeType.ofImage();
-        if ("video".equals(mSelectMode)) {
+        if (MediaSelectorMode.VIDEO.equals(mSelectMode)) {
             ofType = SelectMimeType.ofVideo();
         }
         // 启动原生相机拍摄

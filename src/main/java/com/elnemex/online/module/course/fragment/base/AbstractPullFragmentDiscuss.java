@@ -27,6 +27,7 @@ import com.elnemex.online.module.course.widget.ZoomImageView;
 import com.elnemex.online.module.login.vo.LoginUserVo;
 import com.elnemex.online.module.media.IResultListener;
 import com.elnemex.online.module.media.MediaFactory;
+import com.elnemex.online.module.media.MediaSelectorMode;
 import com.elnemex.online.module.media.vo.LocalMediaVo;
 import com.elnemex.online.module.media.vo.PictureSelectorVo;
 import com.elnemex.online.net.bean.liveData.ImMsgViewTask;
@@ -204,7 +205,7 @@ public abstract class AbstractPullFragmentDiscuss extends AbstractMvvmFragment<P
             return;
         }
 
-            MediaFactory.buildSelector(new PictureSelectorVo("image", count, false),new IResultListener<List<LocalMediaVo>>() {
+            MediaFactory.buildSelector(new PictureSelectorVo(MediaSelectorMode.IMAGE, count, false),new IResultListener<List<LocalMediaVo>>() {
                 @Override
                 public void onSuccess(List<LocalMediaVo> list) {
                     mViewModel.getClassroomRepository().sendImageMsg(list);
