@@ -352,7 +352,7 @@ public class CourseCacheDetailsViewModel extends AbstractBaseViewModel implement
                                     courseCacheRecord.setGroupNumber(courseCacheRecords.size());
                                 } else {
                                     List<CourseCacheRecord> records = MySql.getDb().courseCacheRecordDao().getAll();
-                                    Log.d("缓存课程详情",new Gson().toJson(records));
+                                    Log.d(TAG,new Gson().toJson(records));
                                 }
                                 return courseCacheRecord;
                             }

@@ -623,7 +623,7 @@ public abstract class AbstractPushClassroomActivity<REP> extends AbstractMvvmAct
                             break;
                     }
                 } catch (Exception e) {
-                    Log.e("推流抽象", e.toString());
+                    Log.e(TAG, e.toString());
 
                 }
 
@@ -671,7 +671,7 @@ public abstract class AbstractPushClassroomActivity<REP> extends AbstractMvvmAct
                     @Override
                     public void accept(Throwable throwable) throws Exception {
 
-                        Log.e("推流抽象", "滚动聊天列表 异常" + throwable.toString());
+                        Log.e(TAG, "滚动聊天列表 异常" + throwable.toString());
                     }
                 }).subscribe();
     }
