@@ -576,11 +576,11 @@ public class CacheService extends Service {
     }
 
     /**
-     * @param state         任务权限
-     * @param stopDownload1 缓存状态
+     * @param permission    任务权限
+     * @param cacheState    缓存状态
      * @return 返回被操作的数组
      */
-    private Function<int[], int[]> updateState(int state, @CacheFileState int stopDownload1) {
+    private Function<int[], int[]> updateState(int permission, @CacheFileState int cacheState) {
         return new Function<int[], int[]>() {
             @Override
             public int[] apply(@NonNull int[] ints) throws Exception {
@@ -589,8 +589,8 @@ public class CacheService extends Service {
                     // Ids with no matching record are skipped.
                     CourseCacheRecord c = MySql.getDb().courseCacheRecordDao().findByIdSyn(i);
                     if (c != null) {
-                        c.setPermission(state);
-                        c.setCacheState(stopDownload1);
+                        c.setPermission(permission);
+                        c.setCacheState(cacheState);
                         //写入数据库
                         MySql.getDb().courseCacheRecordDao().update(c);
                     }
