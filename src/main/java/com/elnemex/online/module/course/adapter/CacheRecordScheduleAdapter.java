@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.itheima.roundedimageview.RoundedImageView;
 import com.elnemex.online.R;
+import com.elnemex.online.db.enty.course.CacheFileState;
 import com.elnemex.online.module.base.adapter.AbstractAdapter;
 import com.elnemex.online.module.base.adapter.AbstractViewHolder;
 import com.elnemex.online.module.course.vo.SubCourseCacheRecordVo;
@@ -135,7 +136,7 @@ public class CacheRecordScheduleAdapter extends AbstractAdapter<SubCourseCacheRe
             // matches no case, so the button text and the error line keep what a recycled holder
             // last showed.
             switch (item.getCacheState()){
-                case 404:
+                case CacheFileState.CACHE_NO_FIND_FILE:
                     onClick.setTextColor(onClick.getResources().getColor(R.color.c444444));
                     onClick.setText("点击继续下载");
                     errorTips.setVisibility(View.VISIBLE);
@@ -145,7 +146,7 @@ public class CacheRecordScheduleAdapter extends AbstractAdapter<SubCourseCacheRe
                     // normal weight, and a reused view would otherwise carry that weight over.
                     errorTips.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     break;
-                case 501:
+                case CacheFileState.CACHE_PIECE_GARBLED:
                     onClick.setTextColor(onClick.getResources().getColor(R.color.c444444));
                     onClick.setText("点击继续下载");
                     errorTips.setVisibility(View.VISIBLE);
@@ -153,7 +154,7 @@ public class CacheRecordScheduleAdapter extends AbstractAdapter<SubCourseCacheRe
                     errorTips.setTextColor(errorTips.getResources().getColor(R.color.c444444));
                     errorTips.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     break;
-                case 401:
+                case CacheFileState.CACHE_NO_PERMISSION_ERROR:
                     onClick.setTextColor(onClick.getResources().getColor(R.color.c444444));
                     onClick.setText("点击继续下载");
                     errorTips.setVisibility(View.VISIBLE);
@@ -161,7 +162,7 @@ public class CacheRecordScheduleAdapter extends AbstractAdapter<SubCourseCacheRe
                     errorTips.setTextColor(errorTips.getResources().getColor(R.color.c444444));
                     errorTips.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     break;
-                case -6:
+                case CacheFileState.CACHE_INSUFFICIENT_CAPACITY:
                     onClick.setTextColor(onClick.getResources().getColor(R.color.c444444));
                     onClick.setText("点击继续下载");
                     errorTips.setVisibility(View.VISIBLE);
@@ -169,7 +170,7 @@ public class CacheRecordScheduleAdapter extends AbstractAdapter<SubCourseCacheRe
                     errorTips.setTextColor(errorTips.getResources().getColor(R.color.cff3333));
                     errorTips.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     break;
-                case 505:
+                case CacheFileState.CACHE_NOT_SUPPORTED:
                     onClick.setTextColor(onClick.getResources().getColor(R.color.c444444));
                     onClick.setText("点击继续下载");
                     errorTips.setVisibility(View.VISIBLE);
@@ -177,7 +178,7 @@ public class CacheRecordScheduleAdapter extends AbstractAdapter<SubCourseCacheRe
                     errorTips.setTextColor(errorTips.getResources().getColor(R.color.c444444));
                     errorTips.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     break;
-                case 500:
+                case CacheFileState.CACHE_PIECE_ERROR:
                     onClick.setTextColor(onClick.getResources().getColor(R.color.c444444));
                     onClick.setText("点击继续下载");
                     errorTips.setVisibility(View.VISIBLE);
@@ -187,18 +188,18 @@ public class CacheRecordScheduleAdapter extends AbstractAdapter<SubCourseCacheRe
 
                     break;
                 // States 4 and 5 share the same in-progress display.
-                case 4:
-                case 5:
+                case CacheFileState.CACHE_PIECE:
+                case CacheFileState.CACHE_WRITE_INDEX:
                     onClick.setTextColor(onClick.getResources().getColor(R.color.c37B958));
                     onClick.setText("缓存中");
                     errorTips.setVisibility(View.GONE);
                     break;
-                case 0:
+                case CacheFileState.CACHE_WAIT:
                     onClick.setTextColor(onClick.getResources().getColor(R.color.c37B958));
                     onClick.setText("排队中");
                     errorTips.setVisibility(View.GONE);
                     break;
-                case 2:
+                case CacheFileState.CACHE_SUSPEND:
                     onClick.setTextColor(onClick.getResources().getColor(R.color.c444444));
                     onClick.setText("点击继续下载");
                     errorTips.setVisibility(View.GONE);

@@ -166,7 +166,7 @@ public class CacheService extends Service {
         return new Function<int[], int[]>() {
             @Override
             public int[] apply(@NonNull int[] ints) throws Exception {
-                List<CourseCacheRecord> list = MySql.getDb().courseCacheRecordDao().falseByStatesSyn(1);
+                List<CourseCacheRecord> list = MySql.getDb().courseCacheRecordDao().falseByStatesSyn(CacheFileState.CACHE_COMPLETE);
                 if (list == null || list.isEmpty()) {
                     return ints;
                 }
@@ -174,7 +174,7 @@ public class CacheService extends Service {
                 for (CourseCacheRecord c :
                         list) {
                     // State 2 is the paused state that interruptFlow also writes.
-                    c.setCacheState(2);
+                    c.setCacheState(CacheFileState.CACHE_SUSPEND);
                 }
                 //写入数据库
                 MySql.getDb().courseCacheRecordDao().update(list);
@@ -223,7 +223,7 @@ public class CacheService extends Service {
                     // Only records of the logged-in user are considered.
                     int uid = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId();
                     //准备任务
-                    List<CourseCacheRecord> list = MySql.getDb().courseCacheRecordDao().falseByStatesSyn(uid, 1);
+                    List<CourseCacheRecord> list = MySql.getDb().courseCacheRecordDao().falseByStatesSyn(uid, CacheFileState.CACHE_COMPLETE);
                     emitter.onNext(list);
                     emitter.onComplete();
                 } else {
@@ -309,11 +309,11 @@ public class CacheService extends Service {
                         // download. State 0 downloads the pieces first and then builds the index.
                         // Any other state completes at once.
                         switch (state) {
-                            case 5:
-                            case 403:
+                            case CacheFileState.CACHE_WRITE_INDEX:
+                            case CacheFileState.CACHE_WRITE_ERROR:
                                 return cacheWriteIndex(course);
-                            case 0:
-                            case 4:
+                            case CacheFileState.CACHE_WAIT:
+                            case CacheFileState.CACHE_PIECE:
                                 return cachePieceFlow(course);
                             default:
                                 return Observable.just(course);
@@ -460,12 +460,12 @@ public class CacheService extends Service {
                 int uid = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId();
                 // The user's waiting records (state 0) are set to 2. The inspection filter does
                 // not pick state 2, so cacheTaskComplete will not start them later.
-                List<CourseCacheRecord> m = MySql.getDb().courseCacheRecordDao().findByStatesSyn(uid, 0);
+                List<CourseCacheRecord> m = MySql.getDb().courseCacheRecordDao().findByStatesSyn(uid, CacheFileState.CACHE_WAIT);
                 //更新状态
                 if (m.size() > 0) {
                     for (CourseCacheRecord c :
                             m) {
-                        c.setCacheState(2);
+                        c.setCacheState(CacheFileState.CACHE_SUSPEND);
                     }
                     MySql.getDb().courseCacheRecordDao().update(m);
                 }
@@ -530,7 +530,7 @@ public class CacheService extends Service {
                 .compose(RxJavaUtil.observeOnIOThread())
                 .map(stopCacheTaskFlow())
                 .delay(1, TimeUnit.SECONDS)
-                .map(updateState(1, 2))
+                .map(updateState(1, CacheFileState.CACHE_SUSPEND))
                 .map(queuePause())
                 .doOnComplete(new Action() {
                     @Override
@@ -555,7 +555,7 @@ public class CacheService extends Service {
                 .compose(RxJavaUtil.observeOnIOThread())
                 .map(stopCacheTaskFlow())
                 .delay(1, TimeUnit.SECONDS)
-                .map(updateState(0, 401))
+                .map(updateState(0, CacheFileState.CACHE_NO_PERMISSION_ERROR))
                 .doFinally(createResultNotification("com.elnemex.online.module.course.LOSE_CACHE_SERVICE"))
                 .subscribe();
     }
@@ -570,7 +570,7 @@ public class CacheService extends Service {
                 .compose(RxJavaUtil.observeOnIOThread())
                 .map(stopCacheTaskFlow())
                 .delay(1, TimeUnit.SECONDS)
-                .map(updateState(1, 2))
+                .map(updateState(1, CacheFileState.CACHE_SUSPEND))
                 .doFinally(createResultNotification("com.elnemex.online.module.course.STOP_CACHE_SERVICE"))
                 .subscribe();
     }
@@ -610,7 +610,7 @@ public class CacheService extends Service {
             @Override
             public void subscribe(@NonNull ObservableEmitter<int[]> emitter) throws Exception {
                 int uid = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId();
-                List<CourseCacheRecord> list = MySql.getDb().courseCacheRecordDao().falseByStatesSyn(uid, 1);
+                List<CourseCacheRecord> list = MySql.getDb().courseCacheRecordDao().falseByStatesSyn(uid, CacheFileState.CACHE_COMPLETE);
                 // With no matching records an empty array is passed on, and the later steps do
                 // nothing.
                 int[] ints = new int[list.size()];
@@ -696,7 +696,7 @@ public class CacheService extends Service {
                         //检查是否有链接
                         if (s.getHttpPath() == null) {
                             // A record without a link gets 404 and completes without any download.
-                            s.setCacheState(404);
+                            s.setCacheState(CacheFileState.CACHE_NO_FIND_FILE);
                             //改变状态
                             MySql.getDb().courseCacheRecordDao().update(s);
                             return s;
@@ -704,7 +704,7 @@ public class CacheService extends Service {
                         //检查是否支持该格式
                         if (!s.getHttpPath().endsWith(".m3u8")) {
                             //标记不支持该平台
-                            s.setCacheState(505);
+                            s.setCacheState(CacheFileState.CACHE_NOT_SUPPORTED);
                             //改变状态
                             MySql.getDb().courseCacheRecordDao().update(s);
                             return s;
@@ -716,7 +716,7 @@ public class CacheService extends Service {
                                 .build()).execute();
                         //检查状态，如果是失败就放弃解析
                         if (!response.isSuccessful()) {
-                            s.setCacheState(404);
+                            s.setCacheState(CacheFileState.CACHE_NO_FIND_FILE);
                             //改变状态
                             MySql.getDb().courseCacheRecordDao().update(s);
                             return s;
@@ -725,7 +725,7 @@ public class CacheService extends Service {
                         String str = response.body().string();
                         String[] line = str.split("\n");
                         if (line.length == 0) {
-                            s.setCacheState(404);
+                            s.setCacheState(CacheFileState.CACHE_NO_FIND_FILE);
                             //改变状态
                             MySql.getDb().courseCacheRecordDao().update(s);
                             return s;
@@ -734,7 +734,7 @@ public class CacheService extends Service {
                         // a resumed task reuses the same folder and pieces.
                         if (s.getLocalName() == null) {
                             s.setLocalName(UUID.randomUUID().toString());
-                            s.setCacheState(4);
+                            s.setCacheState(CacheFileState.CACHE_PIECE);
                             MySql.getDb().courseCacheRecordDao().update(s);
                         }
                         //准备创建缓存文件夹
@@ -770,7 +770,7 @@ public class CacheService extends Service {
                             String downLink = cachePiece(s.getId(), 3, m3u8CachePath, basePath, link);
                             if (downLink == null) {
                                 //如果为空，说明缓存失败，终止流程
-                                s.setCacheState(404);
+                                s.setCacheState(CacheFileState.CACHE_NO_FIND_FILE);
                                 MySql.getDb().courseCacheRecordDao().update(s);
                                 return s;
                             }
@@ -778,7 +778,7 @@ public class CacheService extends Service {
                             int p = (int) (((double) i / (double) line.length) * 100);
                             s.setProgress(p);
                             //改变状态
-                            s.setCacheState(4);
+                            s.setCacheState(CacheFileState.CACHE_PIECE);
                             // The saved index is the line just finished. A resumed run starts at
                             // this same line and downloads that piece again, overwriting its file.
                             s.setCacheIndex(i);
@@ -787,7 +787,7 @@ public class CacheService extends Service {
                             Log.d(TAG, "任务 " + s.getId() + " 缓存进度" + p + "%");
                         }
                         //改变状态 进入合并
-                        s.setCacheState(5);
+                        s.setCacheState(CacheFileState.CACHE_WRITE_INDEX);
                         //写入数据库
                         MySql.getDb().courseCacheRecordDao().update(s);
 
@@ -797,7 +797,7 @@ public class CacheService extends Service {
                 .flatMap(new Function<CourseCacheRecord, ObservableSource<CourseCacheRecord>>() {
                     @Override
                     public ObservableSource<CourseCacheRecord> apply(@NonNull CourseCacheRecord course) throws Exception {
-                        if (course.getCacheState() != 5)
+                        if (course.getCacheState() != CacheFileState.CACHE_WRITE_INDEX)
                             return Observable.just(course);
                         return cacheWriteIndex(course);
                     }
@@ -843,7 +843,7 @@ public class CacheService extends Service {
                     public CourseCacheRecord apply(@NonNull CourseCacheRecord s) throws Exception {
                         //检查是否有链接
                         if (s.getHttpPath() == null) {
-                            s.setCacheState(404);
+                            s.setCacheState(CacheFileState.CACHE_NO_FIND_FILE);
                             //改变状态
                             MySql.getDb().courseCacheRecordDao().update(s);
                             return s;
@@ -851,7 +851,7 @@ public class CacheService extends Service {
                         //检查是否支持该格式
                         if (!s.getHttpPath().endsWith(".m3u8")) {
                             //标记不支持该平台
-                            s.setCacheState(505);
+                            s.setCacheState(CacheFileState.CACHE_NOT_SUPPORTED);
                             //改变状态
                             MySql.getDb().courseCacheRecordDao().update(s);
                             return s;
@@ -865,7 +865,7 @@ public class CacheService extends Service {
                         if (!response.isSuccessful()) {
                             Log.e(TAG, "cacheWriteIndex " + response.message());
                             response.close();
-                            s.setCacheState(404);
+                            s.setCacheState(CacheFileState.CACHE_NO_FIND_FILE);
                             //改变状态
                             MySql.getDb().courseCacheRecordDao().update(s);
                             return s;
@@ -874,7 +874,7 @@ public class CacheService extends Service {
                         String str = response.body().string();
                         String[] line = str.split("\n");
                         if (line.length == 0) {
-                            s.setCacheState(404);
+                            s.setCacheState(CacheFileState.CACHE_NO_FIND_FILE);
                             //改变状态
                             MySql.getDb().courseCacheRecordDao().update(s);
                             return s;
@@ -930,7 +930,7 @@ public class CacheService extends Service {
                             written = true;
                         } catch (Exception e) {
                             e.printStackTrace();
-                            s.setCacheState(403);
+                            s.setCacheState(CacheFileState.CACHE_WRITE_ERROR);
                             //改变状态
                             MySql.getDb().courseCacheRecordDao().update(s);
                         } finally {
@@ -941,13 +941,13 @@ public class CacheService extends Service {
                             }
                             //文件缓存成功
                             if (written && cache.exists() && cache.length() > 0) {
-                                s.setCacheState(1);
+                                s.setCacheState(CacheFileState.CACHE_COMPLETE);
                                 //改变状态
                                 MySql.getDb().courseCacheRecordDao().update(s);
                                 Log.d(TAG, "缓存成功，文件地址是" + cache.getPath());
 
-                            } else if (s.getCacheState() != 2) {
-                                s.setCacheState(403);
+                            } else if (s.getCacheState() != CacheFileState.CACHE_SUSPEND) {
+                                s.setCacheState(CacheFileState.CACHE_WRITE_ERROR);
                                 //改变状态
                                 MySql.getDb().courseCacheRecordDao().update(s);
                             }
@@ -979,7 +979,7 @@ public class CacheService extends Service {
         }
         // Records in this paused state are not picked by the inspection filter until their state
         // changes.
-        course.setCacheState(2);
+        course.setCacheState(CacheFileState.CACHE_SUSPEND);
         //改变状态
         MySql.getDb().courseCacheRecordDao().update(course);
     }

@@ -377,11 +377,11 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
                 // State 0 triggers CourseCacheUtil.update(). Any other state passes through
                 // untouched.
                 switch (courseCacheRecord.getCacheState()) {
-                    case 2:
+                    case CacheFileState.CACHE_SUSPEND:
                         CourseCacheUtil.suspend(courseCacheRecord.getId());
                         break;
 
-                    case 0:
+                    case CacheFileState.CACHE_WAIT:
                         CourseCacheUtil.update();
                         break;
                 }
@@ -411,25 +411,25 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
                 // 403 and 500 switch to 0. Any state not listed here is handled like a missing
                 // record and goes through increaseFlow.
                 switch (record.getCacheState()) {
-                    case 505:
-                    case 404:
-                    case 501:
+                    case CacheFileState.CACHE_NOT_SUPPORTED:
+                    case CacheFileState.CACHE_NO_FIND_FILE:
+                    case CacheFileState.CACHE_PIECE_GARBLED:
                         return retryCacheFlow(subCourseId);
 
-                    case 0:
-                    case 4:
-                    case 5:
-                        return modifyCacheFlow(subCourseId, 2);
+                    case CacheFileState.CACHE_WAIT:
+                    case CacheFileState.CACHE_PIECE:
+                    case CacheFileState.CACHE_WRITE_INDEX:
+                        return modifyCacheFlow(subCourseId, CacheFileState.CACHE_SUSPEND);
 
-                    case 1:
+                    case CacheFileState.CACHE_COMPLETE:
                         return null;
 
-                    case -6:
-                    case 401:
-                    case 2:
-                    case 403:
-                    case 500:
-                        return modifyCacheFlow(subCourseId, 0);
+                    case CacheFileState.CACHE_INSUFFICIENT_CAPACITY:
+                    case CacheFileState.CACHE_NO_PERMISSION_ERROR:
+                    case CacheFileState.CACHE_SUSPEND:
+                    case CacheFileState.CACHE_WRITE_ERROR:
+                    case CacheFileState.CACHE_PIECE_ERROR:
+                        return modifyCacheFlow(subCourseId, CacheFileState.CACHE_WAIT);
 
                     default:
                         return increaseFlow(subCourseId);
@@ -569,7 +569,7 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
                                 }
                             }
                         }
-                        courseCacheRecord.setCacheState(0);
+                        courseCacheRecord.setCacheState(CacheFileState.CACHE_WAIT);
                         MySql.getDb().courseCacheRecordDao().update(courseCacheRecord);
                         return courseCacheRecord;
                     }
@@ -1221,7 +1221,7 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
         }
         int userId = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId();
         return MySql.getDb().courseCacheRecordDao()
-                .falseByStates(userId, 1)
+                .falseByStates(userId, CacheFileState.CACHE_COMPLETE)
                 .map(new Function<List<CourseCacheRecord>, Integer>() {
                     @Override
                     public Integer apply(@NonNull List<CourseCacheRecord> courseCacheRecords) throws Exception {

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.elnemex.online.db.base.MySql;
+import com.elnemex.online.db.enty.course.CacheFileState;
 import com.elnemex.online.db.enty.course.CourseCacheRecord;
 import com.elnemex.online.module.course.vo.CourseCacheRecordVo;
 import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
@@ -143,7 +144,7 @@ public class CourseCacheViewModel extends AbstractCourseCacheViewModel {
 
                         int userId = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId();
 
-                        List<CourseCacheRecord> list = MySql.getDb().courseCacheRecordDao().groupByStatesSyn(userId,1);
+                        List<CourseCacheRecord> list = MySql.getDb().courseCacheRecordDao().groupByStatesSyn(userId,CacheFileState.CACHE_COMPLETE);
 
                         // groupNumber is the number of state-1 records a course has, e.g. a course
                         // with 3 such records gets 3.
@@ -210,7 +211,7 @@ public class CourseCacheViewModel extends AbstractCourseCacheViewModel {
 
                 // Courses missing from the server map lose permission (0). Courses found get
                 // permission 1, and their cover and name are refreshed from the server.
-                List<CourseCacheRecord> list = MySql.getDb().courseCacheRecordDao().findByStatesSyn(userId,1);
+                List<CourseCacheRecord> list = MySql.getDb().courseCacheRecordDao().findByStatesSyn(userId,CacheFileState.CACHE_COMPLETE);
                 for (CourseCacheRecord record : list) {
                     CourseMinorityVo vo = map.get(record.getCourseId());
                     if (vo == null) {

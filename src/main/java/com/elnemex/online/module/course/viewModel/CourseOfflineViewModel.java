@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import com.zalvelix.base.util.thread.ThreadUtils;
 import com.zalvelix.ft_customview.unit.radio.RadioTabVo;
 import com.elnemex.online.db.base.MySql;
+import com.elnemex.online.db.enty.course.CacheFileState;
 import com.elnemex.online.db.enty.course.CourseAccumulateRecord;
 import com.elnemex.online.db.enty.course.CourseCacheRecord;
 import com.elnemex.online.db.enty.course.CourseStudyRecord;
@@ -185,7 +186,7 @@ public class CourseOfflineViewModel extends AbstractBaseViewModel implements IVi
                     @Override
                     public List<SubCourseCacheRecordVo> apply(@NonNull Integer courseId) throws Exception {
                         int studentUserId = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId();
-                        List<CourseCacheRecord> courseCacheRecordList = MySql.getDb().courseCacheRecordDao().findByIdStatesSyn(studentUserId, courseId, 1);
+                        List<CourseCacheRecord> courseCacheRecordList = MySql.getDb().courseCacheRecordDao().findByIdStatesSyn(studentUserId, courseId, CacheFileState.CACHE_COMPLETE);
                         return SubCourseCacheRecordVo.convert(new Gson().toJson(courseCacheRecordList));
                     }
                 });

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.gson.Gson;
 import com.zalvelix.base.util.thread.ThreadUtils;
 import com.elnemex.online.db.base.MySql;
+import com.elnemex.online.db.enty.course.CacheFileState;
 import com.elnemex.online.db.enty.course.CourseCacheRecord;
 import com.elnemex.online.module.course.inter.IContinueCache;
 import com.elnemex.online.module.course.service.CacheManger;
@@ -283,23 +284,23 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
           final int state = vo.getCacheState();
 
           switch (state) {
-            case -6:
-            case 2:
-            case 401:
-            case 403:
-            case 404:
-            case 500:
-            case 501:
-            case 505:
+            case CacheFileState.CACHE_INSUFFICIENT_CAPACITY:
+            case CacheFileState.CACHE_SUSPEND:
+            case CacheFileState.CACHE_NO_PERMISSION_ERROR:
+            case CacheFileState.CACHE_WRITE_ERROR:
+            case CacheFileState.CACHE_NO_FIND_FILE:
+            case CacheFileState.CACHE_PIECE_ERROR:
+            case CacheFileState.CACHE_PIECE_GARBLED:
+            case CacheFileState.CACHE_NOT_SUPPORTED:
               if (!startTask) continue;
-              vo.setCacheState(0);
+              vo.setCacheState(CacheFileState.CACHE_WAIT);
               updateCacheState(vo.getCourseId(), vo.getSubCatalogId(), vo.getCacheState());
               break;
-            case 0:
-            case 4:
-            case 5:
+            case CacheFileState.CACHE_WAIT:
+            case CacheFileState.CACHE_PIECE:
+            case CacheFileState.CACHE_WRITE_INDEX:
               if (startTask) continue;
-              vo.setCacheState(2);
+              vo.setCacheState(CacheFileState.CACHE_SUSPEND);
               ids.add(vo.getId());
               break;
           }
@@ -347,23 +348,23 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
           final int state = vo.getCacheState();
 
           switch (state) {
-            case 1:
+            case CacheFileState.CACHE_COMPLETE:
               // 缓存中
               return list;
-            case 0:
-            case 4:
-            case 5:
-              vo.setCacheState(2);
+            case CacheFileState.CACHE_WAIT:
+            case CacheFileState.CACHE_PIECE:
+            case CacheFileState.CACHE_WRITE_INDEX:
+              vo.setCacheState(CacheFileState.CACHE_SUSPEND);
               break;
             default:
-              vo.setCacheState(0);
+              vo.setCacheState(CacheFileState.CACHE_WAIT);
               break;
           }
 
           CourseCacheRecord record = MySql.getDb().courseCacheRecordDao().findByIdSyn(vo.getId());
           if (record == null) continue;
           record.setCacheState(vo.getCacheState());
-          if (record.getCacheState() == 2) {
+          if (record.getCacheState() == CacheFileState.CACHE_SUSPEND) {
             CourseCacheUtil.suspend(record.getId());
             continue;
           }
@@ -504,7 +505,7 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
             if (currentState != null && currentState) {
               continue;
             }
-            vo.setCacheState(0);
+            vo.setCacheState(CacheFileState.CACHE_WAIT);
             CourseCacheRecord record = MySql.getDb().courseCacheRecordDao().findByIdSyn(vo.getId());
             if (record == null) continue;
 
@@ -522,7 +523,7 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
               continue;
             }
 
-            vo.setCacheState(2);
+            vo.setCacheState(CacheFileState.CACHE_SUSPEND);
             CourseCacheRecord record = MySql.getDb().courseCacheRecordDao().findByIdSyn(vo.getId());
             if (record == null) continue;
 
@@ -803,7 +804,7 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
             int state = vo.getCacheState();
             if (state != 0 && state != 2) continue;
 
-            vo.setCacheState(4);
+            vo.setCacheState(CacheFileState.CACHE_PIECE);
 
             record.add(MySql.getDb().courseCacheRecordDao().findByIdSyn(vo.getId()));
             continue;
@@ -813,7 +814,7 @@ public class SubCourseViewModel extends AbstractCourseCacheViewModel implements 
           if (state != 4 && state != 5)
             continue;
 
-          vo.setCacheState(2);
+          vo.setCacheState(CacheFileState.CACHE_SUSPEND);
 
           record.add(MySql.getDb().courseCacheRecordDao().findByIdSyn(vo.getId()));
         }
