@@ -55,9 +55,7 @@ public class CategoryDetailsAdapter extends AbstractAdapter<FreeCourseListVo> {
             if (b1.divide(b2, scale, BigDecimal.ROUND_DOWN).doubleValue() >= 1){
                 return value + "w";
             }
-            String s = ""+new Double(v1).intValue();
-
-            return s;
+            return ""+new Double(v1).intValue();
         }
 
 

@@ -606,7 +606,7 @@ public class CacheService extends Service {
      * @return
      */
     private Observable<int[]> obtainRunId() {
-        Observable<int[]> observable = Observable.create(new ObservableOnSubscribe<int[]>() {
+        return Observable.create(new ObservableOnSubscribe<int[]>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<int[]> emitter) throws Exception {
                 int uid = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId();
@@ -623,7 +623,6 @@ public class CacheService extends Service {
                 emitter.onComplete();
             }
         });
-        return observable;
     }
 
 

@@ -91,10 +91,8 @@ public class CameraWindowVideo extends RelativeLayout {
 
 
     private boolean getIsVertical() {
-        boolean isVertical;
         Configuration mConfiguration = getResources().getConfiguration();
-        isVertical = mConfiguration.orientation == Configuration.ORIENTATION_PORTRAIT;
-        return isVertical;
+        return mConfiguration.orientation == Configuration.ORIENTATION_PORTRAIT;
     }
 
 
