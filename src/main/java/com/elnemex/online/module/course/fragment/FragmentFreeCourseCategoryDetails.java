@@ -87,7 +87,7 @@ public class FragmentFreeCourseCategoryDetails  extends AbstractMvvmFragment<Hom
             // This compares the whole accumulated list, not the last page, with the page size.
             // A category with fewer than 10 courses in total, or whose last page came back
             // empty, reaches the no-more-data state here.
-            if(courseListVos.size() <10 || lastPageEmpty){
+            if(courseListVos.size() <PAGE_SIZE || lastPageEmpty){
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 binding.refreshLayout.finishRefreshWithNoMoreData();
             }else{
