@@ -156,8 +156,8 @@ public class ClassroomFreeGuiseLiveActivity extends AbstractPullClassroomActivit
     }
 
     @Override
-    protected void historyToAdapter(int position, int count, LinkedList<ReceiverMsg> msgLinkedList1) {
-        chatAdapter.updateAll(position, count, msgLinkedList1);
+    protected void historyToAdapter(int position, int count, LinkedList<ReceiverMsg> msgLinkedList) {
+        chatAdapter.updateAll(position, count, msgLinkedList);
     }
 
     @Override

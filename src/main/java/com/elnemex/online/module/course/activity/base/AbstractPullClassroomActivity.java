@@ -186,7 +186,7 @@ public abstract class AbstractPullClassroomActivity<REP> extends AbstractMvvmAct
 
 
 
-    protected void historyToAdapter(int position, int count, LinkedList<ReceiverMsg> msgLinkedList1) {
+    protected void historyToAdapter(int position, int count, LinkedList<ReceiverMsg> msgLinkedList) {
 
     }
 
