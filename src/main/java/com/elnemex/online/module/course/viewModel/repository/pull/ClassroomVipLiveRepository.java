@@ -396,13 +396,13 @@ public class ClassroomVipLiveRepository extends AbstractClassroomPullLiveReposit
                     CourseAccumulateRecord record = MySql.getDb().courseAccumulateRecordDao().findByIdStudyIdSyn(studyId, getCourseId(), getLiveId() + "");
                     // A missing record is created already holding one interval of 5 seconds.
                     if (record == null) {
-                        CourseAccumulateRecord record1 = CourseAccumulateRecord.create(getCourseId(), getLiveId()+"", classroomType, S_UPDATE_FREQUENCY);
-                        long[] ls = MySql.getDb().courseAccumulateRecordDao().insertAll(record1);
+                        CourseAccumulateRecord newRecord = CourseAccumulateRecord.create(getCourseId(), getLiveId()+"", classroomType, S_UPDATE_FREQUENCY);
+                        long[] ls = MySql.getDb().courseAccumulateRecordDao().insertAll(newRecord);
                         //数据入库失败
                         if (ls == null || ls.length == 0 || ls[0] == -1L) {
                             return;
                         }
-                        record1.setId((int) ls[0]);
+                        newRecord.setId((int) ls[0]);
                         return;
                     }
                     // A record already posted (isPost 1) restarts at 5 seconds, while an unposted
@@ -633,15 +633,15 @@ public class ClassroomVipLiveRepository extends AbstractClassroomPullLiveReposit
 
                         LiveInfoVo liveInfoVo = courseInfoApiVo.getLocal_subtasks().getLiveInfo();
                         getCallEnable().postValue(courseInfoApiVo.getLocal_subtasks().getLiveInfo().getIsCall() == 1);
-                        CourseInfoVo courseInfoApiVo1 = new CourseInfoVo();
-                        courseInfoApiVo1.setPlayState(liveInfoVo.getLivePlayState());
-                        courseInfoApiVo1.setCourseImages(courseInfoApiVo.getImages());
-                        courseInfoApiVo1.setCatalogName(courseInfoApiVo.getCourseName());
+                        CourseInfoVo courseInfoVo = new CourseInfoVo();
+                        courseInfoVo.setPlayState(liveInfoVo.getLivePlayState());
+                        courseInfoVo.setCourseImages(courseInfoApiVo.getImages());
+                        courseInfoVo.setCatalogName(courseInfoApiVo.getCourseName());
                         // The end time is shown only when isShowEndTime is 1, as "start-end";
                         // otherwise only the start time appears.
                         String startTime = TimeUtil.dateToStr(liveInfoVo.getStartTime());
                         String endTime = TimeUtil.dateToStr2(liveInfoVo.getEndTime());
-                        courseInfoApiVo1.setLiveTimeTips(liveInfoVo.getIsShowEndTime() == 1 ? String.format("%s-%s", startTime, endTime) : startTime);
+                        courseInfoVo.setLiveTimeTips(liveInfoVo.getIsShowEndTime() == 1 ? String.format("%s-%s", startTime, endTime) : startTime);
                         // Outside state 1 chat is always muted and no play URL is set on the
                         // result.
                         if (liveInfoVo.getLivePlayState() != 1) {
@@ -650,8 +650,8 @@ public class ClassroomVipLiveRepository extends AbstractClassroomPullLiveReposit
                         } else {
                             getForbiddenText().postValue(liveInfoVo.getStopTalk() == 1);
                             if (!getDefinitionList().isEmpty()) {
-                                courseInfoApiVo1.setPlayMultiple(getDefinitionList().get(definitionIndex).getDefinitionZn());
-                                courseInfoApiVo1.setPlayUrl(getDefinitionList().get(definitionIndex).getPlayUrl());
+                                courseInfoVo.setPlayMultiple(getDefinitionList().get(definitionIndex).getDefinitionZn());
+                                courseInfoVo.setPlayUrl(getDefinitionList().get(definitionIndex).getPlayUrl());
                             }
                             getIsShowPeople().postValue(courseInfoApiVo.getOpenEye() == 1);
                             obtainRoomQuestionnaire(courseInfoApiVo.getLocal_subtasks().getSubCatalogId());
@@ -662,7 +662,7 @@ public class ClassroomVipLiveRepository extends AbstractClassroomPullLiveReposit
                             }
                             startToToken();
                         }
-                        return courseInfoApiVo1;
+                        return courseInfoVo;
                     }
                 });
     }
