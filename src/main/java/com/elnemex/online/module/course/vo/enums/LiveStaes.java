@@ -46,12 +46,12 @@ public enum LiveStaes {
      * Scans constants in declaration order and returns the first one whose current code matches;
      * unknown codes return otherStaes rather than null.
      */
-    public static LiveStaes create(final int i) {
+    public static LiveStaes create(final int code) {
         LiveStaes[] values;
         for (int length = (values = values()).length, j = 0; j < length; ++j) {
-            final LiveStaes code = values[j];
-            if (code.getCode() == i) {
-                return code;
+            final LiveStaes state = values[j];
+            if (state.getCode() == code) {
+                return state;
             }
         }
         return otherStaes;
