@@ -187,7 +187,7 @@ public class OssUploadTask extends Checkmodle implements IUploadInterFace<LocalM
      * server message, or a fallback text when there is none.
      */
     private boolean inspectCode(BaseInfo base) {
-        int code = ((BaseInfo) base).getCode();
+        int code = base.getCode();
 
         switch (code) {
             /*登录失效*/

@@ -31,8 +31,8 @@ public class AnimationUtils {
         animator.setDuration(500);
         animator.addUpdateListener(animator1 -> {
             int value = (int) animator1.getAnimatedValue();
-            int width = (int) (width_start + (width_end - width_start) * value / 100);
-            int height = (int) (height_start + (height_end - height_start) * value / 100);
+            int width = width_start + (width_end - width_start) * value / 100;
+            int height = height_start + (height_end - height_start) * value / 100;
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             if (layoutParams == null) {
                 layoutParams = new ViewGroup.LayoutParams(0, 0);
