@@ -345,7 +345,7 @@ public final class CourseAccumulateRecordDao_Impl implements CourseAccumulateRec
                         __db.setTransactionSuccessful();
                         return _result;
                     } finally {
-                        // Only the cursor is closed per call; _statement.n() is not called here,
+                        // Only the cursor is closed per call; _statement.release() is not called here,
                         // so every call() reuses the same bound statement.
                         _cursor.close();
                     }
@@ -355,7 +355,7 @@ public final class CourseAccumulateRecordDao_Impl implements CourseAccumulateRec
             }
 
             // finalize runs only when the collector reclaims this Callable, at no fixed time and
-            // possibly never, so _statement.n() for this query waits on that.
+            // possibly never, so _statement.release() for this query waits on that.
             @Override
             protected void finalize() {
                 _statement.release();
