@@ -26,7 +26,7 @@ public class PermissionUtil {
         List<String> permissionList = new ArrayList<>(Arrays.asList(packageInfo.requestedPermissions));
         // On API 26 and above, a notification entry is put first. For example, CAMERA and
         // RECORD_AUDIO become [NOTIFICATION_SERVICE, CAMERA, RECORD_AUDIO].
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             permissionList.add(0, "android.permission.NOTIFICATION_SERVICE");
         }
         int n = permissionList.size();

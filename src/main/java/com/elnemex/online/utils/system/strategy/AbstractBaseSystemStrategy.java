@@ -96,7 +96,7 @@ public abstract class AbstractBaseSystemStrategy implements ISystemStrategy {
         if (packageInfo != null) {
             // getLongVersionCode exists only from API 28. Below that, the int versionCode is
             // widened to long.
-            return Build.VERSION.SDK_INT < 28 ? packageInfo.versionCode : packageInfo.getLongVersionCode();
+            return Build.VERSION.SDK_INT < Build.VERSION_CODES.P ? packageInfo.versionCode : packageInfo.getLongVersionCode();
         }
         // 0 signals that the lookup failed.
         return 0;

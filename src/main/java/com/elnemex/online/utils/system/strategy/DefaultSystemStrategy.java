@@ -23,7 +23,7 @@ public class DefaultSystemStrategy extends AbstractBaseSystemStrategy {
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // On API 30 and above, no NEW_TASK flag is added, so the page opens in the
                 // caller's task through the target. Older versions add it.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     intent.setData(Uri.parse("package:" + ApplicationUtils.getApplication().getPackageName()));
                 } else {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
