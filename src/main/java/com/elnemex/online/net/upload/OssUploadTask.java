@@ -85,9 +85,9 @@ public class OssUploadTask extends Checkmodle implements IUploadInterFace<LocalM
                 return;
             }
             /*已经有缓存 马上返回*/
-            String str = cachePath.get(vo.getRealPath() + "-" + vo.getSize());
-            if (str != null) {
-                onSucc(vo, str);
+            String cachedUrl = cachePath.get(vo.getRealPath() + "-" + vo.getSize());
+            if (cachedUrl != null) {
+                onSucc(vo, cachedUrl);
                 return;
             }
             getRetrofitService().getOssPolicyV2().enqueue(new Callback<OssPolicyBean>() {

@@ -310,7 +310,7 @@ public class OssFileMange {
     /**
      * 分片上传
      */
-    public synchronized int multipartUpload(String str, String filePath) throws Exception {
+    public synchronized int multipartUpload(String objectKey, String filePath) throws Exception {
         // Synchronized, so only one whole-file upload runs at a time on this instance. The SDK
         // splits the file into 1,048,576-byte parts (1024 × 1024) itself and blocks until done.
         Log.d("分片", "上传时本地路径 " + filePath);
@@ -320,7 +320,7 @@ public class OssFileMange {
         ObjectMetadata metadata = new ObjectMetadata();
             // Sets the stored object's ACL to public-read through the request header.
             metadata.setHeader("x-oss-object-acl", "public-read");
-        MultipartUploadRequest multipartUploadRequest = new MultipartUploadRequest(bucketName, str, filePath, metadata);
+        MultipartUploadRequest multipartUploadRequest = new MultipartUploadRequest(bucketName, objectKey, filePath, metadata);
         multipartUploadRequest.setPartSize(1024 * 1024);
         // 设置上传过程回调
         multipartUploadRequest.setProgressCallback(new OSSProgressCallback<MultipartUploadRequest>() {
