@@ -189,8 +189,7 @@ public abstract class CustomView extends FrameLayout {
         Context mContext = getContext();
         // instanceof is already false for null.
         if (mContext != null && mContext instanceof Activity) {
-            Activity activity = (Activity) mContext;
-            return activity;
+            return (Activity) mContext;
         }
         return null;
     }

@@ -79,8 +79,7 @@ public class BasisGestureView extends View {
 
         // Only ORIENTATION_PORTRAIT counts as vertical; landscape and undefined are both treated
         // as landscape.
-        boolean orientation = getContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
-        return orientation;
+        return getContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
     }
 
     /**

@@ -120,8 +120,7 @@ public class VideoGestureView extends View implements View.OnTouchListener {
      */
     private boolean isVertical() {
         int orientation = getContext().getResources().getConfiguration().orientation;
-        boolean vertical = orientation == Configuration.ORIENTATION_PORTRAIT;
-        return vertical;
+        return orientation == Configuration.ORIENTATION_PORTRAIT;
     }
 
     private void showView() {

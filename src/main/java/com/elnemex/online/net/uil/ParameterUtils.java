@@ -31,8 +31,7 @@ public class ParameterUtils {
             sb.append(key).append("|").append(map.get(key)).append("|");
         }
         String chartMd5 = sb.length() > 0 ? sb.delete(sb.length() - 1, sb.length()).toString() : sb.toString();
-        String MD5 = MD5Utils.encrypt(chartMd5);
-        return MD5;
+        return MD5Utils.encrypt(chartMd5);
     }
 
     public static void noParams(){

@@ -24,8 +24,7 @@ public class EmojAdapter extends RecyclerView.Adapter<EmojAdapter.EmojViewHolder
     private int emojSize;
 
     public String geturl(String name) {
-        String url = "file:///android_asset/stickers/" + "monkey" + "/" + name;
-        return url;
+        return "file:///android_asset/stickers/" + "monkey" + "/" + name;
     }
 
     /**

@@ -62,8 +62,7 @@ class FunctionalAdapter extends RecyclerView.Adapter {
      * @return 具体的drawable 信息
      */
     private Drawable getDrawable(FunctionalHolder holder, int imageResource) {
-        Drawable drawable = holder.sendIcon.getContext().getResources().getDrawable(imageResource);
-        return drawable;
+        return holder.sendIcon.getContext().getResources().getDrawable(imageResource);
     }
 
     @Override

@@ -271,8 +271,7 @@ public class OssFileMange {
             // null is returned.
             CompleteMultipartUploadRequest completeMultipartUploadRequest = new CompleteMultipartUploadRequest(bucketName, objectName, uploadId, partETags);
 
-            CompleteMultipartUploadResult completeMultipartUploadResult = oss.completeMultipartUpload(completeMultipartUploadRequest);
-            return completeMultipartUploadResult;
+            return oss.completeMultipartUpload(completeMultipartUploadRequest);
         } catch (Exception e) {
             Log.e("分片", " completeMultipart " + e.toString());
         }
