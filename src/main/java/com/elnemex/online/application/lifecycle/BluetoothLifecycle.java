@@ -32,12 +32,12 @@ public class BluetoothLifecycle implements LifecycleObserver {
     private void bluetoothHeadset(Intent intent) {
         int state = intent.getIntExtra(BluetoothHeadset.EXTRA_STATE, -1);
         switch (state) {
-            case 0://未连接
+            case BluetoothHeadset.STATE_DISCONNECTED://未连接
                 audioManager.stopBluetoothSco();
                 break;
-            case 1://连接中
+            case BluetoothHeadset.STATE_CONNECTING://连接中
                 break;
-            case 2://连接完成
+            case BluetoothHeadset.STATE_CONNECTED://连接完成
                 // 系统不支持蓝牙录音
                 if (!audioManager.isBluetoothScoAvailableOffCall()) {
                     // 不支持
@@ -47,7 +47,7 @@ public class BluetoothLifecycle implements LifecycleObserver {
                 // SCO0是关闭状态，SCO1 是开启状态
                 Intent scoIntent = weakReference.get().registerReceiver(null, new IntentFilter(AudioManager.ACTION_SCO_AUDIO_STATE_UPDATED));
                 int intExtra = scoIntent == null ? -1 : scoIntent.getIntExtra(AudioManager.EXTRA_SCO_AUDIO_STATE, -1);
-                if (intExtra == 1) {
+                if (intExtra == AudioManager.SCO_AUDIO_STATE_CONNECTED) {
                     //此处的逻辑为耳机链接了，为啥直接就开了链接通道呢  目前还不理解
                     audioManager.setBluetoothScoOn(true);
                 } else {
@@ -60,7 +60,7 @@ public class BluetoothLifecycle implements LifecycleObserver {
                 }
 
                 break;
-            case 3://断开中
+            case BluetoothHeadset.STATE_DISCONNECTING://断开中
                 break;
             default:
                 break;
