@@ -53,28 +53,28 @@ public class CallIconView extends RelativeLayout {
         clickView = findViewById(R.id.click_view);
 
         // Starts in state -1, so the first click goes to the apply listener.
-        setState(-1);
+        setState(CallState.NO_CALL);
 
         // -2 goes to agree, -1/3/4 to apply, 0 to cancel and 1/2 to expand. Any other state makes
         // the click do nothing.
         clickView.setOnClickListener(view -> {
             switch (state) {
-                case -2:
+                case CallState.WAITING_ANSWERING:
                     if (agreeListener != null)
                         agreeListener.onClick(view);
                     break;
-                case -1:
-                case 3:
-                case 4:
+                case CallState.NO_CALL:
+                case CallState.CALL_STOP:
+                case CallState.CALL_INTERRUPT:
                     if (applyListener != null)
                         applyListener.onClick(view);
                     break;
-                case 0:
+                case CallState.CALL_LINE_UP:
                     if (canceListener != null)
                         canceListener.onClick(view);
                     break;
-                case 1:
-                case 2:
+                case CallState.CALL_PREPARATION:
+                case CallState.CALL_START:
                     if (expandListener != null)
                         expandListener.onClick(view);
                     break;
@@ -114,19 +114,19 @@ public class CallIconView extends RelativeLayout {
     public void setState(@CallState int mState) {
         state = mState;
         switch (mState) {
-            case -2:
+            case CallState.WAITING_ANSWERING:
                 setImageBitmap("接听", R.mipmap.ft_icon_call_cancel);
                 break;
-            case -1:
-            case 3:
-            case 4:
+            case CallState.NO_CALL:
+            case CallState.CALL_STOP:
+            case CallState.CALL_INTERRUPT:
                 setImageBitmap("", R.mipmap.ft_icon_microphone);
                 break;
-            case 0:
+            case CallState.CALL_LINE_UP:
                 setImageBitmap("取消", R.mipmap.ft_icon_call_cancel);
                 break;
-            case 1:
-            case 2:
+            case CallState.CALL_PREPARATION:
+            case CallState.CALL_START:
                 setImageBitmap("展开", R.mipmap.ft_icon_call_ing);
                 break;
         }

@@ -47,24 +47,24 @@ public class CallStateFloatView extends LinearLayout {
 
         // 3 and 4 share the stop icon. Values not listed leave visibility and icon unchanged.
         switch (state){
-            case 3:
-            case 4:
+            case CallState.CALL_STOP:
+            case CallState.CALL_INTERRUPT:
                 setVisibility(View.VISIBLE);
                 callIoc.setImageDrawable(getResources().getDrawable(R.mipmap.ft_icon_call_stop));
                 break;
-            case 0:
+            case CallState.CALL_LINE_UP:
                 setVisibility(View.VISIBLE);
                 callIoc.setImageDrawable(getResources().getDrawable(R.mipmap.ft_icon_incoming_call));
                 break;
-            case 2:
+            case CallState.CALL_START:
                 setVisibility(View.VISIBLE);
                 callIoc.setImageDrawable(getResources().getDrawable(R.mipmap.ft_icon_on_call_ing));
                 break;
-            case 1:
+            case CallState.CALL_PREPARATION:
                 setVisibility(View.VISIBLE);
                 callIoc.setImageDrawable(getResources().getDrawable(R.mipmap.ft_icon_waiting_answering));
                 break;
-            case -1:
+            case CallState.NO_CALL:
                 setVisibility(View.GONE);
                 break;
         }
