@@ -167,34 +167,34 @@ public class VideoGestureView extends View implements View.OnTouchListener {
      */
     private void toOnTouch(View view, MotionEvent event) {
         if (changePosition) {
-            int height = view.getWidth();
-            int m = (int) (((event.getX() - mDownX) / height) * 1f * 100f);
-            if (m > 100) m = 100;
-            if (m < -100) m = -100;
+            int width = view.getWidth();
+            int percent = (int) (((event.getX() - mDownX) / width) * 1f * 100f);
+            if (percent > 100) percent = 100;
+            if (percent < -100) percent = -100;
             if (slidingForwardBackward != null)
-                slidingForwardBackward.state(event.getAction(), m);
+                slidingForwardBackward.state(event.getAction(), percent);
         } else if (changeLeftSliding) {
             // Skips move updates until the finger is more than THRESHOLD from the last reported Y.
             if (event.getAction() == MotionEvent.ACTION_MOVE && THRESHOLD > Math.abs(lastY - event.getY())) return;
             lastY = event.getY();
-            int width = view.getHeight();
-            int m = (int) (((event.getY() - mDownY) / width) * 0.8f * 100f);
-            if (m > 100) m = 100;
-            if (m < -100) m = -100;
-            m *= -1;
+            int height = view.getHeight();
+            int percent = (int) (((event.getY() - mDownY) / height) * 0.8f * 100f);
+            if (percent > 100) percent = 100;
+            if (percent < -100) percent = -100;
+            percent *= -1;
             if (leftSlidingUpDown != null) {
-                leftSlidingUpDown.state(event.getAction(), m);
+                leftSlidingUpDown.state(event.getAction(), percent);
             }
         } else if (changeRightSliding) {
             if (event.getAction() == MotionEvent.ACTION_MOVE && THRESHOLD > Math.abs(lastY - event.getY())) return;
             lastY = event.getY();
-            int width = view.getHeight();
-            int m = (int) (((event.getY() - mDownY) / width) * 0.3f * 100f);
-            if (m > 100) m = 100;
-            if (m < -100) m = -100;
-            m *= -1;
+            int height = view.getHeight();
+            int percent = (int) (((event.getY() - mDownY) / height) * 0.3f * 100f);
+            if (percent > 100) percent = 100;
+            if (percent < -100) percent = -100;
+            percent *= -1;
             if (rightSlidingUpDown != null) {
-                rightSlidingUpDown.state(event.getAction(), m);
+                rightSlidingUpDown.state(event.getAction(), percent);
             }
         }
     }
