@@ -139,7 +139,7 @@ public class DownloadImgLifecycle extends BaseLifecycle<IWKFileDownload> {
         FileOutputStream fileOutputStream = null;
         String fileName;
         File file;
-        boolean b = false;
+        boolean saved = false;
         StringBuilder builder = new StringBuilder();
         builder.append(Environment.getExternalStorageDirectory())
                 .append(File.separator)
@@ -167,7 +167,7 @@ public class DownloadImgLifecycle extends BaseLifecycle<IWKFileDownload> {
             // second time.
             fileOutputStream.close();
             fileOutputStream = null;
-            b = true;
+            saved = true;
 
         } catch (Exception e) {
             e.getStackTrace();
@@ -181,7 +181,7 @@ public class DownloadImgLifecycle extends BaseLifecycle<IWKFileDownload> {
             }
         }
         //保存成功！
-        if (b) {
+        if (saved) {
             try {
                 // Besides the file, the bitmap is also inserted into MediaStore, and a scan
                 // broadcast is sent for the file. The method returns true only when the file write
@@ -194,12 +194,12 @@ public class DownloadImgLifecycle extends BaseLifecycle<IWKFileDownload> {
                 return true;
             } catch (Exception e) {
                 e.printStackTrace();
-                b = false;
+                saved = false;
             } finally {
-                return b;
+                return saved;
             }
         }
-        return b;
+        return saved;
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

@@ -592,7 +592,7 @@ public class FileSendLifecycle implements LifecycleObserver {
         String key = ossPolicyBean.getData().getDir() + "/" + replaceFileName + end;
         String o_s_aKeyId = ossPolicyBean.getData().getAccessId() + end;
 
-        String p = ossPolicyBean.getData().getPolicy() + end;
+        String policy = ossPolicyBean.getData().getPolicy() + end;
         String contentValue = ossPolicyBean.getData().getSignature() + end;
 
         String fileHeader = "Content-Type: " + getFormatType(path) + end + end;
@@ -615,7 +615,7 @@ public class FileSendLifecycle implements LifecycleObserver {
 
         sb.append(twoHyphens).append(boundary).append(end);
         sb.append("Content-Disposition: form-data; name=\"policy\"")
-                .append(end).append(end).append(p);
+                .append(end).append(end).append(policy);
 
         sb.append(twoHyphens).append(boundary).append(end);
         sb.append("Content-Disposition: form-data; name=\"signature\"")
