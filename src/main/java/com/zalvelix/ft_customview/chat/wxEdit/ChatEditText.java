@@ -534,14 +534,14 @@ public class ChatEditText extends CustomView {
     this.iSendTextOnClick = iSendTextOnClick;
   }
 
-  public void setImgState(boolean b) {
-    imgIcon.setVisibility(b ? VISIBLE : GONE);
-    imgTxt.setVisibility(b ? VISIBLE : GONE);
+  public void setImgState(boolean visible) {
+    imgIcon.setVisibility(visible ? VISIBLE : GONE);
+    imgTxt.setVisibility(visible ? VISIBLE : GONE);
   }
 
-  public void setVideoState(boolean b) {
-    videoIcon.setVisibility(b ? VISIBLE : GONE);
-    videoTxt.setVisibility(b ? VISIBLE : GONE);
+  public void setVideoState(boolean visible) {
+    videoIcon.setVisibility(visible ? VISIBLE : GONE);
+    videoTxt.setVisibility(visible ? VISIBLE : GONE);
   }
 
   /**

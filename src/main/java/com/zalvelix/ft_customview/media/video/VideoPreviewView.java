@@ -84,8 +84,8 @@ public class VideoPreviewView extends RelativeLayout {
      * Hides the preview and play icon and starts the loading animation. Only onComplete or onError
      * hides the animation and shows the preview again.
      */
-    public void setUrl(String url, String t) {
-        time.setText(t);
+    public void setUrl(String url, String timeText) {
+        time.setText(timeText);
         videoFirstPride.setVisibility(GONE);
         player.setVisibility(GONE);
         lottieLogin.setVisibility(VISIBLE);
@@ -100,17 +100,17 @@ public class VideoPreviewView extends RelativeLayout {
                     public Bitmap apply(String path) throws Exception {
                         // A new retriever is created for each call and always released in finally,
                         // even when reading or scaling throws.
-                        MediaMetadataRetriever m = new MediaMetadataRetriever();
+                        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                         try {
-                            m.setDataSource(path);
+                            retriever.setDataSource(path);
                             // Takes the frame at time 0. Any failure here is printed and passed
                             // on as the stream's error.
-                            return Bitmap.createScaledBitmap(m.getFrameAtTime(0), size[0], size[1], true);
+                            return Bitmap.createScaledBitmap(retriever.getFrameAtTime(0), size[0], size[1], true);
                         } catch (Exception e) {
                             e.printStackTrace();
                             throw e;
                         } finally {
-                            m.release();
+                            retriever.release();
                         }
                     }
                 })
