@@ -77,7 +77,7 @@ public class AliLivingPlayer  extends RelativeLayout implements SurfaceHolder.Ca
 
     public String mcoverurl;
     public boolean mPostDismiss = false;  //定时器
-    public boolean bbbbb = true;  //控制栏是否显示
+    public boolean controlsShown = true;  //控制栏是否显示
     public boolean misFullScreen = false;   //全屏
     public LinearLayout lltoast;
     public TextView tvtost;
@@ -142,9 +142,9 @@ public class AliLivingPlayer  extends RelativeLayout implements SurfaceHolder.Ca
     public Runnable distast = new Runnable() {
         @Override
         public void run() {
-            // bbbbb is true only while showorHiden last showed the controls, so a manual hide is
+            // controlsShown is true only while showorHiden last showed the controls, so a manual hide is
             // not repeated.
-            if (bbbbb) {
+            if (controlsShown) {
                 bomm.setVisibility(View.GONE);
                 title.setVisibility(View.GONE);
                 TabPopupHelper.getInstance(getContext()).dismiss();
@@ -308,10 +308,10 @@ public class AliLivingPlayer  extends RelativeLayout implements SurfaceHolder.Ca
                 title.setVisibility(GONE);
                 bomm.setVisibility(GONE);
                 liveeeeee.setVisibleornot(false);
-                bbbbb = false;
+                controlsShown = false;
             }else{   //显示全部
                 liveeeeee.setVisibleornot(true);
-                bbbbb = true;
+                controlsShown = true;
                 // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. The title bar shows only
                 // in landscape.
                 int level = getResources().getConfiguration().orientation;
