@@ -1,6 +1,7 @@
 package com.aliyun.video.android.AlivcFFmpeg;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -315,7 +316,7 @@ public class AliLivingPlayer  extends RelativeLayout implements SurfaceHolder.Ca
                 // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. The title bar shows only
                 // in landscape.
                 int level = getResources().getConfiguration().orientation;
-                if(level==2){
+                if(level==Configuration.ORIENTATION_LANDSCAPE){
                     title.setVisibility(VISIBLE);
                 }else{
                     title.setVisibility(GONE);
@@ -861,7 +862,7 @@ public class AliLivingPlayer  extends RelativeLayout implements SurfaceHolder.Ca
             View view = liveeeeee;
             // Landscape with the overlay visible uses a 44dp top margin, otherwise 19dp. Both use
             // 16dp on the right and align to the parent's right edge.
-            if (view.getVisibility()!=GONE && this.getResources().getConfiguration().orientation==2){
+            if (view.getVisibility()!=GONE && this.getResources().getConfiguration().orientation==Configuration.ORIENTATION_LANDSCAPE){
                 RelativeLayout.LayoutParams modulus = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
                 modulus.setMargins(0, DensityUtil2.dp2px(getContext(),44),DensityUtil2.dp2px(getContext(),16),0);
                 modulus.addRule(ALIGN_PARENT_RIGHT, TRUE);
