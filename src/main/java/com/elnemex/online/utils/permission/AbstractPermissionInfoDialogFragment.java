@@ -1,6 +1,7 @@
 package com.elnemex.online.utils.permission;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -115,7 +116,7 @@ abstract class AbstractPermissionInfoDialogFragment extends AbstractBaseDialogFr
         LogUtils.e("requestCode:" + requestCode + " resultCode:" + resultCode + " data:" + data);
         // 101 is the request code used by the settings page in onEnterClick, and 0 is
         // RESULT_CANCELED. Any other result only dismisses, with no callback and no post.
-        if (requestCode == 101 && resultCode == 0) {
+        if (requestCode == 101 && resultCode == Activity.RESULT_CANCELED) {
             boolean isGranted = checkPermission(getPermissionListInfoVo());
             if (mCallback != null) {
                 if (isGranted) mCallback.onPermissionSuccess();
