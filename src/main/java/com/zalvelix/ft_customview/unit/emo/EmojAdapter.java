@@ -23,8 +23,7 @@ public class EmojAdapter  extends RecyclerView.Adapter<EmojAdapter.EmojViewHolde
         return datas.size();
     }
     public String geturl(String src) {
-        String  url= "file:///android_asset/stickers/monkey/"+src;
-        return url;
+        return "file:///android_asset/stickers/monkey/"+src;
     }
     public void setDatas(List<String> datas) {
         // Keeps the given list itself, not a copy; call notifyDataSetChanged after changing it.

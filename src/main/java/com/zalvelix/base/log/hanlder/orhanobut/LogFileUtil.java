@@ -206,9 +206,7 @@ public class LogFileUtil {
 
         // zipFolder logs its failures and rethrows them, so this file is returned only when
         // zipping completed.
-        File dFile = new File(zip_outpath.toString());
-
-        return dFile;
+        return new File(zip_outpath.toString());
     }
 
     /**
