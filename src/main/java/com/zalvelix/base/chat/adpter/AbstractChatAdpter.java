@@ -39,8 +39,8 @@ public abstract class AbstractChatAdpter<V, T extends RecyclerView.ViewHolder> e
     /*
     添加监听
      */
-    public void setRetract(View.OnClickListener retractListener1){
-        this.retractListener = retractListener1;
+    public void setRetract(View.OnClickListener retractListener){
+        this.retractListener = retractListener;
     }
     protected View.OnClickListener retractListener;
 
