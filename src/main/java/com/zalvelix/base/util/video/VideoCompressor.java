@@ -93,7 +93,7 @@ public class VideoCompressor {
                     muxer.start();
 
                     // 编码循环
-                    int timeoutUs = 10000;
+                    int timeoutUs = OUTPUT_VIDEO_TIME_OUT_US;
                     boolean endOfStream = false;
                     boolean encodeFinished = false;
                     MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
