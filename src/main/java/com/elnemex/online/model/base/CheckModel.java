@@ -24,7 +24,7 @@ public class CheckModel<T> {
     }
 
     /**
-     * Returns false for a null response.a() or any exception, and true for results that are not a
+     * Returns false for a null response.body() or any exception, and true for results that are not a
      * Baseinfo. It also returns true for any Baseinfo code other than LOGIN_FAIL, and false for
      * LOGIN_FAIL.
      */

@@ -39,7 +39,7 @@ import retrofit2.Response;
 
 /**
  * Each call is asynchronous. A transport failure reaches callback.fail with checkError text. What
- * a failed checkOk reports differs per method: fixed text, response.h(), or no callback at all.
+ * a failed checkOk reports differs per method: fixed text, response.message(), or no callback at all.
  */
 public class AppChatModel extends Checkmodle implements AppChatEnter {
 
@@ -79,7 +79,7 @@ public class AppChatModel extends Checkmodle implements AppChatEnter {
                         if(checkOk(response)){
                             callback.success(response.body());
                         }else {
-                            // Unlike the history calls, error receives response.h() instead of
+                            // Unlike the history calls, error receives response.message() instead of
                             // fixed text.
                             callback.error(response.message());
                         }

@@ -37,7 +37,7 @@ public class BanDingWXModel extends Checkmodle implements BanDingWXContract.Mode
                 RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                         new Gson().toJson(new P_JieBan(openId, unionId, wxResponseJsonData, 0)))
 
-        ).L(new Callback<BaseInfo>() {
+        ).enqueue(new Callback<BaseInfo>() {
             @Override
             public void onResponse(Call<BaseInfo> call, Response<BaseInfo> response) {
                 // A failed check leaves the callback uncalled; feedback comes only from checkOk.
@@ -61,7 +61,7 @@ public class BanDingWXModel extends Checkmodle implements BanDingWXContract.Mode
                 RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                         new Gson().toJson(new P_JieBan(openId, unionId, wxResponseJsonData, 1)))
 
-        ).L(new Callback<BaseInfo>() {
+        ).enqueue(new Callback<BaseInfo>() {
             @Override
             public void onResponse(Call<BaseInfo> call, Response<BaseInfo> response) {
                 // A failed check leaves the callback uncalled.

@@ -19,11 +19,11 @@ public class CLiveModel extends Checkmodle implements CLiveContract.Model{
         // Only a passing check reaches the callback. A failed one leaves it uncalled, with
         // feedback coming only from checkOk's toast or event.
         RetrofitUtil.getIApiService().getcourseInfo2(courseId, liveId)
-                .L(new Callback<CourseDetail>() {
+                .enqueue(new Callback<CourseDetail>() {
                     @Override
                     public void onResponse(Call<CourseDetail> call, Response<CourseDetail> response) {
                         if(checkOk(response)){
-                            callback.success(response.a());
+                            callback.success(response.body());
                         }
                     }
 

@@ -16,11 +16,11 @@ public class CountryInfoModel extends Checkmodle implements CountryInfoContract.
     public void getguojia(final ResponseCallback<CountryInfo> callback) {
         // A failed check leaves the callback uncalled; the only feedback is checkOk's toast or
         // event. Transport failures reach fail with checkError text.
-        RetrofitUtil.getIApiService().queryCountryInfo().L(new Callback<CountryInfo>() {
+        RetrofitUtil.getIApiService().queryCountryInfo().enqueue(new Callback<CountryInfo>() {
             @Override
             public void onResponse(Call<CountryInfo> call, Response<CountryInfo> response) {
                 if(checkOk(response)){
-                    callback.success(response.a());
+                    callback.success(response.body());
                 }
             }
 

@@ -21,7 +21,7 @@ import retrofit2.Response;
 public class CourseInfoModel extends Checkmodle implements CourseInfoContract.Model {
     @Override
     public void getinfo(String cousren,@Nullable final ResponseCallback<CourseDetail> callback) {
-        RetrofitUtil.getIApiService().getcourseInfo(cousren).L(new Callback<CourseDetail>() {
+        RetrofitUtil.getIApiService().getcourseInfo(cousren).enqueue(new Callback<CourseDetail>() {
             @Override
             public void onFailure(Call<CourseDetail> call, Throwable throwable) {
                 throwable.printStackTrace();
@@ -35,7 +35,7 @@ public class CourseInfoModel extends Checkmodle implements CourseInfoContract.Mo
             public void onResponse(Call<CourseDetail> call, Response<CourseDetail> response) {
 
                 if (checkOk(response)) {
-                    callback.success(response.a());
+                    callback.success(response.body());
                 } else {
 
                     // Any response rejected by checkOk gets this fixed message, and the server's
@@ -48,7 +48,7 @@ public class CourseInfoModel extends Checkmodle implements CourseInfoContract.Mo
 
     @Override
     public void getmulu(String id, final ResponseCallback<MuluBean> callback) {
-        RetrofitUtil.getIApiService().getmulu2(id).L(new Callback<MuluBean>() {
+        RetrofitUtil.getIApiService().getmulu2(id).enqueue(new Callback<MuluBean>() {
             @Override
             public void onFailure(Call<MuluBean> call, Throwable throwable) {
                 throwable.printStackTrace();

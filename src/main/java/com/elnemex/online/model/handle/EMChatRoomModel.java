@@ -24,7 +24,7 @@ import retrofit2.Response;
 public class EMChatRoomModel extends Checkmodle implements EMChatRoomContract.Model {
     @Override
     public void getEMChatRoom(String keyword,ResponseCallback<EMChatRoomBean> callback){
-        RetrofitUtil.getIApiService().queryEMChatRoom(keyword).L(new Callback<EMChatRoomBean>() {
+        RetrofitUtil.getIApiService().queryEMChatRoom(keyword).enqueue(new Callback<EMChatRoomBean>() {
             @Override
             public void onFailure(Call<EMChatRoomBean> call, Throwable throwable) {
                 throwable.printStackTrace();
@@ -52,7 +52,7 @@ public class EMChatRoomModel extends Checkmodle implements EMChatRoomContract.Mo
         // the two in step.
         String idkey = gson.toJson(new UptimeBean(3, subid, usrid, type));
         // The JSON string is sent as a raw request body with an explicit UTF-8 charset.
-        retrofitService.uploadlivetime(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), idkey)).L(new Callback<LivetimeBean>() {
+        retrofitService.uploadlivetime(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), idkey)).enqueue(new Callback<LivetimeBean>() {
             @Override
             public void onFailure(Call<LivetimeBean> call, Throwable throwable) {
                 throwable.printStackTrace();
@@ -61,7 +61,7 @@ public class EMChatRoomModel extends Checkmodle implements EMChatRoomContract.Mo
             @Override
             public void onResponse(Call<LivetimeBean> call, Response<LivetimeBean> response) {
                 if(checkOk(response)){
-                    callback.success(response.a());
+                    callback.success(response.body());
                 } else {
                     callback.error("网络通信异常，请重试");
                 }

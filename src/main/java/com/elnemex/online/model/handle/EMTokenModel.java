@@ -16,7 +16,7 @@ import retrofit2.Response;
 public class EMTokenModel extends Checkmodle implements EMTokenContract.Model  {
     @Override
     public void getEMToken(final ResponseCallback<EMTokenBean> callback) {
-        RetrofitUtil.getIApiService().queryEMToken().L(new Callback<EMTokenBean>() {
+        RetrofitUtil.getIApiService().queryEMToken().enqueue(new Callback<EMTokenBean>() {
             @Override
             public void onFailure(Call<EMTokenBean> call, Throwable throwable) {
                 throwable.printStackTrace();
@@ -27,7 +27,7 @@ public class EMTokenModel extends Checkmodle implements EMTokenContract.Model  {
             @Override
             public void onResponse(Call<EMTokenBean> call, Response<EMTokenBean> response) {
                 if (checkOk(response)) {
-                    callback.success(response.a());
+                    callback.success(response.body());
                 } else {
 
                     // A response rejected by checkOk gets a fixed retry message rather than the

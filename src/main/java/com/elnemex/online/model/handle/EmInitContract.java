@@ -18,7 +18,7 @@ public class EmInitContract extends Checkmodle implements IEmInitContract {
 
     @Override
     public void initFromApp(ResponseCallback<EmAppKeyVo> cal) {
-        RetrofitUtil.getIApiService().initFromApp().L(new Callback<EmAppKeyVo>() {
+        RetrofitUtil.getIApiService().initFromApp().enqueue(new Callback<EmAppKeyVo>() {
             @Override
             public void onFailure(Call<EmAppKeyVo> call, Throwable t) {
                 // Here t is the Throwable parameter, not the response type imported as t.
@@ -37,7 +37,7 @@ public class EmInitContract extends Checkmodle implements IEmInitContract {
 
     @Override
     public void stuAuthFromLogin(ResponseCallback<EmTokenVo> cal) {
-        RetrofitUtil.getIApiService().stuAuthFromLogin().L(new Callback<EmTokenVo>() {
+        RetrofitUtil.getIApiService().stuAuthFromLogin().enqueue(new Callback<EmTokenVo>() {
             @Override
             public void onFailure(Call<EmTokenVo> call, Throwable t) {
                 t.printStackTrace();

@@ -16,7 +16,7 @@ import retrofit2.Response;
 public class FeedbackModel extends Checkmodle implements IFeedbackContract {
     @Override
     public void getFeedback(ResponseCallback<FeedBackConfigBean> callback) {
-        RetrofitUtil.getIApiService().feedbackConfig().L(new Callback<FeedBackConfigBean>() {
+        RetrofitUtil.getIApiService().feedbackConfig().enqueue(new Callback<FeedBackConfigBean>() {
             @Override
             public void onFailure(Call<FeedBackConfigBean> call, Throwable throwable) {
                 throwable.printStackTrace();
@@ -28,7 +28,7 @@ public class FeedbackModel extends Checkmodle implements IFeedbackContract {
                 // Only a response that passes checkOk reaches success. Any other response gets the
                 // fixed retry message.
                 if(checkOk(response)){
-                    callback.success(response.a());
+                    callback.success(response.body());
                 }else {
                     callback.error("网络通信异常，请重试");
                 }

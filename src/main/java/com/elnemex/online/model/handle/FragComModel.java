@@ -19,7 +19,7 @@ public class FragComModel extends Checkmodle implements FragComContract.Model {
     public void getCourse(String papem, String l, String idpage, String keyword, final ResponseCallback<IndexCourseBean> callback) {
         // The four strings go to getcourse in the order they arrive. Swapping papem, l, idpage or
         // keyword changes the query that is sent.
-        RetrofitUtil.getIApiService().getcourse(papem, l, idpage, keyword).L(new Callback<IndexCourseBean>() {
+        RetrofitUtil.getIApiService().getcourse(papem, l, idpage, keyword).enqueue(new Callback<IndexCourseBean>() {
             @Override
             public void onFailure(Call<IndexCourseBean> call, @BindString Throwable throwable) {
                 throwable.printStackTrace();

@@ -19,7 +19,7 @@ public class FragImModel extends Checkmodle implements FragImContract.Model {
     public void gethistory(int toid, int pageNo, int pageSize, int fromid, String key, final ResponseCallback<HistoryMsg> callback) {
         // Ints are sent as decimal strings, so pageNo 2 becomes "2". Note that key comes before
         // fromid in this call, which differs from the parameter order of gethistory.
-        RetrofitUtil.getIApiService().gethistory(toid+"",pageNo+"",pageSize+"",key,fromid+"").L(new Callback<HistoryMsg>() {
+        RetrofitUtil.getIApiService().gethistory(toid+"",pageNo+"",pageSize+"",key,fromid+"").enqueue(new Callback<HistoryMsg>() {
             @Override
             public void onFailure(Call<HistoryMsg> call, Throwable throwable) {
                 throwable.printStackTrace();
@@ -31,9 +31,9 @@ public class FragImModel extends Checkmodle implements FragImContract.Model {
             public void onResponse(Call<HistoryMsg> call, Response<HistoryMsg> response) {
                 if (checkOk(response)) {
 
-                    callback.success(response.a());
+                    callback.success(response.body());
                 } else {
-                    LogUtils.e("FragOtherModel", response.h());
+                    LogUtils.e("FragOtherModel", response.message());
                     callback.error("网络通信异常，请重试");
                 }
 

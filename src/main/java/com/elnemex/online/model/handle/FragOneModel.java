@@ -17,7 +17,7 @@ import retrofit2.Response;
 public class FragOneModel extends Checkmodle implements FragOneContract.Model {
     @Override
     public void getpage(final ResponseCallback<CourseNameBean> callback) {
-        RetrofitUtil.getIApiService().getCoureType2().L(new Callback<CourseNameBean>() {
+        RetrofitUtil.getIApiService().getCoureType2().enqueue(new Callback<CourseNameBean>() {
             @Override
             public void onFailure(Call<CourseNameBean> call, Throwable throwable) {
                 throwable.printStackTrace();
@@ -28,7 +28,7 @@ public class FragOneModel extends Checkmodle implements FragOneContract.Model {
             @Override
             public void onResponse(Call<CourseNameBean> call, Response<CourseNameBean> response) {
                 if (checkOk(response)) {
-                    callback.success(response.a());
+                    callback.success(response.body());
                 } else {
                     callback.error("网络通信异常，请重试");
                 }

@@ -20,7 +20,7 @@ public class FragOtherModel extends Checkmodle implements FragOtherContract.Mode
 
     @Override
     public void getcoursePage(String value, String key, String searchkey, String spage, final ResponseCallback<OtherBen> callback) {
-        RetrofitUtil.getIApiService().getCourseList2(value, key, searchkey, "1").L(new Callback<OtherBen>() {
+        RetrofitUtil.getIApiService().getCourseList2(value, key, searchkey, "1").enqueue(new Callback<OtherBen>() {
             @Override
             public void onFailure(Call<OtherBen> call, Throwable throwable) {
                 throwable.printStackTrace();

@@ -17,11 +17,11 @@ public class GuooJiaModel extends Checkmodle implements GuoJiaContract.Model {
 
         // The response is judged by the checkOk inherited from Checkmodle; a rejected response
         // reports through error().
-        RetrofitUtil2.getIApiService().queryGuoJia().J(new Callback<GuoJia>() {
+        RetrofitUtil2.getIApiService().queryGuoJia().enqueue(new Callback<GuoJia>() {
             @Override
             public void onResponse(Call<GuoJia> call, Response<GuoJia> response) {
                 if (checkOk(response)) {
-                    callback.success(response.a());
+                    callback.success(response.body());
                 } else {
 
                     callback.error("网络通信异常，请重试");

@@ -39,7 +39,7 @@ public class LiveVideoModel extends Checkmodle implements ILiveVideoContract {
         // ApplyCall receives calledId, callerId, sessionId and agoraToken in that order, and
         // callerId stays a long.
         String s = JsonUtils.toJson(new ApplyCall(calledId, callerId, sessionId, agoraToken));
-        retrofitService.applyCall(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s)).L(new Callback<com.elnemex.online.net.bean.BaseInfo>() {
+        retrofitService.applyCall(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s)).enqueue(new Callback<com.elnemex.online.net.bean.BaseInfo>() {
             @Override
             public void onFailure(Call<com.elnemex.online.net.bean.BaseInfo> call, Throwable throwable) {
                 throwable.printStackTrace();
@@ -65,7 +65,7 @@ public class LiveVideoModel extends Checkmodle implements ILiveVideoContract {
     public void cancelCall(int ownerUserId, long teacherId, ResponseCallback<Boolean> callback) {
         RetrofitService retrofitService = RetrofitUtil.getIApiService();
         String s = JsonUtils.toJson(new CancelCall(ownerUserId, teacherId));
-        retrofitService.cancelCall(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s)).L(new Callback<com.elnemex.online.net.bean.BaseInfo>() {
+        retrofitService.cancelCall(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s)).enqueue(new Callback<com.elnemex.online.net.bean.BaseInfo>() {
             @Override
             public void onFailure(Call<com.elnemex.online.net.bean.BaseInfo> call, Throwable throwable) {
                 throwable.printStackTrace();
@@ -91,7 +91,7 @@ public class LiveVideoModel extends Checkmodle implements ILiveVideoContract {
 
     @Override
     public void getOtherStream(int callId, ResponseCallback<com.elnemex.online.net.bean.VideoCallBean> callback) {
-        RetrofitUtil.getIApiService().getOtherStream(callId).L(new Callback<VideoCallBean>() {
+        RetrofitUtil.getIApiService().getOtherStream(callId).enqueue(new Callback<VideoCallBean>() {
             @Override
             public void onFailure(Call<VideoCallBean> call, Throwable throwable) {
                 // No stack trace is printed here, unlike the other failure handlers.
@@ -117,7 +117,7 @@ public class LiveVideoModel extends Checkmodle implements ILiveVideoContract {
         int usrid = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId();
         Gson gson = new Gson();
         String idkey = gson.toJson(new UptimeBean(3, subid, usrid, type));
-        retrofitService.uploadlivetime(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), idkey)).L(new Callback<LivetimeBean>() {
+        retrofitService.uploadlivetime(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), idkey)).enqueue(new Callback<LivetimeBean>() {
             @Override
             public void onFailure(Call<LivetimeBean> call, Throwable throwable) {
                 throwable.printStackTrace();
@@ -128,7 +128,7 @@ public class LiveVideoModel extends Checkmodle implements ILiveVideoContract {
             @Override
             public void onResponse(Call<LivetimeBean> call, Response<LivetimeBean> response) {
                 if (checkOk(response)) {
-                    callback.success(response.a());
+                    callback.success(response.body());
                 } else {
                     callback.error("网络通信异常，请重试");
                 }
@@ -143,7 +143,7 @@ public class LiveVideoModel extends Checkmodle implements ILiveVideoContract {
         // ReplyCall receives ownerUserId, a fixed 0, then cancel, so only the first and last
         // values vary per call.
         String s = JsonUtils.toJson(new ReplyCall(ownerUserId, 0, cancel));
-        retrofitService.updataCall(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s)).L(new Callback<com.elnemex.online.net.bean.BaseInfo>() {
+        retrofitService.updataCall(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s)).enqueue(new Callback<com.elnemex.online.net.bean.BaseInfo>() {
             @Override
             public void onFailure(Call<com.elnemex.online.net.bean.BaseInfo> call, Throwable throwable) {
                 throwable.printStackTrace();
@@ -179,7 +179,7 @@ public class LiveVideoModel extends Checkmodle implements ILiveVideoContract {
 
         String s = JsonUtils.toJson(map);
         // closeDevice is used for every status value, and isOpen carries the requested state.
-        retrofitService.closeDevice(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s)).L(new Callback<com.elnemex.online.net.bean.BaseInfo>() {
+        retrofitService.closeDevice(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s)).enqueue(new Callback<com.elnemex.online.net.bean.BaseInfo>() {
             @Override
             public void onFailure(Call<com.elnemex.online.net.bean.BaseInfo> call, Throwable throwable) {
                 throwable.printStackTrace();

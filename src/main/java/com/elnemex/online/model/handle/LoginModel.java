@@ -102,7 +102,7 @@ public class LoginModel extends Checkmodle implements LoginContract.Model{
             @Override
             public void onResponse(Call<MsgCode> call, Response<MsgCode> response) {
                 LogUtils.e("sendcode","" +response.body());
-                // Unlike ZhuXiao, this branches on response.g(), not checkOk.
+                // Unlike ZhuXiao, this branches on response.isSuccessful(), not checkOk.
                 if(response.isSuccessful()) {
                     callback.success(response.body());
                 } else {

@@ -44,13 +44,13 @@ public class MoreModel extends Checkmodle implements MoreContract.Model{
     }
 
     /**
-     * Gated by response.g() rather than checkOk, so getvip and getfree may accept different
+     * Gated by response.isSuccessful() rather than checkOk, so getvip and getfree may accept different
      * responses. Failures print the stack trace before fail.
      */
     @Override
     public void getvip(String grade, String studentId, String userId, String token, final ResponseCallback<VipBen> callback) {
         Call<VipBen> call = RetrofitUtil.getIApiService().getVip(grade,studentId,userId,token);
-        call.L(new Callback<VipBen>() {
+        call.enqueue(new Callback<VipBen>() {
             @Override
             public void onFailure(Call<VipBen> call, Throwable t) {
                 t.printStackTrace();
@@ -59,8 +59,8 @@ public class MoreModel extends Checkmodle implements MoreContract.Model{
 
             @Override
             public void onResponse(Call<VipBen> call, Response<VipBen> response) {
-                if(response.g()) {
-                    callback.success(response.a());
+                if(response.isSuccessful()) {
+                    callback.success(response.body());
                 } else {
                     callback.error("\u7f51\u7edc\u901a\u4fe1\u5f02\u5e38\uff0c\u8bf7\u91cd\u8bd5");
                 }

@@ -31,7 +31,7 @@ public class MuluModel extends Checkmodle implements MuluContract.Model{
                                                                                                     callback) {
 
         Call<CourseDetail> call = RetrofitUtil.getIApiService().getcourseInfo2(id,studentId);
-        call.L(new Callback<CourseDetail>() {
+        call.enqueue(new Callback<CourseDetail>() {
             @Override
             public void onFailure(Call<CourseDetail> call, Throwable t) {
                 t.printStackTrace();
@@ -41,16 +41,16 @@ public class MuluModel extends Checkmodle implements MuluContract.Model{
 
             @Override
             public void onResponse(Call<CourseDetail> call, Response<CourseDetail> response) {
-                LogUtils.e("CourseDetail",response.a()+"");
+                LogUtils.e("CourseDetail",response.body()+"");
                 if(checkOk(response)) {
                     // -1 forwards the server's message to fail. 800 sends the literal "800", which
                     // callers must compare as a string.
-                    if(response.a().getCode()==-1){
-                        callback.fail( response.a().getMsg());
-                    }else if(response.a().getCode()==800){
+                    if(response.body().getCode()==-1){
+                        callback.fail( response.body().getMsg());
+                    }else if(response.body().getCode()==800){
                         callback.fail("800");
                     }else {
-                        callback.success(response.a());
+                        callback.success(response.body());
                     }
 
                 }else {

@@ -24,7 +24,7 @@ public class NoticeModel extends Checkmodle<NoticeBean> implements INoticeMode {
     @Override
     public void getNotionceRecord(int step, final ResponseCallback<NoticeBean> callback) {
         Call<NoticeBean> call = RetrofitUtil.getIApiService().getNotice(step+"");
-        call.L(new Callback<NoticeBean>() {
+        call.enqueue(new Callback<NoticeBean>() {
             @Override
             public void onFailure(Call<NoticeBean> call, Throwable t) {
                 t.printStackTrace();
@@ -35,7 +35,7 @@ public class NoticeModel extends Checkmodle<NoticeBean> implements INoticeMode {
             @Override
             public void onResponse(Call<NoticeBean> call, Response<NoticeBean> response) {
                 if(checkOk(response)) {
-                    callback.success(response.a());
+                    callback.success(response.body());
                 } else {
                     callback.error("\u7f51\u7edc\u901a\u4fe1\u5f02\u5e38\uff0c\u8bf7\u91cd\u8bd5");
                 }

@@ -26,7 +26,7 @@ public class SearChModel extends Checkmodle implements SearChContract.Model{
     @Override
     public void getsearch(String name, String userId, String token, final ResponseCallback<SearChBen> callback) {
         Call<SearChBen> call = RetrofitUtil.getIApiService().getsearch(name,userId,token);
-        call.L(new Callback<SearChBen>() {
+        call.enqueue(new Callback<SearChBen>() {
             @Override
             public void onFailure(Call<SearChBen> call, Throwable t) {
                 t.printStackTrace();
@@ -36,7 +36,7 @@ public class SearChModel extends Checkmodle implements SearChContract.Model{
             @Override
             public void onResponse(Call<SearChBen> call, Response<SearChBen> response) {
                 if(checkOk(response)) {
-                    callback.success(response.a());
+                    callback.success(response.body());
                 } else {
                     callback.error("\u7f51\u7edc\u901a\u4fe1\u5f02\u5e38\uff0c\u8bf7\u91cd\u8bd5");
                 }

@@ -25,7 +25,7 @@ public class SetingModel extends Checkmodle implements SettingContract.Model{
     @Override
     public void updateapk(String version, final ResponseCallback<UpdateBen> callback) {
         Call<UpdateBen> call = RetrofitUtil.getIApiService().updateApk(version);
-        call.L(new Callback<UpdateBen>() {
+        call.enqueue(new Callback<UpdateBen>() {
             @Override
             public void onFailure(Call<UpdateBen> call, Throwable t) {
                 t.printStackTrace();
@@ -35,7 +35,7 @@ public class SetingModel extends Checkmodle implements SettingContract.Model{
             @Override
             public void onResponse(Call<UpdateBen> call, Response<UpdateBen> response) {
                 if(checkOk(response)) {
-                    callback.success(response.a());
+                    callback.success(response.body());
                 } else {
                     callback.error("\u7f51\u7edc\u901a\u4fe1\u5f02\u5e38\uff0c\u8bf7\u91cd\u8bd5");
                 }

@@ -25,7 +25,7 @@ public class TeacherModel extends Checkmodle implements TeacherContract.Model{
     @Override
     public void getinfo(String id, final ResponseCallback<Teacherinfo> callback) {
         Call<Teacherinfo> call = RetrofitUtil.getIApiService().getteacherinfo(id);
-        call.L(new Callback<Teacherinfo>() {
+        call.enqueue(new Callback<Teacherinfo>() {
             @Override
             public void onFailure(Call<Teacherinfo> call, Throwable t) {
                 t.printStackTrace();
@@ -35,7 +35,7 @@ public class TeacherModel extends Checkmodle implements TeacherContract.Model{
             @Override
             public void onResponse(Call<Teacherinfo> call, Response<Teacherinfo> response) {
                 if(checkOk(response)) {
-                    callback.success(response.a());
+                    callback.success(response.body());
                 } else {
                     callback.error("\u7f51\u7edc\u94fe\u63a5\u9519\u8bef\uff0c\u8bf7\u91cd\u8bd5");
                 }

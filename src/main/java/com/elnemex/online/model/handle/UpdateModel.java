@@ -32,7 +32,7 @@ public class UpdateModel extends Checkmodle implements UserUpdateContract.Model 
     @Override
     public void update(String userId, String token, String url, final ResponseCallback<userupdateinfo> callback) {
         Call<userupdateinfo> call = RetrofitUtil.getIApiService().userupdate(userId,token,url);
-        call.L(new Callback<userupdateinfo>() {
+        call.enqueue(new Callback<userupdateinfo>() {
             @Override
             public void onFailure(Call<userupdateinfo> call, Throwable t) {
                 callback.fail(checkError(t));
@@ -41,7 +41,7 @@ public class UpdateModel extends Checkmodle implements UserUpdateContract.Model 
             @Override
             public void onResponse(Call<userupdateinfo> call, Response<userupdateinfo> response) {
                 if(checkOk(response)) {
-                    callback.success(response.a());
+                    callback.success(response.body());
                 } else {
                     callback.error("\u7f51\u7edc\u901a\u4fe1\u5f02\u5e38\uff0c\u8bf7\u91cd\u8bd5");
                 }
@@ -70,7 +70,7 @@ public class UpdateModel extends Checkmodle implements UserUpdateContract.Model 
 
             @Override
             public void onResponse(Call<UpimageBean> call, Response<UpimageBean> response) {
-                // Branches on response.g(), not on checkOk as update does.
+                // Branches on response.isSuccessful(), not on checkOk as update does.
                 if (response.isSuccessful()) {
                     callback.success(response.body());
                 } else {
