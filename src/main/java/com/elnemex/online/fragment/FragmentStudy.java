@@ -96,8 +96,8 @@ public class FragmentStudy extends AbstractBaseFragment {
 
     private void initListener() {
         mTvMyCourse.setOnClickListener(view -> {
-            // The course list opens only when getIsLogin().f() is true.
-            if (!homeViweModel.getIsLogin().f()) return;
+            // The course list opens only when getIsLogin().getValue() is true.
+            if (!homeViweModel.getIsLogin().getValue()) return;
             startActivity(UserCourseActivity.createIntent(getContext()));
         });
         weekview.setCalendarBackground(((date, year, month) -> getContext().getResources().getDrawable(R.drawable.clr_normal)));
@@ -126,7 +126,7 @@ public class FragmentStudy extends AbstractBaseFragment {
         // Otherwise the schedule callback finishes it.
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             refresh = refreshLayout;
-            if (!homeViweModel.getIsLogin().f()) {
+            if (!homeViweModel.getIsLogin().getValue()) {
                 refresh.finishRefresh();
                 return;
             }
@@ -200,14 +200,14 @@ public class FragmentStudy extends AbstractBaseFragment {
 
     private void observe() {
         //监听登录状态改变
-        homeViweModel.getIsLogin().j(this, (aBoolean) -> {
+        homeViweModel.getIsLogin().observe(this, (aBoolean) -> {
             if (aBoolean == null) {
                 return;
             }
             notLogin.setVisibility(aBoolean ? View.GONE : View.VISIBLE);
         });
         //监听课程进度标注
-        homeViweModel.getStudyCalendarRepository().getScheduleTag().j(this, (pointList) -> {
+        homeViweModel.getStudyCalendarRepository().getScheduleTag().observe(this, (pointList) -> {
             if (pointList == null) {
                 return;
             }
@@ -222,7 +222,7 @@ public class FragmentStudy extends AbstractBaseFragment {
             weekview.notifyCalendar();
         });
         //监听课程变化
-        homeViweModel.getStudyCalendarRepository().getStudySchedule().j(this, (dataBeans) -> {
+        homeViweModel.getStudyCalendarRepository().getStudySchedule().observe(this, (dataBeans) -> {
             if (dataBeans == null) {
                 return;
             }
@@ -246,7 +246,7 @@ public class FragmentStudy extends AbstractBaseFragment {
         // The same checkLoginSateLifecycle instance is passed back in onDestroy.
         getLifecycle().addObserver(checkLoginSateLifecycle);
         //获取ViewModel
-        homeViweModel = new ViewModelProvider(getActivity()).a(HomeViweModel.class);
+        homeViweModel = new ViewModelProvider(getActivity()).get(HomeViweModel.class);
         // The logged hash code identifies which HomeViweModel instance this fragment received.
         LogUtils.w("homeViweModel 学习 " + homeViweModel.hashCode());
         // The curriculum is requested here, before the view or its callbacks exist.

@@ -77,11 +77,11 @@ public class SessionChatFragment extends AbstractBaseFragment {
   private void checkPushState() {
     // The check is skipped only when isJian is false, which the close button sets; after that the
     // banner is not re-evaluated.
-    if (homeViweModel.getSessionChatRepository().getIsPushState().f() == null
-        || homeViweModel.getSessionChatRepository().getIsPushState().f().isJian == null
-        || homeViweModel.getSessionChatRepository().getIsPushState().f().isJian) {
+    if (homeViweModel.getSessionChatRepository().getIsPushState().getValue() == null
+        || homeViweModel.getSessionChatRepository().getIsPushState().getValue().isJian == null
+        || homeViweModel.getSessionChatRepository().getIsPushState().getValue().isJian) {
       // An existing bean is reused, so its isJian value is kept and only isTui is refreshed.
-      PushStateBean f = homeViweModel.getSessionChatRepository().getIsPushState().f();
+      PushStateBean f = homeViweModel.getSessionChatRepository().getIsPushState().getValue();
       if (f == null) {
         f = new PushStateBean();
       }
@@ -89,7 +89,7 @@ public class SessionChatFragment extends AbstractBaseFragment {
           PermissionUtil.isGranted(
               getActivity(), "android.permission.NOTIFICATION_SERVICE");
 
-      homeViweModel.getSessionChatRepository().getIsPushState().q(f);
+      homeViweModel.getSessionChatRepository().getIsPushState().setValue(f);
     }
   }
 
@@ -172,7 +172,7 @@ public class SessionChatFragment extends AbstractBaseFragment {
               PushStateBean f = new PushStateBean();
               f.isJian = false;
               tuisongv.setVisibility(View.GONE);
-              homeViweModel.getSessionChatRepository().getIsPushState().q(f);
+              homeViweModel.getSessionChatRepository().getIsPushState().setValue(f);
             });
   }
 
@@ -188,7 +188,7 @@ public class SessionChatFragment extends AbstractBaseFragment {
     homeViweModel
         .getSessionChatRepository()
         .getTeacher()
-        .j(
+        .observe(
             this,
             chatData -> {
               // A null list is ignored; an empty list shows the no-data view and clears the
@@ -206,7 +206,7 @@ public class SessionChatFragment extends AbstractBaseFragment {
     homeViweModel
         .getSessionChatRepository()
         .getIsPushState()
-        .j(
+        .observe(
             this,
             pushStateBean -> {
               if (pushStateBean == null) {
@@ -220,7 +220,7 @@ public class SessionChatFragment extends AbstractBaseFragment {
 
     homeViweModel
         .getIsLogin()
-        .j(
+        .observe(
             this,
             is -> {
               // An unknown login state leaves the login prompt as it is.

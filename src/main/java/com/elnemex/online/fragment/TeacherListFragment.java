@@ -52,7 +52,7 @@ public class TeacherListFragment extends AbstractBaseFragment
         super.onCreate(savedInstanceState);
         // The view model is built from getActivity() rather than from this fragment.
         homeViweModel = new ViewModelProvider(getActivity())
-            .a(HomeViweModel.class);
+            .get(HomeViweModel.class);
         getLifecycle().addObserver(new CheckLoginSateLifecycle());
     }
     private void checkPushState() {
@@ -60,11 +60,11 @@ public class TeacherListFragment extends AbstractBaseFragment
         PushStateBean pushStateBean = null;
         // The null checks short-circuit, so isJian is unboxed only once both the state and isJian
         // are non-null.
-        if (homeViweModel.getTeacherChatRepository().getIsPushState().f()==null
-        ||homeViweModel.getTeacherChatRepository().getIsPushState().f().isJian==null
-        ||homeViweModel.getTeacherChatRepository().getIsPushState().f().isJian
+        if (homeViweModel.getTeacherChatRepository().getIsPushState().getValue()==null
+        ||homeViweModel.getTeacherChatRepository().getIsPushState().getValue().isJian==null
+        ||homeViweModel.getTeacherChatRepository().getIsPushState().getValue().isJian
         ){
-            pushStateBean = homeViweModel.getTeacherChatRepository().getIsPushState().f();
+            pushStateBean = homeViweModel.getTeacherChatRepository().getIsPushState().getValue();
             if(pushStateBean==null){
                 pushStateBean = new PushStateBean();
             }
@@ -72,7 +72,7 @@ public class TeacherListFragment extends AbstractBaseFragment
             // isTui is true.
             pushStateBean.isTui = PermissionUtil.isGranted(getActivity(), "android.permission.NOTIFICATION_SERVICE");
             homeViweModel.getTeacherChatRepository()
-                .getIsPushState().q(pushStateBean);
+                .getIsPushState().setValue(pushStateBean);
 
         }
     }
@@ -161,7 +161,7 @@ public class TeacherListFragment extends AbstractBaseFragment
             tuisongv.setVisibility(View.GONE);
 
             homeViweModel.getTeacherChatRepository()
-                .getIsPushState().q(pushStateBean);
+                .getIsPushState().setValue(pushStateBean);
 
         });
     }
@@ -175,7 +175,7 @@ public class TeacherListFragment extends AbstractBaseFragment
 
     private void observe() {
         homeViweModel.getTeacherChatRepository()
-            .getTeacher().j(this, data
+            .getTeacher().observe(this, data
             -> {
                 // A null list changes nothing, and an empty list shows the no-data view.
                 if(data!=null&&adapter!=null){
@@ -191,14 +191,14 @@ public class TeacherListFragment extends AbstractBaseFragment
             });
 
         homeViweModel.getTeacherChatRepository()
-            .getIsPushState().j(this, (pushStateBean)->{
+            .getIsPushState().observe(this, (pushStateBean)->{
                 // When isTui is null, the banner's visibility is left as it is.
                 if (pushStateBean!=null&&pushStateBean.isTui!=null){
                     tuisongv.setVisibility(pushStateBean.isTui? View.GONE: View.VISIBLE);
                 }
             });
 
-        homeViweModel.getIsLogin().j(this, aBoolean->{
+        homeViweModel.getIsLogin().observe(this, aBoolean->{
             // A null login state leaves the login prompt unchanged.
             if(aBoolean==null){
                 return;

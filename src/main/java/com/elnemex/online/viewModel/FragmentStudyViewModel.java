@@ -18,7 +18,7 @@ public class FragmentStudyViewModel extends AbstractBaseViewModel {
     private StudyCalendarRepository studyCalendarRepository;
 
     public void getCurriculum() {
-        // Skips the fetch unless getIsLogin().f() is true.
+        // Skips the fetch unless getIsLogin().getValue() is true.
         if ( !getIsLogin().getValue() )
             return;
         getStudyCalendarRepository().getCurriculum();
