@@ -95,11 +95,11 @@ public class PrivateChatFragment extends AbstractBaseFragment implements
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         this.recyclerView.setAdapter(adapter);
         onrecyclerviewScrolling(recyclerView);
-        recyclerView.getItemAnimator().y(0);
-        recyclerView.getItemAnimator().z(0);
-        recyclerView.getItemAnimator().B(0);
-        recyclerView.getItemAnimator().C(0);
-        ((SimpleItemAnimator) recyclerView.getItemAnimator()).Y(false);
+        recyclerView.getItemAnimator().setAddDuration(0);
+        recyclerView.getItemAnimator().setChangeDuration(0);
+        recyclerView.getItemAnimator().setMoveDuration(0);
+        recyclerView.getItemAnimator().setRemoveDuration(0);
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
     }
 
 
