@@ -39,12 +39,12 @@ public class NewUpdateDialog extends AbstractBaseDialogFragment implements View.
     private TextView details1, details2, details3;
     private ProgressButton progressButton;
     /**
-     * Both permissions are requested before builder.b() runs. If they are refused, the download
+     * Both permissions are requested before builder.build() runs. If they are refused, the download
      * never starts, because handleCancel is empty.
      */
     private String[] arrayPermission = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.REQUEST_INSTALL_PACKAGES};
     private ImageView close;
-    private UpdateService.a builder;
+    private UpdateService.Builder builder;
 
     private void findViewById(View view) {
 
@@ -78,7 +78,7 @@ public class NewUpdateDialog extends AbstractBaseDialogFragment implements View.
 
         btUpdate.setOnClickListener(this);
         progressButton.setOnClickListener(this);
-        UpdateService.p(new UpdateListener() {
+        UpdateService.register(new UpdateListener() {
             @Override
             public void start() {
                 LogUtils.e("开始下载", "开始下载");
@@ -125,7 +125,7 @@ public class NewUpdateDialog extends AbstractBaseDialogFragment implements View.
         }
         UpdateVo data = (UpdateVo) importantBean.getData();
         // A getIsForce() of 0 hides the close button, and any other value shows it. The same flag
-        // goes to the builder's j call.
+        // goes to the builder's setForce call.
         boolean b = data.getIsForce() == 0;
         close.setVisibility(b ? View.GONE : View.VISIBLE);
         // For example, a version number of 1.2.0 is shown as "版本：v1.2.0".
@@ -134,7 +134,7 @@ public class NewUpdateDialog extends AbstractBaseDialogFragment implements View.
         details2.setText(data.getDescribeTwo());
         details3.setText(data.getDescribeThree());
         tvtime.setText(data.getReleaseTime());
-        builder = UpdateService.a.d(data.getAppUrl()).j(b).c(getActivity());
+        builder = UpdateService.Builder.url(data.getAppUrl()).setForce(b).bindActivity(getActivity());
 
 
     }
@@ -150,7 +150,7 @@ public class NewUpdateDialog extends AbstractBaseDialogFragment implements View.
                 PermissionFactory.getChain(getActivity(), "permission", new IProtocolChainProxy() {
                     @Override
                     public void handle() {
-                        builder.b();
+                        builder.build();
                     }
 
                     @Override
