@@ -40,7 +40,7 @@ public class LoginViewModel extends AbstractBaseViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        // Mirrors the c_2.f().v(this) call in onCreate; keep the two paired.
+        // Mirrors the EventBus.getDefault().register(this) call in onCreate; keep the two paired.
         EventBus.getDefault().unregister(this);
         iLoginRepositry = null;
     }
