@@ -380,7 +380,7 @@ public class Fragment_Im extends BaseMVPFragment<FragImPresenter>
             public void onTextChanged(CharSequence s, int start, int before, int count)
             {
                 // Acts only when the text crosses between empty and non-empty. For example, typing
-                // "a" then "ab" switches once. The emoji button's constraint field u is pointed at
+                // "a" then "ab" switches once. The emoji button's constraint field endToStart is pointed at
                 // whichever of the send button or the thumb is visible.
                 if (showSend == s.length() > 0)
                 {
@@ -392,7 +392,7 @@ public class Fragment_Im extends BaseMVPFragment<FragImPresenter>
                     thumbView.setVisibility(View.GONE);
                     sendText.setVisibility(View.VISIBLE);
                     ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) sendEmo.getLayoutParams();
-                    layoutParams.u = sendText.getId();
+                    layoutParams.endToStart = sendText.getId();
                     sendEmo.setLayoutParams(layoutParams);
                 }
                 else
@@ -400,7 +400,7 @@ public class Fragment_Im extends BaseMVPFragment<FragImPresenter>
                     sendText.setVisibility(View.GONE);
                     thumbView.setVisibility(View.VISIBLE);
                     ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) sendEmo.getLayoutParams();
-                    layoutParams.u = thumbView.getId();
+                    layoutParams.endToStart = thumbView.getId();
                     sendEmo.setLayoutParams(layoutParams);
                 }
 
