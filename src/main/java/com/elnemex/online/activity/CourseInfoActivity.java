@@ -117,7 +117,7 @@ public class CourseInfoActivity extends BaseMVPActivity<CourseInfoPresenter> imp
         vidoname = mcourseinfo.getData().getCourseName();
         mpic = mcourseinfo.getData().getImages();
         tvName.setText(vidoname);
-        Picasso.with(this).load(mpic).into(playerStandard.p0);
+        Picasso.with(this).load(mpic).into(playerStandard.thumbImageView);
         // A non-null live catalog means a live course: the entry is shown and the on-demand player
         // is never set up.
         if (info.getData().getLiveCourseCatalog() != null) {
