@@ -199,7 +199,7 @@ public class PublishInvitationActivityPresenter extends AbstractMvpActivityPrese
     }
 
     protected void setImage9LayoutListener() {
-        ((View) mView).setImage9LayoutListener(new IResultListener<String[]>() {
+        mView.setImage9LayoutListener(new IResultListener<String[]>() {
             @Override
             public void onSuccess(String[] images) {
                 // Picked images are saved to the draft at once, like topic changes.

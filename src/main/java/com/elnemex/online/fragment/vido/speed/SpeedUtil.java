@@ -39,20 +39,20 @@ public class SpeedUtil {
         // Above 1048576 bytes/s the value is divided by 1024 twice, e.g. 2097152 gives "2"; above
         // 1024 it is divided once.
         if (downloadSpeed > 1024 * 1024) { //MB的处理
-            double speed = (double) downloadSpeed / 1024 / 1024;
+            double speed = downloadSpeed / 1024 / 1024;
             downStr = numberFormat.format(speed);
         } else if (downloadSpeed > 1024) { //KB的处理
-            double speed = (double) downloadSpeed / 1024;
+            double speed = downloadSpeed / 1024;
             downStr = numberFormat.format(speed);
         } else { //B的处理
             downStr = numberFormat.format(downloadSpeed);
         }
 
         if (sendSpeed > 1024 * 1024) { //MB的处理
-            double speed = (double) sendSpeed / 1024 / 1024;
+            double speed = sendSpeed / 1024 / 1024;
             upStr = numberFormat.format(speed);
         } else if (sendSpeed > 1024) { //KB的处理
-            double speed = (double) sendSpeed / 1024;
+            double speed = sendSpeed / 1024;
             upStr = numberFormat.format(speed);
         } else { //B的处理
             upStr = numberFormat.format(sendSpeed);
