@@ -81,15 +81,15 @@ public class SessionChatFragment extends AbstractBaseFragment {
         || homeViweModel.getSessionChatRepository().getIsPushState().getValue().isJian == null
         || homeViweModel.getSessionChatRepository().getIsPushState().getValue().isJian) {
       // An existing bean is reused, so its isJian value is kept and only isTui is refreshed.
-      PushStateBean f = homeViweModel.getSessionChatRepository().getIsPushState().getValue();
-      if (f == null) {
-        f = new PushStateBean();
+      PushStateBean pushStateBean = homeViweModel.getSessionChatRepository().getIsPushState().getValue();
+      if (pushStateBean == null) {
+        pushStateBean = new PushStateBean();
       }
-      f.isTui =
+      pushStateBean.isTui =
           PermissionUtil.isGranted(
               getActivity(), "android.permission.NOTIFICATION_SERVICE");
 
-      homeViweModel.getSessionChatRepository().getIsPushState().setValue(f);
+      homeViweModel.getSessionChatRepository().getIsPushState().setValue(pushStateBean);
     }
   }
 
@@ -169,10 +169,10 @@ public class SessionChatFragment extends AbstractBaseFragment {
             v -> {
               // This new bean leaves isTui null, so the observer leaves the banner's visibility
               // alone; it is hidden directly here.
-              PushStateBean f = new PushStateBean();
-              f.isJian = false;
+              PushStateBean pushStateBean = new PushStateBean();
+              pushStateBean.isJian = false;
               tuisongv.setVisibility(View.GONE);
-              homeViweModel.getSessionChatRepository().getIsPushState().setValue(f);
+              homeViweModel.getSessionChatRepository().getIsPushState().setValue(pushStateBean);
             });
   }
 

@@ -198,8 +198,8 @@ public class LoginActivity extends BaseMVPActivity<LoginPresenter> implements Lo
                 // length 11 or more for +86, non-empty for any other prefix.
                 boolean phoneNumber2 = isPhoneNumber2(phoneno.getText().toString());
                 String tvcodeno = tvcode.getText().toString();
-                String b = tvQuhao.getText().toString();
-                if (b.equals("+86")) {
+                String quhao = tvQuhao.getText().toString();
+                if (quhao.equals("+86")) {
                     if (phoneNumber2 && tvcodeno.length() == 6) {
                         btLogin.setClickable(true);
                         btLogin.setBackground(getResources().getDrawable(R.drawable.btn_shape_green));
@@ -237,8 +237,8 @@ public class LoginActivity extends BaseMVPActivity<LoginPresenter> implements Lo
                 // A phone edit also rechecks the login button, because either field can change
                 // whether it is enabled.
                 boolean phoneNumber2 = isPhoneNumber2(phoneno.getText().toString());
-                String b = tvQuhao.getText().toString();
-                if (b.equals("+86")) {
+                String quhao = tvQuhao.getText().toString();
+                if (quhao.equals("+86")) {
                     if (phoneNumber2) {
                         tvhuoqu.setClickable(true);
                         tvhuoqu.setTextColor(getResources().getColor(R.color.lin_green));

@@ -249,9 +249,9 @@ public class SendCommentView extends RelativeLayout {
         return drawable;
     }
 
-    private void setCommentTextLimitNumber(int i, int i1, boolean enableSend) {
+    private void setCommentTextLimitNumber(int commentNumber, int maxCommentNumber, boolean enableSend) {
         // Shows typed length over limit, e.g. "37/100".
-        mTvCommentTextLimitNumber.setText(String.format("%s/%s", i, i1));
+        mTvCommentTextLimitNumber.setText(String.format("%s/%s", commentNumber, maxCommentNumber));
         mTvCommentTextLimitNumber.setVisibility(enableSend ? VISIBLE: View.GONE);
     }
 
