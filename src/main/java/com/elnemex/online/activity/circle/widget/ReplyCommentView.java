@@ -65,8 +65,7 @@ public class ReplyCommentView extends LinearLayout {
             textView.setTextColor(getResources().getColor(R.color.color_666666));
             textView.setTextSize(i == 3 ? 13 : 14);
 
-            // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
-            LayoutParams layoutParams = new LayoutParams(-1, -2);
+            LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
             layoutParams.bottomMargin = dp2px(i == 3 ? 10 : 8);
 
             mTextViewList.add(textView);

@@ -151,7 +151,7 @@ public class ReportCommentDialogFragment extends AbstractBaseBottomDialogFragmen
         textView.setGravity(Gravity.CENTER);
         textView.setTextColor(getResources().getColor(R.color.color_000000));
 
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1,
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ScreenUtil.dp2px(56));
         textView.setLayoutParams(layoutParams);
         return textView;

@@ -152,7 +152,7 @@ public class ReportInvitationDialogFragment extends AbstractBaseBottomDialogFrag
         textView.setGravity(Gravity.CENTER);
         textView.setTextColor(getResources().getColor(R.color.color_000000));
 
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1,
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ScreenUtil.dp2px(56));
         textView.setLayoutParams(layoutParams);
         return textView;

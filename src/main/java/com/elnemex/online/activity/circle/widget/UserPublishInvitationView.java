@@ -50,8 +50,7 @@ public class UserPublishInvitationView extends LinearLayout {
         addView(mTvPublishState);
 
         mSmartLoadMoreFooterView = new SmartLoadMoreFooterView(context);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        addView(mSmartLoadMoreFooterView, new ViewGroup.LayoutParams(-1, -2));
+        addView(mSmartLoadMoreFooterView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
     }
 

@@ -61,7 +61,7 @@ public class JsBridgeWebViewClient extends WebViewClient {
                     @Override
                     public void accept(String js) throws Exception {
                         LogUtils.d(String.format("javascript:%s", js));
-                        if (Build.VERSION.SDK_INT >= 19) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                             webView.evaluateJavascript(String.format("javascript:%s", js), new ValueCallback<String>() {
                                 @Override
                                 public void onReceiveValue(String value) {
