@@ -200,8 +200,7 @@ public class WoDeDingDanActivity extends BaseMVPActivity {
 
         @Override
         public Fragment getItem(int position) {
-            Fragment_dindan dindan = new Fragment_dindan();
-            return dindan;
+            return new Fragment_dindan();
         }
 
         @Override

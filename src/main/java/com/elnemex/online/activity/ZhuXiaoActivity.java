@@ -30,8 +30,7 @@ import com.elnemex.online.activity.toast.MyToast_ZhuXiao;
  */
 public class ZhuXiaoActivity extends BaseMVPActivity<ZhuXiaoPresenter> implements ZhuXiaoContract.View, ZhuXiaoInterface, ZhuXiao_QueRenInterface {
     public static Intent getintent(Context context) {
-        Intent intent = new Intent(context, ZhuXiaoActivity.class);
-        return intent;
+        return new Intent(context, ZhuXiaoActivity.class);
     }
 
     /**

@@ -646,8 +646,7 @@ public class Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
     public String geturl(String s) {
-        String s1 = "file:///android_asset/stickers/monkey/" + s + ".gif";
-        return s1;
+        return "file:///android_asset/stickers/monkey/" + s + ".gif";
     }
 
 

@@ -467,8 +467,7 @@ public class EMHelper extends WsStatusListener implements LoginListener {
         String regex = "\\s";
         Pattern p = Pattern.compile(regex);
         p.matcher(content);
-        String trim = content.replaceAll(" ", "");
-        return trim;
+        return content.replaceAll(" ", "");
 
     }
 

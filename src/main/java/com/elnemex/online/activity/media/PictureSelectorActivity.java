@@ -128,8 +128,7 @@ public class PictureSelectorActivity extends AbstractBaseActivity {
     private LocalMediaVo obtainLocalMedia(LocalMedia localMedia){
         // Conversion goes through JsonUtils, so LocalMediaVo's fields must line up with what it
         // produces from LocalMedia.
-        LocalMediaVo localMediaVo = JsonUtils.fromJson(localMedia, LocalMediaVo.class);
-        return localMediaVo;
+        return JsonUtils.fromJson(localMedia, LocalMediaVo.class);
     }
 
     /**

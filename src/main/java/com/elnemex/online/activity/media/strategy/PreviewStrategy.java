@@ -84,8 +84,7 @@ public class PreviewStrategy implements IPhotoStrategy{
     }
 
     private LocalMedia obtainLocalMedia(LocalMediaVo vo) {
-        LocalMedia localMedia = JsonUtils.fromJson(vo, LocalMedia.class);
-        return localMedia;
+        return JsonUtils.fromJson(vo, LocalMedia.class);
     }
 
     private ArrayList<LocalMedia> obtainLocalMediaList(List<LocalMediaVo> vo) {

@@ -401,8 +401,7 @@ public class VidoPlayter extends CustomView implements PlayerStrategy {
         private double convertRange(double value, double omin,
                                     double omax, double nmin,
                                     double nmax) {
-            double v = (value - omin) / (omax - omin) * (nmax - nmin) + nmin;
-            return v;
+            return (value - omin) / (omax - omin) * (nmax - nmin) + nmin;
         }
 
         public Builder setCurrentTime(long l) {
