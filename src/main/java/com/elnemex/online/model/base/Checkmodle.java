@@ -15,8 +15,8 @@ import org.greenrobot.eventbus.EventBus;
 public class Checkmodle<T> {
 
     /**
-     * Returns true only for code 200. A null a() falls through to e(); e() is parsed as JSON only when
-     * a() cannot be read as BaseInfo.
+     * Returns true only for code 200. A null body() falls through to errorBody(); errorBody() is parsed as JSON only when
+     * body() cannot be read as BaseInfo.
      */
     protected boolean checkOk(Response<T> response){
 
@@ -32,7 +32,7 @@ public class Checkmodle<T> {
 
         try {
             if (response.errorBody() == null) return false;
-            // Fallback path: the e() text is parsed as a BaseInfo so that its code can still be
+            // Fallback path: the errorBody() text is parsed as a BaseInfo so that its code can still be
             // inspected.
             String json = response.errorBody().string();
             BaseInfo baseInfo = new Gson().fromJson(json, BaseInfo.class);

@@ -100,7 +100,7 @@ public class AppChatModel extends Checkmodle implements AppChatEnter {
                     @Override
                     public void onResponse(Call<AppChatListBean> call, Response<AppChatListBean> response) {
                         if(checkOk(response)){
-                            // checkOk returns true only when a() is non-null, so getData() is
+                            // checkOk returns true only when body() is non-null, so getData() is
                             // reached on a present body.
                             callback.success(response.body().getData());
                         }else {
@@ -167,7 +167,7 @@ public class AppChatModel extends Checkmodle implements AppChatEnter {
                 .enqueue(new Callback<BaseInfo>() {
                     @Override
                     public void onResponse(Call<BaseInfo> call, Response<BaseInfo> response) {
-                        // No checkOk here. success gets every HTTP response, a() may be null, and
+                        // No checkOk here. success gets every HTTP response, body() may be null, and
                         // non-200 codes raise no toast or shield event.
                         callback.success(response.body());
                     }
