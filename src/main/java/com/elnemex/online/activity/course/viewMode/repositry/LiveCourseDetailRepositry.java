@@ -65,7 +65,7 @@ public class LiveCourseDetailRepositry extends AbstractBaseRepository<CLiveContr
     @Override
     public void onCreate() {
         super.onCreate();
-        // Registration here is paired with the A call in onCleared, so every onCreate must be
+        // Registration here is paired with the unregister call in onCleared, so every onCreate must be
         // matched by onCleared.
         EventBus.getDefault().register(this);
     }
