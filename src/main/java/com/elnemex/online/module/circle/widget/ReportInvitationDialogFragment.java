@@ -199,7 +199,7 @@ public class ReportInvitationDialogFragment
                     } else {
                         // The reason text itself is sent as the report type. The dialog dismisses
                         // once the request finishes, or at once if no request was made.
-                        requestReport((String) mData);
+                        requestReport(mData);
                     }
                 }
             });

@@ -653,7 +653,7 @@ public abstract class AbstractChatRepository extends BaseModelRepository<AppChat
                         try {
                             // The body is JSON whose numbers Gson reads as Double. If the width or
                             // height is missing or unreadable, both sizes fall back to -2.
-                            Map maps = (Map) new Gson()
+                            Map maps = new Gson()
                                     .fromJson(msg2.getMessage().getBody(), Map.class);
                             int w = (int) (((Double) maps.get("width")).doubleValue());
                             int h = (int) (((Double) maps.get("height")).doubleValue());

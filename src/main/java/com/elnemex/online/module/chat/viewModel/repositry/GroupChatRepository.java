@@ -14,7 +14,6 @@ import com.elnemex.online.module.chat.style.chat.UrlTxtHandler;
 import com.elnemex.online.module.chat.style.chat.VideoMsgHandler;
 import com.elnemex.online.module.chat.style.chat.VoiceMsgHandler;
 import com.elnemex.online.module.chat.style.chat.WhoIsMsgHandler;
-import com.elnemex.online.module.chat.viewModel.AppChatEnter;
 import com.elnemex.online.module.login.vo.LoginUserVo;
 import com.elnemex.online.module.media.vo.LocalMediaVo;
 import com.elnemex.online.base.ResponseCallback;
@@ -152,7 +151,7 @@ public class GroupChatRepository extends AbstractChatRepository {
                 if (!msgQueue.isEmpty()) submitMsg();
                 return;
             }
-            ((AppChatEnter) getModel()).sendMsgGroup(mSessionId, new Gson().toJson(msg), new ResponseCallback<BaseInfo>() {
+            getModel().sendMsgGroup(mSessionId, new Gson().toJson(msg), new ResponseCallback<BaseInfo>() {
                 @Override
                 public void error(String msg1) {
                     // A send state of -1 marks the message as failed. error and fail are handled

@@ -12,7 +12,6 @@ import com.elnemex.online.module.chat.style.chat.UrlTxtHandler;
 import com.elnemex.online.module.chat.style.chat.VideoMsgHandler;
 import com.elnemex.online.module.chat.style.chat.VoiceMsgHandler;
 import com.elnemex.online.module.chat.style.chat.WhoIsMsgHandler;
-import com.elnemex.online.module.chat.viewModel.AppChatEnter;
 import com.elnemex.online.module.media.vo.LocalMediaVo;
 import com.elnemex.online.base.ResponseCallback;
 import com.elnemex.online.net.bean.AppChatData;
@@ -181,7 +180,7 @@ public class PrivateChatRepository extends AbstractChatRepository {
                 if (!msgQueue.isEmpty()) submitMsg();
                 return;
             }
-            ((AppChatEnter) getModel()).sendMsgChat(mSessionId, new Gson().toJson(msg), new ResponseCallback<BaseInfo>() {
+            getModel().sendMsgChat(mSessionId, new Gson().toJson(msg), new ResponseCallback<BaseInfo>() {
                 @Override
                 public void error(String msg1) {
                     msg.getSender().setSendState(-1);
