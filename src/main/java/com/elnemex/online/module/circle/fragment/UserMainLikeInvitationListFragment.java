@@ -61,7 +61,7 @@ public class UserMainLikeInvitationListFragment extends AbstractRefreshLoadMoreL
     public View getItemView(Context context, int viewType) {
         LinearLayout itemView = new InvitationInfoItemView(context);
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        itemView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        itemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return itemView;
     }
 
@@ -246,11 +246,11 @@ public class UserMainLikeInvitationListFragment extends AbstractRefreshLoadMoreL
             super(context, attrs, defStyleAttr, defStyleRes);
             setOrientation(LinearLayout.VERTICAL);
             mInvitationInfoView = new InvitationInfoView(context);
-            mInvitationInfoView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+            mInvitationInfoView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             addView(mInvitationInfoView);
 
             mSmartLoadMoreFooterView = new SmartLoadMoreFooterView(context);
-            addView(mSmartLoadMoreFooterView, new ViewGroup.LayoutParams(-1, -2));
+            addView(mSmartLoadMoreFooterView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
 
         public void setup(CircleInvitationRecordVo item, boolean isEndAll) {

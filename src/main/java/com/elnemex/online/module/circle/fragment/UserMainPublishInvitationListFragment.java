@@ -58,7 +58,7 @@ public class UserMainPublishInvitationListFragment extends AbstractRefreshLoadMo
     public View getItemView(Context context, int viewType) {
         // UserPublishInvitationView draws the row and takes the end-of-list flag in its setup.
         LinearLayout itemView = new UserPublishInvitationView(context);
-        itemView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        itemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return itemView;
     }
 

@@ -87,7 +87,7 @@ public class SendCommentView extends RelativeLayout {
         mEtComment = new EditText(context);
         mEtComment.setId(View.generateViewId());
 
-        LayoutParams layoutParams = new LayoutParams(-1, -2);
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(dp2px(16), dp2px(10), 0, dp2px(10));
         // The input fills the width left of the send button and is pinned to the bottom.
         layoutParams.addRule(RelativeLayout.LEFT_OF, mBtnSend.getId());
@@ -199,7 +199,7 @@ public class SendCommentView extends RelativeLayout {
     {
         View view = new View(context);
         view.setBackgroundColor(getResources().getColor(R.color.color_33707070));
-        LayoutParams layoutParams = new LayoutParams(-1, dp2px(1));
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, dp2px(1));
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         addView(view, layoutParams);
     }

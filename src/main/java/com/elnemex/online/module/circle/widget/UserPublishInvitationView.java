@@ -49,16 +49,16 @@ public class UserPublishInvitationView extends LinearLayout {
 
         //添加分割线
         mLine = new View(context);
-        mLine.setLayoutParams(new ViewGroup.LayoutParams(-1, dp2px(1)));
+        mLine.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp2px(1)));
         addView(mLine);
         //添加发布状态
         mTvPublishState = new InvitationStateView(context);
-        mTvPublishState.setLayoutParams(new ViewGroup.LayoutParams(-1, dp2px(36)));
+        mTvPublishState.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp2px(36)));
         addView(mTvPublishState);
 
         //添加加载更多
         mSmartLoadMoreFooterView = new SmartLoadMoreFooterView(context);
-        addView(mSmartLoadMoreFooterView,new ViewGroup.LayoutParams(-1,-2));
+        addView(mSmartLoadMoreFooterView,new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     private int dp2px(int dp)

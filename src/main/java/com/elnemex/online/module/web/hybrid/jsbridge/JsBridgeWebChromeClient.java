@@ -32,7 +32,7 @@ public class JsBridgeWebChromeClient extends WebChromeClient {
 
     private View obtainDialogView(Context context, String message) {
         NestedScrollView scrollView = new NestedScrollView(context);
-        scrollView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        scrollView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         scrollView.setFillViewport(true);
         EditText editText = new EditText(context);
         editText.setId(View.generateViewId());
@@ -42,7 +42,7 @@ public class JsBridgeWebChromeClient extends WebChromeClient {
         editText.setPadding(padding, padding, padding, padding);
         editText.setTextColor(context.getResources().getColor(R.color.color_333333));
         editText.setTextIsSelectable(true);
-        scrollView.addView(editText, new ViewGroup.LayoutParams(-1, -1));
+        scrollView.addView(editText, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return scrollView;
     }
 
