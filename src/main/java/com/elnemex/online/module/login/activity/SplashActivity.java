@@ -263,7 +263,7 @@ public class SplashActivity extends AbstractBaseActivity implements IProtocolCha
     private void initStyle() {
         // requestWindowFeature is only honoured before a content view exists, which is why
         // initStyle runs ahead of super.onCreate.
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             requestWindowFeature(Window.FEATURE_CONTENT_TRANSITIONS);
         }
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

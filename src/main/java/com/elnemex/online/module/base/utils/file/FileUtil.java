@@ -413,7 +413,7 @@ public class FileUtil {
         // From API 24, a content Uri is built through FileProvider. The authority
         // "<applicationId>.fileProvider" must match the provider declared in the manifest. Older
         // versions use a file Uri.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             //通过FileProvider创建一个content类型的Uri
             String authority = String.format("%s.fileProvider",
                     ApplicationUtils.getInstance().getApplicationId());

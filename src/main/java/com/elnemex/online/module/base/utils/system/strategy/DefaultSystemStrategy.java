@@ -19,17 +19,17 @@ public class DefaultSystemStrategy extends AbstractBaseSystemStrategy {
             Intent localIntent = new Intent();
             // The app details action exists from API 9. API 8 and below open the old
             // InstalledAppDetails component and pass the package name as an extra.
-            if (android.os.Build.VERSION.SDK_INT >= 9) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.GINGERBREAD) {
                 localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // From API 30, NEW_TASK is left off. Below 30 the flag is added, and fromParts
                 // builds the same package:<name> URI.
-                if (android.os.Build.VERSION.SDK_INT >= 30) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
                     localIntent.setData(Uri.parse("package:" + ApplicationUtils.getApplication().getPackageName()));
                 } else {
                     localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     localIntent.setData(Uri.fromParts("package", ApplicationUtils.getApplication().getPackageName(), null));
                 }
-            } else if (android.os.Build.VERSION.SDK_INT <= 8) {
+            } else if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.FROYO) {
                 localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 localIntent.setAction(Intent.ACTION_VIEW);
                 localIntent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
