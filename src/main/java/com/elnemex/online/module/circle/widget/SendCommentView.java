@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -326,7 +327,7 @@ public class SendCommentView extends RelativeLayout {
         // The counter shows 0 whatever text is currently in the field.
         setCommentTextLimitNumber(0, mMaxCommentTextNumber, isExpand);
         if (isExpand) {
-            mEtComment.setInputType(1 | 131072);
+            mEtComment.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
             mEtComment.setSingleLine(false);
             mEtComment.setHorizontallyScrolling(false);
 

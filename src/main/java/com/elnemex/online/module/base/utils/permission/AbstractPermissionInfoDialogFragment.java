@@ -1,5 +1,6 @@
 package com.elnemex.online.module.base.utils.permission;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -307,7 +308,7 @@ abstract class AbstractPermissionInfoDialogFragment extends AbstractBaseDialogFr
         super.onActivityResult(requestCode, resultCode, data);
         LogUtils.e("requestCode:" + requestCode + " resultCode:" + resultCode + " data:" + data);
         //101 为 onEnterClick 中跳转权限设置页时传入的请求码
-        if (requestCode == 101 && resultCode == 0) {
+        if (requestCode == 101 && resultCode == Activity.RESULT_CANCELED) {
             boolean isAllGranted = checkPermission(getPermissionListInfoVo());
             if (mCallback != null) {
                 if (isAllGranted) {
