@@ -126,8 +126,7 @@ public class NotificationClickBroadcastReceiver extends BroadcastReceiver {
    * 功能描述：获取手机厂商
    */
   private static String getPhoneMode() {
-    String handsetmodel = Build.MANUFACTURER;
-    return handsetmodel;
+    return Build.MANUFACTURER;
   }
 
   private boolean isXiaoMi() {

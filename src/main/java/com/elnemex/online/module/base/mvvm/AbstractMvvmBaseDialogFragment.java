@@ -182,8 +182,7 @@ public abstract class AbstractMvvmBaseDialogFragment<VM extends AbstractBaseView
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The dialog's look comes from R.style.Dialog_Base, and its window attributes are
         // overridden in setDialogStyle.
-        Dialog dialog = new Dialog(getActivity(), R.style.Dialog_Base);
-        return dialog;
+        return new Dialog(getActivity(), R.style.Dialog_Base);
     }
 
     @Override

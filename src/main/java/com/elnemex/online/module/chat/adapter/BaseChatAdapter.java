@@ -47,8 +47,7 @@ import pw.xiaohaozi.bubbleview.BubbleView;
  **/
 public abstract class BaseChatAdapter extends AbstractChatAdapter<ReceiverMsg, RecyclerView.ViewHolder> {
     private String geturl(String indx) {
-        String path = "file:///android_asset/stickers/monkey/" + indx + ".gif";
-        return path;
+        return "file:///android_asset/stickers/monkey/" + indx + ".gif";
     }
 
     @Override

@@ -80,8 +80,7 @@ public class SharedPreferencesUtils {
         // logged and returns null.
         String json = getString(key, "{}");
         try {
-            T object = JsonUtils.fromJson(json, cls);
-            return object;
+            return JsonUtils.fromJson(json, cls);
         } catch (Exception ex) {
             LogUtils.e(ex);
         }
@@ -186,8 +185,7 @@ public class SharedPreferencesUtils {
         try {
             // Only JsonSyntaxException is caught here. Other runtime exceptions from parsing reach
             // the caller, unlike getObject(String, Class).
-            T object = JsonUtils.fromJson(json, typeToken);
-            return object;
+            return JsonUtils.fromJson(json, typeToken);
         } catch (JsonSyntaxException e) {
             LogUtils.e(e);
             return null;

@@ -116,8 +116,7 @@ public class MediaTypeUtils {
             extension = url.substring(url.lastIndexOf(".") + 1);
         }
         //getMimeTypeFromExtension取的是后缀名不是mimetype。
-        String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
-        return mimeTypeFromExtension;
+        return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
     }
 
 

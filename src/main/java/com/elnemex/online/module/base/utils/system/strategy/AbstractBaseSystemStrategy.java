@@ -203,8 +203,7 @@ public abstract class AbstractBaseSystemStrategy implements ISystemStrategy {
         try {
             PackageManager manager = context.getPackageManager();
             // Reads the given package, with flags 0.
-            PackageInfo info = manager.getPackageInfo(packageName, 0);
-            return info;
+            return manager.getPackageInfo(packageName, 0);
         } catch (Exception e) {
             LogUtils.e(e);
             return null;
