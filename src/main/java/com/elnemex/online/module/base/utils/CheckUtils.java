@@ -28,7 +28,7 @@ public class CheckUtils {
      * 校验 Url 可解析
      */
     public static HttpUrl checkUrl(String urlStr) {
-        // A null result from v.J is reported as InvalidUrlException carrying the raw input.
+        // A null result from HttpUrl.parse is reported as InvalidUrlException carrying the raw input.
         HttpUrl url = HttpUrl.parse(urlStr);
 
         if (url == null) {

@@ -133,7 +133,7 @@ public class RxJavaUtil {
 
 
    /**
-    * Passes g.a.c1.a.k0 a handler that logs every throwable. For TokenInvalidException the stored
+    * Passes RxJavaPlugins.setErrorHandler a handler that logs every throwable. For TokenInvalidException the stored
     * token is cleared to an empty string first, then the login screen starts and the current
     * activity finishes.
     */
@@ -180,7 +180,7 @@ public class RxJavaUtil {
    }
 
    /**
-    * Unlike subscribeOnMainThread, this subscribes on b.d() and delivers on a.b().
+    * Unlike subscribeOnMainThread, this subscribes on Schedulers.io() and delivers on AndroidSchedulers.mainThread().
     */
    public static <T> ObservableTransformer<T, T> observeOnMainThread() {
       return new ObservableTransformer<T, T>() {

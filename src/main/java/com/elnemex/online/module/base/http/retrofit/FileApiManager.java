@@ -114,7 +114,7 @@ public class FileApiManager implements Serializable {
             }
         }
 
-        // Only the first e0 value found is attached, under part name "file" with its map key as
+        // Only the first RequestBody value found is attached, under part name "file" with its map key as
         // the file name; later ones are ignored, and which one comes first depends on the map's
         // iteration order.
         for (String key : bodyParamMap.keySet()) {
