@@ -101,7 +101,7 @@ public class LogUtils {
             if (!TextUtils.isEmpty(msgString) && (msgString.startsWith("{") && msgString.endsWith("}") || msgString.startsWith("[") && msgString.endsWith("]"))) {
                try {
                   msgString = JsonUtils.toJsonPrettyPrinting(JsonUtils.fromJson(msgString, JsonElement.class));
-               } catch (Exception var3) {
+               } catch (Exception e) {
                   msgString = String.valueOf(msg);
                }
             } else {

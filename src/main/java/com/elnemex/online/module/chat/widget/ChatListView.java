@@ -326,10 +326,10 @@ public class ChatListView extends CustomView {
         if (isQuoteUser) {
             this.adapter.setOnClickUserInter(new ISharedAbstractInterface<ReceiverMsg>() {
                 @Override
-                public void on(ReceiverMsg s) {
+                public void on(ReceiverMsg receiverMsg) {
                     int id = ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId();
                     // Tapping one's own name does nothing.
-                    if (s.getSender().getId() == id) {
+                    if (receiverMsg.getSender().getId() == id) {
                         return;
                     }
 
@@ -340,7 +340,7 @@ public class ChatListView extends CustomView {
                     VibrateUtil.disposable(ApplicationUtils.getApplication(), 40L);
                     // The mention text is "@", the nickname and a space, paired with the sender
                     // id.
-                    chatEditText.addSpanMsg("@" + s.getSender().getNickname() + " ", s.getSender().getId());
+                    chatEditText.addSpanMsg("@" + receiverMsg.getSender().getNickname() + " ", receiverMsg.getSender().getId());
                 }
             });
         }

@@ -394,9 +394,9 @@ public class LoginAccountActivity extends BaseMVPActivity<LoginAccountPresenter>
                 String phone = loginUserMergeVo.getPhone();
                 String headImg = loginUserMergeVo.getHeadPortrait();
                 String nickName = loginUserMergeVo.getName();
-                String s = TimeUtil.strdateToStr(loginUserMergeVo.getCreateTime());
+                String createDate = TimeUtil.strdateToStr(loginUserMergeVo.getCreateTime());
 
-                new TipDialog_HeBing.Builder(this, headImg, nickName, s + " 注册").setPhone("注册手机:" + phone).build()
+                new TipDialog_HeBing.Builder(this, headImg, nickName, createDate + " 注册").setPhone("注册手机:" + phone).build()
                         .setlogintype(TipDialog_HeBing.weixinlogin).setClicklistener(this).show();
                 break;
             // A dialog already found under this tag is reused as is, so it keeps the type it was
@@ -444,8 +444,8 @@ public class LoginAccountActivity extends BaseMVPActivity<LoginAccountPresenter>
                 //进入合并的逻辑
                 String headImg2 = loginUserMergeVo2.getHeadPortrait();
                 String nickName2 = loginUserMergeVo2.getName();
-                String s2 = TimeUtil.strdateToStr(loginUserMergeVo2.getCreateTime());
-                new TipDialog_HeBing.Builder(this, headImg2, nickName2, s2 + " 注册").setPhone("").build()
+                String createDate2 = TimeUtil.strdateToStr(loginUserMergeVo2.getCreateTime());
+                new TipDialog_HeBing.Builder(this, headImg2, nickName2, createDate2 + " 注册").setPhone("").build()
                         .setlogintype(TipDialog_HeBing.phonelogin).setClicklistener(this).show();
                 break;
 

@@ -76,10 +76,10 @@ public class ImportantRepository extends AbstractRepository {
                 .just(ServiceFactory.getInstance().getAppDomainConfigService().isLogin())
                 .flatMap(new Function<Boolean, ObservableSource<ImportantVo>>() {
                     @Override
-                    public ObservableSource<ImportantVo> apply(@NonNull Boolean z) throws Exception {
+                    public ObservableSource<ImportantVo> apply(@NonNull Boolean isLogin) throws Exception {
                         // A logged-out user gets a non-effective placeholder, so zip still
                         // receives an item and the version result can be shown alone.
-                        if (!z) return Observable.just(ImportantVo.createQueue(null, false, null));
+                        if (!isLogin) return Observable.just(ImportantVo.createQueue(null, false, null));
                         return ApiManager
                                 .getInstance()
                                 .getSchoolApi()
