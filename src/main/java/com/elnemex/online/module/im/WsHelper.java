@@ -262,8 +262,8 @@ public class WsHelper extends WsStatusListener implements LoginListener {
 
     }
 
-    public WsHelper setlivePlaystate(Boolean arg1) {
-        this.mliving = arg1;
+    public WsHelper setlivePlaystate(Boolean living) {
+        this.mliving = living;
         if (monLivingstatelistener != null) {
             monLivingstatelistener.onlivestateChange();
         }

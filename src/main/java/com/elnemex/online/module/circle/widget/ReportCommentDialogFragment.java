@@ -149,14 +149,14 @@ public class ReportCommentDialogFragment extends AbstractBaseBottomDialogFragmen
 	}
 	
 	@Override
-	public int getItemLayoutRes(int arg0) {
+	public int getItemLayoutRes(int viewType) {
 		// Returns 0 because rows are built in code by getItemView rather than inflated from a
 		// layout.
 		return 0;
 	}
 	
 	@Override
-	public View getItemView(Context context, int arg1) {
+	public View getItemView(Context context, int viewType) {
 		TextView view = new TextView(context);
 		view.setBackgroundResource(R.color.color_ffffff);
 		view.setTextSize(16);
