@@ -198,8 +198,7 @@ public class EmNotification {
 
     public NotificationManager obtainNotificationManager() {
         Context context = ApplicationUtils.getApplication();
-        NotificationManager notificationManager = (NotificationManager) context
+        return (NotificationManager) context
                 .getSystemService(Context.NOTIFICATION_SERVICE);
-        return notificationManager;
     }
 }

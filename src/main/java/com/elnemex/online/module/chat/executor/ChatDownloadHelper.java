@@ -124,9 +124,8 @@ public class ChatDownloadHelper implements Serializable {
             return fileName + "_" + msgId;
         }
         String fileSuffix = fileName.substring(dotIndex);
-        String nameWithSuffix = fileName.substring(0, dotIndex) + "_" + msgId + fileSuffix;
 
-        return nameWithSuffix;
+        return fileName.substring(0, dotIndex) + "_" + msgId + fileSuffix;
     }
 
     private static String lastPathSegment(String fileName) {

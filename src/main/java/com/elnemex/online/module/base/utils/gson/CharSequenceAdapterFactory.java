@@ -24,7 +24,6 @@ public class CharSequenceAdapterFactory implements TypeAdapterFactory {
 
         // Fields declared as CharSequence are read and written as the implementation class, for
         // example String.
-        TypeAdapter<T> result = (TypeAdapter<T>) gson.getAdapter(mImplementationClass);
-        return result;
+        return (TypeAdapter<T>) gson.getAdapter(mImplementationClass);
     }
 }

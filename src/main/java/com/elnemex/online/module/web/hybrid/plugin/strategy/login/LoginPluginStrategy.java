@@ -29,8 +29,7 @@ public class LoginPluginStrategy extends AbstractBaseContextPluginStrategy<JsReq
 
     @Override
     public NativeResponseVo<String> handleSync(NativeResponseVo<String> result) {
-        NativeResponseVo<String> res=execute();
-        return res;
+        return execute();
     }
 
     private NativeResponseVo<String> execute() {

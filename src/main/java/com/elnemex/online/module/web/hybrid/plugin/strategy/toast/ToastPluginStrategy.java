@@ -24,8 +24,7 @@ public class ToastPluginStrategy extends AbstractBaseContextPluginStrategy<Toast
 
     @Override
     public NativeResponseVo<String> handleSync(NativeResponseVo<String> result) {
-        NativeResponseVo<String> res=execute();
-        return res;
+        return execute();
     }
 
     private NativeResponseVo<String> execute() {
