@@ -66,20 +66,20 @@ public class ImgMsgHandler extends BaseMsgHandler {
      * both sides.
      */
     private int[] getSize(int w, int h) {
-        int[] ht = new int[2];
+        int[] size = new int[2];
         if (w > h) {
-            ht[0] = DensityUtil.dp2px(MAX_WIDTH);
-            double poor = (double) ht[0] / (double) w;
-            ht[1] = (int) ((double) h * poor);
+            size[0] = DensityUtil.dp2px(MAX_WIDTH);
+            double scale = (double) size[0] / (double) w;
+            size[1] = (int) ((double) h * scale);
         } else if (h > w) {
-            ht[0] = DensityUtil.dp2px(MAX_HEIGHT);
-            double poor = (double) ht[0] / (double) w;
-            ht[1] = (int) ((double) h * poor);
+            size[0] = DensityUtil.dp2px(MAX_HEIGHT);
+            double scale = (double) size[0] / (double) w;
+            size[1] = (int) ((double) h * scale);
         } else {
-            ht[0] = ht[1] = DensityUtil.dp2px(MAX_HEIGHT);
+            size[0] = size[1] = DensityUtil.dp2px(MAX_HEIGHT);
         }
 
-        return ht;
+        return size;
     }
 
 }

@@ -155,10 +155,10 @@ public abstract class AbstractChatRepository extends BaseModelRepository<AppChat
         if (last == null || newReceiverMsg == null) return newReceiverMsg;
         if (newReceiverMsg.getAppExtBean() != null && newReceiverMsg.getAppExtBean().getShowTime() != null)
             return newReceiverMsg;
-        long st = last.getMessage().getTime();
-        long et = newReceiverMsg.getMessage().getTime();
-        if (et - st <= 5 * 60 * 1000) return newReceiverMsg;
-        String timeStyle = TimeUtil.getTimeStyle(true, et);
+        long lastTime = last.getMessage().getTime();
+        long newTime = newReceiverMsg.getMessage().getTime();
+        if (newTime - lastTime <= 5 * 60 * 1000) return newReceiverMsg;
+        String timeStyle = TimeUtil.getTimeStyle(true, newTime);
         AppExtBean extBean = newReceiverMsg.getAppExtBean();
         if (extBean == null) {
             extBean = new AppExtBean();
@@ -240,11 +240,11 @@ public abstract class AbstractChatRepository extends BaseModelRepository<AppChat
             // from the end finds recent messages first. A match sent by the current user is left
             // in place, and nothing is posted.
             for (int i = mShowList.size() - 1; i >= 0; i--) {
-                ReceiverMsg aa = mShowList.get(i);
-                if (aa.getId() == null) continue;
-                if (aa.getId().equals(id)) {
+                ReceiverMsg shownMsg = mShowList.get(i);
+                if (shownMsg.getId() == null) continue;
+                if (shownMsg.getId().equals(id)) {
 
-                    if (aa.getSender().getId() == uid) {
+                    if (shownMsg.getSender().getId() == uid) {
                         return;
                     }
 
@@ -317,8 +317,8 @@ public abstract class AbstractChatRepository extends BaseModelRepository<AppChat
             toStyle(msg);
             int index = -1;
             for (int i = mShowList.size() - 1; i >= 0; i--) {
-                ReceiverMsg aa = mShowList.get(i);
-                if (aa.getId().equals(msg.getId())) {
+                ReceiverMsg shownMsg = mShowList.get(i);
+                if (shownMsg.getId().equals(msg.getId())) {
                     index = i;
                     break;
                 }
@@ -542,16 +542,16 @@ public abstract class AbstractChatRepository extends BaseModelRepository<AppChat
         return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                boolean bl = false;
+                boolean found = false;
                 for (int i = 0; i < mShowList.size(); i++) {
                     ReceiverMsg msg = mShowList.get(i);
                     if (MessageId.equals(msg.getId())) {
                         msg.getMessage().setPlay(1);
-                        bl = true;
+                        found = true;
                         break;
                     }
                 }
-                return bl;
+                return found;
             }
         });
     }
