@@ -249,12 +249,11 @@ public abstract class AbstractChatRepository extends BaseModelRepository<AppChat
                     }
 
                     mShowList.remove(i);
-                    int e = i;
                     if (mShowList.size() > 0) {
                         // Messages that quoted the withdrawn one get their quote withdrawn and
                         // quote type 5. Only indexes from i onward are checked: everything after
                         // the removed one.
-                        for (int j = mShowList.size() - 1; j >= e; j--) {
+                        for (int j = mShowList.size() - 1; j >= i; j--) {
                             if (mShowList.get(j).getQuoteMessageId() == null)
                                 continue;
                             if (id.equals(mShowList.get(j).getQuoteMessageId())) {
