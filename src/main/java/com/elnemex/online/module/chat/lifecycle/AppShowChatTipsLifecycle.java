@@ -278,12 +278,12 @@ public class AppShowChatTipsLifecycle implements LifecycleObserver {
     private String replaceNuber(String sender) {
         if (sender == null) return sender;
         StringBuilder stringBuilder = new StringBuilder();
-        String aInt = "0123456789";
-        for (int v = 0; v < sender.length(); v++) {
-            if (aInt.contains(sender.charAt(v) + "")) {
+        String digits = "0123456789";
+        for (int i = 0; i < sender.length(); i++) {
+            if (digits.contains(sender.charAt(i) + "")) {
                 stringBuilder.append("*");
             } else {
-                stringBuilder.append(sender.charAt(v));
+                stringBuilder.append(sender.charAt(i));
             }
         }
         return stringBuilder.toString();

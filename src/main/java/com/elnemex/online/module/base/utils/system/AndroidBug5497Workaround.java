@@ -20,8 +20,8 @@ class AndroidBug5497Workaround {
       new AndroidBug5497Workaround(activity, isFullScreen, keyboardListener);
     }
 
-    public static void assistView(View view, boolean isFullScreen, IKeyboardListener kk) {
-      new AndroidBug5497Workaround(view, isFullScreen, kk);
+    public static void assistView(View view, boolean isFullScreen, IKeyboardListener keyboardListener) {
+      new AndroidBug5497Workaround(view, isFullScreen, keyboardListener);
 
   }
 

@@ -84,22 +84,22 @@ public class SystemFactory {
    * To clear the status bar, optionally resizing the page when the keyboard shows
    */
   public static void cleanStatusBar(@NonNull Activity activity, boolean isSetKeyboardPageAdjustment,
-                                    boolean isFullScreen, IKeyboardListener kk) {
+                                    boolean isFullScreen, IKeyboardListener keyboardListener) {
     new DefaultSystemStrategy().cleanStatusBar(activity);
     // Each call with the flag set registers another layout listener on the same content view, so
     // set it once per activity.
     if (isSetKeyboardPageAdjustment) {
-      setKeyboardPageAdjustSize(activity, isFullScreen, kk);
+      setKeyboardPageAdjustSize(activity, isFullScreen, keyboardListener);
     }
   }
 
   /**
    * Resize the page when the soft keyboard is shown or hidden
    */
-  public static void setKeyboardPageAdjustSize(Activity activity, boolean isFullScreen, IKeyboardListener kk) {
+  public static void setKeyboardPageAdjustSize(Activity activity, boolean isFullScreen, IKeyboardListener keyboardListener) {
     // Works on the first child of android.R.id.content, which must already be set when this is
     // called.
-    AndroidBug5497Workaround.assistActivity(activity, isFullScreen, kk);
+    AndroidBug5497Workaround.assistActivity(activity, isFullScreen, keyboardListener);
   }
 
   /**
