@@ -122,16 +122,16 @@ public class GroupChatMsgAdapter extends BaseChatAdapter {
         }
         if (tag != null) {
             // A null or empty position hides the tag, though its text is still set to "@".
-            int pos = View.GONE;
-            String str = msg.getSender().getPosition();
-            if (str != null && !"".equals(msg.getSender().getPosition())) {
-                pos = View.VISIBLE;
-                str = msg.getSender().getPosition();
+            int visibility = View.GONE;
+            String position = msg.getSender().getPosition();
+            if (position != null && !"".equals(msg.getSender().getPosition())) {
+                visibility = View.VISIBLE;
+                position = msg.getSender().getPosition();
             } else {
-                str = "";
+                position = "";
             }
-            tag.setText("@" + str);
-            tag.setVisibility(pos);
+            tag.setText("@" + position);
+            tag.setVisibility(visibility);
             // The value from getTagColor is used as a color resource id; on any failure the
             // text color the view was inflated with is restored.
             Object defColors = tag.getTag();

@@ -250,9 +250,9 @@ public class FileUtil {
             @Override
             public void subscribe(ObservableEmitter<FileApiResultVo> e) throws Exception {
                 // Missing parent directories are created before the output stream is opened.
-                File tmp = new File(path);
-                if (!tmp.exists()) {
-                    File parent = tmp.getParentFile();
+                File file = new File(path);
+                if (!file.exists()) {
+                    File parent = file.getParentFile();
                     parent.mkdirs();
                 }
                 FileOutputStream fos = null;
@@ -278,7 +278,7 @@ public class FileUtil {
                     fos.flush();
                     // The file is set only after the whole stream is copied, so a non-null file
                     // marks the final emission.
-                    resultVo.setFile(tmp);
+                    resultVo.setFile(file);
                     e.onNext(resultVo);
                     e.onComplete();
                 } catch (IOException ex) {
@@ -450,9 +450,9 @@ public class FileUtil {
             }
             return;
         }
-        File tmp = new File(filePath);
-        if (!tmp.exists()) {
-            File parent = tmp.getParentFile();
+        File file = new File(filePath);
+        if (!file.exists()) {
+            File parent = file.getParentFile();
             parent.mkdirs();
         }
 
@@ -470,7 +470,7 @@ public class FileUtil {
                     // onSuccess fires only when the byte count equals dataTotalLength exactly, so
                     // a stream of any other length never reports success.
                     if (len == dataTotalLength) {
-                        listener.onSuccess(tmp);
+                        listener.onSuccess(file);
                     }
                 }
             }

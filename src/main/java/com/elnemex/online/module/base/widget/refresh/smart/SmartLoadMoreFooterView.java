@@ -210,9 +210,9 @@ public class SmartLoadMoreFooterView extends SimpleComponent implements RefreshF
         // again on the next pass.
         if (mMinHeightOfContent == 0) {
             for (int i = 0; i < this.getChildCount(); ++i) {
-                int temp = this.getChildAt(i).getMeasuredHeight();
-                if (mMinHeightOfContent < temp) {
-                    mMinHeightOfContent = temp;
+                int childHeight = this.getChildAt(i).getMeasuredHeight();
+                if (mMinHeightOfContent < childHeight) {
+                    mMinHeightOfContent = childHeight;
                 }
             }
 
