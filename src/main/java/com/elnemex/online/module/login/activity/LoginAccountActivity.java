@@ -267,10 +267,10 @@ public class LoginAccountActivity extends BaseMVPActivity<LoginAccountPresenter>
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String phonev = phoneno.getText().toString();
-                String sphoneno = tvcode.getText().toString();
+                String code = tvcode.getText().toString();
                 boolean phone = isPhoneNumber2(phonev);
                 if (tvQuhao.getText().toString().equals("+86")) {
-                    if (phone && sphoneno.length() == 6) {
+                    if (phone && code.length() == 6) {
                         btLogin.setClickable(true);
                         btLogin.setBackground(getResources().getDrawable(R.drawable.btn_shape_green));
                     } else {
@@ -280,7 +280,7 @@ public class LoginAccountActivity extends BaseMVPActivity<LoginAccountPresenter>
                 } else {
                     if (
                             !TextUtils.isEmpty(phoneno.getText().toString())
-                                    && sphoneno.length() == 6) {
+                                    && code.length() == 6) {
                         btLogin.setClickable(true);
                         btLogin.setBackground(getResources().getDrawable(R.drawable.btn_shape_green));
                     } else {
@@ -319,8 +319,8 @@ public class LoginAccountActivity extends BaseMVPActivity<LoginAccountPresenter>
                         tvhuoqu.setClickable(false);
                         tvhuoqu.setTextColor(getResources().getColor(R.color.text_gray));
                     }
-                    String sphoneno = tvcode.getText().toString();
-                    if (phone2 && sphoneno.length() == 6) {
+                    String code = tvcode.getText().toString();
+                    if (phone2 && code.length() == 6) {
                         btLogin.setClickable(true);
                         btLogin.setBackground(getResources().getDrawable(R.drawable.btn_shape_green));
                     } else {
@@ -335,9 +335,9 @@ public class LoginAccountActivity extends BaseMVPActivity<LoginAccountPresenter>
                         tvhuoqu.setClickable(false);
                         tvhuoqu.setTextColor(getResources().getColor(R.color.text_gray));
                     }
-                    String sphoneno = tvcode.getText().toString();
+                    String code = tvcode.getText().toString();
                     if (!empty
-                            && sphoneno.length() == 6) {
+                            && code.length() == 6) {
                         btLogin.setClickable(true);
                         btLogin.setBackground(getResources().getDrawable(R.drawable.btn_shape_green));
                     } else {

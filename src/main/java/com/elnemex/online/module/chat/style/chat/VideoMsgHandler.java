@@ -67,11 +67,11 @@ public class VideoMsgHandler extends BaseMsgHandler {
             // "01:15".
             double second = (double) map.get("duration");
             Integer minute = (int) (second / 60); //分钟
-            Integer msc = (int) (second % 60);
+            Integer remainingSeconds = (int) (second % 60);
             StringBuilder vidSBuilder = new StringBuilder();
             vidSBuilder.append(decimalFormat.format(minute))
                     .append(":")
-                    .append(decimalFormat.format(msc));
+                    .append(decimalFormat.format(remainingSeconds));
 
             appExtBean.setVideoTime(vidSBuilder.toString());
             int imgOriginWidth = (int) ((double) map.get("width"));
