@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalvelix.base.log.LogUtil;
 import com.elnemex.online.R;
 import com.elnemex.online.net.strategy.api.vo.im.ReceiverMsg;
+import com.elnemex.online.module.im.ImType;
 
 /**
  * Private chat list; like the group adapter, it uses the layout resource id as the view type.
@@ -23,9 +24,9 @@ public class PrivateChatMsgAdapter extends BaseChatAdapter {
         // voice, video and file keep 1004–1006. Voice and file use one layout for both sides, and
         // any other code gets the unknown layout.
         switch (msgList.get(position).getMessage().getType()) {
-            case 1://文字
+            case ImType.Common.TXT://文字
                 return msgList.get(position).getSender().isSelftap() ? R.layout.adapter_chat_single_my_item_txt : R.layout.adapter_chat_single_item_txt;
-            case 13://图片
+            case ImType.Common.IMG://图片
                 return msgList.get(position).getSender().isSelftap() ? R.layout.adapter_chat_single_my_item_img : R.layout.adapter_chat_single_item_img;
             case 1004://语音
                 return R.layout.adapter_chat_single_item_voice;
@@ -33,9 +34,9 @@ public class PrivateChatMsgAdapter extends BaseChatAdapter {
                 return msgList.get(position).getSender().isSelftap() ? R.layout.adapter_chat_single_my_item_video : R.layout.adapter_chat_single_item_video;
             case 1006://文件
                 return R.layout.adapter_chat_single_item_file;
-            case 5://小黄人
+            case ImType.Common.ORANGUTAN://小黄人
                 return msgList.get(position).getSender().isSelftap() ? R.layout.adapter_chat_single_my_item_orangutan : R.layout.adapter_chat_single_item_orangutan;
-            case 201://老师打开聊天窗口显示的问候语item
+            case ImType.Common.GREETING://老师打开聊天窗口显示的问候语item
                 return R.layout.adapter_chat_single_item_greeting;
             default://未知未知
                 return R.layout.adapter_basic_item_unknown;

@@ -4,12 +4,13 @@ import com.zalvelix.base.log.LogUtil;
 import com.elnemex.online.net.bean.AppExtBean;
 import com.elnemex.online.net.strategy.api.vo.im.ReceiverMsg;
 import com.elnemex.online.utils.time.TimeUtil;
+import com.elnemex.online.module.im.ImType;
 
 public class GreetingsMsgHandler extends BaseMsgHandler {
 
     @Override
     protected boolean isHandler(ReceiverMsg msg) {
-        return msg.getMessage().getType() == 201;
+        return msg.getMessage().getType() == ImType.Common.GREETING;
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.elnemex.online.net.bean.AppExtBean;
 import com.elnemex.online.net.strategy.api.vo.im.ReceiverMsg;
 import com.elnemex.online.utils.DensityUtil;
 import com.elnemex.online.utils.LogUtils;
+import com.elnemex.online.module.im.ImType;
 
 import java.util.Map;
 
@@ -20,8 +21,8 @@ public class ImgMsgHandler extends BaseMsgHandler {
 
     @Override
     protected boolean isHandler(ReceiverMsg msg) {
-        return msg.getMessage().getType() == 13 || msg.getMessage().getType() == 1003
-                || msg.getMessage().getType() == 13;
+        return msg.getMessage().getType() == ImType.Common.IMG || msg.getMessage().getType() == 1003
+                || msg.getMessage().getType() == ImType.Common.IMG;
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.elnemex.online.net.strategy.api.vo.im.ReceiverMsg;
 import com.elnemex.online.net.vo.ApiResultVo;
 import com.elnemex.online.utils.rxjava.RxJavaUtil;
 import com.elnemex.online.utils.thread.ThreadUtils;
+import com.elnemex.online.module.im.ImType;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -137,21 +138,21 @@ public class PrivateChatRepository extends AbstractChatRepository {
             return;
         }
         switch (receiverMsg.getMessage().getType()) {
-            case 1://文本
-            case 5://表情
-            case 13://图片
-            case 201://问候
+            case ImType.Common.TXT://文本
+            case ImType.Common.ORANGUTAN://表情
+            case ImType.Common.IMG://图片
+            case ImType.Common.GREETING://问候
             case 1004://语音
             case 1005://视频
             case 1006://文件
                 addViewTask(4, receiverMsg);
                 if (isActive) readOk();
                 break;
-            case 19://撤回
+            case ImType.Operate.DELECT_MSG://撤回
                 addDeleteMsg(receiverMsg);
                 removeViewTask(receiverMsg);
                 break;
-            case 301://好友关系解除
+            case ImType.Operate.REMOVE_BINDING://好友关系解除
                 getDissolution().postValue(false);
                 break;
             default:
