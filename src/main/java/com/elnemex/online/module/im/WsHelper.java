@@ -387,8 +387,8 @@ public class WsHelper extends WsStatusListener implements LoginListener {
         }
         // Only plain spaces are removed, and not from image file paths, so "a b" is sent as "ab".
         // Content that is empty after removal sends nothing and notifies nobody.
-        String content_1 = type == GroupMsgType.IMG.getCode() ? content : removeSpace(content);
-        if (TextUtils.isEmpty(content_1)) {
+        String sendContent = type == GroupMsgType.IMG.getCode() ? content : removeSpace(content);
+        if (TextUtils.isEmpty(sendContent)) {
             return;
         }
 
@@ -400,10 +400,10 @@ public class WsHelper extends WsStatusListener implements LoginListener {
             msg.setReceiver(ReceiverMsg.createReceiverBean(receiverid, mtype, mLiveId));
             msg.setSender(ReceiverMsg.createSender(true, ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getId(),
                     ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getName(), ServiceFactory.getInstance().getAppDomainConfigService().getLoginUserVo().getHeadPortrait()));
-            msg.setMessage(ReceiverMsg.createMessage(content_1, type));
+            msg.setMessage(ReceiverMsg.createMessage(sendContent, type));
             // The join notice is sent but never shown locally. Praise and lianxi go to the bubble
             // list, and everything else goes to msglist. msgAddlistener must be set first.
-            if (!content_1.equals("加入聊天室")) {
+            if (!sendContent.equals("加入聊天室")) {
                 if (type == GroupMsgType.Praise.getCode() || type == GroupMsgType.lianxi.getCode()) {
                     qipaomsglist.add(msg);
                     msgAddlistener.onqipaoadd();
@@ -418,7 +418,7 @@ public class WsHelper extends WsStatusListener implements LoginListener {
             if (type != GroupMsgType.IMG.getCode()) {
                 wsManager.sendMessage(new Gson().toJson(msg));
             } else {
-                uptoservice(msg, content_1);
+                uptoservice(msg, sendContent);
             }
             // the full message carries the auth token, so only its content is logged
             LogUtils.e("发送的消息", new Gson().toJson(msg.getMessage()));
