@@ -187,8 +187,8 @@ public class CircleSelectDialogFragment extends AbstractBaseBottomDialogFragment
                 // middle column. Each column gets 8dp of side inset in total (0+8, 4+4, 8+0), so
                 // the three cells stay the same width. Every row gets 15dp below it. A detached
                 // view reports -1, and -1 % 3 is -1, which falls to the default branch.
-                int position = parent.getChildAdapterPosition(view) % 3;
-                switch (position) {
+                int column = parent.getChildAdapterPosition(view) % 3;
+                switch (column) {
                     case 0: {
                         outRect.set(0, 0, size8, size15);
                         break;
