@@ -33,10 +33,10 @@ public class AutoAdapterSizeNestedScrollView extends NestedScrollView {
 
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.AutoAdapterSizeNestedScrollView);
         try {
-            // Index 0 is max width, 1 max height; an unset maximum is 0, which collapses that
+            // An unset maximum is 0, which collapses that
             // AT_MOST dimension to 0.
-            mMaxWidth = ta.getDimensionPixelSize(0, 0);
-            mMaxHeight = ta.getDimensionPixelSize(1, 0);
+            mMaxWidth = ta.getDimensionPixelSize(R.styleable.AutoAdapterSizeNestedScrollView_android_maxWidth, 0);
+            mMaxHeight = ta.getDimensionPixelSize(R.styleable.AutoAdapterSizeNestedScrollView_android_maxHeight, 0);
         } finally {
             ta.recycle();
         }

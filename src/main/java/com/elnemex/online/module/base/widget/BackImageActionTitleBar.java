@@ -47,11 +47,10 @@ public class BackImageActionTitleBar extends BackTitleBar {
             TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.BackUnreadDotTitleBar, defStyleAttr, 0);
             try {
                 int resourceId;
-                // Index 1 is the icon, index 0 the background; a background id of 0 clears the
-                // background.
-                resourceId = ta.getResourceId(1, 0);
+                // A background id of 0 clears the background.
+                resourceId = ta.getResourceId(R.styleable.BackUnreadDotTitleBar_actionIcon, 0);
                 mIvAction.setImageResource(resourceId);
-                resourceId = ta.getResourceId(0, 0);
+                resourceId = ta.getResourceId(R.styleable.BackUnreadDotTitleBar_actionBg, 0);
                 if (0 != resourceId) {
                     mIvAction.setBackgroundResource(resourceId);
                 } else {

@@ -94,27 +94,27 @@ public class BackTitleBar extends FrameLayout implements View.OnClickListener {
         if (null != attrs) {
             TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.BackTitleBar, defStyleAttr, 0);
             try {
-                // Index 3 shows the back button, defaulting to true; the title starts centered.
-                boolean isShowBack = ta.getBoolean(3, true);
+                // showBack shows the back button, defaulting to true; the title starts centered.
+                boolean isShowBack = ta.getBoolean(R.styleable.BackTitleBar_showBack, true);
                 showBack(isShowBack);
                 //返回按钮图标和位置
                 int resourceId;
-                resourceId = ta.getResourceId(0, R.mipmap.icon_arrow_left_black);
+                resourceId = ta.getResourceId(R.styleable.BackTitleBar_backIcon, R.mipmap.icon_arrow_left_black);
                 mIvBack.setImageResource(resourceId);
                 //标题位置和内容
-                String title = ta.getString(5);
+                String title = ta.getString(R.styleable.BackTitleBar_titleText);
                 mTvTitle.setText(title);
-                float textSize = ta.getDimension(6, getResources().getDimension(R.dimen.size_back_title_bar_text));
+                float textSize = ta.getDimension(R.styleable.BackTitleBar_titleTextSize, getResources().getDimension(R.dimen.size_back_title_bar_text));
                 mTvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                 mTvTitle.setSingleLine();
                 mTvTitle.setEllipsize(TextUtils.TruncateAt.END);
-                int titleTextColor = ta.getColor(4, getResources().getColor(R.color.color_back_title_bar_text));
+                int titleTextColor = ta.getColor(R.styleable.BackTitleBar_titleColor, getResources().getColor(R.color.color_back_title_bar_text));
                 mTvTitle.setTextColor(titleTextColor);
                 //容器背景
-                resourceId = ta.getResourceId(1, R.color.color_back_title_bar_bg);
+                resourceId = ta.getResourceId(R.styleable.BackTitleBar_background, R.color.color_back_title_bar_bg);
                 setBgColor(resourceId);
                 //容器分割线颜色
-                resourceId = ta.getResourceId(2, R.color.color_33707070);
+                resourceId = ta.getResourceId(R.styleable.BackTitleBar_dividerColor, R.color.color_33707070);
                 mViewDividerLine.setBackgroundColor(getResources().getColor(resourceId));
             } finally {
                 ta.recycle();

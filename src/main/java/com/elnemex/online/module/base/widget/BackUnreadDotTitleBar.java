@@ -118,10 +118,7 @@ public class BackUnreadDotTitleBar extends BackTitleBar {
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BackUnreadDotTitleBar, defStyleAttr, 0);
             try {
-                // Attributes are read by index: 2 text, 1 icon, 0 background, 3 color, 4 size, 7
-                // dot shown, 11 dot icon. These must match the order declared in the
-                // BackUnreadDotTitleBar styleable.
-                String actionText = typedArray.getString(2);
+                String actionText = typedArray.getString(R.styleable.BackUnreadDotTitleBar_actionText);
                 if (!TextUtils.isEmpty(actionText)) {
                     mTvAction.setText(actionText);
                     mTvAction.setVisibility(VISIBLE);
@@ -129,7 +126,7 @@ public class BackUnreadDotTitleBar extends BackTitleBar {
                     mTvAction.setVisibility(GONE);
                 }
 
-                int actionIcon = typedArray.getResourceId(1, 0);
+                int actionIcon = typedArray.getResourceId(R.styleable.BackUnreadDotTitleBar_actionIcon, 0);
                 if (TextUtils.isEmpty(actionText)) {
                     mTvAction.setText("");
                 }
@@ -138,7 +135,7 @@ public class BackUnreadDotTitleBar extends BackTitleBar {
                 mTvAction.setVisibility(VISIBLE);
                 setCompoundDrawables(mTvAction, 0, 0, actionIcon, 0);
 
-                int actionBackground = typedArray.getResourceId(0, 0);
+                int actionBackground = typedArray.getResourceId(R.styleable.BackUnreadDotTitleBar_actionBg, 0);
                 if (actionBackground != 0) {
                     mTvAction.setBackgroundResource(actionBackground);
                     FrameLayout.LayoutParams backTitleBarTvActionParams = (FrameLayout.LayoutParams) mTvAction.getLayoutParams();
@@ -147,13 +144,13 @@ public class BackUnreadDotTitleBar extends BackTitleBar {
                     mTvAction.setBackgroundDrawable(null);
                 }
 
-                mTvAction.setTextColor(typedArray.getColor(3, getResources().getColor(R.color.color_back_title_bar_action_text)));
+                mTvAction.setTextColor(typedArray.getColor(R.styleable.BackUnreadDotTitleBar_actionTextColor, getResources().getColor(R.color.color_back_title_bar_action_text)));
                 // getDimension returns pixels, so the size is applied as PX to avoid scaling it
                 // twice.
-                mTvAction.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(4, getResources().getDimension(R.dimen.size_back_title_bar_action_text)));
+                mTvAction.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(R.styleable.BackUnreadDotTitleBar_actionTextSize, getResources().getDimension(R.dimen.size_back_title_bar_action_text)));
 
-                mIvUnreadMsg.setVisibility(typedArray.getBoolean(7, false) ? VISIBLE : GONE);
-                int unReadMsgMarkIconRes = typedArray.getResourceId(11, R.drawable.icon_back_title_bar_prompt_new);
+                mIvUnreadMsg.setVisibility(typedArray.getBoolean(R.styleable.BackUnreadDotTitleBar_showUnReadMsg, false) ? VISIBLE : GONE);
+                int unReadMsgMarkIconRes = typedArray.getResourceId(R.styleable.BackUnreadDotTitleBar_unReadMsgIcon, R.drawable.icon_back_title_bar_prompt_new);
                 mIvUnreadMsg.setImageResource(unReadMsgMarkIconRes);
 
             } finally {

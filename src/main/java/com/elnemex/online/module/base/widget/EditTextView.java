@@ -92,7 +92,7 @@ public class EditTextView extends AppCompatEditText {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EditTextView, defStyleAttr, 0);
             try {
                 // Defaults to 100 when the attribute is absent.
-                mMaxLength = a.getInt(0, 100);
+                mMaxLength = a.getInt(R.styleable.EditTextView_android_maxLength, 100);
             } finally {
                 a.recycle();
             }

@@ -74,15 +74,15 @@ public class Image9Layout extends ConstraintLayout {
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Image9Layout, defStyleAttr, 0);
             try {
-                // Indices into R.styleable.Image9Layout: spacing attributes, then custom margins with the
-                // android layout margins as fallback
-                mVerticalSpacing = typedArray.getDimensionPixelSize(7, dp2px(8));
-                mHorizontalSpacing = typedArray.getDimensionPixelSize(6, dp2px(8));
-                if ((mLayoutMarginStart = typedArray.getDimensionPixelSize(4, 0)) == 0) {
-                    mLayoutMarginStart = typedArray.getDimensionPixelSize(0, 0);
+                // Spacing attributes, then marginStart/marginEnd with marginLeft/marginRight as
+                // fallback
+                mVerticalSpacing = typedArray.getDimensionPixelSize(R.styleable.Image9Layout_verticalSpacingExtra, dp2px(8));
+                mHorizontalSpacing = typedArray.getDimensionPixelSize(R.styleable.Image9Layout_horizontalSpacingExtra, dp2px(8));
+                if ((mLayoutMarginStart = typedArray.getDimensionPixelSize(R.styleable.Image9Layout_android_layout_marginStart, 0)) == 0) {
+                    mLayoutMarginStart = typedArray.getDimensionPixelSize(R.styleable.Image9Layout_android_layout_marginLeft, 0);
                 }
-                if ((mLayoutMarginEnd = typedArray.getDimensionPixelSize(5, 0)) == 0) {
-                    mLayoutMarginEnd = typedArray.getDimensionPixelSize(2, 0);
+                if ((mLayoutMarginEnd = typedArray.getDimensionPixelSize(R.styleable.Image9Layout_android_layout_marginEnd, 0)) == 0) {
+                    mLayoutMarginEnd = typedArray.getDimensionPixelSize(R.styleable.Image9Layout_android_layout_marginRight, 0);
                 }
             } finally {
                 typedArray.recycle();

@@ -89,26 +89,26 @@ public class VideoImage9Layout extends ConstraintLayout {
             TypedArray typedArray = context.obtainStyledAttributes(attrs,
                     com.elnemex.online.R.styleable.Image9Layout, defStyleAttr, 0);
             try {
-                mVerticalSpacing = typedArray.getDimensionPixelSize(7,
+                mVerticalSpacing = typedArray.getDimensionPixelSize(R.styleable.Image9Layout_verticalSpacingExtra,
                         dp2px(8));
-                mHorizontalSpacing = typedArray.getDimensionPixelSize(6,
+                mHorizontalSpacing = typedArray.getDimensionPixelSize(R.styleable.Image9Layout_horizontalSpacingExtra,
                         dp2px(8));
                 mLayoutMarginStart =
-                        typedArray.getDimensionPixelSize(4,
+                        typedArray.getDimensionPixelSize(R.styleable.Image9Layout_android_layout_marginStart,
                                 0);
                 // A margin of 0 falls back to the second attribute, so an explicit 0 cannot
                 // override it.
                 if (mLayoutMarginStart == 0) {
                     mLayoutMarginStart =
-                            typedArray.getDimensionPixelSize(0,
+                            typedArray.getDimensionPixelSize(R.styleable.Image9Layout_android_layout_marginLeft,
                                     0);
                 }
                 mLayoutMarginEnd =
-                        typedArray.getDimensionPixelSize(5,
+                        typedArray.getDimensionPixelSize(R.styleable.Image9Layout_android_layout_marginEnd,
                                 0);
                 if (mLayoutMarginEnd == 0) {
                     mLayoutMarginEnd =
-                            typedArray.getDimensionPixelSize(2,
+                            typedArray.getDimensionPixelSize(R.styleable.Image9Layout_android_layout_marginRight,
                                     0);
                 }
             } finally {
