@@ -18,26 +18,26 @@ public class ShapeDrawableUtils {
     */
    public static StateListDrawable crateStateDrawable(Drawable normal, Drawable pressed, Drawable hover) {
       StateListDrawable stateListDrawable = new StateListDrawable();
-      stateListDrawable.addState(new int[]{16842910, 16842908}, hover);
-      stateListDrawable.addState(new int[]{16842919, 16842910}, pressed);
-      stateListDrawable.addState(new int[]{16842908}, hover);
-      stateListDrawable.addState(new int[]{16842919}, pressed);
-      stateListDrawable.addState(new int[]{16842910}, pressed);
-      stateListDrawable.addState(new int[]{16842913}, pressed);
+      stateListDrawable.addState(new int[]{android.R.attr.state_enabled, android.R.attr.state_focused}, hover);
+      stateListDrawable.addState(new int[]{android.R.attr.state_pressed, android.R.attr.state_enabled}, pressed);
+      stateListDrawable.addState(new int[]{android.R.attr.state_focused}, hover);
+      stateListDrawable.addState(new int[]{android.R.attr.state_pressed}, pressed);
+      stateListDrawable.addState(new int[]{android.R.attr.state_enabled}, pressed);
+      stateListDrawable.addState(new int[]{android.R.attr.state_selected}, pressed);
       stateListDrawable.addState(new int[0], normal);
       return stateListDrawable;
    }
 
    public static GradientDrawable createCircleDrawable(int[] colors, GradientDrawable.Orientation orientation) {
       GradientDrawable circle = new GradientDrawable(orientation, colors);
-      circle.setShape(1);
+      circle.setShape(GradientDrawable.OVAL);
       circle.setCornerRadii(new float[]{0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F});
       return circle;
    }
 
    public static GradientDrawable createCircleDrawable(@ColorInt int defaultColor, @ColorInt int borderColor, int dividerWidth) {
       GradientDrawable circle = new GradientDrawable();
-      circle.setShape(1);
+      circle.setShape(GradientDrawable.OVAL);
       circle.setCornerRadii(new float[]{0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F});
       circle.setColor(defaultColor);
       circle.setStroke(dividerWidth, borderColor);
@@ -53,7 +53,7 @@ public class ShapeDrawableUtils {
    public static GradientDrawable createGradientDrawable(@ColorInt int color, @ColorInt int strokeColor, float topLeft, float topRight, float bottomLeft, float bottomRight, float borderWidth) {
       GradientDrawable backgroundDrawable = new GradientDrawable();
       backgroundDrawable.setColor(color);
-      backgroundDrawable.setGradientType(0);
+      backgroundDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
       backgroundDrawable.setCornerRadii(new float[]{topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft});
       backgroundDrawable.setStroke((int)borderWidth, strokeColor);
       return backgroundDrawable;
