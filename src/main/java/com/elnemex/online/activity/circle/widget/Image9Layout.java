@@ -75,17 +75,17 @@ public class Image9Layout extends ConstraintLayout {
         if (attrs != null) {
             TypedArray attrArray = context.obtainStyledAttributes(attrs, R.styleable.Image9Layout, defStyleAttr, 0);
             try {
-                mVerticalSpacing = attrArray.getDimensionPixelSize(7, dp2px(8));
-                mHorizontalSpacing = attrArray.getDimensionPixelSize(6, dp2px(8));
-                mLayoutMarginStart = attrArray.getDimensionPixelSize(4, 0);
+                mVerticalSpacing = attrArray.getDimensionPixelSize(R.styleable.Image9Layout_verticalSpacingExtra, dp2px(8));
+                mHorizontalSpacing = attrArray.getDimensionPixelSize(R.styleable.Image9Layout_horizontalSpacingExtra, dp2px(8));
+                mLayoutMarginStart = attrArray.getDimensionPixelSize(R.styleable.Image9Layout_android_layout_marginStart, 0);
                 // A zero from the first margin attribute falls back to the second, so an explicit
                 // 0 cannot override the fallback.
                 if (mLayoutMarginStart == 0) {
-                    mLayoutMarginStart = attrArray.getDimensionPixelSize(0, 0);
+                    mLayoutMarginStart = attrArray.getDimensionPixelSize(R.styleable.Image9Layout_android_layout_marginLeft, 0);
                 }
-                mLayoutMarginEnd = attrArray.getDimensionPixelSize(5, 0);
+                mLayoutMarginEnd = attrArray.getDimensionPixelSize(R.styleable.Image9Layout_android_layout_marginEnd, 0);
                 if (mLayoutMarginEnd == 0) {
-                    mLayoutMarginEnd = attrArray.getDimensionPixelSize(2, 0);
+                    mLayoutMarginEnd = attrArray.getDimensionPixelSize(R.styleable.Image9Layout_android_layout_marginRight, 0);
                 }
 
             } finally {
