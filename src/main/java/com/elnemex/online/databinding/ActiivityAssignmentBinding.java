@@ -27,7 +27,7 @@ public abstract class ActiivityAssignmentBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds a view that is already inflated, using m_2.i() as the binding component.
+   * Binds a view that is already inflated, using DataBindingUtil.getDefaultComponent() as the binding component.
    */
   public static ActiivityAssignmentBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

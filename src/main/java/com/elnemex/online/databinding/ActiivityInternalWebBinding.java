@@ -36,7 +36,7 @@ public abstract class ActiivityInternalWebBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds a view that is already inflated, using m_2.i() as the binding component.
+   * Binds a view that is already inflated, using DataBindingUtil.getDefaultComponent() as the binding component.
    */
   public static ActiivityInternalWebBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -43,7 +43,7 @@ public abstract class ActivityTestBinding extends ViewDataBinding {
   }
 
   public static ActivityTestBinding bind(@NonNull View view) {
-    // Uses the default component from m_2.i(). Use the two-argument overload to pass another.
+    // Uses the default component from DataBindingUtil.getDefaultComponent(). Use the two-argument overload to pass another.
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 

@@ -43,7 +43,7 @@ public abstract class ActivityUserAgreementBinding extends ViewDataBinding {
   }
 
   public static ActivityUserAgreementBinding bind(@NonNull View view) {
-    // Falls back to the default component from m_2.i().
+    // Falls back to the default component from DataBindingUtil.getDefaultComponent().
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 

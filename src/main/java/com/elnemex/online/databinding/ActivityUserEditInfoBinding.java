@@ -52,7 +52,7 @@ public abstract class ActivityUserEditInfoBinding extends ViewDataBinding {
   }
 
   public static ActivityUserEditInfoBinding bind(@NonNull View view) {
-    // Uses the default component from m_2.i(). The deprecated overload takes an explicit one.
+    // Uses the default component from DataBindingUtil.getDefaultComponent(). The deprecated overload takes an explicit one.
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 

@@ -74,7 +74,7 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
   }
 
   public static ActivityUserInfoBinding bind(@NonNull View view) {
-    // Uses the default component from m_2.i().
+    // Uses the default component from DataBindingUtil.getDefaultComponent().
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 

@@ -70,7 +70,7 @@ public class AppExtBean {
      */
     private SpannableStringBuilder spannableStringBuilder;
     /**
-     * tagColor carries the n_2 annotation on the field, the getter and the setter parameter. Keep
+     * tagColor carries the ColorRes annotation on the field, the getter and the setter parameter. Keep
      * all three in step when changing its type.
      */
     @ColorRes

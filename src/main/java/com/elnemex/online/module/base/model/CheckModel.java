@@ -68,8 +68,8 @@ public class CheckModel<T> {
 	 * 实现 网络接口 错误提示
 	 */
 	protected boolean checkOk(Response<T> response) {
-		// A null a() falls through to e(). If a() cannot be cast to BaseInfo, the exception is swallowed
-		// and e() is tried instead.
+		// A null body() falls through to errorBody(). If body() cannot be cast to BaseInfo, the exception is swallowed
+		// and errorBody() is tried instead.
 		try {
 			if (response.body() != null) {
 				BaseInfo info = (BaseInfo) response.body();
@@ -81,7 +81,7 @@ public class CheckModel<T> {
 			// 无法按 BaseInfo 处理时改为解析错误体
 		}
 
-		// e() is read as JSON into BaseInfo. Any read or parse failure yields false.
+		// errorBody() is read as JSON into BaseInfo. Any read or parse failure yields false.
 		try {
 			if (response.errorBody() == null) {
 				return false;

@@ -32,7 +32,7 @@ class FileApiRetrofitStrategy implements IRetrofitStrategy {
     private final OkHttpClient.Builder mHttpClientBuilder = new OkHttpClient.Builder();
     private IUrlParser mUrlParser;
     /**
-     * One single-thread executor is created per strategy instance and passed to i().
+     * One single-thread executor is created per strategy instance and passed to callbackExecutor().
      */
     private final Retrofit.Builder mRetrofitBuilder = new Retrofit.Builder()
             .baseUrl(ServiceFactory.getInstance().getAppDomainConfigService().
