@@ -47,9 +47,7 @@ public class WoDeDingDanActivity extends BaseMVPActivity {
     private MyAdapter adapter;
 
     public static Intent getintent(Context context) {
-        Intent intent = new Intent(context, WoDeDingDanActivity.class);
-
-        return intent;
+        return new Intent(context, WoDeDingDanActivity.class);
     }
 
 

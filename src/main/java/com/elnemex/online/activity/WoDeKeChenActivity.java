@@ -55,9 +55,7 @@ public class WoDeKeChenActivity extends BaseMVPActivity<WoDeKeChenPresenter> imp
     private int page = 1;
 
     public static Intent getintent(Context context) {
-        Intent intent = new Intent(context, WoDeKeChenActivity.class);
-
-        return intent;
+        return new Intent(context, WoDeKeChenActivity.class);
     }
 
     @Override

@@ -40,9 +40,7 @@ public class XueJiActivity extends BaseMVPActivity {
     List<Courseinfo> datas = new ArrayList<>();
 
     public static Intent getintent(Context context) {
-        Intent intent = new Intent(context, XueJiActivity.class);
-
-        return intent;
+        return new Intent(context, XueJiActivity.class);
     }
 
 

@@ -26,9 +26,7 @@ public class YiJianActivity extends BaseMVPActivity {
     TextView sysOutLoginBtn;
 
     public static Intent getintent(Context context) {
-        Intent intent = new Intent(context, YiJianActivity.class);
-
-        return intent;
+        return new Intent(context, YiJianActivity.class);
     }
 
 
