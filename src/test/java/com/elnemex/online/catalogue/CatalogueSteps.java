@@ -10,10 +10,15 @@ import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnemex.online.host.Host;
+import com.elnemex.online.module.course.activity.ClassroomVideoDirectoryActivity;
 import com.elnemex.online.module.course.activity.CourseProductDetailsActivity;
 import com.elnemex.online.module.course.activity.CourseSearchActivity;
 import com.elnemex.online.module.course.activity.CourseUserClassifyActivity;
 import com.elnemex.online.module.home.activity.HomeActivity;
+
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 
 /**
@@ -45,6 +50,26 @@ public abstract class CatalogueSteps {
         Session.loginAndOpenHome(host);
         host.tap("我的课程 >");
         Session.until(host, () -> host.current() instanceof CourseUserClassifyActivity, "my courses");
+    }
+
+    /** From my courses, the single course 数据结构精讲: its classroom's contact-teacher tab, up to its save button. */
+    protected void openContactTeacherTab() {
+        openMyCourses();
+        host.tap("single");
+        Session.screenWith(host, "数据结构精讲");
+        host.tap("数据结构精讲");
+        Session.until(host, () -> host.current() instanceof ClassroomVideoDirectoryActivity, "classroom");
+        Session.screenWith(host, "联系老师");
+        host.tap("联系老师");
+        Session.until(host, () -> host.find("save") != null, "save button");
+    }
+
+    /** Saves the teacher's code from that tab, allowing storage; the files then in the camera folder. */
+    protected String[] saveTeacherCode(File camera) {
+        host.tap("save");
+        Session.allowStorage(host);
+        Session.until(host, () -> ShadowToast.showedToast("图片保存成功！"), "code saved");
+        return camera.list();
     }
 
     /** Words shown in the search history row. */

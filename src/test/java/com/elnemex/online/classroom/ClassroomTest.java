@@ -67,6 +67,23 @@ public abstract class ClassroomTest {
         assertTrue("logged in", vo != null && ServiceFactory.getInstance().getAppDomainConfigService().isLogin());
     }
 
+    /**
+     * Course 1's classroom opened at lesson 1.1 as the app opens it, the lesson lasting the given
+     * milliseconds; the directory's screen.
+     */
+    private String openLessonOneOne(String durationMs) {
+        // the stand-in player learns the lesson's length from the platform, as for a real file
+        ShadowMediaMetadataRetriever.addMetadata(TestAppApplication.server.baseUrl() + "files/video/lesson101.mp4",
+                MediaMetadataRetriever.METADATA_KEY_DURATION, durationMs);
+        startAndLogin();
+
+        RouteJump.toClassroom().setType(1).setCourseId(1).setSubCatalogId(101).build();
+        host.settle();
+        String screen = ChatFlow.waitForText(host, "1.1 环境搭建", 6000);
+        assertTrue(screen, host.current() instanceof ClassroomVideoDirectoryActivity);
+        return screen;
+    }
+
     private LookInfoVo lookInfo(int courseId) {
         return ApiManager.getInstance().getSchoolApi().requestLookInfo(courseId)
                 .compose(ApiRepository.unpack(LookInfoVo.class))
@@ -101,15 +118,7 @@ public abstract class ClassroomTest {
         return relay.toString();
     }
     public void directoryListsChaptersAndPlaysLessonToCompletionReportingWatchTime() {
-        // the stand-in player learns the lesson's length from the platform, as for a real file
-        ShadowMediaMetadataRetriever.addMetadata(TestAppApplication.server.baseUrl() + "files/video/lesson101.mp4",
-                MediaMetadataRetriever.METADATA_KEY_DURATION, "9000");
-        startAndLogin();
-
-        RouteJump.toClassroom().setType(1).setCourseId(1).setSubCatalogId(101).build();
-        host.settle();
-        String screen = ChatFlow.waitForText(host, "1.1 环境搭建", 6000);
-        assertTrue(screen, host.current() instanceof ClassroomVideoDirectoryActivity);
+        String screen = openLessonOneOne("9000");
         assertTrue(screen, screen.contains("第一章 基础"));
         assertTrue(screen, screen.contains("1.6 开班直播回放"));
 
@@ -127,14 +136,7 @@ public abstract class ClassroomTest {
      * again when its play button is tapped after the app comes back.
      */
     public void recordedLessonPlaysAgainWhenTappedAfterTheAppComesBack() {
-        ShadowMediaMetadataRetriever.addMetadata(TestAppApplication.server.baseUrl() + "files/video/lesson101.mp4",
-                MediaMetadataRetriever.METADATA_KEY_DURATION, "600000");
-        startAndLogin();
-
-        RouteJump.toClassroom().setType(1).setCourseId(1).setSubCatalogId(101).build();
-        host.settle();
-        ChatFlow.waitForText(host, "1.1 环境搭建", 6000);
-        assertTrue(host.screen(), host.current() instanceof ClassroomVideoDirectoryActivity);
+        openLessonOneOne("600000");
         // the lesson plays: its played time moves past the start
         for (long end = System.currentTimeMillis() + 10000; !playedTime().matches("00:0[1-9]") && System.currentTimeMillis() < end; ) {
             host.waitFor(200);
