@@ -91,7 +91,7 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
         stopCacheListTask();
         // Order matters. Local cache states are merged into the catalogue before it is flattened.
         // Lock, type and mp4 filters then shrink the list. grabDefinition hands the grade to
-        // getShowGrade().n before fillGradeModeSubtasksFlow reads it back. The count covers only
+        // getShowGrade().postValue before fillGradeModeSubtasksFlow reads it back. The count covers only
         // lessons that survive filtering. Purchase state is applied last, and its failure still
         // lets the list through.
         obtainCacheListTask = updateListState(requestCacheList())
@@ -984,7 +984,7 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
             return Observable.just(subtasksInfoList);
         }
         // The list passes through unchanged. This step exists for the grade that
-        // postShowGradeVoFlow hands to getShowGrade().n.
+        // postShowGradeVoFlow hands to getShowGrade().postValue.
         return postShowGradeVoFlow(subtasksInfoList).delay(100, TimeUnit.MILLISECONDS).map(new Function<ShowGradeVo, List<SubtasksInfoListVo>>() {
             @Override
             public List<SubtasksInfoListVo> apply(@NonNull ShowGradeVo showGradeVo) throws Exception {
@@ -998,7 +998,7 @@ public class CourseCacheListViewModel extends AbstractBaseViewModel implements I
      */
     private Observable<ShowGradeVo> postShowGradeVoFlow(List<SubtasksInfoListVo> subtasksInfoList) {
         // Builds the definitions, labels them, and picks the default. The result goes to
-        // getShowGrade().n and is also emitted.
+        // getShowGrade().postValue and is also emitted.
         return Observable.just(subtasksInfoList).map(new Function<List<SubtasksInfoListVo>, List<DefinitionBean>>() {
                     @Override
                     public List<DefinitionBean> apply(@NonNull List<SubtasksInfoListVo> subtasksInfoList) throws Exception {
