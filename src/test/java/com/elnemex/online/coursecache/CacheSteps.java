@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elnemex.online.application.TestAppApplication;
 import com.elnemex.online.catalogue.Session;
 import com.elnemex.online.db.base.MySql;
@@ -16,7 +18,9 @@ import com.elnemex.online.module.base.router.RouteJump;
 import com.elnemex.online.module.course.activity.ClassroomOfflineVideoActivity;
 import com.elnemex.online.module.course.activity.CourseCacheActivity;
 import com.elnemex.online.module.course.activity.CourseCacheDetailsActivity;
+import com.elnemex.online.module.course.adapter.CacheSingleAdapter;
 import com.elnemex.online.module.home.activity.HomeActivity;
+import com.elnemex.online.net.strategy.api.vo.course.SubtasksInfoListVo;
 import com.elnemex.online.utils.file.FileUtil;
 
 import io.reactivex.Observable;
@@ -65,14 +69,28 @@ public abstract class CacheSteps {
         host.tap("缓存");
         for (String lesson : lessons) {
             int chosen = records().size();
+            Session.until(host, () -> row(lesson) != null, lesson + " listed");
+            int shown = row(lesson).getLocal_cache_state();
             Session.tapIn(host, "recyclerView", lesson);
             if (host.find("confirm") != null) {
                 host.tap("confirm");
             }
-            // the choice is written as a record, then the list refreshes; the loading dialog stays up until
-            // then, and a tap while the last choice is still being written is ignored
-            Session.until(host, () -> records().size() > chosen && host.dialogs().isEmpty(), lesson + " chosen");
+            // the choice is written as a record, then the list refreshes and the row shows its new state; the
+            // loading dialog closes before that refresh ends, and a tap while the list is still being written or
+            // refreshed is ignored
+            Session.until(host, () -> records().size() > chosen && host.dialogs().isEmpty()
+                    && row(lesson).getLocal_cache_state() != shown, lesson + " chosen");
         }
+    }
+
+    /** The cache tab's row of a lesson as its list holds it, or null before the list has it. */
+    private SubtasksInfoListVo row(String lesson) {
+        RecyclerView list = (RecyclerView) host.find("recyclerView");
+        if (list == null || list.getAdapter() == null) return null;
+        for (SubtasksInfoListVo vo : ((CacheSingleAdapter) list.getAdapter()).getDataList()) {
+            if (lesson.equals(vo.getCatalogName())) return vo;
+        }
+        return null;
     }
 
     protected void openMyCache() {
