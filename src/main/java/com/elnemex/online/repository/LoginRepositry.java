@@ -21,6 +21,7 @@ public class LoginRepositry extends AbstractBaseRepository<LoginContract.Model> 
     private final MutableLiveData<LoginHandset> loginInfo = new MutableLiveData<>();
     //验证码倒计时
     private final MutableLiveData<Integer> chronography = new MutableLiveData<>(0);
+    // The messageId the server returned for the sent code; login sends it with the code the user typed.
     private String verificationCode = "";
 
     private void startTime() {
@@ -88,14 +89,14 @@ public class LoginRepositry extends AbstractBaseRepository<LoginContract.Model> 
     public MutableLiveData<LoginHandset> getLoginInfo() {
         return loginInfo;
     }
-    public void login(String userNumber, String nationCode ) {
+    public void login(String userNumber, String msgCode) {
         showLoading();
         String unionId = getLoginInfo().getValue().unionId;
         String headPortrait = getLoginInfo().getValue().headPortrait;
         String name = getLoginInfo().getValue().name;
         String bindType =  getLoginInfo().getValue().title.equals("绑定手机")?"0":"1";//bindType 0 为绑定手机
         String loginType = getLoginInfo().getValue().loginType;
-        getModel().login(userNumber, verificationCode, nationCode, unionId,
+        getModel().login(userNumber, verificationCode, msgCode, unionId,
                 headPortrait, name, name, bindType,
                 loginType,"", new ResponseCallback<LoginUserVo>() {
             @Override
