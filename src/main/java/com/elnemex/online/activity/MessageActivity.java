@@ -80,6 +80,7 @@ public class MessageActivity extends BaseMVPActivity<MessagePresenter> implement
         // parent.
         recyclerView.setNestedScrollingEnabled(false);
         adapter = new MessageAdapter(this.getContext(),datas);
+        adapter.setOnItemClickListener(this);
         recyclerView.setAdapter(adapter);
         refreshLayout.setRefreshHeader(new ClassicsHeader(this));
         refreshLayout.setRefreshFooter(new ClassicsFooter(this));
