@@ -60,16 +60,16 @@ public abstract class ChjBaseAdapter<T> extends RecyclerView.Adapter<BaseViewHol
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // position is the value at bind time. Rows that are not rebound after
-                    // removeItem keep their old value.
-                    mOnItemClickListener.onItemClick(viewHolder, position, itemData);
+                    // The holder's current position, not the one at bind time: rows below a
+                    // removeItem move up without being rebound.
+                    mOnItemClickListener.onItemClick(viewHolder, viewHolder.getBindingAdapterPosition(), itemData);
                 }
             });
 
             viewHolder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    mOnItemClickListener.onItemLongClick(viewHolder, position, itemData);
+                    mOnItemClickListener.onItemLongClick(viewHolder, viewHolder.getBindingAdapterPosition(), itemData);
                     // Returning true consumes the long press, so no click follows it.
                     return true;
                 }
@@ -82,14 +82,14 @@ public abstract class ChjBaseAdapter<T> extends RecyclerView.Adapter<BaseViewHol
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mOnItemViewClickListener.onItemViewClick(viewHolder, v, position, itemData);
+                    mOnItemViewClickListener.onItemViewClick(viewHolder, v, viewHolder.getBindingAdapterPosition(), itemData);
                 }
             });
 
             view.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    mOnItemViewClickListener.onItemViewLongClick(viewHolder, v, position, itemData);
+                    mOnItemViewClickListener.onItemViewLongClick(viewHolder, v, viewHolder.getBindingAdapterPosition(), itemData);
                     return true;
                 }
             });
