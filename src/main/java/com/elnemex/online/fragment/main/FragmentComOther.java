@@ -154,7 +154,11 @@ public class FragmentComOther extends BaseMVPFragment<FragOtherPresenter> implem
 
     @Override
     public void getcoursefail() {
-        // On failure the open header or footer is closed and the list stays as it was.
+        // On failure the open header or footer is closed and the list stays as it was. A failed
+        // load-more gives its page back, so the next pull asks for it again.
+        if (refreshLayout.isLoading()) {
+            mpage--;
+        }
         refreshLayout.closeHeaderOrFooter();
     }
 
