@@ -1,7 +1,7 @@
 package com.elnemex.online.model.base;
 
 import com.elnemex.online.net.bean.BaseInfo;
-import com.elnemex.online.bean.eventbus.UserLoginState;
+import com.elnemex.online.net.bean.eventbus.UserLoginState;
 import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 
 import retrofit2.Response;
