@@ -125,4 +125,19 @@ public class ChatTest {
         screen = ChatFlow.waitForText(host, "接收文件", 5000);
         assertTrue(screen, screen.contains("接收文件"));
     }
+
+    @Test
+    public void groupOptionsOfAGroupTheUserHasLeftSayTheSessionIsGone() {
+        ChatFlow.loginAndOpenHome(host);
+        host.tap("消息");
+        ChatFlow.waitForText(host, "Java 学习群", 5000);
+        host.tap("Java 学习群");
+        assertTrue(host.screen(), ChatFlow.waitForActivity(host, GroupChatActivity.class, 5000));
+        // the user is taken out of the group while its chat is open: the session list no longer has it
+        StubData.rows(TestAppApplication.server, "groups").get(0).getAsJsonObject()
+                .getAsJsonArray("memberIds").remove(0);
+        host.tap("option");
+        String screen = ChatFlow.waitForText(host, "toast: ", 5000);
+        assertTrue(screen, screen.contains("toast: 未获取到会话\n"));
+    }
 }

@@ -57,7 +57,6 @@ public class OptionViewModel extends AbstractBaseViewModel {
                 .requestSessionList()
                 .compose(RxJavaUtil.observeOnIOThread())
                 .compose(ApiRepository.<List<AppChatData>>unpack(new TypeToken<List<AppChatData>>() {}))
-                .doOnError(RxJavaUi.<List<AppChatData>>showError())
                 .map(new Function<List<AppChatData>, AppChatData>() {
                     @Override
                     public AppChatData apply(@NonNull List<AppChatData> appChatData) throws Exception {
@@ -92,7 +91,7 @@ public class OptionViewModel extends AbstractBaseViewModel {
                         }
                     }
                 })
-                .subscribe();
+                .subscribe(appChatData -> { }, RxJavaUi.showError());
     }
 
 
@@ -108,7 +107,6 @@ public class OptionViewModel extends AbstractBaseViewModel {
     public void setDisturb(boolean disturb) {
         Observable.just(disturb)
                 .compose(RxJavaUtil.<Boolean>observeOnIOThread())
-                .doOnError(RxJavaUi.<Boolean>showError())
                 .flatMap(new Function<Boolean, Observable<ApiResultVo>>() {
                     @Override
                     public Observable<ApiResultVo> apply(@NonNull Boolean o) throws Exception {
@@ -134,6 +132,6 @@ public class OptionViewModel extends AbstractBaseViewModel {
                         }
                     }
                 })
-                .subscribe();
+                .subscribe(apiResultVo -> { }, RxJavaUi.showError());
     }
 }
