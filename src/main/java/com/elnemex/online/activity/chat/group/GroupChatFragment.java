@@ -39,7 +39,7 @@ public class GroupChatFragment extends AbstractBaseFragment {
 
     /**
      * Set while an image lookup is pending, so repeated taps open at most one viewer. It is reset
-     * only after the viewer has been opened.
+     * when the lookup answers, whether or not a viewer opened.
      */
     private boolean isOpen = false;
 
@@ -106,6 +106,7 @@ public class GroupChatFragment extends AbstractBaseFragment {
         // nothing.
         imPuViweMode.getPublicChatRepositry().getImg(imgMsg, (list, p) -> {
             if (p < 0 || p >= list.size()) {
+                isOpen = false;
                 return;
             }
             ImgManger.getInstance().open(list, rolloutBDInfo, p);

@@ -38,7 +38,7 @@ public class PrivateChatFragment extends AbstractBaseFragment {
 
     /**
      * Set while an image lookup is pending, so repeated taps open at most one viewer. It is reset
-     * only after the viewer opens.
+     * when the lookup answers, whether or not a viewer opens.
      */
     private boolean isOpen = false;
 
