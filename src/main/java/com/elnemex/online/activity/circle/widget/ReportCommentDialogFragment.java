@@ -25,6 +25,7 @@ import com.elnemex.online.module.base.widget.list.LoadMoreItemHolder;
 import com.elnemex.online.module.base.widget.list.LoadMoreListAdapter;
 import com.elnemex.online.utils.ScreenUtil;
 
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -175,15 +176,13 @@ public class ReportCommentDialogFragment extends AbstractBaseBottomDialogFragmen
 
             mTvReport = (TextView) itemView;
 
-            // Sends the row's reason and closes the dialog at once, without waiting for the
-            // response. The toast and callback run later in doOnNext when a result arrives.
+            // Sends the row's reason. The dialog closes when the request ends, after the toast and
+            // callback that a result brings in doOnNext.
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // 请求相关的操作
                     requestReport(mData);
-
-                    dismiss();
                 }
             });
         }
@@ -207,11 +206,12 @@ public class ReportCommentDialogFragment extends AbstractBaseBottomDialogFragmen
         }
 
         /**
-         * The comment id comes from the arguments. With no arguments nothing is sent, and a
-         * missing key reads as 0 through Bundle.getInt.
+         * The comment id comes from the arguments. With no arguments nothing is sent and the
+         * dialog closes, and a missing key reads as 0 through Bundle.getInt.
          */
         private void requestReport(String msg) {
             if (null == getArguments()) {
+                dismiss();
                 return;
             }
             CommentReportInfoVo vo = new CommentReportInfoVo();
@@ -232,6 +232,12 @@ public class ReportCommentDialogFragment extends AbstractBaseBottomDialogFragmen
                             if (mCallback != null) {
                                 mCallback.onReportCallback();
                             }
+                        }
+                    })
+                    .doFinally(new Action() {
+                        @Override
+                        public void run() throws Exception {
+                            dismiss();
                         }
                     })
                     .subscribe();
