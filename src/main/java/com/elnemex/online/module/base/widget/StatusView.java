@@ -94,12 +94,11 @@ public class StatusView extends FrameLayout {
     }
 
     /**
-     * Always ends showing the empty layout with emptyText, even for LOADING or SUCCESS, after the
-     * callbacks have already fired with currentStatus.
+     * Shows currentStatus as setup(String) does, then puts emptyText in place of the status text.
      */
     public void setup(@Status String currentStatus, String emptyText) {
         setup(currentStatus);
-        setEmptyStatus(emptyText);
+        mTvStatus.setText(emptyText);
     }
 
     public StatusView(@NonNull Context context, @Nullable AttributeSet attrs) {
