@@ -465,4 +465,31 @@ public abstract class ClassroomTest {
         assertEquals(1, records.size());
         assertEquals(754000L, records.get(0).getCurrentTime());
     }
+
+    /**
+     * A watch-time report kept for one lesson by the report store's version 4 outlives its upgrade,
+     * and a report kept next for another lesson of the same user is kept beside it.
+     */
+    public void keptWatchTimeReportsOfTwoLessonsStayTogether() throws Exception {
+        android.app.Application app = host.app();
+        app.deleteDatabase("database-hxwk.db");
+        android.database.sqlite.SQLiteDatabase v4 = android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("database-hxwk.db"), null);
+        v4.execSQL("CREATE TABLE `CourseFileDownloadVo` (`id` TEXT NOT NULL, `origin_id` TEXT, `user_id` INTEGER NOT NULL, `course_id` TEXT, `materia_info_id` TEXT, `file_name` TEXT, `copy_file_name` TEXT, `suffix` TEXT, `size` TEXT, `duration` TEXT, `create_time` TEXT, `create_user_id` TEXT, `create_user_name` TEXT, `sort` INTEGER NOT NULL, `url` TEXT, `update_time` TEXT, `is_del` INTEGER NOT NULL, `file_api_result` TEXT, `add_time` TEXT, PRIMARY KEY(`id`))");
+        v4.execSQL("CREATE TABLE `FileApiResultVo` (`origin_id` TEXT, `id` TEXT NOT NULL, `user_id` INTEGER NOT NULL, `url` TEXT, `file_name` TEXT, `download_id` INTEGER NOT NULL, `file` TEXT, `progress` INTEGER NOT NULL, `error` TEXT, `download_status` TEXT, `file_size` TEXT, `TOTAL_BYTES` INTEGER NOT NULL, `add_time` TEXT, `update_time` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        v4.execSQL("CREATE TABLE `UploadReportWatchTimeVo` (`user_id` INTEGER NOT NULL, `sub_catalog_id` INTEGER NOT NULL, `watch_duration` INTEGER NOT NULL, `watch_back_duration` INTEGER NOT NULL, `source` INTEGER NOT NULL, `key` INTEGER NOT NULL, `union_id` INTEGER NOT NULL, PRIMARY KEY(`user_id`))");
+        v4.execSQL("INSERT INTO UploadReportWatchTimeVo VALUES (1001, 101, 30, 0, 3, 0, 0)");
+        v4.setVersion(4);
+        v4.close();
+
+        startAndLogin();
+        offMain(() -> {
+            com.elnemex.online.module.course.expand.cache.CourseCache.add(
+                    new com.elnemex.online.net.strategy.api.vo.UploadReportWatchTimeVo(1001, 102, 20, 0));
+            return null;
+        });
+        List<com.elnemex.online.net.strategy.api.vo.UploadReportWatchTimeVo> kept =
+                offMain(com.elnemex.online.module.course.expand.cache.CourseCache::obtainUploadReportFailsList);
+        assertEquals(2, kept.size());
+        assertEquals(30, com.elnemex.online.module.course.expand.cache.CourseCache.get(101).getWatchDuration());
+    }
 }

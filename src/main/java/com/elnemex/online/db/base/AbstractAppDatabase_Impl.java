@@ -22,7 +22,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Implements the version 4 schema and the three DAO getters. The CREATE statements, the validation
+ * Implements the version 5 schema and the three DAO getters. The CREATE statements, the validation
  * maps and the migrations in AbstractAppDatabase must all describe the same columns. Otherwise
  * fresh installs and upgraded installs diverge, and validation rejects one of them.
  */
@@ -36,19 +36,19 @@ public final class AbstractAppDatabase_Impl extends AbstractAppDatabase {
 
     @Override
     protected androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        // The 4 here must equal version = 4 on AbstractAppDatabase.
-        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(4) {
+        // The 5 here must equal version = 5 on AbstractAppDatabase.
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(5) {
             @Override
             public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase finallyDb) {
-                // Column names, types and NOT NULL flags must match what migrations 1→4 produce,
+                // Column names, types and NOT NULL flags must match what migrations 1→5 produce,
                 // because fresh and upgraded databases are checked against the same maps.
                 finallyDb.execSQL("CREATE TABLE IF NOT EXISTS `CourseFileDownloadVo` (`id` TEXT NOT NULL, `origin_id` TEXT, `user_id` INTEGER NOT NULL, `course_id` TEXT, `materia_info_id` TEXT, `file_name` TEXT, `copy_file_name` TEXT, `suffix` TEXT, `size` TEXT, `duration` TEXT, `create_time` TEXT, `create_user_id` TEXT, `create_user_name` TEXT, `sort` INTEGER NOT NULL, `url` TEXT, `update_time` TEXT, `is_del` INTEGER NOT NULL, `file_api_result` TEXT, `add_time` TEXT, PRIMARY KEY(`id`))");
                 finallyDb.execSQL("CREATE TABLE IF NOT EXISTS `FileApiResultVo` (`origin_id` TEXT, `id` TEXT NOT NULL, `user_id` INTEGER NOT NULL, `url` TEXT, `file_name` TEXT, `download_id` INTEGER NOT NULL, `file` TEXT, `progress` INTEGER NOT NULL, `error` TEXT, `download_status` TEXT, `file_size` TEXT, `TOTAL_BYTES` INTEGER NOT NULL, `add_time` TEXT, `update_time` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                finallyDb.execSQL("CREATE TABLE IF NOT EXISTS `UploadReportWatchTimeVo` (`user_id` INTEGER NOT NULL, `sub_catalog_id` INTEGER NOT NULL, `watch_duration` INTEGER NOT NULL, `watch_back_duration` INTEGER NOT NULL, `source` INTEGER NOT NULL, `key` INTEGER NOT NULL, `union_id` INTEGER NOT NULL, PRIMARY KEY(`user_id`))");
+                finallyDb.execSQL("CREATE TABLE IF NOT EXISTS `UploadReportWatchTimeVo` (`user_id` INTEGER NOT NULL, `sub_catalog_id` INTEGER NOT NULL, `watch_duration` INTEGER NOT NULL, `watch_back_duration` INTEGER NOT NULL, `source` INTEGER NOT NULL, `key` INTEGER NOT NULL, `union_id` INTEGER NOT NULL, PRIMARY KEY(`user_id`, `sub_catalog_id`))");
                 finallyDb.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash is the same string as the first hash passed after this callback.
                 // Change both together.
-                finallyDb.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '153cdf7b48b0d25c565fb7346de3baaf')");
+                finallyDb.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c9ab22b03cb3dde90797b29b16aee6a4')");
             }
 
             @Override
@@ -156,10 +156,10 @@ public final class AbstractAppDatabase_Impl extends AbstractAppDatabase {
                             + " Found:\n" + _existingFileApiResultVo);
                 }
                 final HashMap<String, TableInfo.Column> _columnsUploadReportWatchTimeVo = new HashMap<String, TableInfo.Column>(7);
-                // user_id is the primary key of UploadReportWatchTimeVo, so the table holds at
-                // most one row per user and an insert with REPLACE overwrites it.
+                // user_id with sub_catalog_id is the primary key of UploadReportWatchTimeVo, so the
+                // table holds one row per user and lesson and an insert with REPLACE overwrites it.
                 _columnsUploadReportWatchTimeVo.put("user_id", new TableInfo.Column("user_id", "INTEGER", true, 1, null, 1));
-                _columnsUploadReportWatchTimeVo.put("sub_catalog_id", new TableInfo.Column("sub_catalog_id", "INTEGER", true, 0, null, 1));
+                _columnsUploadReportWatchTimeVo.put("sub_catalog_id", new TableInfo.Column("sub_catalog_id", "INTEGER", true, 2, null, 1));
                 _columnsUploadReportWatchTimeVo.put("watch_duration", new TableInfo.Column("watch_duration", "INTEGER", true, 0, null, 1));
                 _columnsUploadReportWatchTimeVo.put("watch_back_duration", new TableInfo.Column("watch_back_duration", "INTEGER", true, 0, null, 1));
                 _columnsUploadReportWatchTimeVo.put("source", new TableInfo.Column("source", "INTEGER", true, 0, null, 1));
@@ -182,7 +182,7 @@ public final class AbstractAppDatabase_Impl extends AbstractAppDatabase {
             public void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase fianllyDb) {
 
             }
-        }, "153cdf7b48b0d25c565fb7346de3baaf", "4c010ca4a3d419d4d8055aaf26d81eb8");
+        }, "c9ab22b03cb3dde90797b29b16aee6a4", "85911c86a00b6f7fdb7a7c964018360c");
         final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
                 .name(configuration.name)
                 .callback(_openCallback)

@@ -51,24 +51,26 @@ public final class UploadReportFailsDao_Impl extends UploadReportFailsDao {
         stmt.bindLong(7, value.getUnionId());
       }
     };
-    // user_id is the match key for delete and update, so every row with that user_id is affected.
+    // user_id with sub_catalog_id is the match key for delete and update, so only that lesson's row
+    // is affected.
     this.__deletionAdapterOfUploadReportWatchTimeVo = new EntityDeletionOrUpdateAdapter<UploadReportWatchTimeVo>(__db) {
       @Override
       public String createQuery() {
-        return "DELETE FROM `UploadReportWatchTimeVo` WHERE `user_id` = ?";
+        return "DELETE FROM `UploadReportWatchTimeVo` WHERE `user_id` = ? AND `sub_catalog_id` = ?";
       }
 
       @Override
       public void bind(SupportSQLiteStatement stmt, UploadReportWatchTimeVo value) {
         stmt.bindLong(1, value.getUserId());
+        stmt.bindLong(2, value.getSubCatalogId());
       }
     };
-    // With UPDATE OR ABORT, a constraint conflict throws and the transaction rolls back. Position
-    // 8 repeats user_id for the WHERE clause.
+    // With UPDATE OR ABORT, a constraint conflict throws and the transaction rolls back. Positions
+    // 8 and 9 repeat user_id and sub_catalog_id for the WHERE clause.
     this.__updateAdapterOfUploadReportWatchTimeVo = new EntityDeletionOrUpdateAdapter<UploadReportWatchTimeVo>(__db) {
       @Override
       public String createQuery() {
-        return "UPDATE OR ABORT `UploadReportWatchTimeVo` SET `user_id` = ?,`sub_catalog_id` = ?,`watch_duration` = ?,`watch_back_duration` = ?,`source` = ?,`key` = ?,`union_id` = ? WHERE `user_id` = ?";
+        return "UPDATE OR ABORT `UploadReportWatchTimeVo` SET `user_id` = ?,`sub_catalog_id` = ?,`watch_duration` = ?,`watch_back_duration` = ?,`source` = ?,`key` = ?,`union_id` = ? WHERE `user_id` = ? AND `sub_catalog_id` = ?";
       }
 
       @Override
@@ -81,6 +83,7 @@ public final class UploadReportFailsDao_Impl extends UploadReportFailsDao {
         stmt.bindLong(6, value.getKey());
         stmt.bindLong(7, value.getUnionId());
         stmt.bindLong(8, value.getUserId());
+        stmt.bindLong(9, value.getSubCatalogId());
       }
     };
   }

@@ -2,7 +2,6 @@ package com.elnemex.online.module.api.vo;
 
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
-import androidx.room.PrimaryKey;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -10,14 +9,13 @@ import com.google.gson.annotations.SerializedName;
  * 上报的服务器的观看
  * 在本地也需要额外的存放
  */
-@Entity
+@Entity(primaryKeys = {UploadReportWatchTimeVo.IColumnName.USER_ID, UploadReportWatchTimeVo.IColumnName.SUB_CATALOG_ID})
 public class UploadReportWatchTimeVo {
 
     /**
-     * The Room primary key is the user id alone, so the table can hold only one row per user. A
-     * second report for the same user collides with the stored row.
+     * The Room primary key is the user id with the sub catalog id, so the table holds one row per
+     * user and lesson.
      */
-    @PrimaryKey
     @SerializedName("userId")
     @ColumnInfo(name = IColumnName.USER_ID)
     private int mUserId;

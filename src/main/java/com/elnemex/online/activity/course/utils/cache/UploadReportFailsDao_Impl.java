@@ -54,22 +54,23 @@ public final class UploadReportFailsDao_Impl extends UploadReportFailsDao {
     this.__deletionAdapterOfUploadReportWatchTimeVo = new EntityDeletionOrUpdateAdapter<UploadReportWatchTimeVo>(__db) {
       @Override
       public String createQuery() {
-        // Rows are matched on user_id alone, so deleting one entity removes every row with that
-        // user_id.
-        return "DELETE FROM `UploadReportWatchTimeVo` WHERE `user_id` = ?";
+        // Rows are matched on user_id with sub_catalog_id, so deleting one entity removes only
+        // that lesson's row.
+        return "DELETE FROM `UploadReportWatchTimeVo` WHERE `user_id` = ? AND `sub_catalog_id` = ?";
       }
 
       @Override
       public void bind(SupportSQLiteStatement stmt, UploadReportWatchTimeVo value) {
         stmt.bindLong(1, value.getUserId());
+        stmt.bindLong(2, value.getSubCatalogId());
       }
     };
     this.__updateAdapterOfUploadReportWatchTimeVo = new EntityDeletionOrUpdateAdapter<UploadReportWatchTimeVo>(__db) {
       @Override
       public String createQuery() {
         // UPDATE OR ABORT fails the statement on a constraint clash. The WHERE clause keys on
-        // user_id only.
-        return "UPDATE OR ABORT `UploadReportWatchTimeVo` SET `user_id` = ?,`sub_catalog_id` = ?,`watch_duration` = ?,`watch_back_duration` = ?,`source` = ?,`key` = ?,`union_id` = ? WHERE `user_id` = ?";
+        // user_id and sub_catalog_id.
+        return "UPDATE OR ABORT `UploadReportWatchTimeVo` SET `user_id` = ?,`sub_catalog_id` = ?,`watch_duration` = ?,`watch_back_duration` = ?,`source` = ?,`key` = ?,`union_id` = ? WHERE `user_id` = ? AND `sub_catalog_id` = ?";
       }
 
       @Override
@@ -81,9 +82,10 @@ public final class UploadReportFailsDao_Impl extends UploadReportFailsDao {
         stmt.bindLong(5, value.getSource());
         stmt.bindLong(6, value.getKey());
         stmt.bindLong(7, value.getUnionId());
-        // Parameter 8 fills the WHERE clause with the same user id as parameter 1, so an update
-        // never changes a row's user_id.
+        // Parameters 8 and 9 fill the WHERE clause with the same user and sub catalog ids as
+        // parameters 1 and 2, so an update never changes a row's key.
         stmt.bindLong(8, value.getUserId());
+        stmt.bindLong(9, value.getSubCatalogId());
       }
     };
   }

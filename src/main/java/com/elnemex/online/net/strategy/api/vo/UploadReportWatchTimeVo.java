@@ -1,7 +1,6 @@
 package com.elnemex.online.net.strategy.api.vo;
 
 import androidx.room.ColumnInfo;
-import androidx.room.PrimaryKey;
 import androidx.room.Entity;
 
 import com.google.gson.annotations.SerializedName;
@@ -10,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
  * JSON keys are camelCase and column names are snake_case, so each field carries two names that
  * must be kept apart when renaming.
  */
-@Entity
+@Entity(primaryKeys = {UploadReportWatchTimeVo.IColumnName.USER_ID, UploadReportWatchTimeVo.IColumnName.SUB_CATALOG_ID})
 public class UploadReportWatchTimeVo {
 
     /**
@@ -18,7 +17,6 @@ public class UploadReportWatchTimeVo {
      */
     @SerializedName(value = "userId")
     @ColumnInfo(name = IColumnName.USER_ID)
-    @PrimaryKey
     private int mUserId;
 
     /**

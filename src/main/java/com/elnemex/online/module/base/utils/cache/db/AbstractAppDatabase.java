@@ -20,19 +20,19 @@ import com.elnemex.online.module.base.utils.cache.room.RoomHelper;
  * 应用数据库
  */
 @Database(entities = { CourseFileDownloadVo.class, FileApiResultVo.class,
-        UploadReportWatchTimeVo.class }, version = 4, exportSchema = false)
+        UploadReportWatchTimeVo.class }, version = 5, exportSchema = false)
 @TypeConverters(value = { EntitiesConverter.class })
 public abstract class AbstractAppDatabase extends RoomDatabase {
 
     // Changing this name opens a new empty database and leaves existing data in the old file.
     private static final String DB_NAME = "database-hxwk.db";
 
-    // Room needs a migration chain from any installed version up to 4. A schema change means
+    // Room needs a migration chain from any installed version up to 5. A schema change means
     // raising the version and adding another Migration to this list.
     public static AbstractAppDatabase getInstance() {
         return RoomHelper.getInstance()
                 .obtainDatabase(AbstractAppDatabase.class, DB_NAME,
-                        MIGRATION_1_2,MIGRATION_2_3,MIGRATION_3_4);
+                        MIGRATION_1_2,MIGRATION_2_3,MIGRATION_3_4,MIGRATION_4_5);
     }
 
     public abstract DownloadCacheDao daoCourseDownloadCache();
@@ -63,5 +63,15 @@ public abstract class AbstractAppDatabase extends RoomDatabase {
             //新增一个字段
             database.execSQL(String.format("ALTER TABLE `CourseFileDownloadVo` ADD COLUMN `%s` TEXT ","origin_id"));
             database.execSQL(String.format("ALTER TABLE `FileApiResultVo` ADD COLUMN `%s` TEXT ","origin_id"));
+        }};
+
+    static final Migration MIGRATION_4_5 = new Migration(4, 5) {
+        @Override
+        public void migrate(@NonNull SupportSQLiteDatabase database) {
+            //上报记录的主键改为 user_id 加 sub_catalog_id，SQLite 不能直接改主键，所以复制到新表
+            database.execSQL("CREATE TABLE IF NOT EXISTS `UploadReportWatchTimeVo_new` (`user_id` INTEGER NOT NULL, `sub_catalog_id` INTEGER NOT NULL, `union_id` INTEGER NOT NULL, `watch_duration` INTEGER NOT NULL, `watch_back_duration` INTEGER NOT NULL, `key` INTEGER NOT NULL, `source` INTEGER NOT NULL, PRIMARY KEY(`user_id`, `sub_catalog_id`))");
+            database.execSQL("INSERT INTO `UploadReportWatchTimeVo_new` (`user_id`,`sub_catalog_id`,`union_id`,`watch_duration`,`watch_back_duration`,`key`,`source`) SELECT `user_id`,`sub_catalog_id`,`union_id`,`watch_duration`,`watch_back_duration`,`key`,`source` FROM `UploadReportWatchTimeVo`");
+            database.execSQL("DROP TABLE `UploadReportWatchTimeVo`");
+            database.execSQL("ALTER TABLE `UploadReportWatchTimeVo_new` RENAME TO `UploadReportWatchTimeVo`");
         }};
 }
