@@ -87,10 +87,10 @@ public class AliLivingSeekToPlayer extends AliLivingPlayer {
                 mSeekTime = getcurentposition();
             }
             mIsSwitchResolution = false;
-            cancel();
             LogUtils.e("伪直播生命周期 准备跳转");
             // The 3 * 1000 term puts playback 3000 past mSeekTime plus mLoadingTime.
             seekto(mSeekTime + mLoadingTime + 3 * 1000);
+            cancel();
         }
     }
 
