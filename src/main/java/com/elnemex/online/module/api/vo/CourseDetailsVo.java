@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
+import com.elnemex.online.module.base.utils.gson.JsonUtils;
 import com.elnemex.online.net.bean.FakeLiveDTO;
 
 import java.util.List;
@@ -376,6 +377,9 @@ public class CourseDetailsVo implements Parcelable {
         dest.writeInt(this.mFileCount);
         dest.writeInt(this.mIsFree);
         dest.writeInt(this.mType);
+        // Neither class is Parcelable, so both go as their JSON, as the server sends them.
+        dest.writeString(JsonUtils.toJson(this.mLiveCourseCatalog));
+        dest.writeString(JsonUtils.toJson(this.mFakeLiveDTO));
     }
 
     /**
@@ -411,6 +415,8 @@ public class CourseDetailsVo implements Parcelable {
         this.mFileCount = in.readInt();
         this.mIsFree = in.readInt();
         this.mType = in.readInt();
+        this.mLiveCourseCatalog = JsonUtils.fromJson(in.readString(), LiveCourseCatalogVo.class);
+        this.mFakeLiveDTO = JsonUtils.fromJson(in.readString(), FakeLiveDTO.class);
     }
 
     /**
