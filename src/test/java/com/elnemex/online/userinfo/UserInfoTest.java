@@ -27,6 +27,7 @@ import com.elnemex.online.module.web.hybrid.jsbridge.JsBridgeWebViewClient;
 import com.elnemex.online.net.other.UrlEnum;
 import com.elnemex.online.net.strategy.api.servicer.IAppDomainConfigService;
 import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
+import com.elnemex.online.net.strategy.api.servicer.empty.AppReleaseDomainConfigServiceImpl;
 
 import com.google.gson.JsonObject;
 
@@ -165,7 +166,7 @@ public abstract class UserInfoTest {
         assertEquals(config().getCardDomainName() + "?token=" + config().getLoginUserVo().getToken(),
                 shadowOf(web).getLastLoadedUrl());
         assertTrue(shadowOf(web).getWebViewClient() instanceof JsBridgeWebViewClient);
-        // the code adds the JavaScript interface only to https://www pages; the stand-in's address is not one
+        // the code adds the JavaScript interface only to https pages of the card domain's host; the stand-in's address is http
         assertNull(shadowOf(web).getJavascriptInterface("jsBridge"));
         host.tap("exit");
         assertFalse(host.current() instanceof NativeWebActivity);
@@ -180,6 +181,21 @@ public abstract class UserInfoTest {
         // the user agreement's page in the screen's web view (a plain one: the code sets no bridge there)
         assertEquals("用户协议", text("title"));
         assertEquals(UrlEnum.GZWS_POLICY.getPath(), shadowOf((WebView) host.find("webview")).getLastLoadedUrl());
+    }
+    public void ordersPageLinkToAnotherSiteTakesTheBridgeAway() {
+        openMyInfo();
+        // the card domain as an https www host, the kind of address the app gives its bridge to
+        ((AppReleaseDomainConfigServiceImpl) config()).setCardDomainName("https://www.card.test/");
+        host.tap("order_but");
+        until(() -> host.current() instanceof NativeWebActivity, "web screen");
+        WebView web = (WebView) host.find("view_web");
+        assertTrue(shadowOf(web).getJavascriptInterface("jsBridge") != null);
+        // the user follows a link on the orders page to another site: that page gets no bridge
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://www.example.com/");
+        assertNull(shadowOf(web).getJavascriptInterface("jsBridge"));
+        // and a link back to the app's own pages has it again
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://www.card.test/orders");
+        assertTrue(shadowOf(web).getJavascriptInterface("jsBridge") != null);
     }
     public void advertisementDetailsShowTitleAndPage() throws Exception {
         // the server's home advertisement links (type 1: in the app) to a course page on an https://www site
@@ -201,9 +217,9 @@ public abstract class UserInfoTest {
         assertEquals("新课上线", text("title"));
         WebView web = (WebView) host.find("view_web");
         assertEquals("https://www.example.com/new-course.html", shadowOf(web).getLastLoadedUrl());
-        // the app's JavaScript bridge is set on its own https://www pages
-        assertTrue(shadowOf(web).getJavascriptInterface("jsBridge") != null);
-        // and the first https page it loads runs its scripts
+        // another site's page gets no JavaScript bridge: the app sets it only on its own card domain's pages
+        assertNull(shadowOf(web).getJavascriptInterface("jsBridge"));
+        // but the first https page it loads runs its scripts
         assertTrue(web.getSettings().getJavaScriptEnabled());
     }
 }

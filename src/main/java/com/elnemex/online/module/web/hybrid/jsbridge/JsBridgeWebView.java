@@ -2,6 +2,7 @@ package com.elnemex.online.module.web.hybrid.jsbridge;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -16,6 +17,7 @@ import androidx.annotation.Nullable;
 import com.elnemex.online.module.base.mvp.AbstractBaseActivity;
 import com.elnemex.online.module.web.hybrid.plugin.NativePlugin;
 import com.elnemex.online.module.base.utils.ApplicationUtils;
+import com.elnemex.online.net.strategy.api.servicer.ServiceFactory;
 import com.elnemex.online.utils.LogUtils;
 
 import java.lang.ref.WeakReference;
@@ -29,6 +31,8 @@ public class JsBridgeWebView extends WebView {
     private JsBridgeWebChromeClient mJsBridgeWebChromeClient;
     @Nullable
     private JsBridgeWebViewClient mJsBridgeWebViewClient;
+    @Nullable
+    private NativePlugin mNativePlugin;
 
     public JsBridgeWebView(@NonNull Context context) {
         this( context, null );
@@ -123,6 +127,21 @@ public class JsBridgeWebView extends WebView {
         }
     }
 
+    /**
+     * Gives the "jsBridge" object to the page at the url only if it is an https page whose host is
+     * exactly the app's card domain host, and takes it from any other page. It takes effect when
+     * that page loads.
+     */
+    public void setupBridge(String url) {
+        Uri uri = Uri.parse( url );
+        String appHost = Uri.parse( ServiceFactory.getInstance().getAppDomainConfigService().getCardDomainName() ).getHost();
+        if (mNativePlugin != null && "https".equals( uri.getScheme() ) && appHost != null && appHost.equals( uri.getHost() )) {
+            addJavascriptInterface( mNativePlugin, "jsBridge" );
+        } else {
+            removeJavascriptInterface( "jsBridge" );
+        }
+    }
+
     public void setup(@NonNull AbstractBaseActivity abstractBaseActivity, String mUrl) {
         if (null == mUrl) {
             return;
@@ -133,9 +152,10 @@ public class JsBridgeWebView extends WebView {
         if (mJsBridgeWebChromeClient != null) {
             mJsBridgeWebChromeClient.setActivityWeakReference( new WeakReference<AbstractBaseActivity>( abstractBaseActivity ) );
         }
-        if (mUrl.startsWith( "https://www" ) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-            addJavascriptInterface( new NativePlugin( abstractBaseActivity, this ), "jsBridge" );
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+            mNativePlugin = new NativePlugin( abstractBaseActivity, this );
         }
+        setupBridge( mUrl );
         getSettings().setJavaScriptEnabled( mUrl.startsWith( "https://" ) );
         loadUrl( mUrl );
     }

@@ -112,6 +112,7 @@ public class JsBridgeWebViewClient extends WebViewClient {
         try {
             if (url.startsWith( "https://" )) {
                 webView.getSettings().setJavaScriptEnabled( true );
+                ((JsBridgeWebView) webView).setupBridge( url );
                 return super.shouldOverrideUrlLoading( webView, url );
             }
             webView.getSettings().setJavaScriptEnabled( false );
