@@ -2,6 +2,7 @@ package com.elnemex.online.activity.hybrid.jsbridge;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -15,14 +16,15 @@ import androidx.annotation.Nullable;
 
 import com.elnemex.online.activity.hybrid.plugin.NativePlugin;
 import com.elnemex.online.module.base.mvp.AbstractBaseActivity;
+import com.elnemex.online.module.base.servicer.ServiceFactory;
 import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.module.base.utils.LogUtils;
 
 import java.lang.ref.WeakReference;
 
 /**
- * WebView with JavaScript enabled, native JS dialogs, a file chooser, and a "jsBridge" object set
- * up by setup().
+ * WebView with JavaScript enabled, native JS dialogs, a file chooser, and a "jsBridge" object that
+ * setup() and each followed link give to the app's own pages only.
  */
 public class JsBridgeWebView extends WebView {
     /**
@@ -37,6 +39,10 @@ public class JsBridgeWebView extends WebView {
      * Web View Client
      */
     private JsBridgeWebViewClient mJsBridgeWebViewClient;
+    /**
+     * The "jsBridge" object, given only to the app's own pages (see setupBridge)
+     */
+    private NativePlugin mNativePlugin;
 
     public JsBridgeWebView(@NonNull Context context) {
         this(context, null);
@@ -176,6 +182,23 @@ public class JsBridgeWebView extends WebView {
     }
 
     /**
+     * Gives the "jsBridge" object to the page at the url only if it is an https page whose host is
+     * exactly the app's card domain host, and takes it from any other page. It takes effect when
+     * that page loads.
+     *
+     * @param url 网页地址
+     */
+    public void setupBridge(String url) {
+        Uri uri = Uri.parse(url);
+        String appHost = Uri.parse(ServiceFactory.getInstance().getAppDomainConfigService().getCardDomainName()).getHost();
+        if (mNativePlugin != null && "https".equals(uri.getScheme()) && appHost != null && appHost.equals(uri.getHost())) {
+            addJavascriptInterface(mNativePlugin, "jsBridge");
+        } else {
+            removeJavascriptInterface("jsBridge");
+        }
+    }
+
+    /**
      * 设置相关参数
      *
      * @param activity 上下文
@@ -193,8 +216,9 @@ public class JsBridgeWebView extends WebView {
         // Only from API 17 on, where only @JavascriptInterface methods are reachable from page
         // scripts.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-            addJavascriptInterface(new NativePlugin(activity,this), "jsBridge");
+            mNativePlugin = new NativePlugin(activity, this);
         }
+        setupBridge(url);
         // A JavaScript interface takes effect on the next page load, so it is added before this
         // load to be visible to the first page.
         loadUrl(url);

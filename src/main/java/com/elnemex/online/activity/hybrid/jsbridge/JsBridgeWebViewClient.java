@@ -92,6 +92,7 @@ public class JsBridgeWebViewClient extends WebViewClient {
         } catch (Exception e) {
             return true;
         }
+        ((JsBridgeWebView) view).setupBridge(url);
         return super.shouldOverrideUrlLoading(view, url);
     }
 
