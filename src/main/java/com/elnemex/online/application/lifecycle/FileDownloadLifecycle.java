@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 
 import androidx.lifecycle.Lifecycle;
@@ -123,7 +124,14 @@ public class FileDownloadLifecycle implements LifecycleObserver {
         if (null == fileReceiver) fileReceiver = new FileReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("BASE_HXWK_DOWNLOAD_IMG_ACTIVE");
-        ApplicationUtils.getApplication().registerReceiver(fileReceiver, intentFilter);
+        // Only the app's own broadcasts reach it: not exported from API 33 on, and below that
+        // guarded by a permission that only this app holds.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            ApplicationUtils.getApplication().registerReceiver(fileReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            ApplicationUtils.getApplication().registerReceiver(fileReceiver, intentFilter,
+                    ApplicationUtils.getApplication().getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
+        }
     }
 
     private class FileReceiver extends BroadcastReceiver {
