@@ -214,12 +214,13 @@ public class DownloadImgLifecycle extends BaseLifecycle<IWKFileDownload> {
     protected void init() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("BASE_HXWK_DOWNLOAD_IMG_ACTIVE");
-        // From API 33 the receiver is registered as not exported, so only broadcasts sent by this
-        // app reach it.
+        // From API 33 the receiver is registered as not exported, and below that behind a
+        // permission that only this app holds, so only broadcasts sent by this app reach it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ApplicationUtils.getApplication().registerReceiver(imgReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            ApplicationUtils.getApplication().registerReceiver(imgReceiver, intentFilter);
+            ApplicationUtils.getApplication().registerReceiver(imgReceiver, intentFilter,
+                    ApplicationUtils.getApplication().getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
     }
 

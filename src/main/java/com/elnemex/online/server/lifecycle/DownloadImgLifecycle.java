@@ -214,11 +214,13 @@ public class DownloadImgLifecycle extends BaseLifecycle<IWKFileDownload> {
     protected void init() {
         IntentFilter filter = new IntentFilter();
         filter.addAction("BASE_HXWK_DOWNLOAD_IMG_ACTIVE");
-        // On API 33 and up, RECEIVER_NOT_EXPORTED keeps other apps from delivering this action.
+        // On API 33 and up, RECEIVER_NOT_EXPORTED keeps other apps from delivering this action;
+        // below that, a permission that only this app holds does.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ApplicationUtils.getApplication().registerReceiver(imgReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            ApplicationUtils.getApplication().registerReceiver(imgReceiver, filter);
+            ApplicationUtils.getApplication().registerReceiver(imgReceiver, filter,
+                    ApplicationUtils.getApplication().getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
     }
 
