@@ -387,7 +387,7 @@ public class LiveActivity extends BaseMVPActivity implements SurfaceHolder.Callb
         //新建一个OkHttpClient
         OkHttpClient client = new OkHttpClient.Builder()
                 .build();
-        String url = String.format("ws://172.17.10.231:8888?token=%s", ServiceFactory.getInstance().getAppDomainConfigService().getToken());
+        String url = String.format("%s?token=%s", ServiceFactory.getInstance().getAppDomainConfigService().getWebSocketDomainName(), ServiceFactory.getInstance().getAppDomainConfigService().getToken());
         //新建一个WsManager
         wsManager = new WsManager.Builder(this)
                 .wsUrl(url)
