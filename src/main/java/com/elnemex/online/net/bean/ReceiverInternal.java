@@ -301,7 +301,7 @@ public class ReceiverInternal {
         return sender;
     }
 
-    public static class AuthBean {
+    public static class AuthBean implements Serializable {
 
         public AuthBean() {
         }
