@@ -49,6 +49,7 @@ import java.util.Queue;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -334,7 +335,7 @@ public class ChatListView extends CustomView implements IChatView {
     }
 
 
-    private boolean isRenewSendState = false;
+    private final AtomicBoolean isRenewSendState = new AtomicBoolean(false);
 
     /**
      * Drains renewSendState one message per pass on a worker thread. The isRenewSendState flag
@@ -343,10 +344,9 @@ public class ChatListView extends CustomView implements IChatView {
     private void renewSendState() {
 
 
-        if (isRenewSendState) {
+        if (!isRenewSendState.compareAndSet(false, true)) {
             return;
         }
-        isRenewSendState = true;
         ThreadUtils.runOnSubThread(() -> {
 
             //队列为空时不再继续轮询
@@ -405,10 +405,11 @@ public class ChatListView extends CustomView implements IChatView {
             } finally {
                 // The flag must be cleared before calling renewSendState() again, or the guard at
                 // the top would reject the follow-up pass.
-                isRenewSendState = false;
-                // The loop stops once the queue was found empty or the view is paused. onResume
-                // calls renewSendState() again to pick up messages queued while paused.
-                if (isActive && !isEmpty) {
+                isRenewSendState.set(false);
+                // The loop stops once the queue was found empty, and is still empty after the flag
+                // is cleared, or the view is paused. onResume calls renewSendState() again to pick
+                // up messages queued while paused.
+                if (isActive && (!isEmpty || !renewSendState.isEmpty())) {
                     renewSendState();
                 }
             }

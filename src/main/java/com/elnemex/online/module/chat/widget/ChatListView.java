@@ -40,6 +40,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.EventBus;
@@ -648,24 +649,23 @@ public class ChatListView extends CustomView {
 
     private Queue<ReceiverMsg> renewSendState = new ConcurrentLinkedQueue<>();
 
-    private boolean isRenewSendState = false;
+    private final AtomicBoolean isRenewSendState = new AtomicBoolean(false);
 
     /**
      * Handles one queued state per pass on a background thread. The flag stops a second pass from
      * starting while one is running.
      */
     private void renewSendState() {
-        if (isRenewSendState) {
+        if (!isRenewSendState.compareAndSet(false, true)) {
             return;
         }
-        isRenewSendState = true;
         ThreadUtils.runOnSubThread(() -> {
             try {
                 if (adapter == null)
                     return;
                 ReceiverMsg msg = renewSendState.poll();
                 if (msg == null) {
-                    isRenewSendState = true;
+                    isRenewSendState.set(true);
                     return;
                 }
 
@@ -703,7 +703,7 @@ public class ChatListView extends CustomView {
             } finally {
                 // The finally block also runs after the early returns above, so the flag is always
                 // cleared before the next pass can start.
-                isRenewSendState = false;
+                isRenewSendState.set(false);
                 // 队列为空时停止，新消息会再次触发
                 if (isActive && !renewSendState.isEmpty()) {
                     renewSendState();
