@@ -711,6 +711,8 @@ public class EMHelper extends WsStatusListener implements LoginListener {
     private List<Xiake_renshulistener> listlistener = new ArrayList<>();
 
     public EMHelper setxiakerenshulistener(Xiake_renshulistener mlistener) {
+        // Only the newest screen is kept: the one from an earlier visit to the room is dropped.
+        listlistener.clear();
         listlistener.add(mlistener);
         return helper;
     }

@@ -515,7 +515,8 @@ public class WsHelper extends WsStatusListener implements LoginListener {
     }
 
     public WsHelper setxiakerenshulistener(Xiake_renshulistener listener) {
-        // Listeners are only ever appended. Adding the same one twice makes it fire twice.
+        // Only the newest screen is kept: the one from an earlier visit to the room is dropped.
+        listlistener.clear();
         listlistener.add(listener);
         return helper;
     }

@@ -602,8 +602,8 @@ public class WsHelper extends WsStatusListener implements LoginListener {
     }
 
     public WsHelper setxiakerenshulistener(Xiake_renshulistener l) {
-        // Listeners are appended without a duplicate check, so one registered twice is called
-        // twice.
+        // Only the newest screen is kept: the one from an earlier visit to the room is dropped.
+        listlistener.clear();
         listlistener.add(l);
         return helper;
     }
