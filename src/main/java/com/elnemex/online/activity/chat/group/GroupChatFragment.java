@@ -21,6 +21,7 @@ import com.elnemex.online.module.im.ExitLiveDialogFragment;
 import com.elnemex.online.net.bean.AppChatData;
 import com.elnemex.online.utils.img.ImgManger;
 import com.elnemex.online.utils.keyboard.KeyboardUtils;
+import com.elnemex.online.utils.system.SystemFactory;
 import com.elnemex.online.view.chat.ChatListView;
 import com.elnemex.online.viewModel.GroupChatViweModel;
 
@@ -197,12 +198,12 @@ public class GroupChatFragment extends AbstractBaseFragment {
             showImg(imgMsg, rolloutBDInfo);
         });
 
-        // Links first show a confirmation dialog. Confirming routes to the internal hybrid
-        // activity; cancelling does nothing.
+        // Links first show a confirmation dialog. Confirming opens the tapped link, as in the
+        // private chat; cancelling does nothing.
         adapter.setUrlJump(url -> ExitLiveDialogFragment.newInstance(getChildFragmentManager(), new ExitLiveDialogFragment.InfoVo("温馨提示", "您将离开聊天界面，跳转到外部链接", "继续访问"), true, new ExitLiveDialogFragment.IExitLiveDialogFragmentCallback() {
             @Override
             public void onEnter() {
-                ARouter.getInstance().build("/module_hybrid/activity/internal").navigation();
+                SystemFactory.goUrl(getContext(), url);
             }
 
             @Override
