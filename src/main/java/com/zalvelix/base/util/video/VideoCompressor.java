@@ -87,10 +87,10 @@ public class VideoCompressor {
 
                     // 创建混合器
                     muxer = new MediaMuxer(OUTPUT_VIDEO_PATH, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
-                    // Every sample is written to the track index returned here; tracks must be
-                    // added before start() and samples written only after it.
-                    int videoInputTrackIndex = muxer.addTrack(outputFormat);
-                    muxer.start();
+                    // The track is added from the encoder's output format, which carries the
+                    // codec-specific data, once the encoder reports it; the muxer starts then and
+                    // every sample is written to that track index.
+                    int videoInputTrackIndex = -1;
 
                     // 编码循环
                     int timeoutUs = OUTPUT_VIDEO_TIME_OUT_US;
@@ -128,15 +128,22 @@ public class VideoCompressor {
                         }
 
                         int outputBufferIndex = encoder.dequeueOutputBuffer(info, timeoutUs);
-                        // Negative values are status codes such as a timeout; they are skipped and
-                        // the loop polls again.
-                        if (outputBufferIndex >= 0) {
+                        // A format change adds the track; other negative values are status codes
+                        // such as a timeout, which are skipped while the loop polls again.
+                        if (outputBufferIndex == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
+                            videoInputTrackIndex = muxer.addTrack(encoder.getOutputFormat());
+                            muxer.start();
+                        } else if (outputBufferIndex >= 0) {
                             ByteBuffer outputBuffer = outputBuffers[outputBufferIndex];
                             // Position and limit restrict the buffer to the valid bytes described
                             // by info.
                             outputBuffer.position(info.offset);
                             outputBuffer.limit(info.offset + info.size);
-                            muxer.writeSampleData(videoInputTrackIndex, outputBuffer, info);
+                            // Codec-config buffers are already in the track's format, so they
+                            // are not written as samples.
+                            if ((info.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) == 0) {
+                                muxer.writeSampleData(videoInputTrackIndex, outputBuffer, info);
+                            }
                             // The buffer goes back to the codec only after the muxer has written
                             // it.
                             encoder.releaseOutputBuffer(outputBufferIndex, false);
