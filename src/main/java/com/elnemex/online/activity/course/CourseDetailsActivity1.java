@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cy.dialog.BaseDialog;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 import com.elnemex.online.R;
 import com.elnemex.online.activity.course.event.CourseAnnouncementEvent;
 import com.elnemex.online.activity.course.report.UploadReportManager;
@@ -391,14 +392,16 @@ public class CourseDetailsActivity1 extends LiveCourseActivity implements CallIo
     @Override
     protected void onPause() {
         super.onPause();
-        // Reporting pauses with the screen and restarts in onResume for the same sub-catalog.
+        // Reporting pauses with the screen and restarts in onResume for the same sub-catalog when
+        // the video is playing; a paused video restarts it through the player callbacks above.
         UploadReportManager.getInstance().cancel();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        UploadReportManager.getInstance().handle(mSubCatalogId);
+        if (vidoplayter.getvidoplayer().getCurrentState() == GSYVideoPlayer.CURRENT_STATE_PLAYING)
+            UploadReportManager.getInstance().handle(mSubCatalogId);
     }
 
     @Override
