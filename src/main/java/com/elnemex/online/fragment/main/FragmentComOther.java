@@ -1,5 +1,6 @@
 package com.elnemex.online.fragment.main;
 
+import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,10 +39,14 @@ public class FragmentComOther extends BaseMVPFragment<FragOtherPresenter> implem
     SmartRefreshLayout refreshLayout;
 
     /**
-     * mcid is sent with every page request. The no-argument constructor leaves it null.
+     * mcid is sent with every page request. It is kept in the arguments too, so a fragment that the
+     * system rebuilds through the no-argument constructor gets it back in initview.
      */
     public FragmentComOther(String mcid) {
         this.mcid = mcid;
+        Bundle args = new Bundle();
+        args.putString("mcid", mcid);
+        setArguments(args);
         LogUtils.e("当前加载的是", mcid);
     }
 
@@ -169,6 +174,9 @@ public class FragmentComOther extends BaseMVPFragment<FragOtherPresenter> implem
 
     @Override
     protected void initview() {
+        if (getArguments() != null) {
+            mcid = getArguments().getString("mcid", mcid);
+        }
         // getcoursePageSuccess uses adapter, so the list has to be built before any response
         // arrives.
         initbaner();
