@@ -171,8 +171,9 @@ public class AliyunCommunicateHandler implements CommunicateVideo<AliLiveEngine>
                 //大于0-> 获取焦点 -> 取消麦克风静音状态，小于0-> 失去焦点 -> 静音
                 if (i != 0 && microphoneOpen){//失去或者重新获取焦点，且麦克风为打开状态
                     // A positive value unmutes and a negative one mutes. Zero is ignored, and
-                    // nothing happens unless the microphone was open.
-                    onAudio(i > 0);//根据焦点切换静音
+                    // nothing happens unless the microphone was open. microphoneOpen is left as
+                    // it is, so a regained focus opens the microphone again.
+                    aliLiveEngine.setMute(i < 0);//根据焦点切换静音
                 }
             }
 
