@@ -375,15 +375,16 @@ public class AliyunCommunicateHandler implements CommunicateVideo<AliLiveEngine>
         mPhoneStateManger.registPhoneStateListener();
         //设置电话状态
         mPhoneStateManger.setOnPhoneStateChangeListener(new PhoneStateManger.OnPhoneStateChangeListener() {
-            // Ringing and off-hook both mute through onAudio, which also updates microphoneOpen.
+            // Ringing and off-hook both mute the engine without changing microphoneOpen, so idle
+            // opens a microphone that was open before the call again.
             @Override
-            public void stateRinging() {onAudio(false); }//来电响铃（静音）
+            public void stateRinging() {if (mAliLiveEngine != null) mAliLiveEngine.setMute(true); }//来电响铃（静音）
 
             @Override
             public void stateIdel() {if (!microphoneOpen) return; onAudio(true); }//空闲状态
 
             @Override
-            public void stateOff() { onAudio(false);}
+            public void stateOff() { if (mAliLiveEngine != null) mAliLiveEngine.setMute(true);}
 
         });
     }
