@@ -25,10 +25,15 @@ import com.zalvelix.base.log.LogUtil;
 public abstract class CustomView extends FrameLayout {
 
     /**
-     * Also used as the fragment tag, so every CustomView in one Activity shares a single
-     * LifeListenerFragment.
+     * Also used as the fragment tag, so the CustomViews in one Activity share a LifeListenerFragment.
+     * Views that attach before its add has executed each add one of their own under the same tag.
      */
     private final String TAG = "TestView";
+
+    /**
+     * The fragment this view's listener was added to on attach, so detach removes it from that one.
+     */
+    private LifeListenerFragment lifeListenerFragment;
 
 
     public CustomView(@NonNull Context context) {
@@ -133,7 +138,8 @@ public abstract class CustomView extends FrameLayout {
             // Only a context that is itself an Activity qualifies; a view with any other context
             // gets no lifecycle callbacks.
             if (mActivity != null) {
-                getLifeListenerFragment(mActivity).addLifeListener(mLifeListener);
+                lifeListenerFragment = getLifeListenerFragment(mActivity);
+                lifeListenerFragment.addLifeListener(mLifeListener);
             }
         } catch (Exception e) {
             LogUtil.e("自定义View生命周期onAttachedToWindow " + e.toString());
@@ -147,8 +153,8 @@ public abstract class CustomView extends FrameLayout {
         Activity mActivity = getActivity();
         if (mActivity != null) {
             try {
-                // This lookup creates and adds a fragment if none is found, even while detaching.
-                LifeListenerFragment fragment = getLifeListenerFragment(mActivity);
+                // The one the listener was added to on attach; null if none could be had then.
+                LifeListenerFragment fragment = lifeListenerFragment;
                 if (fragment == null) {
                     return;
                 }
