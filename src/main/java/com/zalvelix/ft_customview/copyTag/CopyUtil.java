@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvelix.ft_customview.R;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +20,7 @@ import java.util.List;
 public class CopyUtil {
     private static CopyUtil helper;
 
-    private List<LLfSelectTextHelper> helpers = new ArrayList<>();
+    private List<WeakReference<LLfSelectTextHelper>> helpers = new ArrayList<>();
 
     private ClipboardManager clipboardManager;
 
@@ -88,15 +89,18 @@ public class CopyUtil {
     public void init(TextView tv) {
         LLfSelectTextHelper mySelectHelper = build(tv, null);
         observe(mySelectHelper);
-        // Each init appends and nothing here removes entries, so resetcopy reaches every helper
-        // registered so far.
-        helpers.add(mySelectHelper);
+        // Each init appends a weak reference, so a helper stays only while its text view does;
+        // resetcopy drops the entries of collected helpers and resets the rest.
+        helpers.add(new WeakReference<>(mySelectHelper));
     }
 
     public void resetcopy() {
-        for (LLfSelectTextHelper help : helpers) {
-            if (help == null)
+        for (int i = helpers.size() - 1; i >= 0; i--) {
+            LLfSelectTextHelper help = helpers.get(i).get();
+            if (help == null) {
+                helpers.remove(i);
                 continue;
+            }
             help.reset();
         }
     }
@@ -106,7 +110,7 @@ public class CopyUtil {
         LLfSelectTextHelper mySelectHelper = build(tv, span);
         observe(mySelectHelper);
         mySelectHelper.setrecyclerview(view);
-        helpers.add(mySelectHelper);
+        helpers.add(new WeakReference<>(mySelectHelper));
     }
 
 }
