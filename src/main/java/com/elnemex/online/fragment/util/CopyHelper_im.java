@@ -12,16 +12,18 @@ import com.elnemex.online.module.base.utils.ApplicationUtils;
 import com.elnemex.online.module.base.utils.LogUtils;
 import com.elnemex.online.utils.MToastUtil;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One instance per process. Every helper built by any init is kept in helpers, which only grows;
- * resetcopy walks all of them.
+ * One instance per process. Every helper built by any init is kept in helpers by a weak
+ * reference, so it stays only while its text view does; resetcopy drops the entries of collected
+ * helpers and resets the rest.
  */
 public class CopyHelper_im  implements LLfSelectTextHelper.onpopclicklistener, LLfSelectTextHelper.OnSelectLongclicklistener {
     private static CopyHelper_im helper;
-    private List<LLfSelectTextHelper> helpers = new ArrayList<LLfSelectTextHelper>();
+    private List<WeakReference<LLfSelectTextHelper>> helpers = new ArrayList<WeakReference<LLfSelectTextHelper>>();
     private LLfSelectTextHelper mSelectableTextHelper2;
 
     /**
@@ -67,15 +69,19 @@ public class CopyHelper_im  implements LLfSelectTextHelper.onpopclicklistener, L
     }
 
     public void  resetcopy(){
-        for (LLfSelectTextHelper helper:helpers){
-            // Null entries are skipped.
-            if (null!=helper)
+        for (int i = helpers.size() - 1; i >= 0; i--){
+            LLfSelectTextHelper helper = helpers.get(i).get();
+            // Entries whose helper was collected are dropped.
+            if (null==helper) {
+                helpers.remove(i);
+                continue;
+            }
             helper.reset();
         }
     }
     public void init(TextView textView) {
 
-       // The field keeps only the latest helper from this variant, but every one stays in helpers.
+       // The field keeps only the latest helper from this variant, but every one is listed in helpers.
        mSelectableTextHelper2 = new LLfSelectTextHelper.Builder(textView)
                 .setCursorHandleColor(textView.getContext().getResources().getColor(R.color.colorAccent))
                 .setCursorHandleSizeInDp(24)//光标大小//
@@ -90,7 +96,7 @@ public class CopyHelper_im  implements LLfSelectTextHelper.onpopclicklistener, L
 
                mSelectableTextHelper2.setOnlongclick(this);
         mSelectableTextHelper2.setOncopyClick(this);
-        helpers.add(mSelectableTextHelper2);
+        helpers.add(new WeakReference<>(mSelectableTextHelper2));
     }
     public void init(TextView textView,RecyclerView recyclerView) {
         // No long-click listener is set here, so selections made through this helper never set
@@ -107,7 +113,7 @@ public class CopyHelper_im  implements LLfSelectTextHelper.onpopclicklistener, L
                 .setPopStyle(R.drawable.ft_background_shape_operate, R.mipmap.xiaosangjiaoxing)
                 .addItem(R.mipmap.baicha,"复制",()->{LogUtils.i("SelectTextHelper","复制");}).build();
         mSelectableTextHelper.setOncopyClick(this);
-        helpers.add(mSelectableTextHelper);
+        helpers.add(new WeakReference<>(mSelectableTextHelper));
     }
 
     public void init(TextView textView,int []layout,RecyclerView recyclerView) {
@@ -126,7 +132,7 @@ public class CopyHelper_im  implements LLfSelectTextHelper.onpopclicklistener, L
                 .addItem(R.mipmap.baicha,"复制",()->{LogUtils.i("SelectTextHelper","复制");}).build();
         mSelectableTextHelper.setOncopyClick(this);
         mSelectableTextHelper.setrecyclerview(recyclerView);
-        helpers.add(mSelectableTextHelper);
+        helpers.add(new WeakReference<>(mSelectableTextHelper));
     }
 
 
