@@ -52,8 +52,11 @@ public class InvitationListContainerFragment extends AbstractBaseFragment {
      */
     private void toggleFragment(Fragment fragment) {
         // Lists are hidden rather than replaced, so each tab keeps its instance and view state.
-        // The first call only adds. If the target is null or already current, no transaction runs,
-        // but mCurrentFragment is still set to it.
+        // The first call only adds. A null target (a type with no list) changes nothing, so the
+        // visible list stays current; a target already current runs no transaction.
+        if (fragment == null) {
+            return;
+        }
         FrameLayout fragmentContainer = this.mFlContainer;
 
         if (mCurrentFragment != null) {

@@ -71,9 +71,12 @@ public class InvitationListContainerFragment extends AbstractBaseFragment {
     /**
      * The first call adds the target. Later calls hide the current child and then add or show the
      * target, so both lists keep their state instead of being rebuilt. Asking for the current
-     * fragment again changes nothing.
+     * fragment again, or for a type with no list (null), changes nothing.
      */
     private void toggleFragment(Fragment toFragment) {
+        if (toFragment == null) {
+            return;
+        }
         FrameLayout container = mFlContainer;
 
         if (mCurrentFragment == null) {
