@@ -7,7 +7,6 @@ import com.elnemex.online.module.base.utils.cache.ICacheStrategy;
 import com.elnemex.online.module.base.utils.cache.SharedPreferencesUtils;
 import com.elnemex.online.utils.LogUtils;
 import com.elnemex.online.utils.TypeUtil;
-import com.elnemex.online.utils.gson.JsonUtils;
 
 import java.util.List;
 
@@ -42,10 +41,9 @@ public class SharedPreferencesStrategy<T> implements ICacheStrategy<T> {
                 return null;
             }
 
-            if (mBuilder.getTypeToken().getType() instanceof Parcelable) {
+            if (Parcelable.class.isAssignableFrom(mBuilder.getTypeToken().getRawType())) {
                 TypeUtil.getParameterizedType(mBuilder.getTypeToken().getRawType());
-                JsonUtils.getGson().getAdapter(mBuilder.getTypeToken());
-                return null;
+                return (T) SharedPreferencesUtils.getObjectForParcelable(mBuilder.getKey(), mBuilder.getTypeToken().getRawType());
             } else {
                 return (T) SharedPreferencesUtils.getObject(mBuilder.getKey(), mBuilder.getTypeToken());
             }

@@ -4,7 +4,6 @@ import android.os.Parcelable;
 
 import com.google.gson.reflect.TypeToken;
 import com.elnemex.online.module.base.utils.LogUtils;
-import com.elnemex.online.module.base.utils.gson.JsonUtils;
 import com.elnemex.online.utils.TypeUtil;
 
 import java.util.List;
@@ -47,10 +46,9 @@ public class SharedPreferencesStrategy<T> implements ICacheStrategy<T> {
         Object object = null;
         if (null != token) {
             try {
-                if (mBuilder.getTypeToken().getType() instanceof Parcelable) {
+                if (Parcelable.class.isAssignableFrom(mBuilder.getTypeToken().getRawType())) {
                     TypeUtil.getParameterizedType(mBuilder.getTypeToken().getRawType());
-                    JsonUtils.getGson()
-                            .getAdapter(mBuilder.getTypeToken());
+                    object = SharedPreferencesUtils.getObjectForParcelable(mBuilder.getKey(), mBuilder.getTypeToken().getRawType());
                 } else {
                     object = SharedPreferencesUtils.getObject(mBuilder.getKey(), mBuilder.getTypeToken());
                 }
