@@ -9,9 +9,11 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.squareup.picasso.Picasso;
 import com.elnemex.online.activity.media.view.LLFGSYVideoPlayer;
 
+import java.lang.ref.WeakReference;
+
 /**
- * Process-wide single player holder. The listener and the stored player outlive the activity that
- * last called initvido.
+ * Process-wide single player holder. The listener and the stored player are held weakly, so they
+ * do not keep the activity that last called initvido once it is gone.
  */
 public class VidoPlayer {
     private static VidoPlayer helper;
@@ -23,18 +25,18 @@ public class VidoPlayer {
         return helper;
     }
 
-    private LLFGSYVideoPlayer mvideoplayer;
-    public onvidofulllistener monvidofull;
+    private WeakReference<LLFGSYVideoPlayer> mvideoplayer;
+    public WeakReference<onvidofulllistener> monvidofull;
 
     public VidoPlayer initvido(String coverurl, Activity context, LLFGSYVideoPlayer videoPlayer, String url, String name) {
         // Releases every player before setting up the new one, so only one video plays at a time.
         stop();
         // The latest player passed is kept, so the next stop() pauses the one now in use.
-        if (mvideoplayer != videoPlayer) {
-            mvideoplayer = videoPlayer;
+        if (mvideoplayer == null || mvideoplayer.get() != videoPlayer) {
+            mvideoplayer = new WeakReference<>(videoPlayer);
         }
         // The activity must implement onvidofulllistener, or this cast throws ClassCastException.
-        monvidofull = (onvidofulllistener) context;
+        monvidofull = new WeakReference<>((onvidofulllistener) context);
         videoPlayer.setUp(url, false, name);
         videoPlayer.setSpeedPlaying(1f, false);
         ImageView imageView = new ImageView(context);
@@ -53,7 +55,10 @@ public class VidoPlayer {
             @Override
             public void onClick(View v) {
                 // Notifies the activity before switching to fullscreen and forcing landscape.
-                monvidofull.onvidofull();
+                onvidofulllistener listener = monvidofull.get();
+                if (listener != null) {
+                    listener.onvidofull();
+                }
                 videoPlayer.startWindowFullscreen(context, false, true);
                 context.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             }
@@ -70,8 +75,8 @@ public class VidoPlayer {
     }
 
     public void stop() {
-        if (mvideoplayer != null) {
-            mvideoplayer.onVideoPause();
+        if (mvideoplayer != null && mvideoplayer.get() != null) {
+            mvideoplayer.get().onVideoPause();
 
         }
 

@@ -9,13 +9,15 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.squareup.picasso.Picasso;
 import com.elnemex.online.activity.media.view.LLFGSYVideoPlayer;
 
+import java.lang.ref.WeakReference;
+
 /**
  * Process-wide wrapper around one GSY player view.
  */
 public class VidoPlayer {
 
-    public onvidofulllistener monvidofull;
-    private LLFGSYVideoPlayer mvideoplayer;
+    public WeakReference<onvidofulllistener> monvidofull;
+    private WeakReference<LLFGSYVideoPlayer> mvideoplayer;
     private static VidoPlayer helper;
 
     public static VidoPlayer getInstance() {
@@ -33,13 +35,14 @@ public class VidoPlayer {
     public VidoPlayer initvido(String cover, final Activity context, final LLFGSYVideoPlayer videoPlayer, String url, final String title) {
         // Pauses the previous view and releases all GSY videos before the new source is set.
         stop();
-        // The latest view passed is kept, so the next stop() pauses the view now in use.
-        if (mvideoplayer != videoPlayer) {
-            mvideoplayer = videoPlayer;
+        // The latest view passed is kept (weakly, so a finished activity is not held), so the
+        // next stop() pauses the view now in use.
+        if (mvideoplayer == null || mvideoplayer.get() != videoPlayer) {
+            mvideoplayer = new WeakReference<>(videoPlayer);
         }
          // The activity must implement onvidofulllistener, otherwise this cast throws
          // ClassCastException.
-         monvidofull= (onvidofulllistener) context;
+         monvidofull= new WeakReference<>((onvidofulllistener) context);
         videoPlayer.setUp(url, false, title);
         // Playback starts at normal speed.
         videoPlayer.setSpeedPlaying(1, false);
@@ -64,7 +67,10 @@ public class VidoPlayer {
             public void onClick(View v) {
                 // The listener is notified before the player goes fullscreen and the activity
                 // turns landscape.
-                monvidofull.onvidofull();
+                onvidofulllistener listener = monvidofull.get();
+                if (listener != null) {
+                    listener.onvidofull();
+                }
                 videoPlayer. startWindowFullscreen(context, false, true);
                 context. setRequestedOrientation(
                         ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
@@ -88,8 +94,8 @@ public class VidoPlayer {
     }
 
     public void stop() {
-        if (mvideoplayer!=null){
-            mvideoplayer.onVideoPause();
+        if (mvideoplayer!=null&&mvideoplayer.get()!=null){
+            mvideoplayer.get().onVideoPause();
         }
         // Runs even when no view was stored, so any GSY playback is released.
         GSYVideoManager.releaseAllVideos();
