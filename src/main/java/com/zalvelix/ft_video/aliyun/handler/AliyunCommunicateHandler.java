@@ -544,8 +544,10 @@ public class AliyunCommunicateHandler implements CommunicateVideo<AliLiveEngine>
             }
             mAliLiveEngine.startPush(pushLiveUrl);
         } catch (Exception e) {
-            // Exceptions from the engine are only logged here.
+            // Exceptions, from the engine or from a handler not yet initialised, are logged and
+            // false is returned, as no push was started.
             log( "startPublish() 异常："+e.toString());
+            return false;
         }
         return true;
 
