@@ -169,16 +169,25 @@ public class VideoCompressor {
             Log.e(TAG, "Video compression failed: " + e.getMessage());
         } finally {
             // Cleanup runs on both success and failure, and each object is released only if it was
-            // created.
+            // created. A stop that throws, as for an encoder that failed to start or a muxer that
+            // never started or got no sample, is logged and the releases still run.
             if (encoder != null) {
-                encoder.stop();
+                try {
+                    encoder.stop();
+                } catch (IllegalStateException e) {
+                    Log.e(TAG, "Video compression failed: " + e.getMessage());
+                }
                 encoder.release();
             }
             if (extractor != null) {
                 extractor.release();
             }
             if (muxer != null) {
-                muxer.stop();
+                try {
+                    muxer.stop();
+                } catch (IllegalStateException e) {
+                    Log.e(TAG, "Video compression failed: " + e.getMessage());
+                }
                 muxer.release();
             }
         }
