@@ -349,7 +349,7 @@ public class SendInvitationLifecycle_Multipart implements LifecycleObserver {
 
                             Log.d("发帖", "文件路径：" + stringBuilder.toString());
 
-                            resultVo.setData(ok + "");
+                            resultVo.setCode(ok + "");
 
                             resultVo.setData(stringBuilder.toString());
 
