@@ -20,6 +20,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.google.gson.Gson;
 import com.elnemex.online.module.circle.enent.PublishInvitationEvent;
 import com.elnemex.online.module.circle.vo.PublishInvitationInfoVo;
+import com.elnemex.online.net.exception.ApiException;
 import com.elnemex.online.net.exception.ExceptionUtil;
 import com.elnemex.online.net.strategy.ApiRepository;
 import com.elnemex.online.net.strategy.api.ApiManager;
@@ -281,14 +282,16 @@ public class SendInvitationLifecycle implements LifecycleObserver {
                 new BiFunction<PublishInvitationInfoVo, ApiResultVo<UploadVideoVo>, PublishInvitationInfoVo>() {
                     @Override
                     public PublishInvitationInfoVo apply(@NonNull PublishInvitationInfoVo publishInvitationInfoVo, @NonNull ApiResultVo<UploadVideoVo> apiResultVo) throws Exception {
-                        // A failed upload leaves the video fields unset, and the item still goes
-                        // on to the create call.
+                        // A failed upload fails the stream, so the post is not created and the
+                        // failure event is posted.
                         if (apiResultVo.isSuccess()) {
                             publishInvitationInfoVo.setVideoUrl(apiResultVo.getData().getVideo());
                             publishInvitationInfoVo.setVideoImg(apiResultVo.getData().getCover());
                             publishInvitationInfoVo.setVideoHeight(apiResultVo.getData().getHeight());
                             publishInvitationInfoVo.setVideoWidth(apiResultVo.getData().getWidth());
                             publishInvitationInfoVo.setVideoTime(apiResultVo.getData().getVideoTime());
+                        } else {
+                            throw new ApiException(apiResultVo);
                         }
                         return publishInvitationInfoVo;
                     }
