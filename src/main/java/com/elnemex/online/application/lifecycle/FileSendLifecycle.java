@@ -436,10 +436,12 @@ public class FileSendLifecycle implements LifecycleObserver {
      * At most one upload runs at a time: sendTask is set here and cleared on every exit path, each
      * of which then calls submitMsg again to drain the queue. The flag must be cleared before that
      * call, or the call returns at once and the queue stalls. synchronized only covers this
-     * check-and-set; the work runs on a sub thread.
+     * check-and-set; the work runs on a sub thread. While uploadFile's chain runs (uploadTask not
+     * yet cleared) this returns as well, as both share the stream and connection fields; that
+     * chain takes the queued messages.
      */
     final synchronized void submitMsg(){
-        if (sendTask) return;
+        if (sendTask || null != uploadTask) return;
         sendTask = true;
         ThreadUtils.runOnSubThread(()->{
             ReceiverMsg msg = fileQueue.poll();
@@ -500,9 +502,9 @@ public class FileSendLifecycle implements LifecycleObserver {
 
     private synchronized void uploadFile() {
         log("synchronized void uploadFile() -----"+fileQueue.size());
-        // A live uploadTask means a chain is already running; its onComplete picks up the rest of
-        // the queue.
-        if (null != uploadTask && !uploadTask.isDisposed()) {
+        // A live uploadTask means a chain is already running, and sendTask that submitMsg's is;
+        // either picks up the rest of the queue.
+        if ((null != uploadTask && !uploadTask.isDisposed()) || sendTask) {
             return;
         }
         ReceiverMsg pending = fileQueue.poll();
