@@ -635,44 +635,48 @@ public class FileSendLifecycle implements LifecycleObserver {
         String finishBoundary = end + twoHyphens + boundary + twoHyphens + end;
         byte[] finish = finishBoundary.getBytes("UTF-8");
 
-        byte[] bytes = null;
+        long size = 0;
 
         try {
             //读取文件流
             fis = new FileInputStream(path);
             bis = new BufferedInputStream(fis);
             FileChannel fileChannel = fis.getChannel();
-            long size = fileChannel.size();
-            // FileChannel reports a long, but a Java array holds at most Integer.MAX_VALUE bytes.
+            size = fileChannel.size();
+            // FileChannel reports a long, but the request length below is an int.
             if (size > Integer.MAX_VALUE || size < Integer.MIN_VALUE){
                 log("文件超出限制，无法上传");
                 msg.getSender().setSendState(-1);
                 return msg;
             }
-            bytes = new byte[(int) size];
-            bis.read(bytes);
         } catch (Exception e) {
             log("读取文件流异常 " + e.toString());
         }finally {
             closeFileIo();
         }
         // 请求正文长度
-        int contentLength = before.length + bytes.length + finish.length;
+        int contentLength = before.length + (int) size + finish.length;
 
         // This must be set before getOutputStream connects, because HttpURLConnection rejects
-        // request properties once connected.
+        // request properties once connected. The fixed length lets the body stream out instead of
+        // being held in memory whole.
         conn.setRequestProperty("Content-Length", String.valueOf(contentLength));
+        conn.setFixedLengthStreamingMode(contentLength);
 
         try {
             dos = new BufferedOutputStream(conn.getOutputStream());
             dos.write(before);
-            dos.write(bytes);
+            // The file is copied in parts, so a large video is never read into memory whole.
+            fis = new FileInputStream(path);
+            byte[] buffer = new byte[8192];
+            for (int n; (n = fis.read(buffer)) != -1; ) dos.write(buffer, 0, n);
             dos.write(finish);
             dos.flush();
         } catch (Exception e) {
             log("[上传文件流]写入时出现异常 " + e.toString());
         } finally {
             closeDataOutputStream();
+            closeFileIo();
         }
 
         int responseCode = -1;
