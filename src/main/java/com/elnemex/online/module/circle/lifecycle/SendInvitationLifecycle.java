@@ -319,7 +319,13 @@ public class SendInvitationLifecycle implements LifecycleObserver {
                                     Log.d(TAG, "封装前传入的路径 " + localUrl);
                                     UploadFileVo uploadFileVo = new UploadFileVo(localUrl, ossPolicyDataVo);
                                     obList.add(
-                                            uploadFile(uploadFileVo).compose(ApiRepository.unpack(String.class))
+                                            uploadFile(uploadFileVo).doOnNext(new Consumer<ApiResultVo<String>>() {
+                                                @Override
+                                                public void accept(ApiResultVo<String> apiResultVo) throws Exception {
+                                                    // A failed upload fails the stream, as a failed video upload does.
+                                                    if (!apiResultVo.isSuccess()) throw new ApiException(apiResultVo);
+                                                }
+                                            }).compose(ApiRepository.unpack(String.class))
                                     );
                                 }
                                 return obList;
