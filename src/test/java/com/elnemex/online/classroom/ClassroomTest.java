@@ -178,6 +178,24 @@ public abstract class ClassroomTest {
         assertTrue(host.screen(), !(host.current() instanceof ClassroomVipLiveActivity));
     }
 
+    /**
+     * A live lesson whose chat room the server doesn't have (its reply: code 800, no data) still
+     * opens, and the classroom says why it joined no discussion in the server's words.
+     */
+    public void aLiveLessonWithoutAChatRoomSaysWhyItJoinedNone() {
+        com.google.gson.JsonArray rooms = server.StubData.rows(TestAppApplication.server, "rooms");
+        for (int i = rooms.size() - 1; i >= 0; i--) {
+            if (rooms.get(i).getAsJsonObject().get("subcatalogId").getAsInt() == 203) rooms.remove(i);
+        }
+        startAndLogin();
+        RouteJump.toClassroom().setType(2).setLivePlayState(1).setIsFree(0).setCourseId(2).setSubCatalogId(203).build();
+        for (long end = System.currentTimeMillis() + 6000; !toastText().startsWith("加入聊天室出错") && System.currentTimeMillis() < end; ) {
+            host.waitFor(200);
+        }
+        assertEquals(host.screen(), "加入聊天室出错 该课程没有聊天室", toastText());
+        assertTrue(host.screen(), host.current() instanceof ClassroomVipLiveActivity);
+    }
+
     public void roomMessageFromTheServerShowsInTheLiveDiscussion() throws Exception {
         startAndLogin();
         RouteJump.toClassroom().setType(2).setLivePlayState(1).setIsFree(0).setCourseId(2).setSubCatalogId(203).build();

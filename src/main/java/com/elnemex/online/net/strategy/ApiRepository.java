@@ -82,8 +82,8 @@ public abstract  class ApiRepository {
                     public ObservableSource<T> apply(ApiResultVo<T> tApiResultVo) {
                         T data = null;
                         try {
-                            // A null data is not an error here; data stays null and is passed
-                            // downstream as it is.
+                            // A null data is not passed on (RxJava forbids null items); the
+                            // response ends the stream as an ApiException with its own code.
                             if (tApiResultVo.getData() != null) {
                                 data = tApiResultVo.getData();
                             }
@@ -93,7 +93,7 @@ public abstract  class ApiRepository {
                             tApiResultVo.setCode("2");
                             return Observable.error(new ApiException(tApiResultVo));
                         }
-                        return Observable.just(data);
+                        return data == null ? Observable.<T>error(new ApiException(tApiResultVo)) : Observable.just(data);
                     }
                 });
             }
@@ -114,14 +114,14 @@ public abstract  class ApiRepository {
                     public ObservableSource<T> apply(ApiResultVo<T> tApiResultVo) {
                         T data;
                         try {
-                            // Unlike the Class overload, nothing checks for null; whatever getData
-                            // returns is emitted.
+                            // As in the Class overload, a null data ends the stream as an
+                            // ApiException with the response's own code.
                             data = tApiResultVo.getData();
                         } catch (Exception e) {
                             tApiResultVo.setCode("2");
                             return Observable.error(new ApiException(tApiResultVo));
                         }
-                        return Observable.just(data);
+                        return data == null ? Observable.<T>error(new ApiException(tApiResultVo)) : Observable.just(data);
                     }
                 });
             }
@@ -141,9 +141,9 @@ public abstract  class ApiRepository {
                     @Override
                     public ObservableSource<T> apply(final ApiResultVo<JsonElement> jsonElementApiResultVo) {
                         JsonElement data = jsonElementApiResultVo.getData();
-                        // A JSON null payload is reported as an error, and the response's own code
-                        // is kept unchanged.
-                        if (data.isJsonNull()) {
+                        // A missing or JSON null payload is reported as an error, and the response's
+                        // own code is kept unchanged.
+                        if (data == null || data.isJsonNull()) {
                             return Observable.error(new ApiException(jsonElementApiResultVo));
                         }
                         T dataResult = null;

@@ -107,7 +107,7 @@ public abstract class ApiRepository {
                             // else holding it also sees code "2".
                             return Observable.error(new ApiException(resultVo));
                         }
-                        return Observable.just(t);
+                        return t == null ? Observable.<T>error(new ApiException(resultVo)) : Observable.just(t);
                     }
                 });
             }
@@ -135,7 +135,7 @@ public abstract class ApiRepository {
                             resultVo.setCode("2");
                             return Observable.error(new ApiException(resultVo));
                         }
-                        return Observable.just(t);
+                        return t == null ? Observable.<T>error(new ApiException(resultVo)) : Observable.just(t);
                     }
                 });
             }
@@ -159,10 +159,10 @@ public abstract class ApiRepository {
                 return upstream.flatMap(new Function<ApiResultVo<JsonElement>, ObservableSource<T>>() {
                     @Override
                     public ObservableSource<T> apply(ApiResultVo<JsonElement> resultVo) {
-                        // A JSON null data field fails with the server's own code left unchanged,
-                        // unlike parse failures, which are marked "2".
+                        // A missing or JSON null data field fails with the server's own code left
+                        // unchanged, unlike parse failures, which are marked "2".
                         JsonElement jsonElement = resultVo.getData();
-                        if (jsonElement.isJsonNull()) { // 返回data为空，抛出异常
+                        if (jsonElement == null || jsonElement.isJsonNull()) { // 返回data为空，抛出异常
                             return Observable.error(new ApiException(resultVo));
                         }
                         T t = null;
