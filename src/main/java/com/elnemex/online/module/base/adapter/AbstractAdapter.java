@@ -18,7 +18,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.zalvelix.base.util.view.DimensionsUtil;
 import com.elnemex.online.R;
@@ -208,7 +209,8 @@ public abstract class AbstractAdapter<T> extends RecyclerView.Adapter<AbstractVi
              .error(R.mipmap.icon_loading_error)
              .placeholder(R.mipmap.icon_loading_error)
              .fallback(R.mipmap.icon_loading_error)
-             .into(new SimpleTarget<Bitmap>() {
+             .override(Target.SIZE_ORIGINAL)
+             .into(new BitmapImageViewTarget(image_view) {
 
                  @Override
                  public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
