@@ -98,8 +98,8 @@ public abstract class AbstractAdapter<T> extends RecyclerView.Adapter<AbstractVi
 
     @Override
     public void onBindViewHolder(@NonNull AbstractViewHolder holder, int position) {
-        // The listeners capture this position and item at bind time. They keep those values until
-        // the row is bound again.
+        // The listeners capture this item at bind time and keep it until the row is bound again.
+        // They report the holder's current position, not the one at bind time.
         T data = this.list.get(position);
         this.setOnClickListener(holder,
                                 data,
@@ -128,8 +128,8 @@ public abstract class AbstractAdapter<T> extends RecyclerView.Adapter<AbstractVi
 
 
     /**
-     * Only this row is notified. Rows after it keep the positions they captured until they are
-     * bound again.
+     * Only this row is notified. Rows after it move up without being bound again; their listeners
+     * report the holder's current position.
      */
     public void removeItem(int position) {
         this.list.remove(position);
@@ -145,7 +145,7 @@ public abstract class AbstractAdapter<T> extends RecyclerView.Adapter<AbstractVi
         //传进来的参数分别为   整个item     对应的泛型实体类数据  以及整个item在适配器中的位置
         holder.itemView.setOnClickListener(v -> {
             if (this.mOnClickListener != null) this.mOnClickListener.on(holder,
-                                                                             position,
+                                                                             holder.getBindingAdapterPosition(),
                                                                              data);
         });
     }
@@ -153,7 +153,7 @@ public abstract class AbstractAdapter<T> extends RecyclerView.Adapter<AbstractVi
 
         holder.itemView.setOnLongClickListener(v->{
             if (this.mOnLongClickListener != null) this.mOnLongClickListener.on(holder,
-                                                                             position,
+                                                                             holder.getBindingAdapterPosition(),
                                                                              data);
             // Returns true even without a listener, so a long press is always consumed.
             return true;
