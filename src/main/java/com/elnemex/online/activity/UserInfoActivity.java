@@ -31,14 +31,14 @@ import java.util.List;
  */
 public class UserInfoActivity extends BaseMVPActivity<UserUpdatePresenter> implements UserUpdateContract.View, View.OnClickListener {
 
-    private ImageView ivBack;
-    private SimpleDraweeView meAvatorSimg;
+    ImageView ivBack;
+    SimpleDraweeView meAvatorSimg;
     private LoginUserVo mLoginUserVo;
-    private LinearLayout touxian;
-    private LinearLayout shoujihao;
-    private TextView sysSdcardSpace;
-    private LinearLayout nicheng;
-    private LinearLayout mima;
+    LinearLayout touxian;
+    LinearLayout shoujihao;
+    TextView sysSdcardSpace;
+    LinearLayout nicheng;
+    LinearLayout mima;
 
     public static Intent createIntent(Context context) {
         return new Intent(context, UserInfoActivity.class);
