@@ -640,7 +640,6 @@ public class FileSendLifecycle implements LifecycleObserver {
         try {
             //读取文件流
             fis = new FileInputStream(path);
-            bis = new BufferedInputStream(fis);
             FileChannel fileChannel = fis.getChannel();
             size = fileChannel.size();
             // FileChannel reports a long, but the request length below is an int.
